@@ -1,0 +1,216 @@
+package id.evravex.sync;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+
+import unnamed.CodeHelpers;
+import unnamed.LongHashHelpers;
+import unnamed.c84;
+import unnamed.eg0;
+import unnamed.g83;
+import unnamed.gu5;
+import unnamed.gv5;
+import unnamed.kx3;
+import unnamed.m51;
+import unnamed.no;
+import unnamed.p02;
+import unnamed.qj1;
+import unnamed.rf2;
+import unnamed.uv0;
+import unnamed.w22;
+import unnamed.w74;
+import unnamed.yx4;
+
+/**
+ * One row on the wire. [id] and [updatedAt] are required; [payload] is
+ * kept as a raw [JsonElement].
+ */
+@kx3
+public final class PullRow {
+   public static final Companion Companion = new Companion();
+   /** Row id. */
+   public final String id;
+   /** Last update time of the row. */
+   public final long updatedAt;
+   /** `true` when the row has been deleted. */
+   public final boolean deleted;
+   /** Row payload; an empty JSON object when missing. */
+   public final JsonElement payload;
+
+   /** Bit i of valueCount is set when field i was present in the input. */
+   public PullRow(int valueCount, String id, long updatedAt, boolean deleted, JsonElement payload) {
+      // id and updated_at are both required, so bits 1 and 2 must both be set. Input with id,
+      // deleted and payload but no updated_at gives valueCount 13 (0b1101). Since 13 & 3 is 1, not
+      // 3, gv5.a is called.
+      if (3 != (3 & valueCount)) {
+         gv5.a(valueCount, 3, $serializer.INSTANCE.getDescriptor());
+         // If gv5.a returns, throw null raises a NullPointerException, so a row is never built
+         // with a missing id or updatedAt.
+         throw null;
+      }
+      this.id = id;
+      this.updatedAt = updatedAt;
+      if ((valueCount & 4) == 0) {
+         this.deleted = false;
+      } else {
+         this.deleted = deleted;
+      }
+      if ((valueCount & 8) == 0) {
+         // Each missing payload gets its own new JsonObject over m51.P. JsonObject equality goes
+         // by content, so separate defaults still compare equal.
+         this.payload = new JsonObject(m51.P);
+      } else {
+         this.payload = payload;
+      }
+   }
+
+   @Override
+   public final String toString() {
+      return "PullRow(" +
+                  "id=" +
+                  this.id +
+                  ", " +
+                  "updatedAt=" +
+                  this.updatedAt +
+                  ", " +
+                  "deleted=" +
+                  this.deleted +
+                  ", " +
+                  "payload=" +
+                  this.payload +
+                  ')';
+   }
+
+   @Override
+   public final int hashCode() {
+      // id, updatedAt and deleted fold with multiplier 31, and payload's hash is added last
+      // without a multiply.
+      int result = CodeHelpers.hashBoolean(LongHashHelpers.hashLong(this.id.hashCode() * 31, 31, this.updatedAt), 31, this.deleted);
+      return this.payload.hashCode() + result;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) return true;
+      if (!(other instanceof PullRow)) return false;
+      PullRow row = (PullRow) other;
+      if (!p02.b(this.id, row.id)) return false;
+      if (this.updatedAt != row.updatedAt) return false;
+      if (this.deleted != row.deleted) return false;
+      if (!p02.b(this.payload, row.payload)) return false;
+      return true;
+   }
+
+   @uv0
+   public static final class $serializer implements qj1 {
+      public static final $serializer INSTANCE = new $serializer();
+      private static final SerialDescriptor descriptor;
+
+      static {
+         g83 generated = new g83("id.evravex.sync.PullRow", INSTANCE, 4);
+         generated.l("id", false);
+         // updated_at has no default. This name and position fix index 1 and presence bit 2.
+         generated.l("updated_at", false);
+         generated.l("deleted", true);
+         generated.l("payload", true);
+         descriptor = generated;
+      }
+
+      private $serializer() {}
+
+      @Override
+      public final KSerializer[] childSerializers() {
+         return new KSerializer[]{c84.a, rf2.a, no.a, w22.a};
+      }
+
+      @Override
+      public final PullRow deserialize(Decoder decoder) {
+         SerialDescriptor descriptor = $serializer.descriptor;
+         eg0 input = decoder.b(descriptor);
+         int seen = 0;
+         boolean deleted = false;
+         String id = null;
+         JsonElement payload = null;
+         long updatedAt = 0L;
+         int more = 1;
+         while (more != 0) {
+            int index = input.l(descriptor);
+            if (index != -1) {
+               if (index != 0) {
+                  if (index != 1) {
+                     if (index != 2) {
+                        if (index != 3) {
+                           throw new yx4(index);
+                        }
+                        // payload at index 3 uses w22.a, the same serializer listed in
+                        // childSerializers and used by serialize. Changing one without the others
+                        // breaks the round trip.
+                        payload = (JsonElement) input.v(descriptor, 3, w22.a, payload);
+                        seen |= 8;
+                        continue;
+                     }
+                     deleted = input.e(descriptor, 2);
+                     seen |= 4;
+                     continue;
+                  }
+                  updatedAt = input.m(descriptor, 1);
+                  seen |= 2;
+                  continue;
+               }
+               id = input.h(descriptor, 0);
+               seen |= 1;
+               continue;
+            }
+            more = 0;
+         }
+         input.o(descriptor);
+         return new PullRow(seen, id, updatedAt, deleted, payload);
+      }
+
+      @Override
+      public final SerialDescriptor getDescriptor() {
+         return descriptor;
+      }
+
+      public final void serialize(Encoder encoder, PullRow row) {
+         SerialDescriptor descriptor = $serializer.descriptor;
+         w74 output = encoder.b(descriptor);
+         String id = row.id;
+         JsonElement payload = row.payload;
+         boolean deleted = row.deleted;
+         output.x(descriptor, 0, id);
+         // updatedAt is always written, even when it is 0, because decoding requires it.
+         output.u(descriptor, 1, row.updatedAt);
+         // Fields holding their default value are skipped unless the format asks for them.
+         if (output.z(descriptor) || deleted) {
+            output.q(descriptor, 2, deleted);
+         }
+         // A fresh JsonObject is built for this comparison on each call, so only content decides
+         // whether payload is left out.
+         if (output.z(descriptor) || !p02.b(payload, new JsonObject(m51.P))) {
+            output.w(descriptor, 3, w22.a, payload);
+         }
+         output.y(descriptor);
+      }
+
+      @Override
+      public KSerializer[] typeParametersSerializers() {
+         return gu5.a;
+      }
+
+      @Override
+      public void serialize(Encoder encoder, Object o) {
+         serialize(encoder, (PullRow) o);
+      }
+   }
+
+   public static final class Companion {
+      public final KSerializer serializer() {
+         return $serializer.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+/**
+ * Calls the session manager: variant 0 fetches "/v1/auth/me", any other
+ * variant refreshes the workspaces.
+ */
+class AuthMeCall(
+    private val owner: DeviceSessionManager,
+    private val variant: Byte,
+) : suspend () -> Any? {
+
+    /**
+     * Every variant other than 0 refreshes the workspaces; none is rejected.
+     */
+    override suspend fun invoke(): Any? {
+        return when (variant) {
+            0.toByte() -> owner.getAuthorized("/v1/auth/me")
+            else -> owner.refreshWorkspacesGuarded()
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothClass;
+import android.bluetooth.BluetoothDevice;
+import android.content.Context;
+
+import id.evravex.tms.TmsApplication;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Objects;
+import java.util.Set;
+import java.util.UUID;
+
+public final class BluetoothRepository {
+    public static final RepositoryCompanion Companion = new RepositoryCompanion();
+    public final ConnectionStateFlow connectionState;
+    public final Context context;
+    public final FileAccess fileAccess;
+    public final Printer deviceScanner;
+    public final PreferenceRepository repository;
+    public final SettingsState settings;
+
+    public BluetoothRepository(TmsApplication tmsApplication) {
+        PreferenceStore store = new PreferenceStore(tmsApplication);
+        this.repository = new PreferenceRepository(store, (byte) 22);
+        this.context = tmsApplication.getApplicationContext();
+        LayoutParams l;
+        try {
+            l = PrinterConfigParser.parseConfig(store.preferences.getString("settings", null));
+        } catch (Exception unused) {
+            l = new LayoutParams();
+        }
+        this.settings = SettingsFactory.create(l);
+        this.fileAccess = new FileAccess(Objects.requireNonNull(this.context));
+        this.connectionState = ConnectionStateFactory.create(this.settings);
+        this.deviceScanner = new Printer(new ScannerCallback(this, (byte) 0), this.fileAccess, new ScannerCallback(this, (byte) 1));
+    }
+
+    public static File createShareFile(BluetoothRepository bluetoothRepository, String str) throws IOException {
+        long currentTimeMillis = System.currentTimeMillis();
+        bluetoothRepository.getClass();
+        File file = new File(bluetoothRepository.context.getCacheDir(), "share");
+        if (!file.isDirectory() && !file.mkdirs() && !file.isDirectory()) {
+            Preconditions.cleanup(file);
+            return null;
+        }
+        File[] listFiles = file.listFiles();
+        if (listFiles != null) {
+            // Drop share entries older than one day.
+            for (File file2 : listFiles) {
+                if (currentTimeMillis - file2.lastModified() > 86400000) {
+                    Files.deleteFile(file2);
+                }
+            }
+        }
+        File file3 = new File(file, UUID.randomUUID().toString());
+        if (file3.mkdirs()) {
+            return new File(file3, str);
+        }
+        Preconditions.cleanup(file3);
+        return null;
+    }
+
+    public final ListResult listBondedDevices() {
+        FileAccess fileAccess = this.fileAccess;
+        PermissionStatus status = fileAccess.permissionInfo().getStatus();
+        if (status != null) {
+            return new ErrorResult(status);
+        }
+        try {
+            BluetoothAdapter adapter = fileAccess.getAdapter();
+            Set<BluetoothDevice> bondedDevices;
+            if (adapter != null) {
+                bondedDevices = adapter.getBondedDevices();
+            } else {
+                bondedDevices = null;
+            }
+            Iterable<BluetoothDevice> iterable = bondedDevices;
+            if (bondedDevices == null) {
+                iterable = (Iterable) Emptys.EMPTY;
+            }
+            int size = Capacity.sizeHint(iterable, 10);
+            ArrayList list = new ArrayList<>(size);
+            for (BluetoothDevice bluetoothDevice : iterable) {
+                String name = bluetoothDevice.getName();
+                if (name == null) {
+                    name = "";
+                }
+                String address = bluetoothDevice.getAddress();
+                address.getClass();
+                BluetoothClass bluetoothClass = bluetoothDevice.getBluetoothClass();
+                list.add(new BluetoothDeviceInfo(bluetoothClass != null ? bluetoothClass.getMajorDeviceClass() : 0, name, address));
+            }
+            BluetoothDeviceInfo.Companion.getClass();
+            return new DevicesLoaded(ShiftRecordFilter.filterUniqueShifts(list));
+        } catch (SecurityException unused) {
+            return new ErrorResult(PermissionStatus.PERMISSION_NEEDED);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class CachedRow {
+    public final String rowId;
+    public final long updatedAt;
+    /**
+     * Rows are equal only when the id, the timestamp and the payload all match.
+     */
+    public final kotlinx.serialization.json.c payload;
+
+    public CachedRow(String rowId, long updatedAt, kotlinx.serialization.json.c payload) {
+        this.rowId = rowId;
+        this.updatedAt = updatedAt;
+        this.payload = payload;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o instanceof CachedRow other) {
+            return this.rowId.equals(other.rowId) &&
+                   this.updatedAt == other.updatedAt &&
+                   this.payload.equals(other.payload);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // rowId must be non-null, or hashCode throws.
+        int result = Fields.hashLong(rowId.hashCode() * 31, 31, updatedAt);
+        // The payload contributes through its P member.
+        return payload.P.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        return CodeHelpers.startBuilder(updatedAt, "CachedRow(id=", rowId, ", updatedAt=")
+          .append(", payload=").append(payload).append(")").toString();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single shared companion, created when the class first loads.
+ */
+public abstract class ClassWithCompanion {
+    public static final CompanionHolder Companion = new CompanionHolder();
+}

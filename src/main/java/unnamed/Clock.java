@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Clock {
+   long currentNanos();
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ComparableRange {
+    Comparable getEnd();
+
+    Comparable getStart();
+
+    boolean isEmpty();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class Constants {
+    public static final IntCell ZERO = Cells.intCell(0);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Three outcomes, so reordering them changes their ordinals.
+ */
+public enum DeliveryOutcome {
+    DELIVERED,
+    PARTLY,
+    REFUSED
+}

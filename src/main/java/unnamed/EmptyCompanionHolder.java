@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class EmptyCompanionHolder {
+    public static final EmptyCompanion Companion = new EmptyCompanion();
+}

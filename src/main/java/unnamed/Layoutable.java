@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Layoutable {
+  public boolean isFocused();
+  public LayoutState getLayoutState();
+}

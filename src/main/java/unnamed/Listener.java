@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback. Each onEvent call delivers one Event.
+ */
+public interface Listener {
+    void onEvent(Event event);
+}

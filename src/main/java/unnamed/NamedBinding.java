@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Pairs a string key with a QR code payload. Both are fixed at construction.
+ */
+public final class NamedBinding extends Segment {
+   public final String key;
+   public final QrCode payload;
+
+   public NamedBinding(String key, QrCode payload) {
+      super();
+      this.key = key;
+      this.payload = payload;
+   }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Immutable group record. equals and hashCode cover all eight fields, so two groups match only
+ * when every field, including the items list, is equal.
+ */
+public final class OnBoardGroup {
+    public final String documentNumber;
+    public final String customerName;
+    public final String productVariantId;
+    public final String sku;
+    public final String productName;
+    public final String uomCode;
+    public final DecimalValue qty;
+    public final List items;
+
+    public OnBoardGroup(String documentNumber, String customerName, String productVariantId, String sku, String productName, String uomCode, DecimalValue qty, List items) {
+        // getClass() throws NullPointerException on null, so documentNumber and customerName are
+        // required here; the other six are not checked.
+        documentNumber.getClass();
+        customerName.getClass();
+        this.documentNumber = documentNumber;
+        this.customerName = customerName;
+        this.productVariantId = productVariantId;
+        this.sku = sku;
+        this.productName = productName;
+        this.uomCode = uomCode;
+        this.qty = qty;
+        this.items = items;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnBoardGroup)) {
+            return false;
+        }
+        OnBoardGroup onBoardGroup = (OnBoardGroup) obj;
+        return CommonUtils.equalsSafe(this.documentNumber, onBoardGroup.documentNumber) && CommonUtils.equalsSafe(this.customerName, onBoardGroup.customerName) && this.productVariantId.equals(onBoardGroup.productVariantId) && this.sku.equals(onBoardGroup.sku) && this.productName.equals(onBoardGroup.productName) && this.uomCode.equals(onBoardGroup.uomCode) && this.qty.equals(onBoardGroup.qty) && this.items.equals(onBoardGroup.items);
+    }
+
+    public final int hashCode() {
+        // Folds fields with multiplier 31 in declaration order. The string chain plus qty is
+        // multiplied by 31 once more, and items is added last.
+        return this.items.hashCode() + ((this.qty.hashCode() + CodeHelpers.hashString(CodeHelpers.hashString(CodeHelpers.hashString(CodeHelpers.hashString(CodeHelpers.hashString(this.documentNumber.hashCode() * 31, 31, this.customerName), 31, this.productVariantId), 31, this.sku), 31, this.productName), 31, this.uomCode)) * 31);
+    }
+
+    public final String toString() {
+        StringBuilder t = Fields.startBuilder("OnBoardGroup(documentNumber=", this.documentNumber, ", customerName=", this.customerName, ", productVariantId=");
+        Fields.appendAll(t, this.productVariantId, ", sku=", this.sku, ", productName=");
+        Fields.appendAll(t, this.productName, ", uomCode=", this.uomCode, ", qty=");
+        t.append(this.qty);
+        t.append(", items=");
+        t.append(this.items);
+        t.append(")");
+        return t.toString();
+    }
+}

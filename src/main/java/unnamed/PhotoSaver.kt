@@ -1,0 +1,56 @@
+/*
+ * Checks an uploaded photo before storing it: the media kind and the declared content type must be
+ * known, the bytes non-empty, and the file signature must match the declared type. Storage then
+ * runs as SavePhotoTask on the held context, while prefetch and prefetchAsync run PhotoTask there
+ * with kind 1 or 2.
+ */
+package unnamed
+
+public class PhotoSaver(public val storage: Storage, public val mediaRepository: MediaRepository, public val pathProvider: IdSource, public val fileNamer: IdSource, public val logger: BaseUrlProvider, public val context: CoroutineContextHolder) {
+ public suspend fun savePhoto(kind: String, bytes: ByteArray, contentType: String, total: Long): String? {
+  if(!(MediaTypes.kinds.contains(kind))){
+   Logger3.report(CursorUtils.concat("unknown media kind: ", kind))
+   return null
+  }
+  if(!(MediaTypes.contentTypes.contains(contentType))){
+   Logger3.report(CursorUtils.concat("unsupported content type: ", contentType))
+   return null
+  }
+  if((bytes.isEmpty())){
+   Preconditions.reject("an empty file is not a photo")
+   return null
+  }
+  // Detect the real type from the file signature.
+  val detected: String?
+  if((bytes.size >= 3) && (bytes[0] == (-1).toByte()) && (bytes[1] == (-40).toByte()) && (bytes[2] == (-1).toByte())){
+   detected = "image/jpeg"
+  }else{
+   if((bytes.size >= 8) && (0..7).all { bytes[it] == pngSignature[it] }){
+    detected = "image/png"
+   }else{
+    detected = null
+   }
+  }
+  // Bytes matching neither signature give null, so they fail here whatever type was declared.
+  if(detected != contentType){
+   Logger3.report(CursorUtils.concat("the bytes are not ", contentType))
+   return null
+  }
+  val s = pathProvider.get() as String
+  // Only the path gets the extension and the caller gets the bare id, so id a1 with image/png is
+  // written as a1.png but returned as a1.
+  val path = s + if(contentType == "image/png") ".png" else ".jpg"
+  ContextRunner.run(context, SavePhotoTask(this, path, bytes, s, kind, contentType, total))
+  return s
+ }
+ public suspend fun prefetch(kind: String): Any? {
+  return ContextRunner.run(context, PhotoTask(this, kind, 1.toByte()))
+ }
+ public suspend fun prefetchAsync(event: String): Any? {
+  return ContextRunner.run(context, PhotoTask(this, event, 2.toByte()))
+ }
+ public companion object {
+  @JvmField
+  public val pngSignature: ByteArray = byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10)
+ }
+}

@@ -1,0 +1,187 @@
+package unnamed
+
+import java.util.Collections
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+internal class PinVerifier(
+    private val pinStore: PinStore,
+    private val configProvider: ValueProvider<PinConfig>,
+    private val clock: Clock,
+    private val userIdProvider: ValueProvider<String?>,
+    private val delayer: PinDelayer,
+    private val pinApi: PinApi,
+    private val pinApiContext: CoroutineContext,
+    private val coroutineMutex: Mutex,
+    private val stateFlow: MutableStateFlow<PinState?>,
+    private val lastFailureTime: MutableStateFlow<Long>,
+) {
+
+    fun hasPin(): Boolean {
+        val state = stateFlow.value as? PinAttemptState ?: return false
+        return configProvider.get().biometricAllowed &&
+            state.userId == userIdProvider.get() &&
+            pinStore.verifyPin(state.userId) &&
+            pinApi.available()
+    }
+
+    fun resetIfCooledDown(): Boolean {
+        val state = stateFlow.value as? PinUnlockedState ?: return false
+        // For example, cooldownSeconds 30 gives 30000 ms.
+        val cooldownMs = configProvider.get().cooldownSeconds * 1000L
+        val elapsed = clock.now() - lastFailureTime.value
+
+        // Lock again once the timeout has passed or the clock went backwards.
+        return if (
+            elapsed >= cooldownMs ||
+            elapsed < 0L
+        ) {
+            stateFlow.value = PinAttemptState(
+                userId = state.userId,
+                checkState = PinCheckState.IDLE,
+                attemptsLeft = maxOf(configProvider.get().maxAttempts - pinStore.getFailureCount(), 0),
+            )
+            true
+        } else {
+            false
+        }
+    }
+
+    suspend fun authenticate(prompt: AuthPrompt?): PinResult {
+        if (!hasPin()) return PinResult.Ignored
+
+        val originalUserId = (stateFlow.value as PinAttemptState).userId
+
+        // The prompt runs outside the mutex, so the state and user are checked again under the
+        // lock before success is applied.
+        if (pinApi.authenticate(prompt) != PinBiometricApiState.SUCCEEDED) return PinResult.Ignored
+
+        return coroutineMutex.withLock {
+            val curState = stateFlow.value as? PinAttemptState
+            if (curState != null && curState.userId == originalUserId && hasPin()) {
+                val storage = pinStore.storage
+                if (storage.sharedPreferences.getString("pin_failures", null) != null) {
+                    storage.putAll(Collections.singletonMap("pin_failures", null))
+                }
+                stateFlow.value = lockOut(originalUserId)
+                PinResult.Authenticated
+            } else {
+                PinResult.Ignored
+            }
+        }
+    }
+
+    suspend fun submitPin(pin: String): PinResult {
+        val storage = pinStore.storage
+        return coroutineMutex.withLock {
+            val curState =
+                stateFlow.value as? PinAttemptState ?: return PinResult.Ignored
+
+            if (curState.userId != userIdProvider.get()) return PinResult.Ignored
+
+            val maxAttempts = configProvider.get().maxAttempts
+
+            // Once the stored count has reached the limit, the entered PIN is never checked and
+            // the stored PIN is cleared.
+            if (pinStore.getFailureCount() >= maxAttempts) return onLockoutExpired()
+
+            val newFailureCount = pinStore.getFailureCount() + 1
+
+            // The increment is stored before checkPin runs, so an interrupted check still counts
+            // as an attempt.
+            storage.putAll(Collections.singletonMap("pin_failures", newFailureCount.toString()))
+            val isCorrect = withContext(pinApiContext) {
+                pinStore.checkPin(curState.userId, pin)
+            }
+            when (isCorrect) {
+                VerifyResult.CORRECT -> {
+                    if (storage.sharedPreferences.getString("pin_failures", null) != null) {
+                        storage.putAll(Collections.singletonMap("pin_failures", null))
+                    }
+                    stateFlow.value = lockOut(curState.userId)
+                    PinResult.Authenticated
+                }
+
+                VerifyResult.WRONG -> {
+                    if (newFailureCount >= maxAttempts) {
+                        onLockoutExpired()
+                    } else {
+                        // For example, maxAttempts 5 and newFailureCount 2 leave 3 attempts.
+                        val attemptsLeft = maxAttempts - newFailureCount
+                        stateFlow.value = curState.copy(
+                            checkState = PinCheckState.WRONG_PIN,
+                            attemptsLeft = attemptsLeft,
+                        )
+                        PinResult.WrongPin(attemptsLeft)
+                    }
+                }
+
+                VerifyResult.NOT_APPLICABLE -> {
+                    if (newFailureCount >= maxAttempts) {
+                        onLockoutExpired()
+                    } else {
+                        val attemptsLeft = maxAttempts - newFailureCount
+                        stateFlow.value = curState.copy(
+                            checkState = PinCheckState.NOT_CHECKED,
+                            attemptsLeft = attemptsLeft,
+                        )
+                        PinResult.AttemptsLeft(attemptsLeft)
+                    }
+                }
+
+                // A failed check clears the PIN whatever the failure count.
+                VerifyResult.FAILED -> onLockoutExpired()
+            }
+        }
+    }
+
+    suspend fun verifyPin(pin: String): Boolean {
+        return coroutineMutex.withLock {
+            val state = (stateFlow.value as? PinSetupState) ?: return false
+            // A null result from validatePin is treated as a valid PIN.
+            if (state.userId == userIdProvider.get() && PinValidation.validatePin(pin) == null) {
+                withContext(pinApiContext) {
+                    pinStore.savePin(state.userId, pin)
+                }
+                stateFlow.value = lockOut(userId = state.userId)
+                true
+            } else {
+                false
+            }
+        }
+    }
+
+    fun updateLockout() {
+        // While the unlocked state has not timed out, each call moves the timestamp to now, so the
+        // cooldown restarts from the latest call.
+        if (!resetIfCooledDown()) {
+            if (stateFlow.value is PinUnlockedState) {
+                lastFailureTime.value = clock.now()
+            }
+        }
+    }
+
+    /**
+     * When called from submitPin, the delay runs while coroutineMutex is held, so other mutex
+     * users wait for it.
+     */
+    suspend fun onLockoutExpired(): PinResult {
+        delayer.delay()
+        pinStore.clearPin()
+        stateFlow.value = PinLoadingState
+        return PinResult.LockoutCleared
+    }
+
+    /**
+     * The cooldown in resetIfCooledDown is measured from the timestamp stored here.
+     */
+    fun lockOut(userId: String): PinUnlockedState {
+        return PinUnlockedState(userId).also {
+            lastFailureTime.value = clock.now()
+        }
+    }
+
+}

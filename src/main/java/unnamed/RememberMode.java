@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum RememberMode {
+    TRIP,
+    REMEMBERED,
+    NONE
+}

@@ -1,0 +1,14 @@
+/*
+ * Holds a Result and a Station together as first and second, both fixed at construction.
+ */
+package unnamed;
+
+public final class SelectionPair {
+    public final Result first;
+    public final Station second;
+
+    public SelectionPair(Result fetchResult, Station station) {
+        this.first = fetchResult;
+        this.second = station;
+    }
+}

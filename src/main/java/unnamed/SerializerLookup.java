@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Lookup is by Class; hasSerializer lets a caller test before calling getSerializer.
+ */
+public interface SerializerLookup {
+    eq5 getSerializer(final Class p0);
+
+    boolean hasSerializer(final Class p0);
+}

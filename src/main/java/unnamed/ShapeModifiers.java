@@ -1,0 +1,64 @@
+package unnamed;
+
+public abstract class ShapeModifiers {
+   public static u03 defaultRoundedShape(int mask) {
+      float horizontal;
+      if ((mask & 1) != 0) {
+         horizontal = 0.0F;
+      } else {
+         horizontal = 8.0F;
+      }
+
+      return new u03(horizontal, 0.0F, horizontal, 0.0F);
+   }
+
+   public static final Modifiers clipWith(Modifiers modifier, Padding padding) {
+      return modifier.chain(new PaddingClipElement(padding));
+   }
+
+   public static final Modifiers paddingAll(Modifiers modifier, float all) {
+      return modifier.chain(new p03(all, all, all, all));
+   }
+
+   public static Modifiers paddingSymmetric(Modifiers modifier, float horizontal, float vertical, int mask) {
+      float start;
+      if ((mask & 1) != 0) {
+         start = 0.0F;
+      } else {
+         start = horizontal;
+      }
+
+      if ((mask & 2) != 0) {
+         vertical = 0.0F;
+      }
+
+      return modifier.chain(new p03(start, vertical, start, vertical));
+   }
+
+   public static Modifiers paddingStartTopEnd(Modifiers modifier, float start, float top, float end, int mask) {
+      if ((mask & 1) != 0) {
+         start = 0.0F;
+      }
+
+      if ((mask & 2) != 0) {
+         top = 0.0F;
+      }
+
+      if ((mask & 4) != 0) {
+         end = 0.0F;
+      }
+
+      return modifier.chain(new p03(start, top, end, 0.0F));
+   }
+
+   public static final void setSlot(qx2 writer, int index, Object value) {
+      writer.e[writer.f - writer.a[writer.b - 1].b + index] = value;
+   }
+
+   public static final void setTwoSlots(qx2 writer, int index, Object value, int otherIndex, Object otherValue) {
+      int base = writer.f - writer.a[writer.b - 1].b;
+      Object[] slots = writer.e;
+      slots[index + base] = value;
+      slots[base + otherIndex] = otherValue;
+   }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.bluetooth.BluetoothSocket;
+
+import java.io.IOException;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class SocketConnectJob extends SuspendBlock implements BiCallable {
+    public Object scope;
+    public final BluetoothSocket socket;
+    public final long ownerId;
+    public final AtomicBoolean connecting;
+    public final SocketOwner callback;
+
+    public SocketConnectJob(long ownerId, SocketOwner callback, Resumable completion, BluetoothSocket socket, AtomicBoolean connecting) {
+        super(2, completion);
+        this.socket = socket;
+        this.ownerId = ownerId;
+        this.connecting = connecting;
+        this.callback = callback;
+    }
+
+    /**
+     * Runs the blocking connect while a watcher job observes the socket. The watcher is cancelled
+     * on every exit path. Returns true on connect and false on IOException; any other throwable is
+     * rethrown.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        JobScope jobScope = (JobScope) this.scope;
+        // A failed result is rethrown before the watcher is launched.
+        ResultChecks.throwIfFailure(result);
+        // watches the socket while the blocking connect runs
+        LaunchedJob watcher = JobLauncher.launch(jobScope, null, null,
+                new SocketWatchJob(this.ownerId, this.callback, null, this.socket, this.connecting), 3);
+        try {
+            this.socket.connect();
+        } catch (IOException e) {
+            watcher.cancel(null);
+            return false;
+        } catch (Throwable e) {
+            watcher.cancel(null);
+            throw e;
+        }
+        watcher.cancel(null);
+        return true;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        JobScope jobScope = (JobScope) value;
+        // Binds a fresh copy to the given scope and runs it immediately.
+        return ((SocketConnectJob) create((Resumable) completion, jobScope)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    /**
+     * Copies every constructor field; scope is set only after construction.
+     */
+    @Override
+    public final Resumable create(Resumable completion, Object value) {
+        SocketConnectJob job = new SocketConnectJob(this.ownerId, this.callback, completion, this.socket, this.connecting);
+        job.scope = value;
+        return job;
+    }
+}

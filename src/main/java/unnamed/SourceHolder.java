@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Holds one source reference. Nothing here checks it for null.
+ */
+public final class SourceHolder implements Holder {
+
+    public final Source source;
+
+    public SourceHolder(Source source) {
+        this.source = source;
+    }
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StateListener {
+   void onStateChanged(CredentialKind kind, CredentialStatus status);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendContinuation2 extends Continuation2 {
+    public final DelayProvider owner;
+    public Object value;
+    public int flags;
+
+    public SuspendContinuation2(DelayProvider delayProvider, Continuation2 continuation) {
+        super(continuation);
+        this.owner = delayProvider;
+    }
+
+    @Override
+    public final Object continueWith(Object obj) {
+        this.value = obj;
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.delay(0L, this);
+    }
+}

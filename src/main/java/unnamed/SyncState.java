@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum SyncState {
+   WAITING,
+   SYNCED,
+   REFUSED,
+   CORRECTED;
+}

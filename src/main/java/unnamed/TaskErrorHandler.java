@@ -1,0 +1,19 @@
+package unnamed;
+
+public interface TaskErrorHandler {
+
+    /**
+     * Exposes TaskErrorHandlers.INSTANCE through the interface.
+     */
+    TaskErrorHandlers Companion = TaskErrorHandlers.INSTANCE;
+
+    void reportError(Throwable throwable);
+
+    Throwable getError();
+
+    ByteSink getScope();
+
+    boolean isActive();
+
+    Object awaitResult(int seq, Continuation2 cont);
+}

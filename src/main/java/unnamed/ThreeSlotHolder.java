@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ThreeSlotHolder extends AbstractHolder implements Holder {
+
+	public final SyncQueries2 statusSlot;
+	public final SyncQueries2 resultSlot;
+	public final SyncQueries2 subscriptionsSlot;
+
+	/**
+	 * All three slots share the superclass's cache, but each is its own SyncQueries2 instance.
+	 */
+	public ThreeSlotHolder(ResourceCache cache) {
+		super(cache);
+		this.statusSlot = new SyncQueries2(cache);
+		this.resultSlot = new SyncQueries2(cache);
+		this.subscriptionsSlot = new SyncQueries2(cache);
+	}
+}

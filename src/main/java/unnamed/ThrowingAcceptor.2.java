@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ThrowingAcceptor implements Acceptor {
+    public static final ThrowingAcceptor INSTANCE = new ThrowingAcceptor();
+
+    static {
+        Reflect.register(Reflect.attach(MappedType.class, Reflect.withLevel(Reflect.attach(MappedType.class, new MappingRule(1)), 2)));
+    }
+
+    @Override // unnamed.Acceptor
+    public final void accept(Object obj, Object obj2) {
+        throw CodeHelpers.classCastOf(obj);
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+
+/**
+ * Payloads of the trip events.
+ */
+public abstract class TripEvents {
+
+    /**
+     * The only kinds buildTripEvent accepts.
+     */
+    public static final List<String> TRIP_EVENT_KINDS =
+            Capacity.listOf(new String[]{"depart", "arrive_depot"});
+
+    /**
+     * Builds an event's payload. A missing shift id goes as an empty string and a missing
+     * odometer reading as JSON null.
+     *
+     * @param kind one of {@link #TRIP_EVENT_KINDS}; any other kind fails
+     */
+    public static JsonObject buildTripEvent(String assignmentClientId, String kind,
+                                            String shiftClientId, DecimalNumber odometerKm
+                                           ) {
+        // The kind is checked before anything is built. The null return after invalidArgument is
+        // reached only if that call returns.
+        if (TRIP_EVENT_KINDS.contains(kind)) {
+            // The odometer goes out as a JSON string of its text, not as a number, so its digits
+            // arrive exactly as written.
+            Map map = MapUtil.mapOf(
+                    new CaptureSetting("assignment_id", JsonValues.string(assignmentClientId))
+                    , new CaptureSetting("kind", JsonValues.string(kind))
+
+                    , new CaptureSetting("shift_client_id", JsonValues.string(shiftClientId != null
+                                                                               ? shiftClientId
+                                                                               : ""))
+                    , new CaptureSetting("odometer_km", odometerKm != null
+                                                       ? JsonValues.string(odometerKm.text)
+                                                       : JsonNull.INSTANCE)
+            );
+            return new JsonObject(map);
+        }
+        Checks.invalidArgument("unknown trip event kind: ".concat(kind));
+        return null;
+    }
+
+}

@@ -1,0 +1,54 @@
+/*
+ * Sends trip events through the service holder and turns the outcome into a result object. Both
+ * methods return ServiceSuccess with the no-account text when no account id is available. After
+ * sendEvent, a non-null string becomes ServiceFailure. Otherwise ServiceSuccess carries the error
+ * text that the callbacks stored in a BuilderRef, or the generic trip error.
+ */
+package unnamed
+
+public class TripExpenseService(public val holder: Holder, public val service: ServiceHolder, public val repository: LogisticsRepository, public val accountSource: ValueSource, public val extraSource: ValueSource, public val photoSaver: PhotoSaver) {
+ public val context: CoroutineContextHolder = Defaults.dispatcher
+
+ private companion object
+
+ public suspend fun recordExpense(expense: ExpenseEntry, timestamp: Long, kind: String): Any {
+  val account = (accountSource.get() as String?) ?: return ServiceSuccess(UiStrings.noAccount)
+  val photos = CollectionOps.toList(expense.photos)
+  // lastError and responseRef are shared with the payload and the result handler, which may fill
+  // them while the event is sent. Only lastError is read afterwards.
+  val lastError = BuilderRef()
+  val responseRef = BuilderRef()
+  val result: String?
+  try {
+   val eventId = IdUtils.nextId(service.idSeed)
+   val payload = ExpensePayload(kind, this, lastError, timestamp, expense, responseRef, photos)
+   val handler = ExpenseResultHandler(this, account, expense, responseRef, photos, kind)
+   result = service.sendEvent("logistics_trip_expense", eventId, "event", photos, payload, handler) as String?
+  }catch(er: RequestException){
+   return ServiceSuccess(ExpenseStrings.requestFailed)
+  }
+  if(result != null){
+   return ServiceFailure(result)
+  }
+  return ServiceSuccess((lastError.value as LocalizedText?) ?: TripStrings.genericError)
+ }
+ public suspend fun closeTrip(trip: TripRecord, millis: Long): Any {
+  val s: String? = accountSource.get() as String?
+  if(s == null){
+   return ServiceSuccess(UiStrings.noAccount)
+  }
+  val lastError = BuilderRef()
+  val eventId = IdUtils.nextId(service.idSeed)
+  // The request task gets lastError, so a failure text it stores is what the caller receives when
+  // sendEvent returns null.
+  val request = TaskDispatcher(this, trip, millis, lastError, 6.toByte())
+  val response = OfflineWriteTask(this, s, trip, 3.toByte())
+  // The attachment list is left at its default.
+  val v = service.sendEvent("logistics_trip_close", eventId, "event", onRequest = request, onResponse = response)
+  val result = (v as String?)
+  if(result != null){
+   return ServiceFailure(result)
+  }
+  return ServiceSuccess((lastError.value as LocalizedText?) ?: TripStrings.genericError)
+ }
+}

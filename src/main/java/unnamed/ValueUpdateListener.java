@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueUpdateListener {
+    void onFrame(float value, long startTime, long currentTime);
+}

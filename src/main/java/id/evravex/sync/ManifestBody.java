@@ -2,44 +2,41 @@ package id.evravex.sync;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.SerializerInit;
-import unnamed.c84;
-import unnamed.e82;
-import unnamed.eg0;
-import unnamed.g83;
-import unnamed.gu5;
-import unnamed.kx3;
-import unnamed.l51;
-import unnamed.p02;
-import unnamed.qj1;
-import unnamed.uv0;
-import unnamed.w74;
-import unnamed.wh5;
-import unnamed.yx4;
-import unnamed.z72;
 
 /**
  * Body of the sync manifest.
  */
-@kx3
 public final class ManifestBody {
    public static final Companion Companion = new Companion();
    /** Lazily created field serializers; null where a built-in one is used. */
-   public static final z72[] childSerializers;
+   public static final Lazy[] childSerializers;
    public final String contract;
    /** Tracked entities. */
    public final List entities;
 
    static {
       SerializerInit init = new SerializerInit((byte) 17);
-      // Slot 0 stays null because contract uses c84.a directly. Only slot 1, for entities, is
-      // created through wh5.a.
-      childSerializers = new z72[]{null, wh5.a(e82.PUBLICATION, init)};
+      // Slot 0 stays null because contract uses StringSerializer.INSTANCE directly. Only slot 1,
+      // for entities, is created through LazyKt.lazy.
+      childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, init)};
    }
 
    /** Bit i of valueCount is set when field i was present in the input. */
@@ -48,9 +45,9 @@ public final class ManifestBody {
       // and entities keeps its decoded value; with 0, both defaults apply.
       this.contract = (valueCount & 1) == 0 ? "" : contract;
       if ((valueCount & 2) == 0) {
-         // serialize omits entities equal to l51.P, so this default must stay the value compared
-         // there, or a decoded default would start being written back.
-         this.entities = l51.P;
+         // serialize omits entities equal to EmptyList.INSTANCE, so this default must stay the
+         // value compared there, or a decoded default would start being written back.
+         this.entities = EmptyList.INSTANCE;
       } else {
          this.entities = entities;
       }
@@ -79,22 +76,21 @@ public final class ManifestBody {
       if (this == other) return true;
       if (!(other instanceof ManifestBody)) return false;
       ManifestBody body = (ManifestBody) other;
-      if (!p02.b(this.contract, body.contract)) return false;
-      if (!p02.b(this.entities, body.entities)) return false;
+      if (!Intrinsics.areEqual(this.contract, body.contract)) return false;
+      if (!Intrinsics.areEqual(this.entities, body.entities)) return false;
       return true;
    }
 
-   @uv0
-   public static final class $serializer implements qj1 {
+   public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
 
       static {
          // Element order fixes the indices 0 and 1 used by deserialize and serialize, and the
          // presence bits 1 and 2. Both elements are marked optional with true.
-         g83 generated = new g83("id.evravex.sync.ManifestBody", INSTANCE, 2);
-         generated.l("contract", true);
-         generated.l("entities", true);
+         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("id.evravex.sync.ManifestBody", INSTANCE, 2);
+         generated.addElement("contract", true);
+         generated.addElement("entities", true);
          descriptor = generated;
       }
 
@@ -102,15 +98,15 @@ public final class ManifestBody {
 
       @Override
       public final KSerializer[] childSerializers() {
-         z72[] lazySerializers = ManifestBody.childSerializers;
-         return new KSerializer[]{c84.a, (KSerializer) lazySerializers[1].getValue()};
+         Lazy[] lazySerializers = ManifestBody.childSerializers;
+         return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue()};
       }
 
       @Override
       public final ManifestBody deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         eg0 input = decoder.b(descriptor);
-         z72[] lazySerializers = ManifestBody.childSerializers;
+         CompositeDecoder input = decoder.beginStructure(descriptor);
+         Lazy[] lazySerializers = ManifestBody.childSerializers;
          String contract = null;
          int more = 1;
          int seen = 0;
@@ -118,24 +114,24 @@ public final class ManifestBody {
          // The loop ends only on index -1. A field repeated in the input sets the same bit again,
          // so seen records presence, not a count.
          while (more != 0) {
-            int index = input.l(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index != -1) {
                if (index != 0) {
                   if (index != 1) {
-                     // Any index other than 0 or 1 stops decoding with yx4.
-                     throw new yx4(index);
+                     // Any index other than 0 or 1 stops decoding with UnknownFieldException.
+                     throw new UnknownFieldException(index);
                   }
-                  entities = (List) input.v(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), entities);
+                  entities = (List) input.decodeSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), entities);
                   seen |= 2;
                   continue;
                }
-               contract = input.h(descriptor, 0);
+               contract = input.decodeStringElement(descriptor, 0);
                seen |= 1;
                continue;
             }
             more = 0;
          }
-         input.o(descriptor);
+         input.endStructure(descriptor);
          return new ManifestBody(seen, contract, entities);
       }
 
@@ -148,21 +144,21 @@ public final class ManifestBody {
          List entities = body.entities;
          String contract = body.contract;
          SerialDescriptor descriptor = $serializer.descriptor;
-         w74 output = encoder.b(descriptor);
-         z72[] lazySerializers = ManifestBody.childSerializers;
+         CompositeEncoder output = encoder.beginStructure(descriptor);
+         Lazy[] lazySerializers = ManifestBody.childSerializers;
          // Fields holding their default value are skipped unless the format asks for them.
-         if (output.z(descriptor) || !p02.b(contract, "")) {
-            output.x(descriptor, 0, contract);
+         if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(contract, "")) {
+            output.encodeStringElement(descriptor, 0, contract);
          }
-         if (output.z(descriptor) || !p02.b(entities, l51.P)) {
-            output.w(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), entities);
+         if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(entities, EmptyList.INSTANCE)) {
+            output.encodeSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), entities);
          }
-         output.y(descriptor);
+         output.endStructure(descriptor);
       }
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return gu5.a;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

@@ -1,30 +1,27 @@
 package id.evravex.sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.CodeHelpers;
-import unnamed.c84;
-import unnamed.eg0;
-import unnamed.g83;
-import unnamed.gu5;
-import unnamed.gv5;
-import unnamed.kx3;
-import unnamed.no;
-import unnamed.p02;
-import unnamed.qj1;
-import unnamed.uv0;
-import unnamed.w74;
-import unnamed.yx4;
 
 /**
  * One entry in the server's sync manifest. Only [entity] is required;
  * the other fields fall back to their defaults when missing.
  */
-@kx3
 public final class ManifestEntry {
    public static final Companion Companion = new Companion();
    /** Entity name. */
@@ -40,11 +37,12 @@ public final class ManifestEntry {
    public ManifestEntry(int valueCount, String entity, boolean pullable, boolean pushable,
                    String reason) {
       // entity is the only required field, so bit 1 must be set. For valueCount 14 (0b1110, every
-      // field but entity) the test fails and gv5.a is called with the required mask 1.
+      // field but entity) the test fails and throwMissingFieldException is called with the required
+      // mask 1.
       if (1 != (1 & valueCount)) {
-         gv5.a(valueCount, 1, $serializer.INSTANCE.getDescriptor());
-         // If gv5.a returns, throw null raises a NullPointerException, so no instance is ever
-         // built without an entity.
+         PluginExceptionsKt.throwMissingFieldException(valueCount, 1, $serializer.INSTANCE.getDescriptor());
+         // If throwMissingFieldException returns, throw null raises a NullPointerException, so no
+         // instance is ever built without an entity.
          throw null;
       }
       this.entity = entity;
@@ -97,26 +95,25 @@ public final class ManifestEntry {
       if (this == other) return true;
       if (!(other instanceof ManifestEntry)) return false;
       ManifestEntry entry = (ManifestEntry) other;
-      if (!p02.b(this.entity, entry.entity)) return false;
+      if (!Intrinsics.areEqual(this.entity, entry.entity)) return false;
       if (this.pullable != entry.pullable) return false;
       if (this.pushable != entry.pushable) return false;
-      if (!p02.b(this.reason, entry.reason)) return false;
+      if (!Intrinsics.areEqual(this.reason, entry.reason)) return false;
       return true;
    }
 
-   @uv0
-   public static final class $serializer implements qj1 {
+   public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
 
       static {
-         g83 generated = new g83("id.evravex.sync.ManifestEntry", INSTANCE, 4);
+         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("id.evravex.sync.ManifestEntry", INSTANCE, 4);
          // false marks entity as required and the other three as optional. This order fixes
          // indices 0 to 3 and the presence bits 1, 2, 4 and 8 used by the constructor.
-         generated.l("entity", false);
-         generated.l("pullable", true);
-         generated.l("pushable", true);
-         generated.l("reason", true);
+         generated.addElement("entity", false);
+         generated.addElement("pullable", true);
+         generated.addElement("pushable", true);
+         generated.addElement("reason", true);
          descriptor = generated;
       }
 
@@ -124,13 +121,14 @@ public final class ManifestEntry {
 
       @Override
       public final KSerializer[] childSerializers() {
-         c84 stringSerializer = c84.a;
-         KSerializer nullableString = BuiltinSerializersKt.a(stringSerializer);
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
+         KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
          KSerializer[] serializers = new KSerializer[4];
          serializers[0] = stringSerializer;
-         // pullable and pushable share the boolean serializer no.a. Slot 3 holds the serializer
-         // built from c84.a for reason, the only field that may be null.
-         serializers[2] = serializers[1] = no.a;
+         // pullable and pushable share the boolean serializer BooleanSerializer.INSTANCE. Slot 3
+         // holds the serializer built from StringSerializer.INSTANCE for reason, the only field
+         // that may be null.
+         serializers[2] = serializers[1] = BooleanSerializer.INSTANCE;
          serializers[3] = nullableString;
          return serializers;
       }
@@ -138,7 +136,7 @@ public final class ManifestEntry {
       @Override
       public final ManifestEntry deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         eg0 input = decoder.b(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          int seen = 0;
          boolean pullable = false;
          boolean pushable = false;
@@ -146,35 +144,35 @@ public final class ManifestEntry {
          String reason = null;
          int more = 1;
          while (more != 0) {
-            int index = input.l(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index != -1) {
                if (index != 0) {
                   if (index != 1) {
                      if (index != 2) {
                         if (index != 3) {
-                           throw new yx4(index);
+                           throw new UnknownFieldException(index);
                         }
                         // Bit 8 is set whenever the reason key appears, so the constructor keeps
                         // what was read instead of the null default.
-                        reason = (String) input.r(descriptor, 3, c84.a, reason);
+                        reason = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, reason);
                         seen |= 8;
                         continue;
                      }
-                     pushable = input.e(descriptor, 2);
+                     pushable = input.decodeBooleanElement(descriptor, 2);
                      seen |= 4;
                      continue;
                   }
-                  pullable = input.e(descriptor, 1);
+                  pullable = input.decodeBooleanElement(descriptor, 1);
                   seen |= 2;
                   continue;
                }
-               entity = input.h(descriptor, 0);
+               entity = input.decodeStringElement(descriptor, 0);
                seen |= 1;
                continue;
             }
             more = 0;
          }
-         input.o(descriptor);
+         input.endStructure(descriptor);
          return new ManifestEntry(seen, entity, pullable, pushable, reason);
       }
 
@@ -185,32 +183,32 @@ public final class ManifestEntry {
 
       public final void serialize(Encoder encoder, ManifestEntry entry) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         w74 output = encoder.b(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          String entity = entry.entity;
          String reason = entry.reason;
          boolean pushable = entry.pushable;
          boolean pullable = entry.pullable;
          // entity is always written because it has no default and the constructor rejects input
          // that lacks it.
-         output.x(descriptor, 0, entity);
+         output.encodeStringElement(descriptor, 0, entity);
          // Fields holding their default value are skipped unless the format asks for them.
-         if (output.z(descriptor) || pullable) {
-            output.q(descriptor, 1, pullable);
+         if (output.shouldEncodeElementDefault(descriptor, 1) || pullable) {
+            output.encodeBooleanElement(descriptor, 1, pullable);
          }
-         if (output.z(descriptor) || pushable) {
-            output.q(descriptor, 2, pushable);
+         if (output.shouldEncodeElementDefault(descriptor, 2) || pushable) {
+            output.encodeBooleanElement(descriptor, 2, pushable);
          }
-         // A null reason is written only when output.z(descriptor) is true, and v then receives
-         // null.
-         if (output.z(descriptor) || reason != null) {
-            output.v(descriptor, 3, c84.a, reason);
+         // A null reason is written only when output.shouldEncodeElementDefault(descriptor, 3) is
+         // true, and encodeNullableSerializableElement then receives null.
+         if (output.shouldEncodeElementDefault(descriptor, 3) || reason != null) {
+            output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, reason);
          }
-         output.y(descriptor);
+         output.endStructure(descriptor);
       }
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return gu5.a;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

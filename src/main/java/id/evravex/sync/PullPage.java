@@ -2,39 +2,36 @@ package id.evravex.sync;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.CodeHelpers;
 import unnamed.SerializerInit;
-import unnamed.c84;
-import unnamed.e82;
-import unnamed.eg0;
-import unnamed.g83;
-import unnamed.gu5;
-import unnamed.kx3;
-import unnamed.l51;
-import unnamed.no;
-import unnamed.p02;
-import unnamed.qj1;
-import unnamed.rf2;
-import unnamed.uv0;
-import unnamed.w74;
-import unnamed.wh5;
-import unnamed.yx4;
-import unnamed.z72;
 
 /**
  * One page of pulled rows. Every field is optional and falls back to
  * its default when missing.
  */
-@kx3
 public final class PullPage {
    public static final Companion Companion = new Companion();
    /** Lazily created field serializers; null where a built-in one is used. */
-   public static final z72[] childSerializers;
+   public static final Lazy[] childSerializers;
    /** Rows in this page. */
    public final List rows;
    /** Cursor for the next page. */
@@ -47,17 +44,19 @@ public final class PullPage {
    static {
       SerializerInit init = new SerializerInit((byte) 29);
       // Only rows, in slot 0, needs a lazily created serializer. The string, boolean and long
-      // fields use c84.a, no.a and rf2.a directly.
-      childSerializers = new z72[]{wh5.a(e82.PUBLICATION, init), null, null, null};
+      // fields use StringSerializer.INSTANCE, BooleanSerializer.INSTANCE and
+      // LongSerializer.INSTANCE directly.
+      childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, init), null, null, null};
    }
 
    /** Bit i of valueCount is set when field i was present in the input. */
    public PullPage(int valueCount, List rows, String nextCursor, boolean hasMore,
                    long serverTime) {
       // Every field is optional. Input carrying only has_more gives valueCount 4, so rows becomes
-      // l51.P, nextCursor becomes "", hasMore keeps the value read and serverTime becomes 0.
+      // EmptyList.INSTANCE, nextCursor becomes "", hasMore keeps the value read and serverTime
+      // becomes 0.
       if ((valueCount & 1) == 0) {
-         this.rows = l51.P;
+         this.rows = EmptyList.INSTANCE;
       } else {
          this.rows = rows;
       }
@@ -102,26 +101,25 @@ public final class PullPage {
       if (this == other) return true;
       if (!(other instanceof PullPage)) return false;
       PullPage page = (PullPage) other;
-      if (!p02.b(this.rows, page.rows)) return false;
-      if (!p02.b(this.nextCursor, page.nextCursor)) return false;
+      if (!Intrinsics.areEqual(this.rows, page.rows)) return false;
+      if (!Intrinsics.areEqual(this.nextCursor, page.nextCursor)) return false;
       if (this.hasMore != page.hasMore) return false;
       return this.serverTime == page.serverTime;
    }
 
-   @uv0
-   public static final class $serializer implements qj1 {
+   public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
 
       static {
-         g83 generated = new g83("id.evravex.sync.PullPage", INSTANCE, 4);
-         generated.l("rows", true);
+         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("id.evravex.sync.PullPage", INSTANCE, 4);
+         generated.addElement("rows", true);
          // Wire names are snake case (next_cursor, has_more, server_time) while the fields are
          // camel case, and renaming these strings changes the accepted input. Their order fixes
          // indices 0 to 3 and bits 1, 2, 4 and 8.
-         generated.l("next_cursor", true);
-         generated.l("has_more", true);
-         generated.l("server_time", true);
+         generated.addElement("next_cursor", true);
+         generated.addElement("has_more", true);
+         generated.addElement("server_time", true);
          descriptor = generated;
       }
 
@@ -129,14 +127,14 @@ public final class PullPage {
 
       @Override
       public final KSerializer[] childSerializers() {
-         return new KSerializer[]{(KSerializer) PullPage.childSerializers[0].getValue(), c84.a, no.a, rf2.a};
+         return new KSerializer[]{(KSerializer) PullPage.childSerializers[0].getValue(), StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, LongSerializer.INSTANCE};
       }
 
       @Override
       public final PullPage deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         eg0 input = decoder.b(descriptor);
-         z72[] lazySerializers = PullPage.childSerializers;
+         CompositeDecoder input = decoder.beginStructure(descriptor);
+         Lazy[] lazySerializers = PullPage.childSerializers;
          int seen = 0;
          boolean hasMore = false;
          List rows = null;
@@ -144,35 +142,35 @@ public final class PullPage {
          long serverTime = 0L;
          int more = 1;
          while (more != 0) {
-            int index = input.l(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index != -1) {
                if (index != 0) {
                   if (index != 1) {
                      if (index != 2) {
                         if (index != 3) {
-                           throw new yx4(index);
+                           throw new UnknownFieldException(index);
                         }
                         // Bit 8 marks serverTime as present even when it is 0, although serialize
                         // would later omit that 0.
-                        serverTime = input.m(descriptor, 3);
+                        serverTime = input.decodeLongElement(descriptor, 3);
                         seen |= 8;
                         continue;
                      }
-                     hasMore = input.e(descriptor, 2);
+                     hasMore = input.decodeBooleanElement(descriptor, 2);
                      seen |= 4;
                      continue;
                   }
-                  nextCursor = input.h(descriptor, 1);
+                  nextCursor = input.decodeStringElement(descriptor, 1);
                   seen |= 2;
                   continue;
                }
-               rows = (List) input.v(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), rows);
+               rows = (List) input.decodeSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), rows);
                seen |= 1;
                continue;
             }
             more = 0;
          }
-         input.o(descriptor);
+         input.endStructure(descriptor);
          return new PullPage(seen, rows, nextCursor, hasMore, serverTime);
       }
 
@@ -187,29 +185,29 @@ public final class PullPage {
          String nextCursor = page.nextCursor;
          List rows = page.rows;
          SerialDescriptor descriptor = $serializer.descriptor;
-         w74 output = encoder.b(descriptor);
-         z72[] lazySerializers = PullPage.childSerializers;
+         CompositeEncoder output = encoder.beginStructure(descriptor);
+         Lazy[] lazySerializers = PullPage.childSerializers;
          // Fields holding their default value are skipped unless the format asks for them.
-         if (output.z(descriptor) || !p02.b(rows, l51.P)) {
-            output.w(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), rows);
+         if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(rows, EmptyList.INSTANCE)) {
+            output.encodeSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), rows);
          }
-         if (output.z(descriptor) || !p02.b(nextCursor, "")) {
-            output.x(descriptor, 1, nextCursor);
+         if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(nextCursor, "")) {
+            output.encodeStringElement(descriptor, 1, nextCursor);
          }
-         if (output.z(descriptor) || hasMore) {
-            output.q(descriptor, 2, hasMore);
+         if (output.shouldEncodeElementDefault(descriptor, 2) || hasMore) {
+            output.encodeBooleanElement(descriptor, 2, hasMore);
          }
          // A serverTime of exactly 0 is not written. Decoding leaves bit 8 clear and the
          // constructor supplies 0, so the value survives a round trip.
-         if (output.z(descriptor) || serverTime != 0L) {
-            output.u(descriptor, 3, serverTime);
+         if (output.shouldEncodeElementDefault(descriptor, 3) || serverTime != 0L) {
+            output.encodeLongElement(descriptor, 3, serverTime);
          }
-         output.y(descriptor);
+         output.endStructure(descriptor);
       }
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return gu5.a;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

@@ -1,35 +1,32 @@
 package id.evravex.sync;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
 import kotlinx.serialization.json.JsonObject;
 
 import unnamed.CodeHelpers;
 import unnamed.LongHashHelpers;
-import unnamed.c84;
-import unnamed.eg0;
-import unnamed.g83;
-import unnamed.gu5;
-import unnamed.gv5;
-import unnamed.kx3;
-import unnamed.m51;
-import unnamed.no;
-import unnamed.p02;
-import unnamed.qj1;
-import unnamed.rf2;
-import unnamed.uv0;
-import unnamed.w22;
-import unnamed.w74;
-import unnamed.yx4;
 
 /**
  * One row on the wire. [id] and [updatedAt] are required; [payload] is
  * kept as a raw [JsonElement].
  */
-@kx3
 public final class PullRow {
    public static final Companion Companion = new Companion();
    /** Row id. */
@@ -45,11 +42,11 @@ public final class PullRow {
    public PullRow(int valueCount, String id, long updatedAt, boolean deleted, JsonElement payload) {
       // id and updated_at are both required, so bits 1 and 2 must both be set. Input with id,
       // deleted and payload but no updated_at gives valueCount 13 (0b1101). Since 13 & 3 is 1, not
-      // 3, gv5.a is called.
+      // 3, throwMissingFieldException is called.
       if (3 != (3 & valueCount)) {
-         gv5.a(valueCount, 3, $serializer.INSTANCE.getDescriptor());
-         // If gv5.a returns, throw null raises a NullPointerException, so a row is never built
-         // with a missing id or updatedAt.
+         PluginExceptionsKt.throwMissingFieldException(valueCount, 3, $serializer.INSTANCE.getDescriptor());
+         // If throwMissingFieldException returns, throw null raises a NullPointerException, so a
+         // row is never built with a missing id or updatedAt.
          throw null;
       }
       this.id = id;
@@ -60,9 +57,9 @@ public final class PullRow {
          this.deleted = deleted;
       }
       if ((valueCount & 8) == 0) {
-         // Each missing payload gets its own new JsonObject over m51.P. JsonObject equality goes
-         // by content, so separate defaults still compare equal.
-         this.payload = new JsonObject(m51.P);
+         // Each missing payload gets its own new JsonObject over MapsKt.emptyMap(). JsonObject
+         // equality goes by content, so separate defaults still compare equal.
+         this.payload = new JsonObject(MapsKt.emptyMap());
       } else {
          this.payload = payload;
       }
@@ -98,25 +95,24 @@ public final class PullRow {
       if (this == other) return true;
       if (!(other instanceof PullRow)) return false;
       PullRow row = (PullRow) other;
-      if (!p02.b(this.id, row.id)) return false;
+      if (!Intrinsics.areEqual(this.id, row.id)) return false;
       if (this.updatedAt != row.updatedAt) return false;
       if (this.deleted != row.deleted) return false;
-      if (!p02.b(this.payload, row.payload)) return false;
+      if (!Intrinsics.areEqual(this.payload, row.payload)) return false;
       return true;
    }
 
-   @uv0
-   public static final class $serializer implements qj1 {
+   public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
 
       static {
-         g83 generated = new g83("id.evravex.sync.PullRow", INSTANCE, 4);
-         generated.l("id", false);
+         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("id.evravex.sync.PullRow", INSTANCE, 4);
+         generated.addElement("id", false);
          // updated_at has no default. This name and position fix index 1 and presence bit 2.
-         generated.l("updated_at", false);
-         generated.l("deleted", true);
-         generated.l("payload", true);
+         generated.addElement("updated_at", false);
+         generated.addElement("deleted", true);
+         generated.addElement("payload", true);
          descriptor = generated;
       }
 
@@ -124,13 +120,13 @@ public final class PullRow {
 
       @Override
       public final KSerializer[] childSerializers() {
-         return new KSerializer[]{c84.a, rf2.a, no.a, w22.a};
+         return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, JsonElementSerializer.INSTANCE};
       }
 
       @Override
       public final PullRow deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         eg0 input = decoder.b(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          int seen = 0;
          boolean deleted = false;
          String id = null;
@@ -138,36 +134,36 @@ public final class PullRow {
          long updatedAt = 0L;
          int more = 1;
          while (more != 0) {
-            int index = input.l(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index != -1) {
                if (index != 0) {
                   if (index != 1) {
                      if (index != 2) {
                         if (index != 3) {
-                           throw new yx4(index);
+                           throw new UnknownFieldException(index);
                         }
-                        // payload at index 3 uses w22.a, the same serializer listed in
-                        // childSerializers and used by serialize. Changing one without the others
-                        // breaks the round trip.
-                        payload = (JsonElement) input.v(descriptor, 3, w22.a, payload);
+                        // payload at index 3 uses JsonElementSerializer.INSTANCE, the same
+                        // serializer listed in childSerializers and used by serialize. Changing one
+                        // without the others breaks the round trip.
+                        payload = (JsonElement) input.decodeSerializableElement(descriptor, 3, JsonElementSerializer.INSTANCE, payload);
                         seen |= 8;
                         continue;
                      }
-                     deleted = input.e(descriptor, 2);
+                     deleted = input.decodeBooleanElement(descriptor, 2);
                      seen |= 4;
                      continue;
                   }
-                  updatedAt = input.m(descriptor, 1);
+                  updatedAt = input.decodeLongElement(descriptor, 1);
                   seen |= 2;
                   continue;
                }
-               id = input.h(descriptor, 0);
+               id = input.decodeStringElement(descriptor, 0);
                seen |= 1;
                continue;
             }
             more = 0;
          }
-         input.o(descriptor);
+         input.endStructure(descriptor);
          return new PullRow(seen, id, updatedAt, deleted, payload);
       }
 
@@ -178,28 +174,28 @@ public final class PullRow {
 
       public final void serialize(Encoder encoder, PullRow row) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         w74 output = encoder.b(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          String id = row.id;
          JsonElement payload = row.payload;
          boolean deleted = row.deleted;
-         output.x(descriptor, 0, id);
+         output.encodeStringElement(descriptor, 0, id);
          // updatedAt is always written, even when it is 0, because decoding requires it.
-         output.u(descriptor, 1, row.updatedAt);
+         output.encodeLongElement(descriptor, 1, row.updatedAt);
          // Fields holding their default value are skipped unless the format asks for them.
-         if (output.z(descriptor) || deleted) {
-            output.q(descriptor, 2, deleted);
+         if (output.shouldEncodeElementDefault(descriptor, 2) || deleted) {
+            output.encodeBooleanElement(descriptor, 2, deleted);
          }
          // A fresh JsonObject is built for this comparison on each call, so only content decides
          // whether payload is left out.
-         if (output.z(descriptor) || !p02.b(payload, new JsonObject(m51.P))) {
-            output.w(descriptor, 3, w22.a, payload);
+         if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(payload, new JsonObject(MapsKt.emptyMap()))) {
+            output.encodeSerializableElement(descriptor, 3, JsonElementSerializer.INSTANCE, payload);
          }
-         output.y(descriptor);
+         output.endStructure(descriptor);
       }
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return gu5.a;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

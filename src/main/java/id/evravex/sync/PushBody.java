@@ -2,52 +2,51 @@ package id.evravex.sync;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.StoreConfig;
-import unnamed.c84;
-import unnamed.e82;
-import unnamed.eg0;
-import unnamed.g83;
-import unnamed.gu5;
-import unnamed.gv5;
-import unnamed.kx3;
-import unnamed.p02;
-import unnamed.qj1;
-import unnamed.uv0;
-import unnamed.w74;
-import unnamed.wh5;
-import unnamed.yx4;
-import unnamed.z72;
 
 /**
  * Request body for pushing items of one entity. Both fields are required when decoding, and
  * neither has a default.
  */
-@kx3
 public final class PushBody {
    public static final Companion Companion = new Companion();
    /** Lazily created field serializers; null where a built-in one is used. */
-   public static final z72[] childSerializers;
+   public static final Lazy[] childSerializers;
    public final String entity;
    public final List items;
 
    static {
       StoreConfig init = new StoreConfig((byte) 0);
-      // Slot 0 is null because entity uses c84.a. items gets its serializer through wh5.a with a
-      // StoreConfig as init, unlike the SerializerInit used by the other classes.
-      childSerializers = new z72[]{null, wh5.a(e82.PUBLICATION, init)};
+      // Slot 0 is null because entity uses StringSerializer.INSTANCE. items gets its serializer
+      // through LazyKt.lazy with a StoreConfig as init, unlike the SerializerInit used by the other
+      // classes.
+      childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, init)};
    }
 
    /** Bit i of valueCount is set when field i was present in the input. */
    public PushBody(int valueCount, String entity, List items) {
-      // Both bits must be set. valueCount 1 (entity only) fails because 1 & 3 is 1; gv5.a is
-      // called, and if it returns, throw null raises a NullPointerException.
+      // Both bits must be set. valueCount 1 (entity only) fails because 1 & 3 is 1;
+      // throwMissingFieldException is called, and if it returns, throw null raises a
+      // NullPointerException.
       if (3 != (3 & valueCount)) {
-         gv5.a(valueCount, 3, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(valueCount, 3, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.entity = entity;
@@ -85,21 +84,20 @@ public final class PushBody {
       if (this == other) return true;
       if (!(other instanceof PushBody)) return false;
       PushBody body = (PushBody) other;
-      if (!p02.b(this.entity, body.entity)) return false;
-      if (!p02.b(this.items, body.items)) return false;
+      if (!Intrinsics.areEqual(this.entity, body.entity)) return false;
+      if (!Intrinsics.areEqual(this.items, body.items)) return false;
       return true;
    }
 
-   @uv0
-   public static final class $serializer implements qj1 {
+   public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
 
       static {
-         g83 generated = new g83("id.evravex.sync.PushBody", INSTANCE, 2);
+         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("id.evravex.sync.PushBody", INSTANCE, 2);
          // Both elements are marked required with false, matching the mask 3 in the constructor.
-         generated.l("entity", false);
-         generated.l("items", false);
+         generated.addElement("entity", false);
+         generated.addElement("items", false);
          descriptor = generated;
       }
 
@@ -107,37 +105,37 @@ public final class PushBody {
 
       @Override
       public final KSerializer[] childSerializers() {
-         z72[] lazySerializers = PushBody.childSerializers;
-         return new KSerializer[]{c84.a, (KSerializer) lazySerializers[1].getValue()};
+         Lazy[] lazySerializers = PushBody.childSerializers;
+         return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue()};
       }
 
       @Override
       public final PushBody deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         eg0 input = decoder.b(descriptor);
-         z72[] lazySerializers = PushBody.childSerializers;
+         CompositeDecoder input = decoder.beginStructure(descriptor);
+         Lazy[] lazySerializers = PushBody.childSerializers;
          String entity = null;
          int more = 1;
          int seen = 0;
          List items = null;
          while (more != 0) {
-            int index = input.l(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index != -1) {
                if (index != 0) {
                   if (index != 1) {
-                     throw new yx4(index);
+                     throw new UnknownFieldException(index);
                   }
-                  items = (List) input.v(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), items);
+                  items = (List) input.decodeSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), items);
                   seen |= 2;
                   continue;
                }
-               entity = input.h(descriptor, 0);
+               entity = input.decodeStringElement(descriptor, 0);
                seen |= 1;
                continue;
             }
             more = 0;
          }
-         input.o(descriptor);
+         input.endStructure(descriptor);
          return new PushBody(seen, entity, items);
       }
 
@@ -148,18 +146,18 @@ public final class PushBody {
 
       public final void serialize(Encoder encoder, PushBody body) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         w74 output = encoder.b(descriptor);
-         z72[] lazySerializers = PushBody.childSerializers;
-         // Neither field has a default, so both are written every time and output.z is never
-         // consulted.
-         output.x(descriptor, 0, body.entity);
-         output.w(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), body.items);
-         output.y(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
+         Lazy[] lazySerializers = PushBody.childSerializers;
+         // Neither field has a default, so both are written every time and
+         // output.shouldEncodeElementDefault is never consulted.
+         output.encodeStringElement(descriptor, 0, body.entity);
+         output.encodeSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), body.items);
+         output.endStructure(descriptor);
       }
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return gu5.a;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

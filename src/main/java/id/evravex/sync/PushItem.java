@@ -1,40 +1,36 @@
 package id.evravex.sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.b;
-
-import unnamed.c84;
-import unnamed.eg0;
-import unnamed.g83;
-import unnamed.gu5;
-import unnamed.gv5;
-import unnamed.kx3;
-import unnamed.p02;
-import unnamed.qj1;
-import unnamed.rf2;
-import unnamed.uv0;
-import unnamed.w22;
-import unnamed.w74;
-import unnamed.yx4;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 /**
  * Value type with six fields, all required when decoded. Equality and hash cover the same six
  * fields in the same order.
  */
-@kx3
 public final class PushItem {
    public final String opId;
    public final long seq;
    public final String localId;
    public final String opType;
-   public final b payload;
+   public final JsonElement payload;
    public final long clientCreatedAt;
    public static final PushItem.Companion Companion = new PushItem.Companion();
 
-   public PushItem(String opId, long seq, String localId, String opType, b payload, long clientCreatedAt) {
+   public PushItem(String opId, long seq, String localId, String opType, JsonElement payload, long clientCreatedAt) {
       this.opId = opId;
       this.seq = seq;
       this.localId = localId;
@@ -70,15 +66,15 @@ public final class PushItem {
          return false;
       } else {
          PushItem item = (PushItem)other;
-         if (!p02.b(this.opId, item.opId)) {
+         if (!Intrinsics.areEqual(this.opId, item.opId)) {
             return false;
          } else if (this.seq != item.seq) {
             return false;
-         } else if (!p02.b(this.localId, item.localId)) {
+         } else if (!Intrinsics.areEqual(this.localId, item.localId)) {
             return false;
-         } else if (!p02.b(this.opType, item.opType)) {
+         } else if (!Intrinsics.areEqual(this.opType, item.opType)) {
             return false;
-         } else if (!p02.b(this.payload, item.payload)) {
+         } else if (!Intrinsics.areEqual(this.payload, item.payload)) {
             return false;
          } else {
             return this.clientCreatedAt == item.clientCreatedAt;
@@ -87,11 +83,11 @@ public final class PushItem {
    }
 
    // Used by the serializer: each bit of seen0 marks a field read from the input; all six are required.
-   public PushItem(int seen0, String opId, long seq, String localId, String opType, b payload, long clientCreatedAt) {
+   public PushItem(int seen0, String opId, long seq, String localId, String opType, JsonElement payload, long clientCreatedAt) {
       // 63 is 0b111111, one bit per field. If seq is missing, seen0 is 61; 61 & 63 = 61, which is
       // not 63, so the call below runs with the expected mask 63.
       if (63 != (seen0 & 63)) {
-         gv5.a(seen0, 63, PushItem.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen0, 63, PushItem.$serializer.INSTANCE.getDescriptor());
       }
 
       this.opId = opId;
@@ -102,8 +98,7 @@ public final class PushItem {
       this.clientCreatedAt = clientCreatedAt;
    }
 
-   @uv0
-   public static final class $serializer implements qj1 {
+   public static final class $serializer implements GeneratedSerializer {
       public static final PushItem.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;
 
@@ -111,19 +106,19 @@ public final class PushItem {
       public final KSerializer[] childSerializers() {
          // Positions follow element indices: strings at 0, 2 and 3, longs at 1 and 5, and payload
          // at 4. Index 4 uses the same object that deserialize and serialize pass for payload.
-         KSerializer[] serializers = new KSerializer[]{c84.a, rf2.a, c84.a, c84.a, w22.a, rf2.a};
+         KSerializer[] serializers = new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE, LongSerializer.INSTANCE};
          return serializers;
       }
 
       @Override
       public final PushItem deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         eg0 input = decoder.b(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          String opId = null;
          long seq = 0L;
          String localId = null;
          String opType = null;
-         b payload = null;
+         JsonElement payload = null;
          long clientCreatedAt = 0L;
          int seen1 = 0;
          boolean reading = true;
@@ -131,44 +126,44 @@ public final class PushItem {
          // Index -1 ends the loop. Indices may come in any order, and each case sets only its own
          // bit.
          while(reading) {
-            int index = input.l(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch(index) {
             case -1:
                reading = false;
                break;
             case 0:
-               opId = input.h(descriptor, 0);
+               opId = input.decodeStringElement(descriptor, 0);
                seen1 |= 1;
                break;
             case 1:
-               seq = input.m(descriptor, 1);
+               seq = input.decodeLongElement(descriptor, 1);
                seen1 |= 2;
                break;
             case 2:
-               localId = input.h(descriptor, 2);
+               localId = input.decodeStringElement(descriptor, 2);
                seen1 |= 4;
                break;
             case 3:
-               opType = input.h(descriptor, 3);
+               opType = input.decodeStringElement(descriptor, 3);
                seen1 |= 8;
                break;
             case 4:
                // The earlier payload is passed in, so a repeated payload key hands the first value
                // to this call.
-               payload = (b)input.v(descriptor, 4, w22.a, payload);
+               payload = (JsonElement)input.decodeSerializableElement(descriptor, 4, JsonElementSerializer.INSTANCE, payload);
                seen1 |= 16;
                break;
             case 5:
-               clientCreatedAt = input.m(descriptor, 5);
+               clientCreatedAt = input.decodeLongElement(descriptor, 5);
                seen1 |= 32;
                break;
             // Any index outside 0 to 5 throws instead of being skipped.
             default:
-               throw new yx4(index);
+               throw new UnknownFieldException(index);
             }
          }
 
-         input.o(descriptor);
+         input.endStructure(descriptor);
          // seq and clientCreatedAt start at 0, but a missing one still leaves its bit clear, so
          // the mask check still catches it.
          return new PushItem(seen1, opId, seq, localId, opType, payload, clientCreatedAt);
@@ -181,20 +176,20 @@ public final class PushItem {
 
       public final void serialize(Encoder encoder, PushItem obj) {
          SerialDescriptor descriptor = this.getDescriptor();
-         w74 output = encoder.b(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          // All six fields are written unconditionally, matching the all-required mask.
-         output.x(descriptor, 0, obj.opId);
-         output.u(descriptor, 1, obj.seq);
-         output.x(descriptor, 2, obj.localId);
-         output.x(descriptor, 3, obj.opType);
-         output.w(descriptor, 4, w22.a, obj.payload);
-         output.u(descriptor, 5, obj.clientCreatedAt);
-         output.y(descriptor);
+         output.encodeStringElement(descriptor, 0, obj.opId);
+         output.encodeLongElement(descriptor, 1, obj.seq);
+         output.encodeStringElement(descriptor, 2, obj.localId);
+         output.encodeStringElement(descriptor, 3, obj.opType);
+         output.encodeSerializableElement(descriptor, 4, JsonElementSerializer.INSTANCE, obj.payload);
+         output.encodeLongElement(descriptor, 5, obj.clientCreatedAt);
+         output.endStructure(descriptor);
       }
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return gu5.a;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
@@ -211,13 +206,13 @@ public final class PushItem {
          // Names are listed in index order. Position i here is case i in deserialize and the i-th
          // write in serialize, so reordering means moving all three together. The 6 must equal the
          // number of names.
-         g83 pluginDescriptor = new g83("id.evravex.sync.PushItem", serializer, 6);
-         pluginDescriptor.l("op_id", false);
-         pluginDescriptor.l("seq", false);
-         pluginDescriptor.l("local_id", false);
-         pluginDescriptor.l("op_type", false);
-         pluginDescriptor.l("payload", false);
-         pluginDescriptor.l("client_created_at", false);
+         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("id.evravex.sync.PushItem", serializer, 6);
+         pluginDescriptor.addElement("op_id", false);
+         pluginDescriptor.addElement("seq", false);
+         pluginDescriptor.addElement("local_id", false);
+         pluginDescriptor.addElement("op_type", false);
+         pluginDescriptor.addElement("payload", false);
+         pluginDescriptor.addElement("client_created_at", false);
          descriptor = pluginDescriptor;
       }
    }

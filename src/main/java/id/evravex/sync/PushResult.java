@@ -1,27 +1,23 @@
 package id.evravex.sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import unnamed.c84;
-import unnamed.eg0;
-import unnamed.g83;
-import unnamed.gu5;
-import unnamed.gv5;
-import unnamed.kx3;
-import unnamed.p02;
-import unnamed.qj1;
-import unnamed.uv0;
-import unnamed.w74;
-import unnamed.yx4;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Eight string fields. Only opId and status are required; the others default to "" when absent and
  * are omitted again on output when they equal "".
  */
-@kx3
 public final class PushResult {
    public final String opId;
    public final String localId;
@@ -61,22 +57,22 @@ public final class PushResult {
          return false;
       } else {
          PushResult result = (PushResult)other;
-         if (!p02.b(this.opId, result.opId)) {
+         if (!Intrinsics.areEqual(this.opId, result.opId)) {
             return false;
-         } else if (!p02.b(this.localId, result.localId)) {
+         } else if (!Intrinsics.areEqual(this.localId, result.localId)) {
             return false;
-         } else if (!p02.b(this.status, result.status)) {
+         } else if (!Intrinsics.areEqual(this.status, result.status)) {
             return false;
-         } else if (!p02.b(this.serverId, result.serverId)) {
+         } else if (!Intrinsics.areEqual(this.serverId, result.serverId)) {
             return false;
-         } else if (!p02.b(this.serverNumber, result.serverNumber)) {
+         } else if (!Intrinsics.areEqual(this.serverNumber, result.serverNumber)) {
             return false;
-         } else if (!p02.b(this.code, result.code)) {
+         } else if (!Intrinsics.areEqual(this.code, result.code)) {
             return false;
-         } else if (!p02.b(this.message, result.message)) {
+         } else if (!Intrinsics.areEqual(this.message, result.message)) {
             return false;
          } else {
-            return p02.b(this.field, result.field);
+            return Intrinsics.areEqual(this.field, result.field);
          }
       }
    }
@@ -87,7 +83,7 @@ public final class PushResult {
       // serverId) gives 13 & 5 = 5 and passes. seen0 of 3 (opId, localId) gives 1, so the call
       // below runs.
       if (5 != (seen0 & 5)) {
-         gv5.a(seen0, 5, PushResult.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen0, 5, PushResult.$serializer.INSTANCE.getDescriptor());
       }
 
       this.opId = opId;
@@ -132,8 +128,7 @@ public final class PushResult {
 
    }
 
-   @uv0
-   public static final class $serializer implements qj1 {
+   public static final class $serializer implements GeneratedSerializer {
       public static final PushResult.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;
 
@@ -141,14 +136,14 @@ public final class PushResult {
       public final KSerializer[] childSerializers() {
          // One entry for each element index 0 to 7, all the same object because every field is a
          // string.
-         KSerializer[] serializers = new KSerializer[]{c84.a, c84.a, c84.a, c84.a, c84.a, c84.a, c84.a, c84.a};
+         KSerializer[] serializers = new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
          return serializers;
       }
 
       @Override
       public final PushResult deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         eg0 input = decoder.b(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          String opId = null;
          String localId = null;
          String status = null;
@@ -161,7 +156,7 @@ public final class PushResult {
          boolean reading = true;
 
          while(reading) {
-            int index = input.l(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             // Each case ORs in 1 shifted by its index. A repeated key overwrites the earlier value
             // and sets the same bit again.
             switch(index) {
@@ -169,44 +164,44 @@ public final class PushResult {
                reading = false;
                break;
             case 0:
-               opId = input.h(descriptor, 0);
+               opId = input.decodeStringElement(descriptor, 0);
                seen1 |= 1;
                break;
             case 1:
-               localId = input.h(descriptor, 1);
+               localId = input.decodeStringElement(descriptor, 1);
                seen1 |= 2;
                break;
             case 2:
-               status = input.h(descriptor, 2);
+               status = input.decodeStringElement(descriptor, 2);
                seen1 |= 4;
                break;
             case 3:
-               serverId = input.h(descriptor, 3);
+               serverId = input.decodeStringElement(descriptor, 3);
                seen1 |= 8;
                break;
             case 4:
-               serverNumber = input.h(descriptor, 4);
+               serverNumber = input.decodeStringElement(descriptor, 4);
                seen1 |= 16;
                break;
             case 5:
-               code = input.h(descriptor, 5);
+               code = input.decodeStringElement(descriptor, 5);
                seen1 |= 32;
                break;
             case 6:
-               message = input.h(descriptor, 6);
+               message = input.decodeStringElement(descriptor, 6);
                seen1 |= 64;
                break;
             case 7:
-               field = input.h(descriptor, 7);
+               field = input.decodeStringElement(descriptor, 7);
                seen1 |= 128;
                break;
             // Indices past 7 throw rather than being skipped.
             default:
-               throw new yx4(index);
+               throw new UnknownFieldException(index);
             }
          }
 
-         input.o(descriptor);
+         input.endStructure(descriptor);
          return new PushResult(seen1, opId, localId, status, serverId, serverNumber, code, message, field);
       }
 
@@ -217,42 +212,42 @@ public final class PushResult {
 
       public final void serialize(Encoder encoder, PushResult obj) {
          SerialDescriptor descriptor = this.getDescriptor();
-         w74 output = encoder.b(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          // opId and status are always written because they are required. The others follow the
          // default rule below.
-         output.x(descriptor, 0, obj.opId);
+         output.encodeStringElement(descriptor, 0, obj.opId);
          // Fields equal to their defaults are written only when the format asks for defaults.
-         if (output.z(descriptor) || !p02.b(obj.localId, "")) {
-            output.x(descriptor, 1, obj.localId);
+         if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(obj.localId, "")) {
+            output.encodeStringElement(descriptor, 1, obj.localId);
          }
 
-         output.x(descriptor, 2, obj.status);
-         if (output.z(descriptor) || !p02.b(obj.serverId, "")) {
-            output.x(descriptor, 3, obj.serverId);
+         output.encodeStringElement(descriptor, 2, obj.status);
+         if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(obj.serverId, "")) {
+            output.encodeStringElement(descriptor, 3, obj.serverId);
          }
 
-         if (output.z(descriptor) || !p02.b(obj.serverNumber, "")) {
-            output.x(descriptor, 4, obj.serverNumber);
+         if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(obj.serverNumber, "")) {
+            output.encodeStringElement(descriptor, 4, obj.serverNumber);
          }
 
-         if (output.z(descriptor) || !p02.b(obj.code, "")) {
-            output.x(descriptor, 5, obj.code);
+         if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(obj.code, "")) {
+            output.encodeStringElement(descriptor, 5, obj.code);
          }
 
-         if (output.z(descriptor) || !p02.b(obj.message, "")) {
-            output.x(descriptor, 6, obj.message);
+         if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(obj.message, "")) {
+            output.encodeStringElement(descriptor, 6, obj.message);
          }
 
-         if (output.z(descriptor) || !p02.b(obj.field, "")) {
-            output.x(descriptor, 7, obj.field);
+         if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(obj.field, "")) {
+            output.encodeStringElement(descriptor, 7, obj.field);
          }
 
-         output.y(descriptor);
+         output.endStructure(descriptor);
       }
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return gu5.a;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
@@ -268,15 +263,15 @@ public final class PushResult {
          INSTANCE = serializer;
          // Names are in index order, so position i matches case i and the i-th write. The false
          // entries are exactly the bits in mask 5. The 8 must equal the number of names.
-         g83 pluginDescriptor = new g83("id.evravex.sync.PushResult", serializer, 8);
-         pluginDescriptor.l("op_id", false);
-         pluginDescriptor.l("local_id", true);
-         pluginDescriptor.l("status", false);
-         pluginDescriptor.l("server_id", true);
-         pluginDescriptor.l("server_number", true);
-         pluginDescriptor.l("code", true);
-         pluginDescriptor.l("message", true);
-         pluginDescriptor.l("field", true);
+         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("id.evravex.sync.PushResult", serializer, 8);
+         pluginDescriptor.addElement("op_id", false);
+         pluginDescriptor.addElement("local_id", true);
+         pluginDescriptor.addElement("status", false);
+         pluginDescriptor.addElement("server_id", true);
+         pluginDescriptor.addElement("server_number", true);
+         pluginDescriptor.addElement("code", true);
+         pluginDescriptor.addElement("message", true);
+         pluginDescriptor.addElement("field", true);
          descriptor = pluginDescriptor;
       }
    }

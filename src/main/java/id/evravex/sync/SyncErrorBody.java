@@ -1,26 +1,22 @@
 package id.evravex.sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import unnamed.eg0;
-import unnamed.g83;
-import unnamed.gu5;
-import unnamed.kx3;
-import unnamed.p02;
-import unnamed.qj1;
-import unnamed.uv0;
-import unnamed.w74;
-import unnamed.yx4;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Wrapper with one optional field. An input without error decodes with error null, and serialize
  * omits a null error again.
  */
-@kx3
 public final class SyncErrorBody {
    public final SyncErrorDetail error;
    public static final SyncErrorBody.Companion Companion = new SyncErrorBody.Companion();
@@ -44,7 +40,7 @@ public final class SyncErrorBody {
       } else if (!(other instanceof SyncErrorBody)) {
          return false;
       } else {
-         return p02.b(this.error, ((SyncErrorBody)other).error);
+         return Intrinsics.areEqual(this.error, ((SyncErrorBody)other).error);
       }
    }
 
@@ -60,8 +56,7 @@ public final class SyncErrorBody {
       this.error = detail;
    }
 
-   @uv0
-   public static final class $serializer implements qj1 {
+   public static final class $serializer implements GeneratedSerializer {
       public static final SyncErrorBody.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;
 
@@ -69,20 +64,20 @@ public final class SyncErrorBody {
       public final KSerializer[] childSerializers() {
          // Element 0 refers to the SyncErrorDetail serializer, the same one deserialize and
          // serialize pass for index 0.
-         KSerializer[] serializers = new KSerializer[]{BuiltinSerializersKt.a(SyncErrorDetail.$serializer.INSTANCE)};
+         KSerializer[] serializers = new KSerializer[]{BuiltinSerializersKt.getNullable(SyncErrorDetail.$serializer.INSTANCE)};
          return serializers;
       }
 
       @Override
       public final SyncErrorBody deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         eg0 input = decoder.b(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          SyncErrorDetail error = null;
          int seen1 = 0;
          boolean reading = true;
 
          while(reading) {
-            int index = input.l(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch(index) {
             case -1:
                reading = false;
@@ -90,18 +85,18 @@ public final class SyncErrorBody {
             case 0:
                // The earlier error is passed in, so a repeated error key hands the first value to
                // this call.
-               error = (SyncErrorDetail)input.r(descriptor, 0, SyncErrorDetail.$serializer.INSTANCE, error);
+               error = (SyncErrorDetail)input.decodeNullableSerializableElement(descriptor, 0, SyncErrorDetail.$serializer.INSTANCE, error);
                // Assigned rather than ORed because bit 0 is the only bit. A repeated error key
                // still leaves it at 1.
                seen1 = 1;
                break;
             // Any index other than 0 throws.
             default:
-               throw new yx4(index);
+               throw new UnknownFieldException(index);
             }
          }
 
-         input.o(descriptor);
+         input.endStructure(descriptor);
          return new SyncErrorBody(seen1, error);
       }
 
@@ -112,18 +107,18 @@ public final class SyncErrorBody {
 
       public final void serialize(Encoder encoder, SyncErrorBody obj) {
          SerialDescriptor descriptor = this.getDescriptor();
-         w74 output = encoder.b(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          // A null error is written only when the format asks for defaults.
-         if (output.z(descriptor) || obj.error != null) {
-            output.v(descriptor, 0, SyncErrorDetail.$serializer.INSTANCE, obj.error);
+         if (output.shouldEncodeElementDefault(descriptor, 0) || obj.error != null) {
+            output.encodeNullableSerializableElement(descriptor, 0, SyncErrorDetail.$serializer.INSTANCE, obj.error);
          }
 
-         output.y(descriptor);
+         output.endStructure(descriptor);
       }
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return gu5.a;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
@@ -137,9 +132,9 @@ public final class SyncErrorBody {
       static {
          SyncErrorBody.$serializer serializer = new SyncErrorBody.$serializer();
          INSTANCE = serializer;
-         g83 pluginDescriptor = new g83("id.evravex.sync.SyncErrorBody", serializer, 1);
+         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("id.evravex.sync.SyncErrorBody", serializer, 1);
          // Single element, marked true to match the null default in the constructor.
-         pluginDescriptor.l("error", true);
+         pluginDescriptor.addElement("error", true);
          descriptor = pluginDescriptor;
       }
    }

@@ -1,27 +1,24 @@
 package id.evravex.sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.CodeHelpers;
-import unnamed.CommonUtils;
-import unnamed.EmptyArrays;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerializableMarker;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.UnknownFieldException;
 
 /**
  * Both fields are optional on the wire and default to "". An empty value is left out when encoding
  * unless the encoder asks for defaults.
  */
-@SerializableMarker
 public final class SyncErrorDetail {
     public static final Companion Companion = new Companion();
     public final String code;
@@ -51,8 +48,8 @@ public final class SyncErrorDetail {
             return false;
         }
         SyncErrorDetail o = (SyncErrorDetail) other;
-        if (!CommonUtils.equalsSafe(code, o.code)) return false;
-        if (!CommonUtils.equalsSafe(message, o.message)) return false;
+        if (!Intrinsics.areEqual(code, o.code)) return false;
+        if (!Intrinsics.areEqual(message, o.message)) return false;
         return true;
     }
 
@@ -65,17 +62,16 @@ public final class SyncErrorDetail {
 
     @Override
     public final String toString() {
-        return CodeHelpers.concatFive("SyncErrorDetail(code=", code, ", message=", message, ")");
+        return CodeHelpers.concat5("SyncErrorDetail(code=", code, ", message=", message, ")");
     }
 
-    @SerializerMarker
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            // Element indices 0 (code) and 1 (message) must match the nextIndex branches and the
-            // encodeStringField indices. true marks each element as optional.
+            // Element indices 0 (code) and 1 (message) must match the decodeElementIndex branches
+            // and the encodeStringElement indices. true marks each element as optional.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("id.evravex.sync.SyncErrorDetail", INSTANCE, 2);
             pluginGeneratedSerialDescriptor.addElement("code", true);
             pluginGeneratedSerialDescriptor.addElement("message", true);
@@ -90,24 +86,24 @@ public final class SyncErrorDetail {
 
         @Override public final SyncErrorDetail deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = $serializer.descriptor;
-            StructureDecoder composite = decoder.beginStructure(descriptor2);
+            CompositeDecoder composite = decoder.beginStructure(descriptor2);
             String code = null;
             boolean reading = true;
             int mask = 0;
             String message = null;
             while (reading) {
-                int nextIndex = composite.nextIndex(descriptor2);
+                int nextIndex = composite.decodeElementIndex(descriptor2);
                 // -1 ends the structure. Fields may arrive in any order, and a repeated field
                 // overwrites the earlier value.
                 if (nextIndex == -1) {
                     reading = false;
                 }
                 else if (nextIndex == 0) {
-                    code = composite.readString(descriptor2, 0);
+                    code = composite.decodeStringElement(descriptor2, 0);
                     mask |= 1;
                 }
                 else if (nextIndex == 1) {
-                    message = composite.readString(descriptor2, 1);
+                    message = composite.decodeStringElement(descriptor2, 1);
                     mask |= 2;
                 }
                 else {
@@ -115,7 +111,7 @@ public final class SyncErrorDetail {
                     throw new UnknownFieldException(nextIndex);
                 }
             }
-            composite.endDecoding(descriptor2);
+            composite.endStructure(descriptor2);
             return new SyncErrorDetail(mask, code, message);
         }
 
@@ -127,19 +123,19 @@ public final class SyncErrorDetail {
             String message = value.message;
             String code = value.code;
             SerialDescriptor descriptor2 = $serializer.descriptor;
-            StructureEncoder composite = encoder.beginStructure(descriptor2);
+            CompositeEncoder composite = encoder.beginStructure(descriptor2);
             // Skipping "" keeps the round trip intact, because an absent field decodes back to "".
-            if (composite.shouldEncodeDefault(descriptor2) || !CommonUtils.equalsSafe(code, "")) {
-                composite.encodeStringField(descriptor2, 0, code);
+            if (composite.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(code, "")) {
+                composite.encodeStringElement(descriptor2, 0, code);
             }
-            if (composite.shouldEncodeDefault(descriptor2) || !CommonUtils.equalsSafe(message, "")) {
-                composite.encodeStringField(descriptor2, 1, message);
+            if (composite.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(message, "")) {
+                composite.encodeStringElement(descriptor2, 1, message);
             }
-            composite.endEncoding(descriptor2);
+            composite.endStructure(descriptor2);
         }
 
         @Override public KSerializer[] typeParametersSerializers() {
-            return EmptyArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Build;
 
@@ -40,7 +41,7 @@ public final class ActionCoroutine extends bc4 implements gi1 {
     @Override
     public final Object f(Object scopeArg, Object continuationArg) {
         byte kind = this.kind;
-        wx4 unit = wx4.a;
+        Unit unit = Unit.INSTANCE;
         em0 scope = (em0) scopeArg;
         kk0 continuation = (kk0) continuationArg;
         switch (kind) {
@@ -162,7 +163,7 @@ public final class ActionCoroutine extends bc4 implements gi1 {
         // This counter is shared between kinds: kind 0 uses it as the success flag, and kinds 3
         // and 7 use it as a loop index. All of them start from 0.
         int i = 0;
-        wx4 unit = wx4.a;
+        Unit unit = Unit.INSTANCE;
         Object reasonValue = reason;
         Object loadingValue = loading;
         switch (kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -36,7 +37,7 @@ public final class ActionDispatch implements Action2 {
     @Override
     public final Object invoke(Object p1) {
         try {
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
             // Kinds 0 to 16 have their own branch. Any other value runs the default branch.
             switch (this.kind) {
                 case 0: {

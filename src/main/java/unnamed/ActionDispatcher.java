@@ -3,13 +3,14 @@
  * target field holds the object that the chosen branch works on, and arg is the single value
  * passed at call time. Each branch casts both values to the types it expects, so a dispatcher
  * built with a mismatched pair only fails, with a ClassCastException, when it is first invoked.
- * Most branches act for their side effect and return UnitValue.INSTANCE, while others return a
+ * Most branches act for their side effect and return Unit.INSTANCE, while others return a
  * computed string, boolean, byte array, draw result or parsed record. Branches share no state with
  * each other; any mutable state lives in the target objects, such as the border cache or the
  * notification channel.
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -62,7 +63,7 @@ public final class ActionDispatcher implements Callback {
 
     /**
      * Casts target and arg for the branch chosen by kind, runs it, and returns either
-     * UnitValue.INSTANCE or the branch's computed value.
+     * Unit.INSTANCE or the branch's computed value.
      */
     @Override
     public final Object invoke(Object arg) {
@@ -76,7 +77,7 @@ public final class ActionDispatcher implements Callback {
                 if (cause != null && ch._closedCause == null) {
                     ch.close(cause);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Printing a placeholder for the collection itself keeps a collection that
@@ -102,12 +103,12 @@ public final class ActionDispatcher implements Callback {
                 // The key comes from the owner with the DEFAULT kind; putting the same child again
                 // replaces its earlier key.
                 owner.children.put(child, NodeKeys.keyFor(owner, KeyKinds.DEFAULT));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 AlignmentCollector visitor = (AlignmentCollector) target;
                 AlignmentOwner owner = (AlignmentOwner) arg;
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
                 // An owner whose count is Integer.MAX_VALUE contributes nothing at all.
                 if (owner.getCount() != Integer.MAX_VALUE) {
                     // A dirty owner is re-laid out first so that the line positions read below are
@@ -207,7 +208,7 @@ public final class ActionDispatcher implements Callback {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 NodeFilter filter = (NodeFilter) target;
@@ -226,7 +227,7 @@ public final class ActionDispatcher implements Callback {
                 // Publishes cursor-type handle info at the handle's current position with a middle
                 // anchor and its final flag set to true.
                 callback.set(HandleKeys.HANDLE_INFO, new HandleInfo(HandleType.Cursor, transformer.getPosition(), HandleAnchor.Middle, true));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 SecureRandom receiver = (SecureRandom) target;
@@ -247,13 +248,13 @@ public final class ActionDispatcher implements Callback {
                 } else {
                     writer.bindBlob(3, blob);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ComposeMarkers source = (ComposeMarkers) target;
                 // Passes the new density straight on to the markers.
                 source.update((Density) arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 AppGraph owner = (AppGraph) target;
@@ -375,7 +376,7 @@ public final class ActionDispatcher implements Callback {
                 if (uuid != null) {
                     ((TextSink) service.sink).accept(uuid);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Transaction scope = (Transaction) target;
@@ -384,7 +385,7 @@ public final class ActionDispatcher implements Callback {
                 // Records the table name on the transaction, and a null name throws before
                 // anything is added.
                 scope.tables.add(tableName);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Set receiver = (LinkedHashSet) this.target;
@@ -392,7 +393,7 @@ public final class ActionDispatcher implements Callback {
                 element.getClass();
                 // Duplicates are ignored, and the set keeps first-insertion order.
                 receiver.add(element);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 SpecProvider animationSpec = (SpecProvider) target;
@@ -691,7 +692,7 @@ public final class ActionDispatcher implements Callback {
                 if (canvasHost.attached) {
                     CoroutineLauncher.launch(canvasHost.getCoroutineScope(), null, null, new CoroutineAction(canvasHost, boundsChanged, null, (byte) 6), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 CompletionHandler errorHandler = (CompletionHandler) target;
@@ -701,7 +702,7 @@ public final class ActionDispatcher implements Callback {
                 if (t != null) {
                     errorHandler.onError(t);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 HandleRegistry dispatching = (HandleRegistry) target;
@@ -709,7 +710,7 @@ public final class ActionDispatcher implements Callback {
                 // The handle is removed from the registry before it is disposed.
                 dispatching.release(handle);
                 handle.dispose();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Assignment source = (Assignment) target;
@@ -759,19 +760,19 @@ public final class ActionDispatcher implements Callback {
                 // A space becomes "%20" rather than "+" or a literal space.
                 if (b == 0x20) {
                     dst.append("%20");
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 if (UrlEncoding.ALLOWED.contains(key2) || UrlEncoding.EXTRA_ALLOWED.contains(key2)) {
                     // A byte from either allowed set is appended as the matching character without
                     // encoding.
                     dst.append((char) b);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 // Every other byte is appended in percent-encoded form.
                 dst.append(UrlEncoding.percentEncode(b));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 CancellationSignal cancellable = (CancellationSignal) this.target;
@@ -780,7 +781,7 @@ public final class ActionDispatcher implements Callback {
                 if (boxedCause != null) {
                     cancellable.cancel();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 HostContext context = (HostContext) target;
@@ -806,14 +807,14 @@ public final class ActionDispatcher implements Callback {
                 } else {
                     call.fail(cause);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 JobNode job = (JobNode) target;
                 Throwable cause = (Throwable) arg;
                 // Runs on every completion, whether or not there is a cause.
                 job.onCompleted();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 QueryScope query = (QueryScope) target;
@@ -829,7 +830,7 @@ public final class ActionDispatcher implements Callback {
                 // Every kind outside 0 to 28 lands here and binds the holder's id at parameter
                 // index 0.
                 p1.bind(0, holder.id);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

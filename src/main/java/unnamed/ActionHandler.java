@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -103,7 +104,7 @@ public final class ActionHandler implements Action2 {
                 String reason = message == null ? "" : message;
                 outboxSync.recordRefusal(key, reason, entryId);
                 booleanRef.value = outboxSync.markNeedsAttention(CollectionFactory.listOf(entryId), since);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 LogisticsRepository2 repository = (LogisticsRepository2) owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionInvoker implements gi1 {
     public final boolean force;
     public final short flags;
@@ -18,6 +20,6 @@ public final class ActionInvoker implements gi1 {
         xf0 composer = (xf0) obj;
         ((Integer) changed).intValue();
         PinScreens.pinSetupScreen(this.store, this.force, this.content, composer, BitSpreader.spreadBits(this.flags | 1));
-        return wx4.a;
+        return Unit.INSTANCE;
     }
 }

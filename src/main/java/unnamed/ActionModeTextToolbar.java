@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.ActionMode;
 import android.view.View;
 
@@ -47,6 +48,6 @@ public final class ActionModeTextToolbar implements TextToolbarHost {
 
         MutexTask task = new MutexTask(lock, mutation, null, (byte) 0);
         Object object = ScopeBuilder.withScope(task, completion);
-        return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.a;
+        return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionRunner2 implements ValueProducer {
     public final byte kind;
     public final ActionTarget target;
@@ -23,7 +25,7 @@ public final class ActionRunner2 implements ValueProducer {
         switch (this.kind) {
             case 0:
                 this.target.update(null, null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 return this.target.currentValue();
             default:

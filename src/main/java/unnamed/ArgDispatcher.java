@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Map;
 
 /** Restart lambda that calls one screen again with the captured arguments; {@code variant} picks the screen. */
@@ -67,7 +68,7 @@ public final class ArgDispatcher implements gi1 {
 
     @Override
     public final java.lang.Object f(Object composer, Object flags) {
-        final wx4 result = wx4.a;
+        final Unit result = Unit.INSTANCE;
         final int changed = this.changedFlags;
         Object extraArg = this.fifth;
         Object fourthArg = this.fourth;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BindingInvoker implements gi1 {
     public final byte mode;
     public final ErrorState owner;
@@ -20,7 +22,7 @@ public final class BindingInvoker implements gi1 {
     @Override
     public final Object f(Object composerArg, Object changed) {
         byte mode = this.mode;
-        wx4 unit = wx4.a;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         AppLanguage appLanguage = this.language;
         ErrorState errorState = this.owner;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -20,9 +21,9 @@ public final class BreadcrumbPruneTask implements ValueProducer {
     @Override
     public final Object produce() {
         byte t = this.tag;
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
 
-        // Only tags 0 and 18 act for side effects and return UnitValue. The rest return looked-up
+        // Only tags 0 and 18 act for side effects and return Unit. The rest return looked-up
         // values.
         switch (t) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders one fixed text label chosen by variant. When path is true the Indonesian text is used,
  * otherwise the English text. Several variants share a label (Back for 5, 10, 14 and 19; Remove
@@ -37,7 +39,7 @@ public final class CameraActionRenderer implements TriFunction {
             } else {
                composer.V();
             }
-            return wx4.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             boolean shouldRender = (flags & 17) != 16;
@@ -47,7 +49,7 @@ public final class CameraActionRenderer implements TriFunction {
             } else {
                composer.V();
             }
-            return wx4.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             boolean shouldRender = (flags & 17) != 16;
@@ -57,7 +59,7 @@ public final class CameraActionRenderer implements TriFunction {
             } else {
                composer.V();
             }
-            return wx4.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             boolean shouldRender = (flags & 17) != 16;
@@ -67,7 +69,7 @@ public final class CameraActionRenderer implements TriFunction {
             } else {
                composer.V();
             }
-            return wx4.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             boolean shouldRender = (flags & 17) != 16;
@@ -77,7 +79,7 @@ public final class CameraActionRenderer implements TriFunction {
             } else {
                composer.V();
             }
-            return wx4.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             boolean shouldRender = (flags & 17) != 16;
@@ -87,7 +89,7 @@ public final class CameraActionRenderer implements TriFunction {
             } else {
                composer.V();
             }
-            return wx4.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             boolean shouldRender = (flags & 17) != 16;
@@ -97,7 +99,7 @@ public final class CameraActionRenderer implements TriFunction {
             } else {
                composer.V();
             }
-            return wx4.a;
+            return Unit.INSTANCE;
          }
          case 7: {
             boolean shouldRender = (flags & 17) != 16;
@@ -107,7 +109,7 @@ public final class CameraActionRenderer implements TriFunction {
             } else {
                composer.V();
             }
-            return wx4.a;
+            return Unit.INSTANCE;
          }
          case 8: {
             boolean shouldRender = (flags & 17) != 16;
@@ -117,7 +119,7 @@ public final class CameraActionRenderer implements TriFunction {
             } else {
                composer.V();
             }
-            return wx4.a;
+            return Unit.INSTANCE;
          }
          case 9: {
             boolean shouldRender = (flags & 17) != 16;
@@ -127,7 +129,7 @@ public final class CameraActionRenderer implements TriFunction {
             } else {
                composer.V();
             }
-            return wx4.a;
+            return Unit.INSTANCE;
          }
          case 10: {
             boolean shouldRender = (flags & 17) != 16;
@@ -137,7 +139,7 @@ public final class CameraActionRenderer implements TriFunction {
             } else {
                composer.V();
             }
-            return wx4.a;
+            return Unit.INSTANCE;
          }
          case 11: {
             boolean shouldRender = (flags & 17) != 16;
@@ -147,7 +149,7 @@ public final class CameraActionRenderer implements TriFunction {
             } else {
                composer.V();
             }
-            return wx4.a;
+            return Unit.INSTANCE;
          }
          case 12: {
             boolean shouldRender = (flags & 17) != 16;
@@ -159,7 +161,7 @@ public final class CameraActionRenderer implements TriFunction {
             } else {
                composer.V();
             }
-            return wx4.a;
+            return Unit.INSTANCE;
          }
          case 13: {
             boolean shouldRender = (flags & 17) != 16;
@@ -169,7 +171,7 @@ public final class CameraActionRenderer implements TriFunction {
             } else {
                composer.V();
             }
-            return wx4.a;
+            return Unit.INSTANCE;
          }
          case 14: {
             boolean shouldRender = (flags & 17) != 16;
@@ -179,7 +181,7 @@ public final class CameraActionRenderer implements TriFunction {
             } else {
                composer.V();
             }
-            return wx4.a;
+            return Unit.INSTANCE;
          }
          case 15: {
             boolean shouldRender = (flags & 17) != 16;
@@ -189,7 +191,7 @@ public final class CameraActionRenderer implements TriFunction {
             } else {
                composer.V();
             }
-            return wx4.a;
+            return Unit.INSTANCE;
          }
          case 16: {
             boolean shouldRender = (flags & 17) != 16;
@@ -201,7 +203,7 @@ public final class CameraActionRenderer implements TriFunction {
             } else {
                composer.V();
             }
-            return wx4.a;
+            return Unit.INSTANCE;
          }
          case 17: {
             boolean shouldRender = (flags & 17) != 16;
@@ -211,7 +213,7 @@ public final class CameraActionRenderer implements TriFunction {
             } else {
                composer.V();
             }
-            return wx4.a;
+            return Unit.INSTANCE;
          }
          case 18: {
             boolean shouldRender = (flags & 17) != 16;
@@ -221,7 +223,7 @@ public final class CameraActionRenderer implements TriFunction {
             } else {
                composer.V();
             }
-            return wx4.a;
+            return Unit.INSTANCE;
          }
          case 19: {
             boolean shouldRender = (flags & 17) != 16;
@@ -231,7 +233,7 @@ public final class CameraActionRenderer implements TriFunction {
             } else {
                composer.V();
             }
-            return wx4.a;
+            return Unit.INSTANCE;
          }
          case 20: {
             boolean shouldRender = (flags & 17) != 16;
@@ -241,7 +243,7 @@ public final class CameraActionRenderer implements TriFunction {
             } else {
                composer.V();
             }
-            return wx4.a;
+            return Unit.INSTANCE;
          }
          case 21: {
             boolean shouldRender = (flags & 17) != 16;
@@ -251,7 +253,7 @@ public final class CameraActionRenderer implements TriFunction {
             } else {
                composer.V();
             }
-            return wx4.a;
+            return Unit.INSTANCE;
          }
          case 22: {
             boolean shouldRender = (flags & 17) != 16;
@@ -267,7 +269,7 @@ public final class CameraActionRenderer implements TriFunction {
             } else {
                composer.V();
             }
-            return wx4.a;
+            return Unit.INSTANCE;
          }
          case 23: {
             boolean shouldRender = (flags & 17) != 16;
@@ -277,7 +279,7 @@ public final class CameraActionRenderer implements TriFunction {
             } else {
                composer.V();
             }
-            return wx4.a;
+            return Unit.INSTANCE;
          }
          case 24: {
             boolean shouldRender = (flags & 17) != 16;
@@ -287,7 +289,7 @@ public final class CameraActionRenderer implements TriFunction {
             } else {
                composer.V();
             }
-            return wx4.a;
+            return Unit.INSTANCE;
          }
          default: {
             boolean shouldRender = (flags & 17) != 16;
@@ -298,7 +300,7 @@ public final class CameraActionRenderer implements TriFunction {
             } else {
                composer.V();
             }
-            return wx4.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds text-field settings and, when invoked, renders them through pq5.S with the received
  * function as the second argument.
@@ -47,7 +49,7 @@ public final class ComposableWrapper
 
     /**
      * value1 is the function, value2 the composer and value3 the changed bits; both branches
-     * return wx4.a.
+     * return Unit.INSTANCE.
      */
     @Override
     public final Object e(
@@ -139,6 +141,6 @@ public final class ComposableWrapper
             composerImpl.V();
         }
 
-        return wx4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One Function whose kind picks the composable body to run. Value and owner are cast per kind, so
  * a mismatched pair fails with ClassCastException on invoke.
@@ -18,7 +20,7 @@ public final class ComposeContentLambda implements Function {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte b = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object description = this.owner;
         Object composable = this.value;
         boolean changed = false;

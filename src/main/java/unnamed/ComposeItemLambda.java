@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeItemLambda implements ComposableFunction {
     public final byte kind;
     public final Object owner;
@@ -12,7 +14,7 @@ public final class ComposeItemLambda implements ComposableFunction {
     @Override
     public final Object invoke(Object first, Object second, Object flags) {
         byte kind = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object owner = this.owner;
         boolean always = true;
         switch (kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class ComposeLambda implements gi1 {
@@ -24,7 +25,7 @@ public final class ComposeLambda implements gi1 {
     @Override
     public final Object f(Object composer, Object changedArg) {
         byte variant = this.variant;
-        wx4 unit = wx4.a;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
 
         switch (variant) {

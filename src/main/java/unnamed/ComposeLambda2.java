@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 // Composable content lambdas for the trip screens; kind selects which body runs.
@@ -34,7 +35,7 @@ public final class ComposeLambda2 implements ComposableFunction {
 
         final var rootMarker = ComposeMarkers.ROOT_MARKER;
         final var horizontalAlignment = VerticalAlignment.START;
-        final var unit = UnitValue.INSTANCE;
+        final var unit = Unit.INSTANCE;
         final var empty = "";
 
         // Cases 0 to 5 are matched by value. Every other kind, including negative bytes, runs the

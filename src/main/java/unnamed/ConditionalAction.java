@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConditionalAction implements ValueProducer {
     public final byte kind;
     public final boolean flag;
@@ -28,25 +30,25 @@ public final class ConditionalAction implements ValueProducer {
                 if (this.flag) {
                     producer.call();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 HandleOwner owner = (HandleOwner) this.target;
                 // Completes the owner's pending handle only when flag is set and a handle exists.
                 if (this.flag) {
                     PendingHandle handle = owner.getHandle();
                     if (handle != null) {
-                        ((SettableHandle) handle).complete(UnitValue.INSTANCE);
+                        ((SettableHandle) handle).complete(Unit.INSTANCE);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 // Sends the message whatever the flag holds. The flag only goes into the receipt.
                 Sharer.sendMessage((Sharer) this.target, SnapshotStateFactory.create(new TestPrintReceipt(this.flag)), "NORTHWIND test");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // The target receives the flag inverted.
             default:
                 ((Action2) this.target).apply(!this.flag);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of one card call so the call can be run again later with the same values.
  */
@@ -35,6 +37,6 @@ public final class ContentLambda implements Function {
         // The arguments are passed through unchanged and in the same order as captured. Keep that
         // order in step with the constructor.
         CardKt.card(this.navHost, this.modifiers, this.enabled, this.shape, this.colors, this.elevation, this.padding, this.content, composer, updatedChanged);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

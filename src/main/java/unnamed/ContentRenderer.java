@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentRenderer implements Function {
    public final Text contentSource;
    public final Layout2 layoutInfo;
@@ -77,6 +79,6 @@ public final class ContentRenderer implements Function {
          impl.V();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.content.res.Resources;
@@ -77,7 +78,7 @@ public final class ContinuationTask implements Callback {
             updateTouchSelectionVisibility.element = true;
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object applyTextList(Object text) {
@@ -95,7 +96,7 @@ public final class ContinuationTask implements Callback {
 
         state.invoke(editorState);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -109,7 +110,7 @@ public final class ContinuationTask implements Callback {
         BooleanRef textFieldValue = (BooleanRef) extra;
         PreparedSelection state = (PreparedSelection) text;
         int ordinal = action.ordinal();
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
         FieldValue restored = null;
         switch (ordinal) {
             case 0:
@@ -707,7 +708,7 @@ public final class ContinuationTask implements Callback {
             contextMenuBuilder.add(new TextMenuItem(key, string, icon, autofillClick));
         }
         contextMenuBuilder.add(separator);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object lookupValue(Object text) {
@@ -715,7 +716,7 @@ public final class ContinuationTask implements Callback {
         LookupTable context = (LookupTable) aux;
         String fieldName = (String) extra;
         textFieldValue.element = context.lookup(fieldName);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object cacheStop(Object text) {
@@ -932,7 +933,7 @@ public final class ContinuationTask implements Callback {
     @Override
     public final Object invoke(Object o) {
         try {
-            UnitValue done = UnitValue.INSTANCE;
+            Unit done = Unit.INSTANCE;
             Object result = null;
             Object o2 = aux;
             Object o3 = extra;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the render arguments so that f can call Controls.render again with the same values.
  */
@@ -33,6 +35,6 @@ public final class ControlsSection implements gi1 {
         // The incoming changed value is ignored, and a fixed value from spreadBits(385) is passed
         // instead.
         Controls.render(this.checked, this.handler, this.colors, this.modifier, this.enabled, this.state, this.colorSpec, this.indication, this.onClick, composer, BitSpreader.spreadBits(385));
-        return wx4.a;
+        return Unit.INSTANCE;
     }
 }

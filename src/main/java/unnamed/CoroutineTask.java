@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CoroutineTask implements qh1 {
     public final boolean flag;
     public final byte mode;
@@ -30,10 +32,10 @@ public final class CoroutineTask implements qh1 {
                         ActiveCall removed = (ActiveCall) registry.activeCalls.remove((String) argument);
                     }
                 }
-                return wx4.a;
+                return Unit.INSTANCE;
             default:
                 CoroutineUtil.launch((em0) target, null, null, new PinCheckEffect((PinVerifier) argument, flag, null, (byte) 1), 3);
-                return wx4.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.database.Cursor;
 
 import java.util.List;
@@ -45,29 +46,29 @@ public final class CursorRowMapper implements Action2 {
             // Kinds 2 through 6 only cast their input and return the unit value.
             case 2: {
                 ChangeEvent event = (ChangeEvent) o;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 List list = (List) o;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 StateSnapshot snapshot = (StateSnapshot) o;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 List list = (List) o;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 StateSnapshot snapshot = (StateSnapshot) o;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // In this kind and the later ones like it, the input is an action that is handed one
             // fixed table name.
             case 7:
                 ((Action2) o).apply("tms_manifest_seen");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8: {
                 CursorRow row = (CursorRow) o;
                 Cursor cursor = row.cursor;
@@ -110,57 +111,57 @@ public final class CursorRowMapper implements Action2 {
             }
             case 12:
                 ((Action2) o).apply("tms_message_read");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ((Action2) o).apply("tms_delivery_draft");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 ((Action2) o).apply("tms_stop_order");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 return SharedHelpers.readRequiredString((CursorRow) o, 0);
             case 16:
                 ((Action2) o).apply("tms_shift");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 ((Action2) o).apply("tms_shift");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ((Action2) o).apply("tms_epod_signature");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 ((Action2) o).apply("tms_temperature");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 ((Action2) o).apply("tms_money_entry");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 ((Action2) o).apply("tms_check_draft");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 ((Action2) o).apply("tms_trip_progress");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 ((Action2) o).apply("tms_trip_progress");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 return ((CursorRow) o).getLong(0);
             case 25:
                 ((Action2) o).apply("tms_pickup_draft");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 ((Action2) o).apply("tms_pickup_draft");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 ((Action2) o).apply("tms_trip_progress");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 ((Action2) o).apply("tms_epod_signature");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Every kind outside 0 to 28 lands here.
             default:
                 ((Action2) o).apply("tms_trip_close");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.datetime.DateTimeUnit$DayBased$Companion;
 
 @SerializedWith(with = DaysSerializer.class)

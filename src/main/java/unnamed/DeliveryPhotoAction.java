@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeliveryPhotoAction extends ri1 implements Action2 {
    public final byte $kind;
    public final Command $command;
@@ -15,7 +17,7 @@ public final class DeliveryPhotoAction extends ri1 implements Action2 {
    @Override
    public final Object invoke(Object argument) {
       byte kind = this.$kind;
-      wx4 unit = wx4.a;
+      Unit unit = Unit.INSTANCE;
       no2 shot = this.$shot;
       Command command = this.$command;
       switch (kind) {

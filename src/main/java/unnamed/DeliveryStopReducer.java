@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The field names differ from the constructor names. The kind selects the stop-picker result, the
  * permission result, or the pickup-picker result.
@@ -21,7 +23,7 @@ public final class DeliveryStopReducer implements Action2 {
     public final Object invoke(Object searchState) {
         byte b = this.kind;
         DismissedResult closed = DismissedResult.INSTANCE;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         MutableValue pendingStopState = this.selectionState;
         MutableValue draftSetter = this.draftState;
         MutableValue stopPickerState = this.typeState;

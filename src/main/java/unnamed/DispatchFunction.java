@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.autofill.AutofillValue;
 
 import java.util.ArrayList;
@@ -28,85 +29,85 @@ public final class DispatchFunction implements Action2 {
                 StatementBinder binder = (StatementBinder) it;
                 SingleArgQuery query = (SingleArgQuery) target;
                 binder.bind(0, query.arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 StatementBinder binder = (StatementBinder) it;
                 TwoArgQuery query = (TwoArgQuery) target;
                 binder.bind(0, query.first);
                 binder.bind(1, query.second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 StatementBinder binder = (StatementBinder) it;
                 SingleArgQuery query = (SingleArgQuery) target;
                 binder.bind(0, query.arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 StatementBinder binder = (StatementBinder) it;
                 SingleArgQuery query = (SingleArgQuery) target;
                 binder.bind(0, query.arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 StatementBinder binder = (StatementBinder) it;
                 TwoArgQuery query = (TwoArgQuery) target;
                 binder.bind(0, query.first);
                 binder.bind(1, query.second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 StatementBinder binder = (StatementBinder) it;
                 SingleArgQuery query = (SingleArgQuery) target;
                 binder.bind(0, query.arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 StatementBinder binder = (StatementBinder) it;
                 TwoArgQuery query = (TwoArgQuery) target;
                 binder.bind(0, query.first);
                 binder.bind(1, query.second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 StatementBinder binder = (StatementBinder) it;
                 SingleArgQuery query = (SingleArgQuery) target;
                 binder.bind(0, query.arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 StatementBinder binder = (StatementBinder) it;
                 SingleArgQuery query = (SingleArgQuery) target;
                 binder.bind(0, query.arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 StatementBinder binder = (StatementBinder) it;
                 TwoArgQuery query = (TwoArgQuery) target;
                 binder.bind(0, query.first);
                 binder.bind(1, query.second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 StatementBinder binder = (StatementBinder) it;
                 TwoArgQuery query = (TwoArgQuery) target;
                 binder.bind(0, query.first);
                 binder.bind(1, query.second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 StatementBinder binder = (StatementBinder) it;
                 SingleArgQuery query = (SingleArgQuery) target;
                 binder.bind(0, query.arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 StatementBinder binder = (StatementBinder) it;
                 TwoArgQuery query = (TwoArgQuery) target;
                 binder.bind(0, query.first);
                 binder.bind(1, query.second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 BreadcrumbPruneTask breadcrumbPruneTask = (BreadcrumbPruneTask) target;
@@ -157,7 +158,7 @@ public final class DispatchFunction implements Action2 {
             // Clearing current is the whole effect of this tag.
             case 15:
                 ((ActiveSession) target).current = null;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 return new ScopedCallback((DeviceContext) target, (byte) 5);
             case 17: {
@@ -166,7 +167,7 @@ public final class DispatchFunction implements Action2 {
                 describer.addElement("first", codec.firstCodec.getDescriptor());
                 describer.addElement("second", codec.secondCodec.getDescriptor());
                 describer.addElement("third", codec.thirdCodec.getDescriptor());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Holder holder = (Holder) target;
@@ -193,7 +194,7 @@ public final class DispatchFunction implements Action2 {
                     // If a dispose call throws, the loop stops and later items are not disposed.
                     item.dispose();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

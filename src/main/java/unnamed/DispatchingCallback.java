@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.MotionEvent;
 
 import java.util.ArrayList;
@@ -58,7 +59,7 @@ public final class DispatchingCallback implements Callback {
                     } else {
                         ((TouchHandler) holder.getValue()).invoke(event);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     SqlWorker worker = (SqlWorker) this.first;
@@ -66,7 +67,7 @@ public final class DispatchingCallback implements Callback {
                     SqlDatabase connection = (SqlDatabase) obj;
                     connection.getClass();
                     worker.insertAdapter.insert(connection, entry);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // The boolean argument is only unboxed. Any call refreshes the bonded device list.
                 case 2: {
@@ -74,7 +75,7 @@ public final class DispatchingCallback implements Callback {
                     MutableState state = (MutableState) this.second;
                     ((Boolean) obj).booleanValue();
                     state.setValue(palette.listBondedDevices());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     SelectionState selection = (SelectionState) this.first;
@@ -102,7 +103,7 @@ public final class DispatchingCallback implements Callback {
                             new ContentRow(width - side - 2, side)});
                     MeasureRecord measureRecord = new MeasureRecord(width, height, rows, gap);
                     selection.accumulator.load(measureRecord, 1);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     Palette palette = (Palette) this.first;
@@ -157,7 +158,7 @@ public final class DispatchingCallback implements Callback {
                     settings.getClass();
                     settings.set(null, saved);
                     onSaved.compose();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     Sink2 sink = (Sink2) this.first;
@@ -168,7 +169,7 @@ public final class DispatchingCallback implements Callback {
                     if (listener != null) {
                         listener.onValue(obj);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     TaskCoordinator coordinator = (TaskCoordinator) this.first;
@@ -198,7 +199,7 @@ public final class DispatchingCallback implements Callback {
                         state.getClass();
                         state.set(null, shutDown);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     ScrollCallback scrollCallback = (ScrollCallback) this.first;
@@ -213,13 +214,13 @@ public final class DispatchingCallback implements Callback {
                             : OffsetOps.copy(delta, 0.0F, 2));
                     VelocityValues.Companion.getClass();
                     scrollCallback.scrollBy(1, scaled);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     FrameState frame = (FrameState) this.first;
                     Host host = (Host) this.second;
                     SnapshotWriter.writeFrame((SnapshotWriter) obj, frame, host.content);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     List completers = (List) this.first;
@@ -235,13 +236,13 @@ public final class DispatchingCallback implements Callback {
                     } else {
                         Iterator iterator = completers.iterator();
                         while (iterator.hasNext()) {
-                            ((Completer) iterator.next()).complete(UnitValue.INSTANCE);
+                            ((Completer) iterator.next()).complete(Unit.INSTANCE);
                         }
                     }
                     synchronized (cameraController.lock) {
                         cameraController.pending.removeAll(completers);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     HashMap map = (HashMap) this.first;
@@ -269,7 +270,7 @@ public final class DispatchingCallback implements Callback {
                     // Unstaging comes before the ack mark for the same id.
                     sync.database.opQueries.unstage(id);
                     sync.database.opQueries.markAcked(id);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     OutboxSync sync = (OutboxSync) this.first;
@@ -285,7 +286,7 @@ public final class DispatchingCallback implements Callback {
                     // and only then is onDeleted called.
                     queries.notifyQueries(993988045, new TableNotifier((byte) 0));
                     database.mediaQueries.onDeleted(mediaId);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     SqlWorker2 worker = (SqlWorker2) this.first;
@@ -293,13 +294,13 @@ public final class DispatchingCallback implements Callback {
                     SqlDatabase connection = (SqlDatabase) obj;
                     connection.getClass();
                     worker.insertAdapter.insert(connection, entry);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     TraceRecord record = (TraceRecord) this.first;
                     ValueRef valueRef = (ValueRef) this.second;
                     TraceWriter.write((TraceSource) obj, record, ((ColorValue) valueRef.reference.get()).value);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     ReadableState scale = (ReadableState) this.first;
@@ -318,7 +319,7 @@ public final class DispatchingCallback implements Callback {
                                 | Float.floatToRawIntBits(y) & 0xffffffffL;
                         mutableState.setValue(new PackedOffset(packed));
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     Measurer measurer = (Measurer) this.first;
@@ -346,7 +347,7 @@ public final class DispatchingCallback implements Callback {
                     if (shouldClose != null ? ((Boolean) shouldClose.compose()).booleanValue() : true) {
                         handle.close();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     List prefixes = (List) this.first;
@@ -409,7 +410,7 @@ public final class DispatchingCallback implements Callback {
                     // The map argument is unused.
                     counter.setValue(((Number) counter.getValue()).intValue() + 1);
                     content.compose();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     LaunchScope launchScope = (LaunchScope) this.first;
@@ -449,7 +450,7 @@ public final class DispatchingCallback implements Callback {
                     float accumulated = accumulator.accumulated;
                     accumulator.accumulated = 0.0F;
                     callback.invoke(accumulated);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     Tracker tracker = (Tracker) this.first;
@@ -460,7 +461,7 @@ public final class DispatchingCallback implements Callback {
                     synchronized (tracker.lock) {
                         tracker.tasks.remove(task);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     ConstraintHolder constraintHolder = (ConstraintHolder) this.first;
@@ -468,7 +469,7 @@ public final class DispatchingCallback implements Callback {
                     SqlDatabase connection = (SqlDatabase) obj;
                     connection.getClass();
                     constraintHolder.insertAdapter.insert(connection, entry);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Every kind not listed above lands here. It returns the number of changed rows,
                 // and the statement is closed even if binding or stepping throws.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -13,7 +14,7 @@ import java.util.List;
 /**
  * Runs one of several bodies chosen by kind. The bound first and second values and the two
  * arguments are cast to the types that body expects, so a kind paired with the wrong objects
- * throws ClassCastException. Every body returns UnitValue.INSTANCE.
+ * throws ClassCastException. Every body returns Unit.INSTANCE.
  */
 public final class DispatchingFunction implements BinaryFunction {
     // Selects which of the bundled bodies apply() runs.
@@ -32,7 +33,7 @@ public final class DispatchingFunction implements BinaryFunction {
         // The byte is widened with its sign, so negative kinds and any kind above 13 fall through
         // to the default body.
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (i) {
@@ -46,7 +47,7 @@ public final class DispatchingFunction implements BinaryFunction {
                 // new state.
                 if (!filter.handled.contains(event.key)) {
                     state.onEvent(index, event);
-                    state.updates.emit(UnitValue.INSTANCE);
+                    state.updates.emit(Unit.INSTANCE);
                 }
                 return unitValue;
             case 1:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -51,7 +52,7 @@ public final class DutyStatusLambda implements ComposableFunction {
     @Override
     public final Object invoke(final Object scopeArg, final Object composerArg, final Object flagsArg) {
         final byte kind = this.kind;
-        final Unit unit = Unit.instance;
+        final Unit unit = Unit.INSTANCE;
         final ComposerUpdate nodeFactory = SemanticsNode.nodeFactory;
         final FontResolver start = VerticalAlignment.start;
         final Object context = this.context;

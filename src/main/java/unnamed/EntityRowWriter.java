@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Writes one row into slots 0 to 6. The two constructors take the same values and differ only in
  * where the long sits, and that choice sets the binding order.
@@ -39,7 +41,7 @@ public final class EntityRowWriter implements Action2 {
                 writer.putString(4, this.category);
                 writer.putString(5, this.note);
                 writer.putLong(6, this.timestamp);
-                return wx4.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final Writer writer2 = (Writer)o;
@@ -49,7 +51,7 @@ public final class EntityRowWriter implements Action2 {
                 writer2.putLong(4, this.timestamp);
                 writer2.putString(5, this.category);
                 writer2.putString(6, this.note);
-                return wx4.a;
+                return Unit.INSTANCE;
             }
         }
     }

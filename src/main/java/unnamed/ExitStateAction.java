@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ExitStateAction extends n62 implements qh1 {
 	public final byte switchIndex;
 	public final Object state;
@@ -23,7 +25,7 @@ public final class ExitStateAction extends n62 implements qh1 {
 			((no2) state).setValue(Boolean.FALSE);
 			break;
 		}
-		return wx4.a;
+		return Unit.INSTANCE;
 	}
 
 }

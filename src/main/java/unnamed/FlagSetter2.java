@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlagSetter2
     extends LambdaBase
     implements Action2 {
@@ -22,6 +24,6 @@ public final class FlagSetter2
   @Override
   public final Object invoke(Object target) {
     ((FlagTarget) target).setFlag(!this.inverted && ((Boolean) this.content.invoke()).booleanValue());
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Rect;
 import android.view.FocusFinder;
 import android.view.KeyEvent;
@@ -157,7 +158,7 @@ public final class FocusTraversalHandler extends LayoutNode implements Coordinat
       }
 
       // The request is issued synchronously, so this never suspends.
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override

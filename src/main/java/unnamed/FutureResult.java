@@ -1,9 +1,11 @@
 /*
  * Implementors supply a continuation and a pending exception; the default methods only fetch that
- * continuation and pass resumeWith either a FailureResult or Unit.VALUE, and neither reads
+ * continuation and pass resumeWith either a FailureResult or Unit.INSTANCE, and neither reads
  * pendingException.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public interface FutureResult extends Defaults {
     // Resumes with a failure when an exception is given, otherwise with Unit.
@@ -13,14 +15,14 @@ public interface FutureResult extends Defaults {
         if (exception != null) {
             result = new FailureResult(exception);
         } else {
-            result = Unit.VALUE;
+            result = Unit.INSTANCE;
         }
         continuation.resumeWith(result);
     }
 
     default void resumeUnit() {
         Continuation continuation = continuation();
-        continuation.resumeWith(Unit.VALUE);
+        continuation.resumeWith(Unit.INSTANCE);
     }
     Continuation continuation();
     Throwable pendingException();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class HostContentLambda implements TwoArgFunction {
     public final Action2 dialogModel;
     public final AppLanguage onBack;
@@ -39,6 +41,6 @@ public final class HostContentLambda implements TwoArgFunction {
         // they are identical on every call.
         int spreadBits = BitSpreader.spreadBits(102236161);
         TaskUiUtils.renderOrderCard(this.taskStackScopedViewModel, this.onSaved, this.onBack, this.onStartTask, this.sessionModel, this.dialogModel, this.tripViewModel, this.onEdit, this.tasksInPlanButton, this.settings, this.content, composer, spreadBits);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

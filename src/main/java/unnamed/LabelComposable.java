@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda body that shows its index as text.
  */
@@ -36,6 +38,6 @@ public final class LabelComposable implements gi1 {
       composer.V();
     }
 
-    return wx4.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.net.SocketTimeoutException;
 import java.util.concurrent.CancellationException;
 
@@ -16,7 +17,7 @@ public final class LambdaGroup implements ComposableFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 LazyItem lazyItem = (LazyItem) obj;

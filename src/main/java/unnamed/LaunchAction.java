@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LaunchAction implements qh1 {
   public final Printer scope;
   
@@ -30,9 +32,9 @@ public final class LaunchAction implements qh1 {
 	public final Object b() {
   
     // onStart goes both to launch and into the block. The launch result is dropped, and b always
-    // returns wx4.a.
+    // returns Unit.INSTANCE.
     SelectionStateFactory.launch(onFinish, onError, onStart, onCancel, new LaunchBlock(scope, dispatcher, index, onStart, null));
     
-    return wx4.a;
+    return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LegacyLocalToScreenCallback extends FunctionAdapter implements Action2 {
     public final LegacyTextInputNode $this_LegacyPlatformTextInputNode;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LifecycleCoroutine extends bc4 implements gi1 {
 	public final byte value;
 	public final Controller controller;
@@ -16,7 +18,7 @@ public final class LifecycleCoroutine extends bc4 implements gi1 {
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		byte type = this.value;
-		wx4 unit = wx4.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		em0 coroutineScope = (em0)obj;
 		kk0 continuation = (kk0)obj2;
 		switch (type) {
@@ -46,7 +48,7 @@ public final class LifecycleCoroutine extends bc4 implements gi1 {
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		byte value = this.value;
-		wx4 unit = wx4.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		Controller controller = this.controller;
 
 		switch (value) {

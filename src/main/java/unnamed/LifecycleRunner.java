@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LifecycleRunner extends v44 {
     public final kk0 job;
 
@@ -11,7 +13,7 @@ public final class LifecycleRunner extends v44 {
     @Override
     public final void k0() {
         try {
-            ai5.b(dg5.b(this.job), wx4.a);
+            ai5.b(dg5.b(this.job), Unit.INSTANCE);
             return;
         }
         catch (Throwable throwable) {

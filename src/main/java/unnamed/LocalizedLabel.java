@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A composable label. labelKind chooses the text and indonesian the language, Indonesian when true
  * and English when false.
@@ -35,7 +37,7 @@ public final class LocalizedLabel implements Function {
                     // output in place.
                     composerImpl.skipRendering();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 boolean shouldCheck2 = (changedFlags & 3) != 2 ? true : defaultFlag;
                 int flags2 = changedFlags & 1;
@@ -46,7 +48,7 @@ public final class LocalizedLabel implements Function {
                 } else {
                     composerImpl2.skipRendering();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 boolean shouldCheck3 = (changedFlags & 3) != 2 ? true : defaultFlag;
                 int flags3 = changedFlags & 1;
@@ -57,7 +59,7 @@ public final class LocalizedLabel implements Function {
                 } else {
                     composerImpl3.skipRendering();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 boolean shouldCheck4 = (changedFlags & 3) != 2 ? true : defaultFlag;
                 int flags4 = changedFlags & 1;
@@ -68,7 +70,7 @@ public final class LocalizedLabel implements Function {
                 } else {
                     composerImpl4.skipRendering();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 boolean shouldCheck5 = (changedFlags & 3) != 2 ? true : defaultFlag;
                 int flags5 = changedFlags & 1;
@@ -79,7 +81,7 @@ public final class LocalizedLabel implements Function {
                 } else {
                     composerImpl5.skipRendering();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // This is the same check as the other cases, written without defaultFlag.
                 boolean shouldCheck6 = (changedFlags & 3) != 2;
@@ -92,7 +94,7 @@ public final class LocalizedLabel implements Function {
                 } else {
                     composerImpl6.skipRendering();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -22,7 +23,7 @@ public final class LogisticsSyncJob extends SuspendLambdaBase implements BinaryF
     public final Object invoke(Object scopeArg, Object continuationArg) {
         // Variants 0, 5 and the default run for their effect and return unit whatever
         // invokeSuspend returns. Variants 1 to 4 return the body's result.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ScopeHandle coroutineScope = (ScopeHandle) scopeArg;
         ContinuationHandle continuation = (ContinuationHandle) continuationArg;
         switch (this.variant) {
@@ -87,7 +88,7 @@ public final class LogisticsSyncJob extends SuspendLambdaBase implements BinaryF
         String empty = "";
         String formattedTime = null;
         Object fallback = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object thirdArg = this.third;
         Object secondArg = this.second;
         Object firstArg = this.first;

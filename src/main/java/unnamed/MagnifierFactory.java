@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Build;
 
 public final class MagnifierFactory implements Action2 {
@@ -41,7 +42,7 @@ public final class MagnifierFactory implements Action2 {
                int width = this.density.N(Float.intBitsToFloat((int)(offset.a >> 32)));
                long packedSize = (long)width << 32 | ((long)this.density.N(Float.intBitsToFloat((int)(offset.a & 4294967295L))) & 4294967295L);
                this.state.setValue(new Size2(packedSize));
-               return Unit.a;
+               return Unit.INSTANCE;
       }
    }
 }

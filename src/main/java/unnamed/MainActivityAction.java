@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import id.evravex.tms.MainActivity;
 
 public final class MainActivityAction implements gi1 {
@@ -46,7 +47,7 @@ public final class MainActivityAction implements gi1 {
         } else {
           composerImpl.V();
         }
-        return wx4.a;
+        return Unit.INSTANCE;
       }
       default: {
         xf0 composer2 = (xf0) obj;
@@ -65,7 +66,7 @@ public final class MainActivityAction implements gi1 {
         } else {
           composerImpl2.V();
         }
-        return wx4.a;
+        return Unit.INSTANCE;
       }
     }
   }

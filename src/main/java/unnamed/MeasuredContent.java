@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MeasuredContent implements gi1 {
     public final long boxSize;
     public final Modifiers shapeModifier;
@@ -64,6 +66,6 @@ public final class MeasuredContent implements gi1 {
                 impl.q(false);
             }
         }
-        return wx4.a;
+        return Unit.INSTANCE;
     }
 }

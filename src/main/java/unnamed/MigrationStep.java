@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
@@ -20,7 +21,7 @@ public final class MigrationStep implements Action2 {
         byte b = this.caseId;
         TreeNode node = null;
         Object obj = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
                 Consumer consumer = (Consumer) response;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ModelStateUpdater implements ComposableContent {
 
     public final byte kind;
@@ -16,7 +18,7 @@ public final class ModelStateUpdater implements ComposableContent {
 
     @Override
     public final Object compose() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Kind 0 treats the state as a ModelState; any other kind treats it as a
         // DeliveryFailureDetail. Both copy params.value into the current value.
         switch (kind) {

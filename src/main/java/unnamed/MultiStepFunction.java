@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Build;
 import android.os.Trace;
 
@@ -48,7 +49,7 @@ public final class MultiStepFunction implements Action2 {
 
    @Override
    public final Object invoke(Object argument) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       JsonObject result = null;
       switch (this.classId) {
          case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -32,7 +33,7 @@ public final class OfflineWriteTask implements sh1 {
     public final Object g(Object writeSource) {
         byte kind = this.kind;
         boolean value = false;
-        wx4 unit = wx4.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {

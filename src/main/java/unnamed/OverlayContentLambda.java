@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OverlayContentLambda implements ComposableFunction8
 {
     @Override
@@ -46,6 +48,6 @@ public final class OverlayContentLambda implements ComposableFunction8
         else {
             ((ComposerImpl)composer).skipToGroupEnd();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

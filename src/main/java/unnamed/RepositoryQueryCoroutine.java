@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -20,7 +21,7 @@ public final class RepositoryQueryCoroutine extends bc4 implements gi1 {
   
   @Override
   public final Object f(Object receiver, Object continuation) {
-	wx4 unit = wx4.a;
+	Unit unit = Unit.INSTANCE;
 	em0 scope = (em0) receiver;
 	kk0 completion = (kk0) continuation;
 	switch (switchIndex) {
@@ -84,7 +85,7 @@ public final class RepositoryQueryCoroutine extends bc4 implements gi1 {
 		  			owner.mediaStorage.delete(record.fileName);
 		  			Transactions.run(store, new SyncTasks(owner, record, (byte) 12));
 		  		}
-		  		return wx4.a;
+		  		return Unit.INSTANCE;
 		  	}
 		  	case 4:
 		  	{

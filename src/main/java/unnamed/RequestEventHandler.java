@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RequestEventHandler implements Action {
     public final byte kind;
     public final StatusStore self;
@@ -12,7 +14,7 @@ public final class RequestEventHandler implements Action {
     @Override
     public final Object emit(Object event, SuspendContinuation continuation) {
         byte kind = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         StatusStore store = this.self;
         switch (kind) {
             case 0: {
@@ -42,7 +44,7 @@ public final class RequestEventHandler implements Action {
             }
             default: {
                 // Any event resets the store to IdleStatus.
-                UnitValue value = (UnitValue) event;
+                Unit value = (Unit) event;
                 store.update(IdleStatus.INSTANCE);
                 return unitValue;
             }

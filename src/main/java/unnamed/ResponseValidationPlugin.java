@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class ResponseValidationPlugin {
 
     public static final Logger2 pluginKey;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RowMapper implements Action2 {
     public final byte kind;
 
@@ -19,7 +21,7 @@ public final class RowMapper implements Action2 {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 return CursorUtils.requiredString((CursorRow) obj, 0);

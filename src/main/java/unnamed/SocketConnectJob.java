@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.bluetooth.BluetoothSocket;
 
 import java.io.IOException;
@@ -50,7 +51,7 @@ public final class SocketConnectJob extends SuspendBlock implements BiCallable {
     public final Object invoke(Object value, Object completion) {
         JobScope jobScope = (JobScope) value;
         // Binds a fresh copy to the given scope and runs it immediately.
-        return ((SocketConnectJob) create((Resumable) completion, jobScope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SocketConnectJob) create((Resumable) completion, jobScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**

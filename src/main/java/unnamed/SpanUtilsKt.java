@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.text.Spanned;
 
 public abstract class SpanUtilsKt {
@@ -27,7 +28,7 @@ public abstract class SpanUtilsKt {
                     return awaited;
                 }
             }
-            return wx4.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -52,6 +53,6 @@ public final class SqliteVacuumer implements DataWiper {
             this.driver.execute(null, "VACUUM", null);
         } catch (Exception ignored) {
         }
-        return wx4.a;
+        return Unit.INSTANCE;
     }
 }

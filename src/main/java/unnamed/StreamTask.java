@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StreamTask implements gi1 {
     public final String name;
     public final Action2 policy;
@@ -80,7 +82,7 @@ public final class StreamTask implements gi1 {
         boolean z = this.enabled;
         // state goes back as 1 or 0, so a nonzero input other than 1 (say 3) arrives here as 1.
         StreamTaskKt.bind(name, this.policy, this.modifiers, z, textStyle, this.next, this.quota, keyboardOptions, this.filter, this.flag, this.count, this.state ? 1 : 0, this.mode, this.cache, composer, or, and, this.depth);
-        // Always returns wx4.a, whatever bind did.
-        return wx4.a;
+        // Always returns Unit.INSTANCE, whatever bind did.
+        return Unit.INSTANCE;
     }
 }

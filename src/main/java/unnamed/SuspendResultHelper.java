@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class SuspendResultHelper {
     public static final Object unwrapResult(SuspendBlock suspendBlock, Object obj) {
         Object invoke = suspendBlock.execute(obj);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -28,7 +29,7 @@ public final class SwitchFunction implements Action2 {
         switch (this.kind) {
             case 0:
                 ((ListenerSet) this.first).remove((RegisteredListener) this.second);
-                return wx4.a;
+                return Unit.INSTANCE;
             case 1:
                 ViewTracker tracker = (ViewTracker) this.first;
                 ViewCollector viewCollector = (ViewCollector) this.second;
@@ -41,7 +42,7 @@ public final class SwitchFunction implements Action2 {
                 return new NoOpDisposable((byte) 0);
             case 3:
                 ((s72) this.first).Z(((Modifiers) obj).combine((Modifiers) this.second));
-                return wx4.a;
+                return Unit.INSTANCE;
             case 4:
                 ConnectionBinding binding = (ConnectionBinding) this.first;
                 ConnectionHolder holder = (ConnectionHolder) this.second;
@@ -66,24 +67,24 @@ public final class SwitchFunction implements Action2 {
                 OffsetNode offsetNode = (OffsetNode) this.second;
                 PlacementHost host = (PlacementHost) obj;
                 PlacementHost.placeAt(host, child, offsetNode.offset);
-                return wx4.a;
+                return Unit.INSTANCE;
             case 6:
                 OutlineShape shape = (OutlineShape) this.first;
                 BrushFill brush = (BrushFill) this.second;
                 DrawingScope scope = (DrawingScope) obj;
                 scope.drawContent();
                 DrawHelpers.drawOutline(scope, shape, brush, 0.0f, null, 60);
-                return wx4.a;
+                return Unit.INSTANCE;
             case 7:
                 OutlineHolder outlineHolder = (OutlineHolder) this.first;
                 BrushFill brush2 = (BrushFill) this.second;
                 DrawingScope scope2 = (DrawingScope) obj;
                 scope2.drawContent();
                 DrawHelpers.drawOutline(scope2, outlineHolder.outline, brush2, 0.0f, null, 60);
-                return wx4.a;
+                return Unit.INSTANCE;
             case 8:
                 ((MutableNodeList) ((NodeOwner) this.first).nodes).removeEntry((NodeEntry) this.second);
-                return wx4.a;
+                return Unit.INSTANCE;
             case 9:
                 ExecutorHolder executorHolder = (ExecutorHolder) this.first;
                 ExecutorService executorService = (ExecutorService) this.second;
@@ -132,7 +133,7 @@ public final class SwitchFunction implements Action2 {
                 ReceiptBuilder.addLine(builder, (receipt.paid ? ReceiptLabels.paidNotice : ReceiptLabels.unpaidNotice).resolve(language), 6);
                 ReceiptBuilder.addLine(builder, ReceiptLabels.footer.resolve(language), 6);
                 elements.add(new BeepElement(2));
-                return wx4.a;
+                return Unit.INSTANCE;
             case 11:
                 Layout2 layout = (Layout2) this.first;
                 BrushFill brush3 = (BrushFill) this.second;
@@ -141,7 +142,7 @@ public final class SwitchFunction implements Action2 {
                 if (((Boolean) layout.highlighted.getValue()).booleanValue() || ((Boolean) layout.selected.getValue()).booleanValue()) {
                     DrawHelpers.drawRect(scope3, brush3, 0L, 0L, 0.0f, null, 126);
                 }
-                return wx4.a;
+                return Unit.INSTANCE;
             case 12:
                 ListenableTask task = (ListenableTask) this.first;
                 DeferredResult deferred = (DeferredResult) this.second;
@@ -157,7 +158,7 @@ public final class SwitchFunction implements Action2 {
                 } else {
                     deferred.complete(task.result());
                 }
-                return wx4.a;
+                return Unit.INSTANCE;
             case 13:
                 CameraListCallback cameraCallback = (CameraListCallback) this.first;
                 DeferredResult deferred2 = (DeferredResult) this.second;
@@ -171,7 +172,7 @@ public final class SwitchFunction implements Action2 {
                 } else {
                     cameraCallback.onSuccess(deferred2.getCompleted());
                 }
-                return wx4.a;
+                return Unit.INSTANCE;
             case 14:
                 ArrayList tableNames = (ArrayList) this.first;
                 SqliteVacuumer vacuumer = (SqliteVacuumer) this.second;
@@ -179,17 +180,17 @@ public final class SwitchFunction implements Action2 {
                 for (Object tableName : tableNames) {
                     vacuumer.driver.execute(null, CodeHelpers.buildThree("DELETE FROM \"", p84.m((String) tableName, "\"", "\"\""), "\""), null);
                 }
-                return wx4.a;
+                return Unit.INSTANCE;
             case 15:
                 ((Action2) this.first).invoke(DeliveryDraft.copy((DeliveryDraft) this.second, null, (String) obj, null, null, null, null, null, null, 507));
-                return wx4.a;
+                return Unit.INSTANCE;
             case 16:
                 QueryRunner queryRunner = (QueryRunner) this.first;
                 CachedLookup lookup = (CachedLookup) this.second;
                 SqlDatabase database = (SqlDatabase) obj;
                 database.getClass();
                 queryRunner.lookupCache.register(database, lookup);
-                return wx4.a;
+                return Unit.INSTANCE;
             case 17:
                 Long id = (Long) this.first;
                 String value = (String) this.second;
@@ -197,46 +198,46 @@ public final class SwitchFunction implements Action2 {
                 statement.getClass();
                 statement.h(0, id);
                 statement.d(1, value);
-                return wx4.a;
+                return Unit.INSTANCE;
             case 18:
                 ((ExposureCompensation) this.first).characteristicsProvider.removeListener((ExposureListener) this.second);
-                return wx4.a;
+                return Unit.INSTANCE;
             case 19:
                 ((ListenerSet) this.first).remove((ObserverEntry) this.second);
-                return wx4.a;
+                return Unit.INSTANCE;
             case 20:
                 FenceTarget target = (FenceTarget) ((LinkedHashMap) this.first).get((String) obj);
                 return Boolean.valueOf(target != null && ((SessionConfig) this.second).isEligible(target));
             case 21:
                 ((LocationUpdater) this.first).handler.removeCallbacks((LocationDispatch) this.second);
-                return wx4.a;
+                return Unit.INSTANCE;
             case 22:
                 ((no2) this.second).setValue(new EndpointInput(((ConnectionSettings) this.first).server.host, (String) obj));
-                return wx4.a;
+                return Unit.INSTANCE;
             case 23:
                 Map cameraStates = (Map) this.first;
                 CameraRequest cameraRequest = (CameraRequest) this.second;
                 CameraState cameraState = (CameraState) obj;
                 cameraState.getClass();
                 cameraStates.put(((CameraIdRequest) cameraRequest).cameraId, cameraState);
-                return wx4.a;
+                return Unit.INSTANCE;
             case 24:
                 ((no2) this.second).setValue(new CaptureInput(((Card) ((CaptureSetting) this.first).card).content.text, (String) obj));
-                return wx4.a;
+                return Unit.INSTANCE;
             case 25:
                 ((DescriptorBuilder) obj).element("key", ((KSerializer) this.first).getDescriptor());
                 ((DescriptorBuilder) obj).element("value", ((KSerializer) this.second).getDescriptor());
-                return wx4.a;
+                return Unit.INSTANCE;
             case 26:
                 ((DeferredUpdates) this.first).pending.add(new PendingUpdate((UpdateTarget) this.second, obj));
-                return wx4.a;
+                return Unit.INSTANCE;
             case 27:
                 LaunchedJob launchedJob = (LaunchedJob) this.first;
                 CompletionSink sink = (CompletionSink) this.second;
                 CompletionValue completionValue = (CompletionValue) obj;
                 launchedJob.cancel(null);
                 sink.deliver(completionValue);
-                return wx4.a;
+                return Unit.INSTANCE;
             case 28:
                 NumberBlockService blockService = (NumberBlockService) this.first;
                 BlockQuery blockQuery = (BlockQuery) this.second;
@@ -257,7 +258,7 @@ public final class SwitchFunction implements Action2 {
                 AbstractHolder queries3 = slotHolder.pendingA;
                 queries3.resourceCache.getOrCreateFile(-1716893517, "DELETE FROM dev_number_request\nWHERE id NOT IN (SELECT max(id) FROM dev_number_request GROUP BY user_id, company_id, document_type)", null);
                 queries3.notifyQueries(-1716893517, new QueryKeyList((byte) 11));
-                return wx4.a;
+                return Unit.INSTANCE;
             default:
                 PaddingModifier padding = (PaddingModifier) this.first;
                 MeasuredChild child2 = (MeasuredChild) this.second;
@@ -269,7 +270,7 @@ public final class SwitchFunction implements Action2 {
                 } else {
                     PlacementHost.placeAbsolute(host2, child2, host2.roundToPx(f), host2.roundToPx(padding.topPad));
                 }
-                return wx4.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -42,7 +43,7 @@ public final class SwitchTask implements ValueProducer {
    }
 
    /**
-    * Most branches return UnitValue.INSTANCE. Some return a real value: a name map, a message,
+    * Most branches return Unit.INSTANCE. Some return a real value: a name map, a message,
     * printer bytes, a boolean, a packed position or an executor.
     */
    @Override
@@ -169,25 +170,25 @@ public final class SwitchTask implements ValueProducer {
                }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2: {
             TaskScope scope = (TaskScope)this.first;
             DeviceSessionManager manager = (DeviceSessionManager)this.second;
             int stateCode = MainActivity.stateCode;
             CoroutineLauncher.launch(scope, null, null, new DeviceSessionJob(manager, null, (byte)0), 3);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 3: {
             AppGraph graph = (AppGraph)this.first;
             Observer observer = (Observer)this.second;
             graph.observers.register(observer);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 4: {
             Selection selection = (Selection)this.first;
             ((StateHolder)this.second).setValue(selection);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 5: {
             Filter filter = (Filter)this.first;
@@ -195,11 +196,11 @@ public final class SwitchTask implements ValueProducer {
             // In a Kotlin copy$default call, each set bit in the mask keeps a default. With 125
             // (0b1111101) only bit 1 is clear, so only the filter is replaced.
             state.setValue(FilterCopier.copy$default((FilterCopier)state.getValue(), filter, null, null, null, null, null, 125));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 6:
             ((Action2)this.first).perform(((Outcome)this.second).value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 7: {
             Controller controller = (Controller)this.first;
             Completer completer = (Completer)this.second;
@@ -208,7 +209,7 @@ public final class SwitchTask implements ValueProducer {
                completer.complete();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 8: {
             DigitParser parser = (DigitParser)this.first;
@@ -548,7 +549,7 @@ public final class SwitchTask implements ValueProducer {
             state.setValue(
                LayoutParams.copy$default(value, RenderParams.copy$default(render, null, paper, paper.charsPerLine, null, false, 25), null, 6)
             );
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 11: {
             RenderMode mode = (RenderMode)this.first;
@@ -557,11 +558,11 @@ public final class SwitchTask implements ValueProducer {
             state.setValue(
                LayoutParams.copy$default((LayoutParams)state.getValue(), RenderParams.copy$default(((LayoutParams)state.getValue()).renderParams, null, null, 0, mode, false, 23), null, 6)
             );
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 12:
             ((Action2)this.first).perform((ActionInput)this.second);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 13: {
             Modifier3 modifier = (Modifier3)this.first;
             StateHolder state = (StateHolder)this.second;
@@ -571,7 +572,7 @@ public final class SwitchTask implements ValueProducer {
                   (LayoutParams)state.getValue(), null, Path2.copy$default(((LayoutParams)state.getValue()).path, null, modifier, 0, 0, 0, 0, 61), 5
                )
             );
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 14: {
             Table table = (Table)this.first;
@@ -613,13 +614,13 @@ public final class SwitchTask implements ValueProducer {
                }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 15: {
             Command command = (Command)this.first;
             ((StateHolder)this.second).setValue("pickup");
             command.complete();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 16: {
             String name = (String)this.first;
@@ -646,11 +647,11 @@ public final class SwitchTask implements ValueProducer {
                }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 18:
             ((Action2)this.first).perform((RequestCache)this.second);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 19: {
             Activity activity = (Activity)this.first;
             Callback callback = (Callback)this.second;
@@ -719,7 +720,7 @@ public final class SwitchTask implements ValueProducer {
          case 21: {
             Item item = (Item)this.first;
             ((StateHolder)this.second).setValue(item.value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 22: {
             Context context = (Context)this.first;
@@ -728,14 +729,14 @@ public final class SwitchTask implements ValueProducer {
             // The request code comes from the text hash, so different texts get separate pending
             // intents. Null text uses 0.
             PendingIntentSender.send(PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, classification.getIntent(), 201326592));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 23: {
             TaskScope scope = (TaskScope)this.first;
             Action2 action = (Action2)this.second;
             // UNDISPATCHED starts the action in the current thread until its first suspension.
             CoroutineLauncher.launch(scope, null, StartMode.UNDISPATCHED, new ScopedAction((byte)0, null, action), 1);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 24: {
             Text field = (Text)this.first;
@@ -824,10 +825,10 @@ public final class SwitchTask implements ValueProducer {
          }
          case 26:
             ((Action2)this.first).perform(((Card)this.second).data.value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          default:
             ((Action2)this.first).perform((Event)this.second);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -7,10 +7,11 @@
  * signed numbers, apply pulled sync pages, and validate or insert temperature, stop-order, scan
  * and message operations. Several branches share Holder objects with their callers: they write
  * validation errors, intermediate results or flags into holders and return a payload, null or
- * UnitValue.INSTANCE.
+ * Unit.INSTANCE.
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Paint;
 import android.os.Build;
@@ -454,7 +455,7 @@ public final class SyncContinuation implements Action2 {
                     viewSettings = (ViewSettings) LocalReader.read(node, Locals.VIEW_SETTINGS);
                 }
                 state.viewSettings = viewSettings;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Adds the overlay view to its window manager with its own layout params, then binds
             // it to the provider, options, tag and callback.
@@ -640,7 +641,7 @@ public final class SyncContinuation implements Action2 {
                     // which runs in the coroutine scope rather than on this call.
                     CoroutineUtil.launch(scope, null, null, new CaptureContinuation(coordinator, file, handlerState, languageState, null, (byte) 12), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // obj is the camera permission result; granted launches the camera with the stored
             // states, refused sends a message in the chosen language.
@@ -659,7 +660,7 @@ public final class SyncContinuation implements Action2 {
                             : "Camera permission was refused. Allow it in Settings to take photos.";
                     action2.invoke(new UserMessage(message));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 EntityStore store = (EntityStore) this.first;
@@ -691,7 +692,7 @@ public final class SyncContinuation implements Action2 {
                     String message2 = failure.getMessage();
                     syncQueries.markFailed(key, message2 != null ? message2 : "", tile.id);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Applies one pulled sync page for an entity, then stores the page's next cursor with
             // the current clock time.
@@ -738,7 +739,7 @@ public final class SyncContinuation implements Action2 {
                             new CursorBinder(entity, nextCursor, jLongValue, (byte) 1));
                     queries.notifyChanged(1922357852, new ColumnMapper((byte) 4));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Draws the field content, then a vertical cursor line at the selection start when the
             // cursor alpha is non-zero.
@@ -837,7 +838,7 @@ public final class SyncContinuation implements Action2 {
                     // Draws one line from top to bottom at lineX with the prepared stroke paint.
                     canvas.drawLine(start, end, drawPaint);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Validates a temperature reading against the active trip and the input's vehicle, and
             // on success builds the JSON payload for the operation.
@@ -934,7 +935,7 @@ public final class SyncContinuation implements Action2 {
                         "INSERT INTO tms_temperature(op_id, user_id, company_id, vehicle_id, assignment_id, temperature_c, compartment, judged, photo_count, recorded_at)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
                         new TemperatureBinder(opId, userId, companyId, vehicleId, assignmentId, celsius, compartment, judged, photoCount, recordedAt));
                 queries.notifyChanged(824343155, new ItemFilter((byte) 19));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Inserts a stop reordering operation: the new stop id order plus the previous
             // sequence numbers for undo, keyed by op id.
@@ -968,7 +969,7 @@ public final class SyncContinuation implements Action2 {
                         "INSERT INTO tms_stop_order(op_id, assignment_id, user_id, stop_ids, before_seq, ordered_at)\nVALUES (?, ?, ?, ?, ?, ?)",
                         new StopOrderBinder(opId, assignmentId, userId, stopIdsJson, beforeJson, orderedAt, (byte) 0));
                 queries.notifyChanged(-1378604757, new ItemFilter((byte) 14));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Classifies a raw scanned code for the assignment and, when the result is new, builds
             // the scan operation payload.
@@ -1182,7 +1183,7 @@ public final class SyncContinuation implements Action2 {
                         "INSERT INTO tms_message_sent(op_id, user_id, company_id, body, assignment_id, reply_to_id, sent_at)\nVALUES (?, ?, ?, ?, ?, ?, ?)",
                         new MessageBinder(opId, userId, companyId, trimmedBody, assignment, reply, sentAt));
                 queries.notifyChanged(-370500290, new MessageMapper((byte) 14));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

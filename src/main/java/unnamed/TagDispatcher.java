@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TagDispatcher implements Transform {
     public final byte tag;
 
@@ -14,7 +16,7 @@ public final class TagDispatcher implements Transform {
     public final Object apply(Object p1) {
 
         byte t = this.tag;
-        UnitValue result;
+        Unit result;
 
         // Tag 0 needs a Rect2 argument. Every other tag needs an InputChange, and a wrong type
         // throws ClassCastException.
@@ -23,7 +25,7 @@ public final class TagDispatcher implements Transform {
 
                 long packedValue = ((Rect2) p1).packedValue;
                 sink.onOffset(packedValue, InputKinds.DEFAULT);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 1: {
@@ -31,14 +33,14 @@ public final class TagDispatcher implements Transform {
                 sink.onChange(ResultConverter.convert(promise, false));
                 // The change is consumed only after the sink has received the converted value.
                 promise.consume();
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             default: {
                 InputChange promise = (InputChange) p1;
                 sink.onChange(ResultConverter.convert(promise, false));
                 promise.consume();
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             }
         }
         return result;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.text.Layout;
 
 import java.io.Serializable;
@@ -71,7 +72,7 @@ public final class TaskDispatcher implements Action2 {
         long number = this.longArg;
         // Cases 0 to 5 return this when they finish; the default case returns its own result
         // instead.
-        wx4 unit = wx4.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 FloatPoint point = (FloatPoint) firstArg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TimeValueSupplier implements ValueProducer {
     public final byte kind;
 
@@ -19,7 +21,7 @@ public final class TimeValueSupplier implements ValueProducer {
         switch (k) {
             case 0: {
                 owner.invalidate();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 long startPoint = owner.anchorOffset;

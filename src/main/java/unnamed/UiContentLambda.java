@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -104,7 +105,7 @@ public final class UiContentLambda implements ComposableFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -155,7 +156,7 @@ public final class UiContentLambda implements ComposableFunction {
         // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted exactly at either edge of the
         // range does not take this typeface.
         spannable.setSpan(new AppTypefaceSpan(typeface, (byte) 1), startIndex, endIndex, 33);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -175,7 +176,7 @@ public final class UiContentLambda implements ComposableFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -247,7 +248,7 @@ public final class UiContentLambda implements ComposableFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -258,7 +259,7 @@ public final class UiContentLambda implements ComposableFunction {
         AppLanguage indonesian = AppLanguage.ID;
         NodeConstructor nodeConstructor = UiNodes.CONSTRUCTOR;
         HorizontalAlign alignment = VerticalAlignment.centered;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -36,7 +37,7 @@ public final class WeatherCardContent implements ComposableFunction {
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedFlags) {
         byte kind = this.variant;
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         ComposeMarker composeMarker = ComposeMarkers.layoutNode;
         HorizontalAlignment start = AlignmentDefaults.start;
         ComposerEmpty composerEmpty = ComposerConstants.empty;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public class q12 extends JobBase {
     public final boolean completed;
 
@@ -48,8 +50,8 @@ public class q12 extends JobBase {
     }
 
     public final void complete() {
-        // Completes with wx4.a as the result.
-        completeWith(wx4.a);
+        // Completes with Unit.INSTANCE as the result.
+        completeWith(Unit.INSTANCE);
     }
 
     @Override

@@ -47,6 +47,11 @@ public abstract class CommonUtils {
 		return a.equals( b );
 	}
 
+	/** The same null-safe equality as equalsSafe, under the name other callers use. */
+	public static boolean areEqual(Object a, Object b) {
+		return equalsSafe( a, b );
+	}
+
 	/**
 	 * Comparison without subtraction, so extreme values such as MIN_VALUE against 1 cannot
 	 * overflow.

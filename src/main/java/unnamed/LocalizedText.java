@@ -49,12 +49,13 @@ public final class LocalizedText {
             return false;
         }
         final LocalizedText that = (LocalizedText) other;
-        return this.english.equals(that.english) && this.indonesian.equals(that.indonesian);
+        return java.util.Objects.equals(this.english, that.english)
+                && java.util.Objects.equals(this.indonesian, that.indonesian);
     }
 
     @Override
     public final int hashCode() {
-        return this.english.hashCode() * 31 + this.indonesian.hashCode();
+        return java.util.Objects.hashCode(this.english) * 31 + java.util.Objects.hashCode(this.indonesian);
     }
 
     @Override

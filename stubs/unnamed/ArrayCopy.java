@@ -46,10 +46,6 @@ public final class ArrayCopy {
         return ArraysKt.copyInto(src, dst, destOffset, start, end);
     }
 
-    public static Object[] copyObjects(Object[] src, Object[] dst, int destOffset, int start, int end) {
-        return ArraysKt.copyInto(src, dst, destOffset, start, end);
-    }
-
     public static int[] copyInts(int[] src, int[] dst, int destOffset, int start, int end) {
         return ArraysKt.copyInto(src, dst, destOffset, start, end);
     }
@@ -68,20 +64,9 @@ public final class ArrayCopy {
         return ArraysKt.copyOfRange(src, from, to);
     }
 
-    /** Kotlin listOfNotNull(vararg): the non-null elements in order. */
-    @SafeVarargs
-    public static <T> List<T> nonNullList(T... elements) {
-        return CollectionsKt.listOfNotNull(elements);
-    }
-
     /** Kotlin filterNotNull on an array. */
     public static <T> ArrayList<T> filterNotNull(T[] elements) {
         return ArraysKt.filterNotNullTo(elements, new ArrayList<T>());
-    }
-
-    @SafeVarargs
-    public static <T> ArrayList<T> toArrayList(T... elements) {
-        return CollectionsKt.arrayListOf(elements);
     }
 
     /** Kotlin setOf(vararg): insertion-ordered read-only set. */

@@ -12,23 +12,7 @@ public final class CollectionFactory {
     }
 
     /** Kotlin collectionSizeOrDefault: the size of a Collection, else the default. */
-    public static int sizeOrDefault(Iterable<?> items, int defaultSize) {
-        return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
-    }
-
     public static int collectionSizeOrDefault(Iterable<?> items, int defaultSize) {
-        return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
-    }
-
-    public static int withCapacity(Iterable<?> items, int defaultSize) {
-        return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
-    }
-
-    public static int sizeOf(Iterable<?> items, int defaultSize) {
-        return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
-    }
-
-    public static int capacity(Iterable<?> items, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
     }
 
@@ -43,19 +27,18 @@ public final class CollectionFactory {
         return CollectionsKt.listOf(element);
     }
 
-    /** Fixed-size list view of the array. */
-    @SafeVarargs
-    public static <T> List<T> asList(T... elements) {
-        return ArraysKt.asList(elements);
+    /** Kotlin listOfNotNull(element): empty for null, else a one-element list. */
+    public static <T> List<T> listOfNotNull(T element) {
+        return CollectionsKt.listOfNotNull(element);
+    }
+
+    /** Kotlin listOfNotNull(vararg elements): the non-null elements in order. */
+    public static <T> List<T> listOfNotNull(T[] elements) {
+        return CollectionsKt.listOfNotNull(elements);
     }
 
     @SafeVarargs
     public static <T> ArrayList<T> arrayListOf(T... elements) {
-        return CollectionsKt.arrayListOf(elements);
-    }
-
-    @SafeVarargs
-    public static <T> ArrayList<T> mutableListOf(T... elements) {
         return CollectionsKt.arrayListOf(elements);
     }
 
@@ -71,10 +54,6 @@ public final class CollectionFactory {
 
     /** Throws ArithmeticException("Count overflow has happened."). */
     public static void throwCountOverflow() {
-        CollectionsKt.throwCountOverflow();
-    }
-
-    public static void countOverflow() {
         CollectionsKt.throwCountOverflow();
     }
 

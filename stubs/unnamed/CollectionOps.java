@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 
@@ -12,11 +13,7 @@ public final class CollectionOps {
     private CollectionOps() {
     }
 
-    /** Kotlin firstOrNull: the first item, or null when there is none (callers read null as "no issue"). */
-    public static <T> T requireNull(Iterable<? extends T> items) {
-        return CollectionsKt.firstOrNull(items);
-    }
-
+    /** Kotlin firstOrNull: the first item, or null when there is none. */
     public static <T> T firstOrNull(Iterable<? extends T> items) {
         return CollectionsKt.firstOrNull(items);
     }
@@ -90,5 +87,32 @@ public final class CollectionOps {
         CollectionsKt.addAll(result, a);
         result.add(element);
         return result;
+    }
+
+    /** A new list: the items followed by element, even when element is itself a collection. */
+    public static <T> ArrayList<T> plusElement(Iterable<? extends T> items, T element) {
+        ArrayList<T> result = new ArrayList<>();
+        CollectionsKt.addAll(result, items);
+        result.add(element);
+        return result;
+    }
+
+    /** Read-only insertion-ordered set. */
+    public static <T> Set<T> toSet(Iterable<? extends T> items) {
+        return CollectionsKt.toSet(items);
+    }
+
+    public static <T> Set<T> toMutableSet(Iterable<? extends T> items) {
+        return CollectionsKt.toMutableSet(items);
+    }
+
+    /**
+     * Kotlin joinToString$default. Callers pass mask 62: only the separator is given, so prefix
+     * and postfix are empty, there is no limit and items are shown with toString.
+     */
+    public static String joinToString(Iterable<?> items, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, kotlin.jvm.functions.Function1<Object, ? extends CharSequence> transform, int mask) {
+        return CollectionsKt.joinToString(items, (mask & 1) != 0 || separator == null ? ", " : separator,
+                prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
     }
 }

@@ -22,14 +22,6 @@ public final class MapUtil {
         return map;
     }
 
-    public static <K, V> Map<K, V> of(Object... pairs) {
-        return mapOf(pairs);
-    }
-
-    public static <K, V> Map<K, V> toMap(Object... pairs) {
-        return mapOf(pairs);
-    }
-
     /** Kotlin putAll(vararg pairs). */
     @SuppressWarnings("unchecked")
     public static void putAll(Map<?, ?> map, Object... pairs) {
@@ -41,10 +33,6 @@ public final class MapUtil {
 
     /** Kotlin mapCapacity: a HashMap capacity that holds the count without rehashing. */
     public static int mapCapacity(int expectedSize) {
-        return MapsKt.mapCapacity(expectedSize);
-    }
-
-    public static int capacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }
 

@@ -14,10 +14,6 @@ public final class StringTrimKt {
         return StringsKt.trim(text);
     }
 
-    public static CharSequence trimAll(CharSequence text) {
-        return StringsKt.trim(text);
-    }
-
     /** True when empty or only whitespace. */
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
@@ -29,14 +25,6 @@ public final class StringTrimKt {
     }
 
     /** Kotlin padStart(length, '0'): "7" with length 2 gives "07"; longer text is unchanged. */
-    public static String padLeft(int length, String text) {
-        return StringsKt.padStart(text, length, '0');
-    }
-
-    public static String leftPad(int length, String text) {
-        return StringsKt.padStart(text, length, '0');
-    }
-
     public static String padStart(int length, String text) {
         return StringsKt.padStart(text, length, '0');
     }
@@ -45,7 +33,7 @@ public final class StringTrimKt {
      * Kotlin trimStart(ch): drops leading ch characters, e.g. "007" gives "7" and "00" gives ""
      * (the caller then uses "0" for an empty whole part).
      */
-    public static String padStart(String text, char ch) {
+    public static String trimStart(String text, char ch) {
         return StringsKt.trimStart(text, ch);
     }
 
@@ -72,5 +60,13 @@ public final class StringTrimKt {
     /** Kotlin take(n): the first n characters, or the whole text when shorter. */
     public static String truncate(int n, String text) {
         return StringsKt.take(text, n);
+    }
+
+    public static boolean containsChar(CharSequence text, char ch) {
+        return StringsKt.contains(text, ch, false);
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
     }
 }

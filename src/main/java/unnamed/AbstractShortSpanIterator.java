@@ -30,7 +30,7 @@ public abstract class AbstractShortSpanIterator {
 
     public void checkForComodification() {
         if (((SlotMapBuilder) this.owner).modCount != this.expectedModCount) {
-            Failures.concurrentModification();
+            Checks.throwConcurrentModification();
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class AbstractShortSpanIterator {
             // comodification check.
             this.expectedModCount = builder.modCount;
         } else {
-            Failures.illegalState("Call next() before removing element from the iterator.");
+            Checks.illegalState("Call next() before removing element from the iterator.");
         }
     }
 

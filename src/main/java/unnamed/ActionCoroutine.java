@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.Context;
 import android.os.Build;
@@ -293,7 +294,7 @@ public final class ActionCoroutine extends bc4 implements gi1 {
                         entries[1] = new d13("pin_failures", null);
                         storage.write(mi2.d(entries));
                     } else {
-                        Failures.raise(Texts.around(salt.length, "the random source returned ", " bytes"));
+                        Checks.illegalState(Texts.around(salt.length, "the random source returned ", " bytes"));
                         unit = null;
                     }
                     return unit;
@@ -312,7 +313,7 @@ public final class ActionCoroutine extends bc4 implements gi1 {
                     PinCheckResult outcome = PinCheckResult.UNKNOWN;
                     if (record != null) {
                         byte[] expected = (byte[]) record.hash;
-                        if (p02.b((String) record.user, user)) {
+                        if (Intrinsics.areEqual((String) record.user, user)) {
                             int pepperId = record.pepperId;
                             // Pepper id 0 keeps the plain hasher. Any other id must equal the
                             // current hasher's id.

@@ -254,7 +254,7 @@ public final class ActionDispatch implements Action2 {
                     else if (eventType.equals("break_end") && !onBreak)
                         err = UiStrings2.NOT_ON_BREAK;
                     else if (!eventType.equals("break_start") && !eventType.equals("break_end")) {
-                        CoroutineErrors.error("not a break: ".concat(eventType));
+                        Checks.illegalState("not a break: ".concat(eventType));
                         return null;
                     } else
                         err = null;
@@ -341,7 +341,7 @@ public final class ActionDispatch implements Action2 {
                     // Only the phases "pre" and "post" are accepted. Any other phase returns null
                     // without a payload.
                     if (!shiftId.equals("pre") && !shiftId.equals("post")) {
-                        CoroutineErrors.error("unknown check phase: ".concat(shiftId));
+                        Checks.illegalState("unknown check phase: ".concat(shiftId));
                         return null;
                     }
                     // Holds exactly eight top-level keys. Adding a key means resizing this array
@@ -363,17 +363,17 @@ public final class ActionDispatch implements Action2 {
                     entries[5] = new JsonPair("note", JsonValues.of(StringSplitter.trim(note).toString()));
                     // sizeOrDefault only sets the initial capacity and does not limit how many ids
                     // are added.
-                    ArrayList<kotlinx.serialization.json.JsonElement> mediaJson = new ArrayList<kotlinx.serialization.json.JsonElement>(CollectionFactory.sizeOrDefault(shiftMediaIds, 10));
+                    ArrayList<kotlinx.serialization.json.JsonElement> mediaJson = new ArrayList<kotlinx.serialization.json.JsonElement>(CollectionFactory.collectionSizeOrDefault(shiftMediaIds, 10));
                     for (String mediaId : (Iterable<String>) shiftMediaIds)
                         mediaJson.add(JsonValues.of(mediaId));
                     entries[6] = new JsonPair("media_ids", new kotlinx.serialization.json.JsonArray(mediaJson));
-                    ArrayList<kotlinx.serialization.json.JsonElement> answersJson = new ArrayList<kotlinx.serialization.json.JsonElement>(CollectionFactory.sizeOrDefault(answers, 10));
+                    ArrayList<kotlinx.serialization.json.JsonElement> answersJson = new ArrayList<kotlinx.serialization.json.JsonElement>(CollectionFactory.collectionSizeOrDefault(answers, 10));
                     for (CheckAnswer checkAnswer : (Iterable<CheckAnswer>) answers) {
                         JsonPair code = new JsonPair("code", JsonValues.of(checkAnswer.code));
                         JsonPair result = new JsonPair("result", JsonValues.of(checkAnswer.result));
                         JsonPair answerNote = new JsonPair("note", JsonValues.of(StringSplitter.trim(checkAnswer.note).toString()));
                         Iterable answerMedia = checkAnswer.mediaIds;
-                        ArrayList<kotlinx.serialization.json.JsonElement> answerMediaJson = new ArrayList<kotlinx.serialization.json.JsonElement>(CollectionFactory.sizeOrDefault(answerMedia, 10));
+                        ArrayList<kotlinx.serialization.json.JsonElement> answerMediaJson = new ArrayList<kotlinx.serialization.json.JsonElement>(CollectionFactory.collectionSizeOrDefault(answerMedia, 10));
                         for (String mediaId : (Iterable<String>) answerMedia)
                             answerMediaJson.add(JsonValues.of(mediaId));
                         answersJson.add(new kotlinx.serialization.json.JsonObject(MapUtils.mapOf(
@@ -479,7 +479,7 @@ public final class ActionDispatch implements Action2 {
                     Writer w = (Writer) p1;
                     // second is bound at index 0 and first at index 1, followed by the third and
                     // fourth values at indexes 2 and 3.
-                    BitUtils.putPair(w, 0, token, 1, installCode);
+                    CodeHelpers.putPair(w, 0, token, 1, installCode);
                     w.bindString(2, lockedName);
                     w.bindString(3, entityId);
                     return unitValue;

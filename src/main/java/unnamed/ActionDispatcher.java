@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -674,7 +675,7 @@ public final class ActionDispatcher implements Callback {
                         result = constraints.onDraw(new RectDrawAction(colorFilter, radiusOffset, rectSize, style));
                     } else {
                         // Any other outline type fails here.
-                        Errors.noWhenBranch();
+                        Unreachable.noWhenBranchMatched();
                         result = null;
                     }
                 } else {
@@ -721,7 +722,7 @@ public final class ActionDispatcher implements Callback {
                 if (fields == null) {
                     return null;
                 } else {
-                    ArrayList strings = new ArrayList<>(CollectionFactory.sizeOrDefault(fields, 10));
+                    ArrayList strings = new ArrayList<>(CollectionFactory.collectionSizeOrDefault(fields, 10));
                     for (Object field : fields) {
                         String text = field instanceof String ? (String) field : null;
                         // A single element that is not a string makes the whole result null.
@@ -734,7 +735,7 @@ public final class ActionDispatcher implements Callback {
                     // Requires at least seven fields, the first of which must equal the owner's
                     // id; for example, with owner id "A1", ["A1","","x","c","a","b","d","e"]
                     // parses with a null key, a status looked up from "c", and ["e"] left over.
-                    if (strings.size() < 7 || !Checks.areEqual(strings.get(0), prefix)) {
+                    if (strings.size() < 7 || !Intrinsics.areEqual(strings.get(0), prefix)) {
                         return null;
                     }
 

@@ -125,12 +125,12 @@ public final class ActionHandler implements Action2 {
                     issueRef.value = issue;
                     if (issue == null) {
                         Iterable fields = assignment.fields;
-                        int capacity = MapUtil.capacity(CollectionFactory.sizeOf(fields, 10));
+                        int capacity = MapUtil.mapCapacity(CollectionFactory.collectionSizeOrDefault(fields, 10));
                         Map byOwner = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                         for (Object field : fields) {
                             byOwner.put(((FieldSpec) field).info.owner, field);
                         }
-                        int stopCapacity = MapUtil.capacity(CollectionFactory.sizeOf(stopIds, 10));
+                        int stopCapacity = MapUtil.mapCapacity(CollectionFactory.collectionSizeOrDefault(stopIds, 10));
                         Map progressByStop = new LinkedHashMap(stopCapacity >= 16 ? stopCapacity : 16);
                         Iterator iterator = stopIds.iterator();
                         while (iterator.hasNext()) {
@@ -140,7 +140,7 @@ public final class ActionHandler implements Action2 {
                         progressRef.value = progressByStop;
                         JsonPrimitive assignmentId = JsonValues.toJsonElement(key);
                         JsonPair assignmentPair = new JsonPair("assignment_id", assignmentId);
-                        ArrayList stopElements = new ArrayList(CollectionFactory.sizeOf(stopIds, 10));
+                        ArrayList stopElements = new ArrayList(CollectionFactory.collectionSizeOrDefault(stopIds, 10));
                         Iterator stopIterator = stopIds.iterator();
                         while (stopIterator.hasNext()) {
                             stopElements.add(JsonValues.toJsonElement((String) stopIterator.next()));

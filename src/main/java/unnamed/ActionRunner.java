@@ -183,7 +183,7 @@ public final class ActionRunner implements NavHost {
                 break;
             }
             if (size == 0) {
-                Preconditions.fail("MutableVector is empty.");
+                Checks.illegalState("MutableVector is empty.");
                 return null;
             }
             size--;
@@ -663,7 +663,7 @@ public final class ActionRunner implements NavHost {
                 Mode.Companion.getClass();
                 if (baseMode == 0 || baseMode == 1) {
                     Log.e("CXCP", "Custom operating mode " + baseMode + " conflicts with standard modes");
-                    Preconditions.unsupported("kotlin.Unit");
+                    Checks.unsupported("kotlin.Unit");
                     return null;
                 }
             } else {

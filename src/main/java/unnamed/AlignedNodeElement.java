@@ -34,7 +34,7 @@ final class AlignedNodeElement extends AbstractLayoutEngine {
         }
         AlignedNodeElement alignedNodeElement = (AlignedNodeElement) obj;
         // equals and hashCode use the same three fields and must stay in step.
-        return CommonUtils.areEqual(this.pivot, alignedNodeElement.pivot) && this.enabled == alignedNodeElement.enabled && this.mode == alignedNodeElement.mode;
+        return CommonUtils.equalsSafe(this.pivot, alignedNodeElement.pivot) && this.enabled == alignedNodeElement.enabled && this.mode == alignedNodeElement.mode;
     }
 
     @Override
@@ -46,7 +46,7 @@ final class AlignedNodeElement extends AbstractLayoutEngine {
     public final void update(zk2 node) {
         AlignedNode alignedNode = (AlignedNode) node;
         // When nothing has changed, the node is left alone: no recompute and no invalidation.
-        if (CommonUtils.areEqual(alignedNode.pivot, this.pivot) && alignedNode.enabled == this.enabled && alignedNode.mode == this.mode) {
+        if (CommonUtils.equalsSafe(alignedNode.pivot, this.pivot) && alignedNode.enabled == this.enabled && alignedNode.mode == this.mode) {
             return;
         }
         alignedNode.pivot = this.pivot;

@@ -91,7 +91,7 @@ public final class AnnotatedStringBuilder implements Appendable {
         length = i2;
       }
       if (length == Integer.MIN_VALUE) {
-        Preconditions.fail("Item.end should be set first");
+        Checks.illegalState("Item.end should be set first");
       }
       arrayList2.add(new AnnotationRange(span.start, length, span.item, span.tag));
     }

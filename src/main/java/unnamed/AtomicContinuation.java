@@ -47,7 +47,7 @@ public final class AtomicContinuation extends CoroutineSubscriber {
                     return;
                 } else {
                     // Any state other than 0 or 1 means this continuation was already resumed.
-                    gb.r("Already resumed");
+                    Checks.illegalState("Already resumed");
                     return;
                 }
             }

@@ -27,6 +27,6 @@ public final class AutofillDataType implements ContentDataType {
 
     @Override
     public final String toString() {
-        return CodeHelpers.concatIntStrings(this.androidAutofillType, "AndroidContentDataType(androidAutofillType=", ")");
+        return CodeHelpers.wrapInt(this.androidAutofillType, "AndroidContentDataType(androidAutofillType=", ")");
     }
 }

@@ -17,7 +17,7 @@ public final class AutofillViewWrapper implements AutofillSupport {
         view.setImportantForAutofill(1);
         AutofillId autofillId = view.getAutofillId();
         if (autofillId == null) {
-            throw Fields.illegalState("Required value was null.");
+            throw new IllegalStateException("Required value was null.");
         }
         this.autofillId = autofillId;
     }

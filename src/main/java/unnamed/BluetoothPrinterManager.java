@@ -108,7 +108,7 @@ public final class BluetoothPrinterManager implements PluginFactory, TouchTarget
                 case 9:
                     return "Ukuran label ini tidak sama dengan gulungan yang diatur di Printer. Samakan ukurannya dulu.";
                 default:
-                    Unreachable.reached();
+                    Unreachable.noWhenBranchMatched();
                     return null;
             }
         }
@@ -134,7 +134,7 @@ public final class BluetoothPrinterManager implements PluginFactory, TouchTarget
             case 9:
                 return "This label is not the size of the roll set up under Printer. Make them match first.";
             default:
-                Unreachable.reached();
+                Unreachable.noWhenBranchMatched();
                 return null;
         }
     }
@@ -149,14 +149,14 @@ public final class BluetoothPrinterManager implements PluginFactory, TouchTarget
         if (result instanceof PrintDelivered) {
             PrintDelivered delivered = (PrintDelivered) result;
             if (z) {
-                return BitUtils.concat3("Terkirim ke ", delivered.target, ".");
+                return CodeHelpers.concat3("Terkirim ke ", delivered.target, ".");
             }
-            return BitUtils.concat3("Sent to ", delivered.target, ".");
+            return CodeHelpers.concat3("Sent to ", delivered.target, ".");
         }
         if (result instanceof PrintFailed) {
             return printerErrorMessage(((PrintFailed) result).error, z);
         }
-        Unreachable.reached();
+        Unreachable.noWhenBranchMatched();
         return null;
     }
 
@@ -190,7 +190,7 @@ public final class BluetoothPrinterManager implements PluginFactory, TouchTarget
                 throw new RuntimeException("Unable to get message info for ".concat(cls.getName()), e);
             }
         }
-        Preconditions.fail("Unsupported message type: ".concat(cls.getName()));
+        Checks.illegalState("Unsupported message type: ".concat(cls.getName()));
         return null;
     }
 
@@ -297,7 +297,7 @@ public final class BluetoothPrinterManager implements PluginFactory, TouchTarget
                 RadixCheck.check(16);
                 String num = Integer.toString(hashCode, 16);
                 num.getClass();
-                return BitUtils.concat5("CreationExtras.Key@", num, "<", Reflection.classOf(Application.class).simpleName(), ">");
+                return CodeHelpers.concat5("CreationExtras.Key@", num, "<", Reflection.classOf(Application.class).simpleName(), ">");
             default:
                 return super.toString();
         }

@@ -44,7 +44,7 @@ public final class BluetoothRepository {
         bluetoothRepository.getClass();
         File file = new File(bluetoothRepository.context.getCacheDir(), "share");
         if (!file.isDirectory() && !file.mkdirs() && !file.isDirectory()) {
-            Preconditions.cleanup(file);
+            Checks.cannotCreateDirectory(file);
             return null;
         }
         File[] listFiles = file.listFiles();
@@ -60,7 +60,7 @@ public final class BluetoothRepository {
         if (file3.mkdirs()) {
             return new File(file3, str);
         }
-        Preconditions.cleanup(file3);
+        Checks.cannotCreateDirectory(file3);
         return null;
     }
 
@@ -82,7 +82,7 @@ public final class BluetoothRepository {
             if (bondedDevices == null) {
                 iterable = (Iterable) Emptys.EMPTY;
             }
-            int size = Capacity.sizeHint(iterable, 10);
+            int size = CollectionFactory.collectionSizeOrDefault(iterable, 10);
             ArrayList list = new ArrayList<>(size);
             for (BluetoothDevice bluetoothDevice : iterable) {
                 String name = bluetoothDevice.getName();

@@ -11,7 +11,7 @@ public abstract class BufferUtils {
 
         BufferSegment sink = byteSink.head;
         if (sink == null) {
-            Failures.illegalState("Unreacheable");
+            Checks.illegalState("Unreacheable");
             return null;
 
         } else {

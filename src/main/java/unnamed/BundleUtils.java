@@ -86,7 +86,7 @@ public abstract class BundleUtils {
                     if (!Serializable.class.isAssignableFrom(elementType)) {
                         // If this call returns, the partly filled bundle is dropped and the caller
                         // gets null.
-                        Failures.illegalArgument(CommonHelpers.concat("Illegal value array type ", elementType.getCanonicalName(), " for key \"", key, "\""));
+                        Checks.illegalArgument(CommonHelpers.concat("Illegal value array type ", elementType.getCanonicalName(), " for key \"", key, "\""));
                         return null;
                     }
 
@@ -102,7 +102,7 @@ public abstract class BundleUtils {
                 bundle.putSizeF(key, (SizeF) boundValue);
             } else {
                 // Types not matched above get the same handling: no bundle, null returned.
-                Failures.illegalArgument(CommonHelpers.concat("Illegal value type ", boundValue.getClass().getCanonicalName(), " for key \"", key, "\""));
+                Checks.illegalArgument(CommonHelpers.concat("Illegal value type ", boundValue.getClass().getCanonicalName(), " for key \"", key, "\""));
                 return null;
             }
         }

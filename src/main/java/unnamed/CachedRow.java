@@ -30,14 +30,14 @@ public final class CachedRow {
     @Override
     public final int hashCode() {
         // rowId must be non-null, or hashCode throws.
-        int result = Fields.hashLong(rowId.hashCode() * 31, 31, updatedAt);
+        int result = CodeHelpers.hashLong(rowId.hashCode() * 31, 31, updatedAt);
         // The payload contributes through its P member.
         return payload.P.hashCode() + result;
     }
 
     @Override
     public final String toString() {
-        return CodeHelpers.startBuilder(updatedAt, "CachedRow(id=", rowId, ", updatedAt=")
+        return CodeHelpers.builderWithLong(updatedAt, "CachedRow(id=", rowId, ", updatedAt=")
           .append(", payload=").append(payload).append(")").toString();
     }
 }

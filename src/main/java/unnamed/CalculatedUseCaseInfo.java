@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
@@ -50,10 +51,10 @@ public final class CalculatedUseCaseInfo {
       // last field. A null optional field counts as 0, so a null secondary just adds nothing at
       // the end.
       int result = this.appUseCases.hashCode() * 31;
-      int afterCamera = CodeHelpers.hashStep(this.cameraUseCases, result, 31);
-      int afterAttach = CodeHelpers.hashStep(this.cameraUseCasesToAttach, afterCamera, 31);
-      int afterKeep = CodeHelpers.hashStep(this.cameraUseCasesToKeep, afterAttach, 31);
-      int afterDetach = CodeHelpers.hashStep(this.cameraUseCasesToDetach, afterKeep, 31);
+      int afterCamera = CodeHelpers.hashList(this.cameraUseCases, result, 31);
+      int afterAttach = CodeHelpers.hashList(this.cameraUseCasesToAttach, afterCamera, 31);
+      int afterKeep = CodeHelpers.hashList(this.cameraUseCasesToKeep, afterAttach, 31);
+      int afterDetach = CodeHelpers.hashList(this.cameraUseCasesToDetach, afterKeep, 31);
       SharedStream sharing = this.streamSharing;
       int afterSharing = (afterDetach + (sharing == null ? 0 : sharing.hashCode())) * 31;
       ExtensionPlaceholder placeholder = this.placeholderForExtensions;
@@ -79,11 +80,11 @@ public final class CalculatedUseCaseInfo {
                && this.cameraUseCasesToAttach.equals(info.cameraUseCasesToAttach)
                && this.cameraUseCasesToKeep.equals(info.cameraUseCasesToKeep)
                && this.cameraUseCasesToDetach.equals(info.cameraUseCasesToDetach)
-               && p02.b(this.streamSharing, info.streamSharing)
-               && p02.b(this.placeholderForExtensions, info.placeholderForExtensions)
+               && Intrinsics.areEqual(this.streamSharing, info.streamSharing)
+               && Intrinsics.areEqual(this.placeholderForExtensions, info.placeholderForExtensions)
                && this.useCaseConfigs.equals(info.useCaseConfigs)
-               && p02.b(this.primaryStreamSpecResult, info.primaryStreamSpecResult)
-               && p02.b(this.secondaryStreamSpecResult, info.secondaryStreamSpecResult);
+               && Intrinsics.areEqual(this.primaryStreamSpecResult, info.primaryStreamSpecResult)
+               && Intrinsics.areEqual(this.secondaryStreamSpecResult, info.secondaryStreamSpecResult);
       }
    }
 }

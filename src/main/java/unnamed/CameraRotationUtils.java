@@ -43,7 +43,7 @@ public abstract class CameraRotationUtils {
                     if (surfaceRotation == 3) {
                         return 270;
                     }
-                    CoroutineErrors.fail(StringConcat.concat("Unsupported surface rotation: ", surfaceRotation));
+                    Checks.illegalArgument(StringConcat.concat("Unsupported surface rotation: ", surfaceRotation));
                     return 0;
                 }
                 return 180;

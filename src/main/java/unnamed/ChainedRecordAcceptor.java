@@ -15,6 +15,6 @@ public final class ChainedRecordAcceptor implements Acceptor {
     @Override // unnamed.Acceptor
     public final void fail(Object obj, Object v) {
         // This always throws, built from the rejected object.
-        throw CodeHelpers.classCastOf(obj);
+        throw CodeHelpers.newClassCastException(obj);
     }
 }

@@ -28,7 +28,7 @@ public final class CharRangeIterator implements Iterator, RangeMarker {
       int value = this.current;
       if (value == this.last) {
          if (!this.hasMore) {
-            Checks.fail();
+            Checks.noSuchElement();
             return null;
          }
 

@@ -37,7 +37,7 @@ public final class CharTreeBuilder {
         Iterator entries = objects.iterator();
         while (entries.hasNext()) {
           if (((Number) getInt.apply(entries.next())).intValue() == 0) {
-            Preconditions.fail("There should be no empty entries");
+            Checks.illegalState("There should be no empty entries");
             return null;
           }
         }
@@ -49,7 +49,7 @@ public final class CharTreeBuilder {
       new CharTreeNode('\u0000', emptyList, roots);
       return new CharTree();
     }
-    Preconditions.reject("Unable to build char tree from an empty list");
+    Checks.illegalArgument("Unable to build char tree from an empty list");
     return null;
   }
 

@@ -26,6 +26,6 @@ public final class ChosenId extends Selection {
     @Override
     public final String toString() {
         // An id of abc renders as Chosen(id=abc).
-        return CodeHelpers.buildThree("Chosen(id=", this.id, ")");
+        return CodeHelpers.concat3("Chosen(id=", this.id, ")");
     }
 }

@@ -31,6 +31,6 @@ public final class ChosenPrinter {
     }
 
     public final String toString() {
-        return CodeHelpers.concatFive("ChosenPrinter(address=", this.address, ", name=", this.name, ")");
+        return CodeHelpers.concat5("ChosenPrinter(address=", this.address, ", name=", this.name, ")");
     }
 }

@@ -27,7 +27,7 @@ public final class CloseGuard implements AutoCloseable {
       CloseCallback.Companion.getClass();
       throw null;
     }
-    Failures.invalidElement();
+    Checks.check();
   }
 
   public final void dispatch(GuardEvent event) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.List;
+import java.util.Collection;
 
 public abstract class CodeHelpers {
     /**
@@ -39,7 +39,7 @@ public abstract class CodeHelpers {
         return (a.hashCode() + b) * c;
     }
 
-    public static int hashList(ArrayList obj, int a, int b) {
+    public static int hashList(Collection obj, int a, int b) {
         return (obj.hashCode() + a) * b;
     }
 
@@ -165,152 +165,42 @@ public abstract class CodeHelpers {
     }
 
     /**
-     * Returns the whole builder contents, including anything appended before this call.
+     * A long field's step in a data-class hash: (a + Long.hashCode(x)) * b.
      */
-    public static String appendLongString(long x, String s, StringBuilder b) {
-        b.append(x);
-        b.append(s);
-        return b.toString();
+    public static int hashLong(int a, int b, long x) {
+        return (a + Long.hashCode(x)) * b;
     }
 
-    /**
-     * The value is appended last, after all three strings, whatever the parameter order.
-     */
-    public static String buildLongStrings(long value, String first, String second, String third) {
-        return first + second + third + value;
-    }
-
-    public static String buildThree(String a, String b, String c) {
-        return a + b + c;
-    }
-
-    public static StringBuilder builderOf(String first, float x, String second, float y, String third) {
-        return new StringBuilder(first).append(x).append(second).append(y).append(third);
-    }
-
-    /**
-     * The value is appended last, after all three strings, whatever the parameter order.
-     */
-    public static StringBuilder builderOf(long value, String first, String second, String third) {
-        return new StringBuilder(first).append(second).append(third).append(value);
-    }
-
-    public static StringBuilder startBuilder(long value, String first, String second, String third) {
-        return new StringBuilder(first).append(second).append(third).append(value);
-    }
-
-    /**
-     * A null s throws NullPointerException from hashCode().
-     */
-    public static int combineHash(int a, int b, String s) {
-        return (a + s.hashCode()) * b;
-    }
-
-    public static int hashInt(int a, int b, int c) {
-        return (a + b) * c;
-    }
-
-    public static int mixHash(int a, int b, int c) {
-        return (a + b) * c;
-    }
-
-    public static int hashStep(List list, int a, int b) {
-        return (list.hashCode() + a) * b;
-    }
-
-    /**
-     * getClass() throws NullPointerException for a null value before the ClassCastException is
-     * built.
-     */
-    public static ClassCastException classCastOf(Object value) {
-        value.getClass();
-
-        return new ClassCastException();
-    }
-
-    public static ClassCastException failure(Object value) {
-        value.getClass();
-
-        return new ClassCastException();
-    }
-
-    public static ClassCastException failureFor(Object value) {
-        value.getClass();
-
-        return new ClassCastException();
-    }
-
-    public static ClassCastException throwCce(Object value) {
-        value.getClass();
-
-        return new ClassCastException();
-    }
-
-    public static ClassCastException unexpectedValue(Object value) {
-        value.getClass();
-
-        return new ClassCastException();
-    }
-
-    public static ClassCastException unsupported(Object value) {
-        value.getClass();
-
-        return new ClassCastException();
-    }
-
-    public static String concat(String a, String b) {
+    public static String concat2(String a, String b) {
         return a + b;
     }
 
-    public static String concat(String a, String b, String c) {
-        return a + b + c;
+    public static String concat4(String a, String b, String c, String d) {
+        return a + b + c + d;
     }
 
-    public static String concat(String a, String b, String c, String d, String e) {
-        return a + b + c + d + e;
+    public static StringBuilder builderWithStrings(String a, String b, String c) {
+        return new StringBuilder(a).append(b).append(c);
     }
 
-    public static String concatThree(String a, String b, String c) {
-        return a + b + c;
+    public static StringBuilder builderWithStrings(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
 
-    public static String concatStrings(String a, String b, String c) {
-        return a + b + c;
+    public static StringBuilder builderWithInts(String first, int x, String second, int y, String third) {
+        return new StringBuilder(first).append(x).append(second).append(y).append(third);
     }
 
-    public static String joinThree(String a, String b, String c) {
-        return a + b + c;
+    public static void appendAll(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a).append(b).append(c).append(d);
     }
 
-    public static String concatFive(String a, String b, String c, String d, String e) {
-        return a + b + c + d + e;
-    }
-
-    public static String concatIntString(int x, String s) {
-        return x + s;
-    }
-
-    public static String numberThenText(int x, String s) {
-        return x + s;
-    }
-
-    public static String concatStringInt(String s, int x) {
-        return s + x;
-    }
-
-    public static String textThenNumber(String s, int x) {
-        return s + x;
-    }
-
-    public static String concatIntStrings(int x, String s, String t) {
-        return s + x + t;
-    }
-
-    public static String surround(int x, String s, String t) {
-        return s + x + t;
-    }
-
-    public static String concatLongStrings(long x, String s, String t) {
-        return s + x + t;
+    /**
+     * Returns the whole builder contents, including anything appended before this call.
+     */
+    public static String appendAndBuild(StringBuilder builder, String a, String b) {
+        builder.append(a);
+        builder.append(b);
+        return builder.toString();
     }
 }

@@ -26,7 +26,7 @@ public abstract class CodecFactory
                 protoCodec.mode = mode;
                 return protoCodec;
             }
-            Unreachable.fail();
+            Unreachable.noWhenBranchMatched();
             return null;
         }
         else {

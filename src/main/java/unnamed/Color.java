@@ -203,12 +203,12 @@ public final class Color {
         float fBlue = blue(j9);
         float fAlpha = alpha(j9);
         String str = colorSpace(j9).name;
-        StringBuilder sbU = CodeHelpers.builderOf("Color(", fRed, ", ", fGreen, ", ");
+        StringBuilder sbU = CodeHelpers.builderWithFloats("Color(", fRed, ", ", fGreen, ", ");
         sbU.append(fBlue);
         sbU.append(", ");
         sbU.append(fAlpha);
         sbU.append(", ");
-        return Fields.appendAndBuild(sbU, str, ")");
+        return CodeHelpers.appendAndBuild(sbU, str, ")");
     }
 
     @Override

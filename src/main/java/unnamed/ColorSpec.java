@@ -74,6 +74,6 @@ public final class ColorSpec {
     @Override
     public int hashCode() {
         bc0 companion = cc0.Companion;
-        return Long.hashCode(this.colorM) + Fields.combineHash(Fields.combineHash(Fields.combineHash(Fields.combineHash(Fields.combineHash(Fields.combineHash(Fields.combineHash(Fields.combineHash(Fields.combineHash(Fields.combineHash(Fields.combineHash(Long.hashCode(this.colorA) * 31, 31, this.colorB), 31, this.colorC), 31, this.colorD), 31, this.colorE), 31, this.colorF), 31, this.colorG), 31, this.colorH), 31, this.colorI), 31, this.colorJ), 31, this.colorK), 31, this.colorL);
+        return Long.hashCode(this.colorM) + CodeHelpers.hashLong(CodeHelpers.hashLong(CodeHelpers.hashLong(CodeHelpers.hashLong(CodeHelpers.hashLong(CodeHelpers.hashLong(CodeHelpers.hashLong(CodeHelpers.hashLong(CodeHelpers.hashLong(CodeHelpers.hashLong(CodeHelpers.hashLong(Long.hashCode(this.colorA) * 31, 31, this.colorB), 31, this.colorC), 31, this.colorD), 31, this.colorE), 31, this.colorF), 31, this.colorG), 31, this.colorH), 31, this.colorI), 31, this.colorJ), 31, this.colorK), 31, this.colorL);
     }
 }

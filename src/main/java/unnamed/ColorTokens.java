@@ -195,7 +195,7 @@ public abstract class ColorTokens {
             case 47:
                 return colors.tertiaryFixedDim;
             default:
-                Unreachable.fail();
+                Unreachable.noWhenBranchMatched();
                 return 0L;
         }
     }

@@ -122,7 +122,7 @@ public abstract class CommonUtils {
 		runtimeException.setStackTrace(Arrays.copyOfRange(stackTrace, index + 1, length));
 	}
 	public static void throwUninitialized(String name) {
-		String message = CodeHelpers.buildThree("lateinit property ", name, " has not been initialized");
+		String message = CodeHelpers.concat3("lateinit property ", name, " has not been initialized");
 		IllegalStateSignal e = new IllegalStateSignal(message, 0);
 		// Removes this helper's frames, so the trace starts at the caller.
 		trimStackTrace(e, CommonUtils.class.getName());

@@ -81,7 +81,7 @@ public final class CompactHashSet implements Collection, Set, SetMarker, Collect
             int[] hashArray = this.hashes;
             ArrayCopy.copyInts(hashArray, hashArray, index2 + 1, index2, oldSize);
             Object[] valueArray = this.values;
-            ArrayCopy.copyObjects(valueArray, valueArray, index2 + 1, index2, oldSize);
+            ArrayCopy.copyInto(valueArray, valueArray, index2 + 1, index2, oldSize);
         }
         if (oldSize == this.count && index2 < this.hashes.length) {
             this.hashes[index2] = i;
@@ -142,7 +142,7 @@ public final class CompactHashSet implements Collection, Set, SetMarker, Collect
                 int[] hashArray = this.hashes;
                 ArrayCopy.copyInts(hashArray, hashArray, index, index + 1, oldSize);
                 Object[] valueArray = this.values;
-                ArrayCopy.copyObjects(valueArray, valueArray, index, index + 1, oldSize);
+                ArrayCopy.copyInto(valueArray, valueArray, index, index + 1, oldSize);
             }
             // The freed last slot is cleared so the removed object is not held.
             this.values[newSize] = null;
@@ -160,7 +160,7 @@ public final class CompactHashSet implements Collection, Set, SetMarker, Collect
             }
             if (index < newSize) {
                 ArrayCopy.copyInts(oldHashesSnapshot, this.hashes, index, index + 1, oldSize);
-                ArrayCopy.copyObjects(oldValuesSnapshot, this.values, index, index + 1, oldSize);
+                ArrayCopy.copyInto(oldValuesSnapshot, this.values, index, index + 1, oldSize);
             }
         }
         if (oldSize != this.count) {
@@ -300,7 +300,7 @@ public final class CompactHashSet implements Collection, Set, SetMarker, Collect
             // null, as Collection.toArray requires.
             destination[this.count] = null;
         }
-        ArrayCopy.copyObjects(this.values, outputArray, 0, 0, this.count);
+        ArrayCopy.copyInto(this.values, outputArray, 0, 0, this.count);
         return outputArray;
     }
 

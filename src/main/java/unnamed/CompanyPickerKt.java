@@ -171,8 +171,8 @@ public abstract class CompanyPickerKt {
                 // The label is the name, or the code when the name is blank, with the code added
                 // in brackets when both are present. Name "North" with code "N1" gives "North
                 // (N1)"; a blank name gives "N1".
-                StringBuilder label = new StringBuilder(StringsKt.isBlank(name) ? code : name);
-                if (!StringsKt.isBlank(code) && !StringsKt.isBlank(name)) {
+                StringBuilder label = new StringBuilder(StringTrimKt.isBlank(name) ? code : name);
+                if (!StringTrimKt.isBlank(code) && !StringTrimKt.isBlank(name)) {
                     label.append(" (");
                     label.append(code);
                     label.append(')');

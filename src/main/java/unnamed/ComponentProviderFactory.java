@@ -42,13 +42,13 @@ public final class ComponentProviderFactory implements ValueSource {
                 } catch (ClassNotFoundException unused) {
                     Log.w("ComponentDiscovery", "Class " + str + " is not an found.");
                 } catch (IllegalAccessException e) {
-                    throw new RegistrarException(CodeHelpers.buildThree("Could not instantiate ", str, "."), e);
+                    throw new RegistrarException(CodeHelpers.concat3("Could not instantiate ", str, "."), e);
                 } catch (InstantiationException e2) {
-                    throw new RegistrarException(CodeHelpers.buildThree("Could not instantiate ", str, "."), e2);
+                    throw new RegistrarException(CodeHelpers.concat3("Could not instantiate ", str, "."), e2);
                 } catch (NoSuchMethodException e3) {
-                    throw new RegistrarException(Fields.concat("Could not instantiate ", str), e3);
+                    throw new RegistrarException(CodeHelpers.concat2("Could not instantiate ", str), e3);
                 } catch (InvocationTargetException e4) {
-                    throw new RegistrarException(Fields.concat("Could not instantiate ", str), e4);
+                    throw new RegistrarException(CodeHelpers.concat2("Could not instantiate ", str), e4);
                 }
                 return componentRegistrar;
         }

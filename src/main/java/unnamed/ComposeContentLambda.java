@@ -58,7 +58,7 @@ public final class ComposeContentLambda implements Function {
                     NodeSetter setter = ComposeNodeTags.SET_HASH;
                     // The hash is written only for a new node or when the remembered value differs
                     // from it.
-                    if (impl.inserting || !CommonUtils.areEqual(impl.rememberedValue(), hash)) {
+                    if (impl.inserting || !CommonUtils.equalsSafe(impl.rememberedValue(), hash)) {
                         Fields.updateHash(hash, impl, hash, setter);
                     }
                     ComposerUtils.set(impl, ComposeNodeTags.SET_MODIFIER, modifier2);

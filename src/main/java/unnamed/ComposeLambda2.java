@@ -213,7 +213,7 @@ public final class ComposeLambda2 implements ComposableFunction {
 
                 name = onBoardGroup.documentNumber;
                 title = onBoardGroup.customerName;
-                String line = CodeHelpers.concatThree(name, " \u00b7 ", title);
+                String line = CodeHelpers.concat3(name, " \u00b7 ", title);
 
                 TypeScale typography = (TypeScale) composer.consume(DefaultCodec.codec);
                 TextComponent.render(
@@ -282,7 +282,7 @@ public final class ComposeLambda2 implements ComposableFunction {
 
                     // The row order is status, optional address, quantity, then the checked or
                     // unchecked label.
-                    String line3 = CodeHelpers.concatFive(name0, " \u00b7 ", item.quantity.display(),
+                    String line3 = CodeHelpers.concat5(name0, " \u00b7 ", item.quantity.display(),
                         " \u00b7 ", name1);
                     opaqueKey = CompositionLocals.KEY;
                     TypeScale typography3 = (TypeScale) composer.consume(DefaultCodec.codec);
@@ -399,10 +399,10 @@ public final class ComposeLambda2 implements ComposableFunction {
                     "ditolak HUB — tetap tersimpan di HP ini"
                 );
                 else {
-                    Unreachable.fail();
+                    Unreachable.noWhenBranchMatched();
                     yield null;
                 }
-                String line = CodeHelpers.concatThree(str, " · ", localizedText
+                String line = CodeHelpers.concat3(str, " · ", localizedText
                     .resolve(appLanguage));
 
                 TypeScale typography = (TypeScale) composer.consume(DefaultCodec.codec);
@@ -615,88 +615,88 @@ public final class ComposeLambda2 implements ComposableFunction {
                     switch (update.kind.ordinal()) {
                         case 0 -> {
                             int i2 = trip.stops().size();
-                            String str2 = Fields.finishWith(Fields.startWith(
+                            String str2 = CodeHelpers.appendLong(i2, " stops.", CodeHelpers.builderWithStrings(
                                 "New trip: ritase ",
                                 str, " on ", date, ", "
-                            ), i2, " stops.");
+                            ));
                             i2 = trip.stops().size();
-                            String name2 = Fields.finishWith(Fields.startWith(
+                            String name2 = CodeHelpers.appendLong(i2, " tujuan.", CodeHelpers.builderWithStrings(
                                 "Ritase baru: ritase ",
                                 str, " tanggal ", date, ", "
-                            ), i2, " tujuan.");
+                            ));
                             message = new LocalizedText(str2, name2);
                         }
                         case 1 -> message = new LocalizedText(
-                            CodeHelpers.joinThree("Ritase ", str,
+                            CodeHelpers.concat3("Ritase ", str,
                                 " was moved to another driver or vehicle. Do not deliver it unless dispatch says so."),
-                            CodeHelpers.joinThree("Ritase ", str,
+                            CodeHelpers.concat3("Ritase ", str,
                                 " dipindah ke sopir/kendaraan lain. Jangan dikirim kecuali dispatcher bilang begitu.")
                         );
                         case 2 -> message = new LocalizedText(
-                            CodeHelpers.joinThree("Ritase ", str, " was cancelled by the warehouse."),
-                            CodeHelpers.joinThree("Ritase ", str, " dibatalkan oleh gudang.")
+                            CodeHelpers.concat3("Ritase ", str, " was cancelled by the warehouse."),
+                            CodeHelpers.concat3("Ritase ", str, " dibatalkan oleh gudang.")
                         );
                         case 3 -> message = new LocalizedText(
-                            CodeHelpers.joinThree("Ritase ", str, ": the note from dispatch changed."),
-                            CodeHelpers.joinThree("Ritase ", str, ": catatan dari dispatcher berubah.")
+                            CodeHelpers.concat3("Ritase ", str, ": the note from dispatch changed."),
+                            CodeHelpers.concat3("Ritase ", str, ": catatan dari dispatcher berubah.")
                         );
                         case 4 -> message = new LocalizedText(
-                            CodeHelpers.joinThree("Ritase ", str, ": the order of the stops changed."),
-                            CodeHelpers.joinThree("Ritase ", str, ": urutan tujuan berubah.")
+                            CodeHelpers.concat3("Ritase ", str, ": the order of the stops changed."),
+                            CodeHelpers.concat3("Ritase ", str, ": urutan tujuan berubah.")
                         );
                         case 5 -> {
                             // A non-null movedFrom means the stop came from another trip;
                             // otherwise the stop is announced as new.
                             var movedFrom = item == null ? null : item.label.movedFrom;
                             if (movedFrom != null) message = new LocalizedText(
-                                CodeHelpers.concatFive("Ritase ", str, ": ", name0,
+                                CodeHelpers.concat5("Ritase ", str, ": ", name0,
                                     " was moved onto this trip."),
-                                CodeHelpers.concatFive("Ritase ", str, ": ", name0,
+                                CodeHelpers.concat5("Ritase ", str, ": ", name0,
                                     " dipindah ke ritase ini.")
                             );
                             else message = new LocalizedText(
-                                CodeHelpers.concatFive("Ritase ", str, ": new stop ", name0, "."),
-                                CodeHelpers.concatFive("Ritase ", str, ": tujuan baru ", name0, ".")
+                                CodeHelpers.concat5("Ritase ", str, ": new stop ", name0, "."),
+                                CodeHelpers.concat5("Ritase ", str, ": tujuan baru ", name0, ".")
                             );
                         }
                         case 6 -> message = new LocalizedText(
-                            CodeHelpers.concatFive("Ritase ", str, ": ", name0,
+                            CodeHelpers.concat5("Ritase ", str, ": ", name0,
                                 " was moved to another trip. Do not deliver it."),
-                            CodeHelpers.concatFive("Ritase ", str, ": ", name0,
+                            CodeHelpers.concat5("Ritase ", str, ": ", name0,
                                 " dipindah ke ritase lain. Jangan dikirim.")
                         );
                         case 7 -> message = new LocalizedText(
-                            CodeHelpers.concatFive("Ritase ", str, ": ", name0,
+                            CodeHelpers.concat5("Ritase ", str, ": ", name0,
                                 " was cancelled by the warehouse. Do not deliver it."),
-                            CodeHelpers.concatFive("Ritase ", str, ": ", name0,
+                            CodeHelpers.concat5("Ritase ", str, ": ", name0,
                                 " dibatalkan oleh gudang. Jangan dikirim.")
                         );
                         case 8 -> message = new LocalizedText(
-                            CodeHelpers.concatFive("Ritase ", str, ": the goods for ", name0,
+                            CodeHelpers.concat5("Ritase ", str, ": the goods for ", name0,
                                 " changed. Check the lines."),
-                            CodeHelpers.concatFive("Ritase ", str, ": barang untuk ", name0,
+                            CodeHelpers.concat5("Ritase ", str, ": barang untuk ", name0,
                                 " berubah. Periksa daftar barang.")
                         );
                         case 9 -> message = new LocalizedText(
-                            CodeHelpers.concatFive("Ritase ", str, ": the instructions for ", name0,
+                            CodeHelpers.concat5("Ritase ", str, ": the instructions for ", name0,
                                 " changed."),
-                            CodeHelpers.concatFive("Ritase ", str, ": instruksi untuk ", name0, " berubah.")
+                            CodeHelpers.concat5("Ritase ", str, ": instruksi untuk ", name0, " berubah.")
                         );
                         case 10 -> message = new LocalizedText(
-                            CodeHelpers.concatFive("Ritase ", str, ": the address or phone of ", name0,
+                            CodeHelpers.concat5("Ritase ", str, ": the address or phone of ", name0,
                                 " changed."),
-                            CodeHelpers.concatFive("Ritase ", str, ": alamat atau telepon ", name0, " berubah.")
+                            CodeHelpers.concat5("Ritase ", str, ": alamat atau telepon ", name0, " berubah.")
                         );
                         // Ordinals beyond 10 go to Unreachable.fail.
                         default -> {
-                            Unreachable.fail();
+                            Unreachable.noWhenBranchMatched();
                             yield null;
                         }
                     }
 
                     // The chosen message is resolved for the current language and prefixed with a
                     // bullet.
-                    String str3 = Fields.concat("• ", message.resolve(appLanguage));
+                    String str3 = CodeHelpers.concat2("• ", message.resolve(appLanguage));
 
                     opaqueKey = CompositionLocals.KEY;
                     TypeScale typography2 = (TypeScale) composer.consume(DefaultCodec.codec);
@@ -763,7 +763,7 @@ public final class ComposeLambda2 implements ComposableFunction {
                 ComposeNodeTags composeNodeTags = ComposeNodeTags.INSTANCE;
                 ComposerUtils.endNode(composer);
                 ComposerUtils.set(composer, ComposeNodeTags.SET_MODIFIER, modifier);
-                String line = CodeHelpers.joinThree(
+                String line = CodeHelpers.concat3(
                     card.title(), ". ", card.label.text()
                 );
                 TypeScale typography = (TypeScale) composer.consume(DefaultCodec.codec);

@@ -38,7 +38,7 @@ public final class ConfigMessage2 extends GeneratedMessageLite implements Messag
          }
 
          if (capacity < size) {
-            Checks.m();
+            Checks.illegalArgument();
             return;
          }
 
@@ -64,7 +64,7 @@ public final class ConfigMessage2 extends GeneratedMessageLite implements Messag
          }
 
          if (capacity < size) {
-            Checks.m();
+            Checks.illegalArgument();
             return;
          }
 

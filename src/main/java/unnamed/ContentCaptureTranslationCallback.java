@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.translation.ViewTranslationCallback;
 
@@ -81,7 +82,7 @@ public final class ContentCaptureTranslationCallback implements ViewTranslationC
                             fo2 config = node.a.d.P;
 
                             Object translationKey = config.g(iw3.D);
-                            if (p02.b(translationKey, Boolean.TRUE)) {
+                            if (Intrinsics.areEqual(translationKey, Boolean.TRUE)) {
                                 Object toggleAction = config.g(zv3.l);
                                 if (toggleAction == null) {
                                     toggleAction = null;
@@ -132,7 +133,7 @@ public final class ContentCaptureTranslationCallback implements ViewTranslationC
                             fo2 config = node.a.d.P;
 
                             Object translationKey = config.g(iw3.D);
-                            if (p02.b(translationKey, Boolean.FALSE)) {
+                            if (Intrinsics.areEqual(translationKey, Boolean.FALSE)) {
                                 Object toggleAction = config.g(zv3.l);
                                 if (toggleAction == null) {
                                     toggleAction = null;

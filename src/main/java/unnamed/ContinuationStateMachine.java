@@ -15,7 +15,7 @@ public final class ContinuationStateMachine extends Continuation2 {
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sign bit marks the continuation as resumed before re-entering the state machine.
         this.stateBits |= Integer.MIN_VALUE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.app.RemoteAction;
 import android.content.Context;
@@ -90,7 +91,7 @@ public final class ContinuationTask implements Callback {
         FieldValue editorState = processor.apply(ops);
         // The platform input state is pushed only while the captured session is still the current
         // one, so a stale session never receives it. The state callback always runs.
-        if (tag != null && Checks.areEqual((TextInputSession) tag.textInputService.currentSession.get(), tag)) {
+        if (tag != null && Intrinsics.areEqual((TextInputSession) tag.textInputService.currentSession.get(), tag)) {
             tag.platformService.updateState(null, editorState);
         }
 
@@ -628,7 +629,7 @@ public final class ContinuationTask implements Callback {
             }
             default:
                 // An unknown ordinal fails here instead of being ignored.
-                Failures.noBranchMatched();
+                Unreachable.noWhenBranchMatched();
                 return null;
         }
         return done;
@@ -1071,7 +1072,7 @@ public final class ContinuationTask implements Callback {
                     // When the value lies outside the bounds, the bounded value is written to both
                     // the internal state and the result. The animation is then stopped and
                     // cancelled, and clamped tells the caller it ended on a bound.
-                    if (!Checks.areEqual(bounded, value.getValue())) {
+                    if (!Intrinsics.areEqual(bounded, value.getValue())) {
                         animatable.internalState.valueState.setValue(bounded);
                         animationResult.valueState.setValue(bounded);
                         scope.running.setValue(Boolean.FALSE);
@@ -1089,7 +1090,7 @@ public final class ContinuationTask implements Callback {
                     // The comparison must run before textState is overwritten. onValueChange fires
                     // only when the plain text changed, so selection-only changes update
                     // valueState silently.
-                    boolean unchanged = Checks.areEqual((String) textState.getValue(), value.text.text);
+                    boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), value.text.text);
                     StyledText styled = value.text;
                     textState.setValue(styled.text);
                     if (!unchanged) {
@@ -1539,9 +1540,9 @@ public final class ContinuationTask implements Callback {
                     boolean z = false;
                     // A search that returns the origin itself yields false without calling
                     // onFound.
-                    if (!Checks.areEqual(found, origin)) {
+                    if (!Intrinsics.areEqual(found, origin)) {
                         // Landing on the root is treated as an illegal state, not as a found node.
-                        if (Checks.areEqual(found, controller.rootNode)) {
+                        if (Intrinsics.areEqual(found, controller.rootNode)) {
                             StateErrors.illegalState("Focus search landed at the root.");
                             return result;
                         }
@@ -1738,7 +1739,7 @@ public final class ContinuationTask implements Callback {
                         entries.put(key, entry);
                         result = new DisposeAction(registry, key, entry, (byte) 1);
                     } else {
-                        Failures.illegalArgument("Key ", key, " was used multiple times ");
+                        Checks.illegalArgument("Key ", key, " was used multiple times ");
                     }
                     return result;
                 }

@@ -15,7 +15,7 @@ public final class ContinuationWrapper extends Continuation2 {
   }
 
   @Override
-  public final Object resume(Object value) {
+  public final Object invokeSuspend(Object value) {
     result = value;
     // Sets the sign bit of flags before re-entering; the three other arguments go as null.
     flags |= 0x80000000;

@@ -18,6 +18,6 @@ public final class ConverterRegistry2 implements Acceptor {
 
 	@Override
 	public final void accept(Object value, Object target) {
-		throw CodeHelpers.classCastOf(value);
+		throw CodeHelpers.newClassCastException(value);
 	}
 }

@@ -29,7 +29,7 @@ public final class CredentialStore {
          store = (CredentialStore) ((PoolProvider) component.keyLocks).get();
       } else {
          store = null;
-         gb.r("Not initialized!");
+         Checks.illegalState("Not initialized!");
       }
 
       return store;

@@ -15,7 +15,7 @@ public final class DayBasedDateUnit extends DateBasedDateTimeUnit {
     public DayBasedDateUnit(int i) {
         this.days = i;
         if (i <= 0) {
-            Logger3.illegalArgument(CodeHelpers.concatIntStrings(i, "Unit duration must be positive, but was ", " days."));
+            Logger3.illegalArgument(CodeHelpers.wrapInt(i, "Unit duration must be positive, but was ", " days."));
             throw null;
         }
     }

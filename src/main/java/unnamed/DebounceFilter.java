@@ -52,7 +52,7 @@ public final class DebounceFilter {
             } else {
                 remember = rememberedElapsedMins.longValue();
             }
-            ArrayList candidates = ArrayCopy.toArrayList(new CaptureSetting[]{
+            ArrayList candidates = CollectionFactory.arrayListOf(new CaptureSetting[]{
                     (CaptureSetting) this.pendingValue,
                     new CaptureSetting(sample, Long.valueOf(currentTimeMillis))});
             CaptureSetting best;
@@ -60,7 +60,7 @@ public final class DebounceFilter {
                 best = new CaptureSetting(sample, Long.valueOf(currentTimeMillis));
             } else {
                 ArrayList floatingPromises = new ArrayList(
-                        Capacity.sizeOrDefault(candidates, 10));
+                        CollectionFactory.collectionSizeOrDefault(candidates, 10));
                 Iterator iterator = candidates.iterator();
                 while (iterator.hasNext()) {
                     floatingPromises.add(((CaptureSetting) iterator.next()).first);

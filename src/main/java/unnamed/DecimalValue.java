@@ -99,7 +99,7 @@ public final class DecimalValue implements Comparable {
        // i is at least 1 here. When there are fewer digits than dropped places, the integer part
        // is "0" and the padded digits are all fraction.
        String intPart = digits.length() > i ? digits.substring(0, digits.length() - i) : "0";
-       String fracPart = digits.length() >= i ? digits.substring(digits.length() - i) : StringTrimKt.leftPad(i, digits);
+       String fracPart = digits.length() >= i ? digits.substring(digits.length() - i) : StringTrimKt.padStart(i, digits);
 
 
         int[] limbs = MagnitudeMath.parseDigits(intPart);
@@ -121,7 +121,7 @@ public final class DecimalValue implements Comparable {
 
         }
 
-        Preconditions.fail("Char sequence is empty.");
+        Checks.illegalState("Char sequence is empty.");
 
         return null;
 
@@ -148,7 +148,7 @@ public final class DecimalValue implements Comparable {
         int[] shifted = this.magnitude;
         if (limbShift != 0) {
             int[] padded = new int[shifted.length + limbShift];
-            ArrayHelpers.copy(shifted, padded, limbShift, 0, 12);
+            ArrayCopy.copy(shifted, padded, limbShift, 0, 12);
             shifted = padded;
         }
         if (digitShift > 0) {
@@ -265,7 +265,7 @@ public final class DecimalValue implements Comparable {
         String digits = MagnitudeMath.toDigits(this.magnitude);
        // Padding to scale + 1 characters leaves at least one character before the point, e.g.
        // magnitude 5 at scale 2 is printed as "0.05".
-       String padded = StringTrimKt.leftPad(this.scale + 1, digits);
+       String padded = StringTrimKt.padStart(this.scale + 1, digits);
 
 
         if (this.scale != 0) {
@@ -274,12 +274,12 @@ public final class DecimalValue implements Comparable {
 
             String fracPart = padded.substring(padded.length() - this.scale);
 
-           padded = CodeHelpers.concat(intPart, ".", fracPart);
+           padded = CodeHelpers.concat3(intPart, ".", fracPart);
 
         }
 
 
-        return this.negative ? Fields.concat("-", padded) : padded;
+        return this.negative ? CodeHelpers.concat2("-", padded) : padded;
 
     }
 

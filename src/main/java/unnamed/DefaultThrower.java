@@ -6,7 +6,7 @@ public final class DefaultThrower
   @Override
   public void accept(Object first, Object second) {
     // Every call throws a class cast error built from the first argument; the second is ignored.
-    throw CodeHelpers.classCastOf(first);
+    throw CodeHelpers.newClassCastException(first);
   }
   static {
     INSTANCE = new DefaultThrower();

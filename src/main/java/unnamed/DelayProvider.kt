@@ -45,7 +45,7 @@ public class DelayProvider {
   if(attached != null){
    return attached
   }
-  Preconditions.throwIllegalState("in order to access nested coroutine scope you need to attach dispatcher to the `Modifier.nestedScroll` first.")
+  Checks.illegalState("in order to access nested coroutine scope you need to attach dispatcher to the `Modifier.nestedScroll` first.")
   return null
  }
 }

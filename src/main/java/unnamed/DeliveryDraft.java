@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -40,11 +41,11 @@ public final class DeliveryDraft {
 
     /** Drops the lines that are no longer among the card's lines. */
     public final DeliveryDraft retainLines(Card card) {
-        ArrayList<String> lineIds = new ArrayList<>(Capacity.collectionSizeOrDefault(card.lines, 10));
+        ArrayList<String> lineIds = new ArrayList<>(CollectionFactory.collectionSizeOrDefault(card.lines, 10));
         for (Label2 line : card.lines) {
             lineIds.add(line.lineId);
         }
-        Set live = IterableUtils.toSet(lineIds);
+        Set live = CollectionOps.toSet(lineIds);
         // The list is rebuilt only when some line is stale. Otherwise the same instance comes
         // back, so an unchanged draft stays identical.
         if (this.lines.stream().anyMatch(line -> !live.contains(line.stopLineId))) {
@@ -63,23 +64,23 @@ public final class DeliveryDraft {
     /** Media of the draft and of its lines, each id once. */
     public final List<String> allMediaIds() {
         // A missing signature adds nothing rather than a null id.
-        List signature = Capacity.listOfNotNull(this.signatureMediaId);
-        ArrayList own = IterableUtils.plus(IterableUtils.plus(this.photoMediaIds, signature), this.sjMediaIds);
+        List signature = CollectionFactory.listOfNotNull(this.signatureMediaId);
+        ArrayList own = CollectionOps.plus(CollectionOps.plus(this.photoMediaIds, signature), this.sjMediaIds);
         ArrayList lineMedia = new ArrayList<>();
         for (DeliveryLineEntry line : this.lines) {
-            MutableCollections.addAll(lineMedia, line.mediaIds);
+            CollectionOps.addAll(lineMedia, line.mediaIds);
         }
         // The set collapses ids repeated between the draft's own media and its lines' media. For
         // example, one id attached to two lines appears once.
-        return IterableUtils.toList(IterableUtils.toMutableSet(IterableUtils.plus(own, lineMedia)));
+        return CollectionOps.toList(CollectionOps.toMutableSet(CollectionOps.plus(own, lineMedia)));
     }
 
     public final boolean isEmpty2() {
         // A line counts as filled once it has any of these: non-blank delivered text, a reason
         // code, a non-blank note or any media. Whitespace-only text does not count.
-        Predicate<DeliveryLineEntry> predicate = line -> (!StringsKt.isBlank(line.deliveredText) ||
+        Predicate<DeliveryLineEntry> predicate = line -> (!StringTrimKt.isBlank(line.deliveredText) ||
                                                           line.reasonCode != null ||
-                                                          !StringsKt.isBlank(line.note) ||
+                                                          !StringTrimKt.isBlank(line.note) ||
                                                           !line.mediaIds.isEmpty());
         List<DeliveryLineEntry> entries = this.lines;
         if (!entries.isEmpty()) {
@@ -91,7 +92,7 @@ public final class DeliveryDraft {
         }
         // Reached only when no line is filled. With an empty line list, the draft's own fields
         // alone decide.
-        return StringsKt.isBlank(this.recipientName) && StringsKt.isBlank(this.note) &&
+        return StringTrimKt.isBlank(this.recipientName) && StringTrimKt.isBlank(this.note) &&
                allMediaIds().isEmpty() && this.dropScans.isEmpty();
     }
 
@@ -153,7 +154,7 @@ public final class DeliveryDraft {
                                                ? lines.stream().map(line -> CommonUtils.equalsSafe(line.stopLineId, lineId)
                                                                             ? replacement
                                                                             : line).collect(Collectors.toCollection(ArrayList::new))
-                                               : IterableUtils.plusElement(lines, replacement);
+                                               : CollectionOps.plusElement(lines, replacement);
         // Same mask 509 as in retainLines: only the lines change.
         return copy(this, updated, null,
                 null, null, null, null, null, null, 509);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,19 +46,19 @@ public final class DeliveryLineEntry {
         } else {
             DeliveryLineEntry entry = (DeliveryLineEntry) other;
 
-            if (!p02.b(this.stopLineId, entry.stopLineId)) {
+            if (!Intrinsics.areEqual(this.stopLineId, entry.stopLineId)) {
                 return false;
 
-            } else if (!p02.b(this.deliveredText, entry.deliveredText)) {
+            } else if (!Intrinsics.areEqual(this.deliveredText, entry.deliveredText)) {
                 return false;
 
-            } else if (!p02.b(this.reasonCode, entry.reasonCode)) {
+            } else if (!Intrinsics.areEqual(this.reasonCode, entry.reasonCode)) {
                 return false;
 
-            } else if (!p02.b(this.note, entry.note)) {
+            } else if (!Intrinsics.areEqual(this.note, entry.note)) {
                 return false;
 
-            } else if (!p02.b(this.mediaIds, entry.mediaIds)) {
+            } else if (!Intrinsics.areEqual(this.mediaIds, entry.mediaIds)) {
                 return false;
 
             } else {
@@ -68,9 +69,9 @@ public final class DeliveryLineEntry {
 
     @Override
     public int hashCode() {
-        int hash = CodeHelpers.combineHash(this.stopLineId.hashCode() * 31, 31, this.deliveredText);
+        int hash = CodeHelpers.hashString(this.stopLineId.hashCode() * 31, 31, this.deliveredText);
         String reasonCode = this.reasonCode;
-        int hash2 = CodeHelpers.combineHash((hash + (reasonCode == null ? 0 : reasonCode.hashCode())) * 31, 31, this.note);
+        int hash2 = CodeHelpers.hashString((hash + (reasonCode == null ? 0 : reasonCode.hashCode())) * 31, 31, this.note);
         return this.mediaIds.hashCode() + hash2;
     }
 

@@ -46,7 +46,7 @@ public final class DeliveryStopReducer implements Action2 {
                             picker = podTarget;
                         } else if (pickerType.equals("sj")) {
                             picker = sjTarget;
-                        } else if (StringChecks.startsWith(pickerType, "line:", false) && pickerType.length() > 5) {
+                        } else if (StringTrimKt.startsWith(pickerType, "line:", false) && pickerType.length() > 5) {
                             picker = new LineTarget(pickerType.substring(5));
                         } else {
                             picker = null;
@@ -70,7 +70,7 @@ public final class DeliveryStopReducer implements Action2 {
                             updated = DeliveryDraft.copy(draft, null, null, null, null, null, CollectionOps.plus(draft.sjJobs, jobId), null, null, 447);
                         } else {
                             if (!(picker instanceof LineTarget)) {
-                                Unreachable.fail();
+                                Unreachable.noWhenBranchMatched();
                                 return null;
                             }
                             // The line is looked up by the id after "line:", and the picked job is
@@ -84,7 +84,7 @@ public final class DeliveryStopReducer implements Action2 {
                     // The failure value is parked in the pending-stop state.
                     pendingStopState.setValue(((FailedResult) state).value);
                 } else if (!state.equals(closed)) {
-                    Unreachable.fail();
+                    Unreachable.noWhenBranchMatched();
                     return null;
                 }
                 // The picker state is cleared for every handled result, so the picker closes.
@@ -136,7 +136,7 @@ public final class DeliveryStopReducer implements Action2 {
                     // The failure value is parked in the pending-stop state.
                     pendingStopState.setValue(((FailedResult) state).value);
                 } else if (!state.equals(closed)) {
-                    Unreachable.fail();
+                    Unreachable.noWhenBranchMatched();
                     return null;
                 }
                 // The picker state is cleared for every handled result.

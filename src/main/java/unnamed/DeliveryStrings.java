@@ -90,7 +90,7 @@ public abstract class DeliveryStrings {
      * through as they are.
      */
     public static LocalizedText formatTaken(int n) {
-        LocalizedText localizedText = new LocalizedText(CodeHelpers.concatIntStrings(n, "taken (", ")"), CodeHelpers.concatIntStrings(n, "diambil (", ")"));
+        LocalizedText localizedText = new LocalizedText(CodeHelpers.wrapInt(n, "taken (", ")"), CodeHelpers.wrapInt(n, "diambil (", ")"));
         return localizedText;
     }
 }

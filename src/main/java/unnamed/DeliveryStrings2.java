@@ -129,7 +129,7 @@ public final class DeliveryStrings2 {
         if (scan.equals(ScanLimitReached.INSTANCE)) {
             return MAX_SCANS;
         }
-        Unreachable.fail();
+        Unreachable.noWhenBranchMatched();
         return null;
     }
 
@@ -139,7 +139,7 @@ public final class DeliveryStrings2 {
                      ? position
                      : (card.lines.indexOf(entry) + 1);
         // the product code stands in for a blank product name
-        String who = StringsKt.isBlank(entry.productName)
+        String who = StringTrimKt.isBlank(entry.productName)
                      ? entry.productCode
                      : entry.productName
         ;
@@ -158,7 +158,7 @@ public final class DeliveryStrings2 {
                 if (i == 2) {
                     return new LocalizedText("Refused by the customer", "Ditolak pelanggan");
                 }
-                Unreachable.fail();
+                Unreachable.noWhenBranchMatched();
                 return null;
             }
             return new LocalizedText("Partly delivered", "Diterima sebagian");

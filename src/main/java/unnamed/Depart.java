@@ -22,6 +22,6 @@ public final class Depart extends CameraRequest {
     }
 
     public final String toString() {
-        return CodeHelpers.buildThree("Depart(tripId=", this.tripId, ")");
+        return CodeHelpers.concat3("Depart(tripId=", this.tripId, ")");
     }
 }

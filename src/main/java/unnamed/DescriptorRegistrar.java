@@ -18,6 +18,6 @@ public final class DescriptorRegistrar implements PairConsumer {
      */
     @Override
     public final void accept(Object o, Object o2) {
-        throw CodeHelpers.classCastOf(o);
+        throw CodeHelpers.newClassCastException(o);
     }
 }

@@ -17,6 +17,6 @@ public final class DescriptorRegistry implements Visitor {
     @Override
     public final void encode(Object obj, Object obj2) {
         // encode always throws the exception from classCastOf, whatever the arguments.
-        throw CodeHelpers.classCastOf(obj);
+        throw CodeHelpers.newClassCastException(obj);
     }
 }

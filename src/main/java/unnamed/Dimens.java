@@ -12,12 +12,12 @@ public abstract class Dimens {
         // vertical 8 is fixed.
         ContentPadding = new u03(ButtonMetrics.START_PADDING, 8.0f, endPadding = ButtonMetrics.END_PADDING, 8.0f);
         if (!(endPadding >= 0.0f)) {
-            Checks.fail("Padding must be non-negative");
+            Checks.illegalArgument("Padding must be non-negative");
         }
         ButtonPadding = new u03(12.0f, 8.0f, 12.0f, 8.0f);
         // Both values are the constant 8, so this check always passes.
         if (!(8.0f >= 0.0f & 8.0f >= 0.0f)) {
-            Checks.fail("Padding must be non-negative");
+            Checks.illegalArgument("Padding must be non-negative");
         }
         TopBarHeight = 58.0f;
         ActionHeight = 40.0f;

@@ -125,7 +125,7 @@ public final class DispatchFunction implements Action2 {
                     }
                     // Capacity comes from sizeOrDefault on the filtered list, so the summaries
                     // list is sized for the active trucks only.
-                    ArrayList summaries = new ArrayList<>(CollectionFactory.sizeOrDefault(activeTrucks, 10));
+                    ArrayList summaries = new ArrayList<>(CollectionFactory.collectionSizeOrDefault(activeTrucks, 10));
                     arrayList = summaries;
                     int size = activeTrucks.size();
                     int index = 0;

@@ -258,7 +258,7 @@ public final class DispatchingCallback implements Callback {
                         result = key.resolve(resolver, args.first, args.second);
                         result.getClass();
                     } else {
-                        CoroutineErrors.fail("Required value was null.");
+                        Checks.illegalArgument("Required value was null.");
                     }
                     return result;
                 }

@@ -174,7 +174,7 @@ public final class DispatchingFunction implements BinaryFunction {
                     if (platformHandle.pending.isSet()) {
                         CachedTextSelection cachedTextSelection = (CachedTextSelection) platformHandle.cachedSelection.getValue();
                         // Only reuse the cached result if it is for the same text and selection.
-                        if (cachedTextSelection != null && TextRange.equalsPacked(selection, cachedTextSelection.selection) && CommonUtils.areEqual(text, cachedTextSelection.text)) {
+                        if (cachedTextSelection != null && TextRange.equalsPacked(selection, cachedTextSelection.selection) && CommonUtils.equalsSafe(text, cachedTextSelection.text)) {
                             cached = cachedTextSelection;
                         }
                         platformHandle.pending.set(null);

@@ -28,8 +28,8 @@ public abstract class DisplayCornerUtils
                     if (position != 1) {
                         if (position != 2) {
                             if (position != 3) {
-                                final String message = CodeHelpers.concatStringInt("Invalid position: ", position);
-                                Preconditions.illegalArgument(message);
+                                final String message = CodeHelpers.appendInt("Invalid position: ", position);
+                                Checks.illegalArgument(message);
                                 return null;
                             }
                             cornerIndex = 3;

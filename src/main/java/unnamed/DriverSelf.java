@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: equals and hashCode cover all six fields.
  */
@@ -33,16 +35,16 @@ public final class DriverSelf {
          // also be non-null because hashCode reads it.
          if (!this.id.equals(that.id)) {
             return false;
-         } else if (!Checks.areEqual(this.displayName, that.displayName)) {
+         } else if (!Intrinsics.areEqual(this.displayName, that.displayName)) {
             return false;
-         } else if (!Checks.areEqual(this.phoneE164, that.phoneE164)) {
+         } else if (!Intrinsics.areEqual(this.phoneE164, that.phoneE164)) {
             return false;
-         } else if (!Checks.areEqual(this.licenceClass, that.licenceClass)) {
+         } else if (!Intrinsics.areEqual(this.licenceClass, that.licenceClass)) {
             return false;
-         } else if (!Checks.areEqual(this.licenceExpiresOn, that.licenceExpiresOn)) {
+         } else if (!Intrinsics.areEqual(this.licenceExpiresOn, that.licenceExpiresOn)) {
             return false;
          } else {
-            return Checks.areEqual(this.status, that.status);
+            return Intrinsics.areEqual(this.status, that.status);
          }
       }
    }

@@ -123,7 +123,7 @@ public final class DutyStatusLambda implements ComposableFunction {
                     }
                     // Example: workTime and breakTime each go through formatDuration, giving
                     // "Working: <t> · Breaks: <t>" or the Indonesian labels.
-                    TextComponent.text(CodeHelpers.buildThree(concat.concat(UiStrings2.formatDuration(workTime, appLanguage)), " \u00b7 ", ((appLanguage == id) ? "Istirahat: " : "Breaks: ").concat(UiStrings2.formatDuration(driverWorkState.breakTime, appLanguage))), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl)composer, 0, 262142);
+                    TextComponent.text(CodeHelpers.concat3(concat.concat(UiStrings2.formatDuration(workTime, appLanguage)), " \u00b7 ", ((appLanguage == id) ? "Istirahat: " : "Breaks: ").concat(UiStrings2.formatDuration(driverWorkState.breakTime, appLanguage))), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl)composer, 0, 262142);
                     Number sinceLastRest;
                     if (currentTrip != null) {
                         sinceLastRest = currentTrip.sinceLastRest;
@@ -239,7 +239,7 @@ public final class DutyStatusLambda implements ComposableFunction {
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    Unreachable.noBranch();
+                                    Unreachable.noWhenBranchMatched();
                                     return null;
                                 }
                                 message = new LocalizedText("You have reached today's working limit of " + workLimit + " minutes.", "Anda sudah mencapai batas kerja hari ini, " + workLimit + " menit.");
@@ -251,7 +251,7 @@ public final class DutyStatusLambda implements ComposableFunction {
                         else {
                             message = new LocalizedText("Take a rest now: you have worked " + maxStretch + " minutes without a rest of " + restMinutes + " minutes.", "Istirahat sekarang: Anda sudah bekerja " + maxStretch + " menit tanpa istirahat " + restMinutes + " menit.");
                         }
-                        final String line = Fields.concat("! ", message.get(appLanguage));
+                        final String line = CodeHelpers.concat2("! ", message.get(appLanguage));
                         final OpaqueKey lineLocalsKey = CompositionLocals.key;
                         TextComponent.text(line, null, ((TextStyles)((ComposerImpl)composer).consume(ColorTokens.current)).error, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl)composer, 0, 262138);
                     }
@@ -476,7 +476,7 @@ public final class DutyStatusLambda implements ComposableFunction {
                         ((ComposerImpl)composer2).end(false);
                         // Any other LocationState subtype closes its group before reaching
                         // noBranch.
-                        Unreachable.noBranch();
+                        Unreachable.noWhenBranchMatched();
                         return null;
                     }
                     ((ComposerImpl)composer2).end(true);

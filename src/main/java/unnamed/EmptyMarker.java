@@ -181,7 +181,7 @@ public final class EmptyMarker implements Measurable, Alignable, Equality, Arran
                 // More than one dot, as in "1.2.3", is reported as a decimals error.
                 List parts = StringTrimKt.split(normalized, new char[]{'.'});
                 if (parts.size() <= 2) {
-                    String wholePart = StringTrimKt.padStart((String) parts.get(0), '0');
+                    String wholePart = StringTrimKt.trimStart((String) parts.get(0), '0');
                     String fraction = 1 < parts.size() ? (String) parts.get(1) : "";
                     if (fraction.length() > 2) {
                         return new VersionParseError(ExpenseStrings.LITRES_DECIMALS);

@@ -12,6 +12,6 @@ public final class EmptyRegistry implements Acceptor {
 
 	@Override
 	public final void accept(Object value, Object target) {
-		throw CodeHelpers.classCastOf(value);
+		throw CodeHelpers.newClassCastException(value);
 	}
 }

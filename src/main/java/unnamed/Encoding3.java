@@ -18,7 +18,7 @@ public final class Encoding3 {
         // If Checks.checkNotNull returns, throw null raises a NullPointerException, so no instance
         // gets a null name.
         if (name == null) {
-            Checks.checkNotNull("name is null");
+            Checks.failNull("name is null");
             throw null;
         }
         this.name = name;
@@ -44,6 +44,6 @@ public final class Encoding3 {
 
     @Override
     public String toString() {
-        return Fields.joinParts(new StringBuilder("Encoding{name=\""), name, "\"}");
+        return CodeHelpers.appendAndBuild(new StringBuilder("Encoding{name=\""), name, "\"}");
     }
 }

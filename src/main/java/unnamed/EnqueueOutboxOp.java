@@ -77,7 +77,7 @@ public final class EnqueueOutboxOp implements Action2 {
                     throw new OpException(str, "captured by somebody else");
                 }
                 if (byId.state.equals("failed")) {
-                    throw new OpException(str, Fields.buildThree("refused by the server (", byId.reason, "); take it again"));
+                    throw new OpException(str, CodeHelpers.concat3("refused by the server (", byId.reason, "); take it again"));
                 }
                 MediaQueries mediaQueries = db.pendingA;
                 // A count above zero means this media id is already linked to some op.

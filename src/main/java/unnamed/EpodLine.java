@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EpodLine {
     public final int number;
     public final String name;
@@ -40,7 +42,7 @@ public final class EpodLine {
             return false;
         }
         EpodLine obj = (EpodLine) other;
-        if (this.number != obj.number || !p02.b(this.name, obj.name) || !this.city.equals(obj.city) || !this.district.equals(obj.district) || !this.delivered.equals(obj.delivered) || !this.refused.equals(obj.refused) || !p02.b(this.reason, obj.reason) || !p02.b(this.note, obj.note)) {
+        if (this.number != obj.number || !Intrinsics.areEqual(this.name, obj.name) || !this.city.equals(obj.city) || !this.district.equals(obj.district) || !this.delivered.equals(obj.delivered) || !this.refused.equals(obj.refused) || !Intrinsics.areEqual(this.reason, obj.reason) || !Intrinsics.areEqual(this.note, obj.note)) {
             return false;
         }
         return true;
@@ -61,7 +63,7 @@ public final class EpodLine {
         sb.append(", name=");
         sb.append(this.name);
         sb.append("");
-        Fields.appendFields(sb, this.city, "", this.district, ", delivered=");
+        CodeHelpers.appendAll(sb, this.city, "", this.district, ", delivered=");
         sb.append(this.delivered);
         sb.append(", refused=");
         sb.append(this.refused);

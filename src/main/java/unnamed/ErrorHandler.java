@@ -10,6 +10,6 @@ public final class ErrorHandler implements Acceptor {
     @Override
     public final void handle(Object value, Object other) {
         // Always throws and never returns normally, whatever value is passed.
-        throw CodeHelpers.classCastOf(value);
+        throw CodeHelpers.newClassCastException(value);
     }
 }

@@ -18,6 +18,6 @@ public final class ErrorHandler2 implements Acceptor {
    @Override
    public final void handleError(Object target, Object extra) {
       // Always throws for any target; extra is ignored.
-      throw Errors.unexpected(target);
+      throw Checks.asThrowable(target);
    }
 }

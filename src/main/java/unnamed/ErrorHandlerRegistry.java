@@ -23,6 +23,6 @@ public final class ErrorHandlerRegistry implements Acceptor {
    @Override
    public final void handleError(Object target, Object extra) {
       // Always throws for any target; extra is ignored.
-      throw Errors.unexpected(target);
+      throw Checks.asThrowable(target);
    }
 }

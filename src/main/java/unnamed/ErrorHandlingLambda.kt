@@ -12,7 +12,7 @@ public class ErrorHandlingLambda(
 	 * Handlers get the normalized failure, which is also the value returned.
 	 */
 	override suspend fun invoke(collector: ResultCollector, cause: Throwable): Throwable {
-		val error = Failures.normalize(cause)
+		val error = Checks.normalize(cause)
 		FailureHandlers.dispatch(handlers, error, collector)
 		return error
 	}

@@ -7,7 +7,7 @@ public final class ErrorRaisingCallback implements Acceptor {
     public final void accept(Object p1, Object p2) {
         // Always throws. The exception is built from the first argument, and the second argument
         // is ignored.
-        throw CodeHelpers.classCastOf(p1);
+        throw CodeHelpers.newClassCastException(p1);
     }
 
     static {

@@ -8,7 +8,7 @@ public final class ErrorThrower3
    */
   @Override
   public void accept(Object first, Object second) {
-    throw CodeHelpers.classCastOf(first);
+    throw CodeHelpers.newClassCastException(first);
   }
   static {
     INSTANCE = new ErrorThrower3();

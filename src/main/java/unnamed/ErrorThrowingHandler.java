@@ -19,6 +19,6 @@ public final class ErrorThrowingHandler implements Acceptor {
 
     @Override
     public final void accept(Object obj, Object obj2) {
-        throw CodeHelpers.classCastOf(obj);
+        throw CodeHelpers.newClassCastException(obj);
     }
 }

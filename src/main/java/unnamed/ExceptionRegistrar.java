@@ -20,6 +20,6 @@ public final class ExceptionRegistrar implements Acceptor {
    public final void fail(Object value, Object other) {
       // This never returns. It throws a class-cast error built from the first argument and ignores
       // the second.
-      throw CodeHelpers.classCastOf(value);
+      throw CodeHelpers.newClassCastException(value);
    }
 }

@@ -10,6 +10,6 @@ public final class ExceptionThrower implements Acceptor {
 
   @Override
   public final void accept(Object target, Object value) {
-    throw CodeHelpers.unexpectedValue(target);
+    throw CodeHelpers.newClassCastException(target);
   }
 }

@@ -172,7 +172,7 @@ public abstract class ExpenseStrings {
       case 1:
         return new LocalizedText("Company card", "Kartu perusahaan");
       default:
-        Unreachable.fail();
+        Unreachable.noWhenBranchMatched();
         return null;
     }
   }
@@ -192,7 +192,7 @@ public abstract class ExpenseStrings {
       case 3:
         return new LocalizedText("corrected", "sudah diperbaiki");
       default:
-        Unreachable.fail();
+        Unreachable.noWhenBranchMatched();
         return null;
     }
   }

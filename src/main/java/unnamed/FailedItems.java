@@ -12,7 +12,7 @@ public final class FailedItems extends DefaultStyleProvider {
     @Override
     public final LocalizedText getDefaultShape() {
         ArrayList items = this.items;
-        return new LocalizedText(CodeHelpers.concatIntString(items.size(), " item(s) failed. Tell your dispatcher before you drive."), CodeHelpers.concatIntString(items.size(), " item tidak lolos. Beri tahu dispatcher sebelum berangkat."));
+        return new LocalizedText(CodeHelpers.prependInt(items.size(), " item(s) failed. Tell your dispatcher before you drive."), CodeHelpers.prependInt(items.size(), " item tidak lolos. Beri tahu dispatcher sebelum berangkat."));
     }
 
     public final boolean equals(Object other) {

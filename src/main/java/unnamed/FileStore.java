@@ -20,14 +20,14 @@ public final class FileStore implements MediaStore {
      */
     public File fileFor(String fileName) {
         if (fileName.length() > 0
-                && !StringChecks.containsChar(fileName, '/')
-                && !StringChecks.containsChar(fileName, '\\')
+                && !StringTrimKt.containsChar(fileName, '/')
+                && !StringTrimKt.containsChar(fileName, '\\')
                 && !fileName.equals(".")
                 && !fileName.equals("..")) {
             return new File(directory, fileName);
         }
 
-        Checks.fail("not a media file name: ".concat(fileName));
+        Checks.illegalArgument("not a media file name: ".concat(fileName));
         return null;
     }
 
@@ -69,7 +69,7 @@ public final class FileStore implements MediaStore {
             // Checks isDirectory again after mkdirs fails, in case another process created it
             // meanwhile.
             if (!dir.isDirectory() && !dir.mkdirs() && !dir.isDirectory()) {
-                StorageErrors.report(dir);
+                Checks.cannotCreateDirectory(dir);
                 return;
             }
 

@@ -17,16 +17,16 @@ public final class FixPolicy {
       this.desiredAccuracyM = desiredAccuracyM;
       this.timeoutMillis = timeoutMillis;
       if (maxAgeMillis <= 0L) {
-         CoroutineErrors.throwIllegalArgument("maxAgeMillis must be positive");
+         Checks.illegalArgument("maxAgeMillis must be positive");
          throw null;
       }
       // Written as a negated > so that NaN is rejected along with zero and negatives.
       if (!(desiredAccuracyM > 0.0)) {
-         CoroutineErrors.throwIllegalArgument("desiredAccuracyM must be positive");
+         Checks.illegalArgument("desiredAccuracyM must be positive");
          throw null;
       }
       if (timeoutMillis <= 0L) {
-         CoroutineErrors.throwIllegalArgument("timeoutMillis must be positive");
+         Checks.illegalArgument("timeoutMillis must be positive");
          throw null;
       }
    }

@@ -6,7 +6,7 @@ public final class FlashMode {
 
     static {
         // The list built here is not kept in any field.
-        Capacity.listOf(new FlashMode[]{new FlashMode(0), new FlashMode(1), new FlashMode(2)});
+        CollectionFactory.listOf(new FlashMode[]{new FlashMode(0), new FlashMode(1), new FlashMode(2)});
     }
 
     public FlashMode(int i) {

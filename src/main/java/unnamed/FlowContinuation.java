@@ -17,7 +17,7 @@ public final class FlowContinuation extends Continuation2 {
   }
 
   @Override
-  public final Object resume(Object value) {
+  public final Object invokeSuspend(Object value) {
     result = value;
     // Sets the sign bit of flags, then re-enters with 0 as the first argument.
     flags |= 0x80000000;

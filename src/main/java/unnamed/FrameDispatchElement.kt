@@ -114,7 +114,7 @@ class FrameDispatchElement : CoroutineContextElement {
                             ResultUtils.throwOnFailure(o)
                             return o
                         }
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     current = w.block

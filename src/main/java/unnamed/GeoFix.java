@@ -83,8 +83,8 @@ public final class GeoFix
         builder.append(monthText);
         builder.append("-");
         builder.append(dayText);
-        StringBuilders.appendAll(builder, "T", hoursText, ":", minutesText);
-        StringBuilders.appendAll(builder, ":", secondsText, ".", millisText);
+        CodeHelpers.appendAll(builder, "T", hoursText, ":", minutesText);
+        CodeHelpers.appendAll(builder, ":", secondsText, ".", millisText);
         final kotlinx.serialization.json.d fixAtValue = JsonValues.string(builder.append("Z").toString());
         final CaptureSetting fixAtEntry = new CaptureSetting("fix_at", fixAtValue);
         final kotlinx.serialization.json.d providerValue = JsonValues.string(this.provider);
@@ -98,7 +98,7 @@ public final class GeoFix
         entries[3] = fixAtEntry;
         entries[4] = providerEntry;
         entries[5] = mockEntry;
-        final Map map = MapFactory.fromPairs(entries);
+        final Map map = MapUtil.mapOf(entries);
         return new kotlinx.serialization.json.c(map);
     }
 
@@ -115,7 +115,7 @@ public final class GeoFix
 
     @Override
     public final int hashCode() {
-        return CollectionFactory.asList(new Object[] { this.latitude, this.longitude, this.accuracyMeters, this.fixTimeMillis, this.provider, this.mock }).hashCode();
+        return CollectionFactory.listOf(new Object[] { this.latitude, this.longitude, this.accuracyMeters, this.fixTimeMillis, this.provider, this.mock }).hashCode();
     }
 
     @Override

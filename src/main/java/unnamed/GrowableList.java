@@ -32,7 +32,7 @@ public final class GrowableList extends MutableListBase implements RandomAccess,
     public GrowableList(int i9) {
         super(0);
         if (i9 < 0) {
-            Preconditions.illegalArgument("capacity must be non-negative.");
+            Checks.illegalArgument("capacity must be non-negative.");
             throw null;
         }
         this.elements = new Object[i9];

@@ -62,7 +62,7 @@ class GuardedCollector(
                     }
                     if (i != 2) {
                         if (i != 3) {
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         ResultUtils.throwOnFailure(o6)
@@ -121,7 +121,7 @@ class GuardedCollector(
                             ResultUtils.throwOnFailure(o6)
                             return a
                         }
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     gc = vc.collector

@@ -27,6 +27,6 @@ public final class Handover extends TripAction {
 
     @Override
     public final String toString() {
-        return CodeHelpers.buildThree("Handover(tripId=", this.tripId, ")");
+        return CodeHelpers.concat3("Handover(tripId=", this.tripId, ")");
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -129,7 +130,7 @@ public final class HardwareKeyHandler {
             // through.
             if (!info.down) {
                 boolean consumed = consumedUps.remove(keyCode);
-                EmptyItems none = EmptyItems.INSTANCE;
+                EmptyList none = EmptyList.INSTANCE;
                 if (consumed) {
                     outcome = new KeyOutcome(none, false, null);
                 } else if (bufferedDowns.remove(keyCode)) {

@@ -25,7 +25,7 @@ public final class InterceptorChain {
       systemService.getClass();
       arrayList.add(new NetworkCallbackTracker((ConnectivityManager) systemService));
     } else {
-      arrayList.addAll(CollectionFactory.mutableListOf(new BaseTracker[] {
+      arrayList.addAll(CollectionFactory.arrayListOf(new BaseTracker[] {
           new TrackerAdapter(Objects.requireNonNull(stores.legacyStore), (byte) 2),
           new TrackerAdapter(stores.legacyStore, (byte) 3),
           new NetworkStateTracker(stores.legacyStore),
@@ -45,7 +45,7 @@ public final class InterceptorChain {
         interceptors.add((ChainItem) it.next());
       }
     } else {
-      Unreachable.fail();
+      Unreachable.noWhenBranchMatched();
     }
   }
 

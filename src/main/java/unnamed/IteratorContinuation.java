@@ -18,7 +18,7 @@ public final class IteratorContinuation extends Continuation2 {
     }
 
     @Override // unnamed.Continuation2
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The result is stored and the top bit of label is set before the owner's state machine is
         // re-entered with this continuation.

@@ -65,7 +65,7 @@ public final class JsonRequestBuilder implements Action2 {
                     KeyedStringSection report = new ReturnReasonValidator(referenceData).buildIssues(form, stop, section, repository.getPendingIds(), language);
                     // errorRef receives whatever requireNull derives from the issues. The body is
                     // built only when that is null.
-                    if ((this.errorRef.value = CollectionOps.requireNull(report.issues)) == null) {
+                    if ((this.errorRef.value = CollectionOps.firstOrNull(report.issues)) == null) {
                         // outputRef is set before the lines are checked, so a later unanswered
                         // line returns null with outputRef already filled.
                         this.outputRef.value = stop.header.id;
@@ -73,7 +73,7 @@ public final class JsonRequestBuilder implements Action2 {
                         String note = ReportSeparators.buildNote(form, language);
                         List photoIds = CollectionOps.toList(form.photoIds);
                         ArrayList results = report.lines;
-                        ArrayList entries = new ArrayList<>(CollectionFactory.sizeOrDefault(results, 10));
+                        ArrayList entries = new ArrayList<>(CollectionFactory.collectionSizeOrDefault(results, 10));
                         int size = results.size();
                         int i = 0;
                         while (i < size) {
@@ -85,7 +85,7 @@ public final class JsonRequestBuilder implements Action2 {
                             // A single unanswered line aborts the whole body and only logs.
                             // errorRef stays null here.
                             if (quantity == null) {
-                                Logger3.error(CodeHelpers.buildThree("line ", lineId, " is not answered"));
+                                Logger3.error(CodeHelpers.concat3("line ", lineId, " is not answered"));
                                 return body;
                             }
                             String collected = quantity.asText();
@@ -114,7 +114,7 @@ public final class JsonRequestBuilder implements Action2 {
                         MapRefStale notePair = new MapRefStale("note", JsonValues.primitive(TextOps.trim(note).toString()));
                         JsonArray photos = ReportSeparators.toJsonArray(photoIds);
                         MapRefStale photosPair = new MapRefStale("photo_media_ids", photos);
-                        ArrayList lineObjects = new ArrayList<>(CollectionFactory.sizeOrDefault(entries, 10));
+                        ArrayList lineObjects = new ArrayList<>(CollectionFactory.collectionSizeOrDefault(entries, 10));
                         int entryCount = entries.size();
                         int j = 0;
                         while (j < entryCount) {
@@ -170,7 +170,7 @@ public final class JsonRequestBuilder implements Action2 {
                 DecimalValue amount = check.amount;
                 // outputRef receives the amount before the format checks, so it stays set even if
                 // those checks then fail.
-                if ((this.errorRef.value = CollectionOps.requireNull(check.issues)) == null) {
+                if ((this.errorRef.value = CollectionOps.firstOrNull(check.issues)) == null) {
                     this.outputRef.value = amount;
                     String assignmentId = form.assignmentId;
                     String categoryCode = form.categoryCode;
@@ -216,7 +216,7 @@ public final class JsonRequestBuilder implements Action2 {
                                 }
                                 MapRefStale odometerPair = new MapRefStale("odometer_km", odometerValue);
                                 MapRefStale notePair = new MapRefStale("note", JsonValues.primitive(TextOps.trim(note).toString()));
-                                ArrayList receipts = new ArrayList<>(CollectionFactory.sizeOrDefault(receiptIds, 10));
+                                ArrayList receipts = new ArrayList<>(CollectionFactory.collectionSizeOrDefault(receiptIds, 10));
                                 // Each receipt id is cast to String, so a non-string element
                                 // throws ClassCastException.
                                 for (String receiptId : (Iterable<String>) receiptIds) {
@@ -239,7 +239,7 @@ public final class JsonRequestBuilder implements Action2 {
                     }
                     // Every amount that fails a check above reaches fail. If fail returns, null is
                     // returned.
-                    CoroutineErrors.fail(amount, "not an amount this app sends: ");
+                    Checks.illegalArgument(amount, "not an amount this app sends: ");
                 }
                 return body;
             }

@@ -40,7 +40,7 @@ public abstract class KeyEscaper {
                 f = 40;
                 break;
             default:
-                Unreachable.fail();
+                Unreachable.noWhenBranchMatched();
                 return 0;
         }
         // Integer division truncates. For example, ordinal 1 with expectedSize 406 gives 28 * 406

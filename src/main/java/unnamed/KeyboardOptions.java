@@ -62,8 +62,8 @@ public final class KeyboardOptions {
         int capitalization = Integer.hashCode(-1) * 31;
         Boolean bool = this.autoCorrectEnabled;
         int i = (capitalization + (bool != null ? bool.hashCode() : 0)) * 31;
-        int withKeyboardType = CodeHelpers.mixHash(this.keyboardType, i, 31);
-        return CodeHelpers.mixHash(this.imeAction, withKeyboardType, 29791);
+        int withKeyboardType = CodeHelpers.hashInts(this.keyboardType, i, 31);
+        return CodeHelpers.hashInts(this.imeAction, withKeyboardType, 29791);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class KeyboardOptions {
         String keyboardType = KeyboardKind.describe(this.keyboardType);
         String imeAction = ImeActionKind.describe(this.imeAction);
         // Fields that are not stored are printed as fixed values.
-        return Fields.concatTail(new StringBuilder("KeyboardOptions(capitalization=Unspecified, autoCorrectEnabled=").append(this.autoCorrectEnabled)
+        return CodeHelpers.appendAndBuild(new StringBuilder("KeyboardOptions(capitalization=Unspecified, autoCorrectEnabled=").append(this.autoCorrectEnabled)
                 .append(", keyboardType=").append(keyboardType).append(", imeAction="), imeAction,
                 ", platformImeOptions=nullshowKeyboardOnFocus=null, hintLocales=null)");
     }

@@ -45,7 +45,7 @@ public final class LabelCommandBuilder implements NavHost {
                 Describable converter = (Describable) result;
                 // Here the index selects the token entry named in the message, so it must lie
                 // within metrics.entries.
-                StringBuilder append = StringBuilders.wrap("Can not interpret the string '", s, "' as ").append(((TokenEntry) metrics.entries.get(j)).name).append(": ");
+                StringBuilder append = CodeHelpers.builderWithStrings("Can not interpret the string '", s, "' as ").append(((TokenEntry) metrics.entries.get(j)).name).append(": ");
                 StringBuilder sb = append.append(converter.describe());
                 String reason = sb.toString();
                 return reason;
@@ -99,7 +99,7 @@ public final class LabelCommandBuilder implements NavHost {
                             if (element instanceof TextElement) {
                                 String font = ValueUtils.fontFor(FontSize.MEDIUM, dpi);
                                 String text = ValueUtils.quote("ACME TEST");
-                                builder.append(StringBuilders.coords("TEXT ", x, ",", y, ",\"").append(font).append("\",0,1,1,").append(text).toString());
+                                builder.append(CodeHelpers.builderWithInts("TEXT ", x, ",", y, ",\"").append(font).append("\",0,1,1,").append(text).toString());
                                 builder.append("\r\n");
                             } else if (element instanceof BarcodeElement) {
                                 Integer moduleWidth = PrinterConstants.barcodeModuleWidth(element, dpi);
@@ -108,27 +108,27 @@ public final class LabelCommandBuilder implements NavHost {
                                 if (moduleWidth != null) {
                                     int barHeight = PrinterConstants.toDots(((BarcodeElement) element).height, dpi);
                                     String text = ValueUtils.quote("ACME0001");
-                                    builder.append(StringBuilders.coords("BARCODE ", x, ",", y, ",\"128\",").append(barHeight)
+                                    builder.append(CodeHelpers.builderWithInts("BARCODE ", x, ",", y, ",\"128\",").append(barHeight)
                                             .append(",1,0,").append(moduleWidth).append(",").append(moduleWidth)
                                             .append(",").append(text).toString());
                                     builder.append("\r\n");
                                 } else {
                                     String font = ValueUtils.fontFor(FontSize.SMALL, dpi);
                                     String text = ValueUtils.quote("ACME0001");
-                                    builder.append(StringBuilders.coords("TEXT ", x, ",", y, ",\"").append(font)
+                                    builder.append(CodeHelpers.builderWithInts("TEXT ", x, ",", y, ",\"").append(font)
                                             .append("\",0,1,1,").append(text).toString());
                                     builder.append("\r\n");
                                 }
                             } else {
                                 if (!(element instanceof QrElement)) {
                                     // Every element must be a text, barcode or QR element.
-                                    Unreachable.raise();
+                                    Unreachable.noWhenBranchMatched();
                                     return null;
                                 }
 
                                 int magnification = PrinterConstants.qrMagnification(((QrElement) element).size, dpi);
                                 String strToQr = ValueUtils.quote("ACME-TEST-0001");
-                                builder.append(StringBuilders.coords("QRCODE ", x, ",", y, ",M,").append(magnification).append(",A,0,")
+                                builder.append(CodeHelpers.builderWithInts("QRCODE ", x, ",", y, ",M,").append(magnification).append(",A,0,")
                                         .append(strToQr).toString());
                                 builder.append("\r\n");
                             }
@@ -209,7 +209,7 @@ public final class LabelCommandBuilder implements NavHost {
                                 zplBuilder.append("^FS\n");
                             } else {
                                 if (!(element instanceof QrElement)) {
-                                    Unreachable.raise();
+                                    Unreachable.noWhenBranchMatched();
                                     return null;
                                 }
 
@@ -230,7 +230,7 @@ public final class LabelCommandBuilder implements NavHost {
 
                         break;
                     default:
-                        Unreachable.raise();
+                        Unreachable.noWhenBranchMatched();
                         return null;
                 }
 

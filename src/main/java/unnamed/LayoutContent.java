@@ -134,7 +134,7 @@ public final class LayoutContent implements Function {
                     textModifier = new DynamicTextModifier(textState, index, params, task);
                     break;
                 default:
-                    Unreachable.unreachable();
+                    Unreachable.noWhenBranchMatched();
                     return null;
             }
 

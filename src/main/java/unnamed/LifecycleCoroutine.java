@@ -16,25 +16,25 @@ public final class LifecycleCoroutine extends bc4 implements gi1 {
 	}
 
 	@Override
-	public final Object invoke(Object obj, Object obj2) {
+	public final Object f(Object obj, Object obj2) {
 		byte type = this.value;
 		Unit unit = Unit.INSTANCE;
 		em0 coroutineScope = (em0)obj;
 		kk0 continuation = (kk0)obj2;
 		switch (type) {
 			case 0:
-				LifecycleCoroutine routine = (LifecycleCoroutine)create(continuation, coroutineScope);
-				routine.invokeSuspend(unit);
+				LifecycleCoroutine routine = (LifecycleCoroutine)s(continuation, coroutineScope);
+				routine.v(unit);
 				return unit;
 			default:
-				LifecycleCoroutine routine2 = (LifecycleCoroutine) create(continuation, coroutineScope);
-				routine2.invokeSuspend(unit);
+				LifecycleCoroutine routine2 = (LifecycleCoroutine) s(continuation, coroutineScope);
+				routine2.v(unit);
 				return unit;
 		}
 	}
 
 	@Override
-	public final kk0 create(kk0 obj, Object obj2) {
+	public final kk0 s(kk0 obj, Object obj2) {
 		byte i = value;
 		Controller controller = this.controller;
 		switch (i) {
@@ -46,7 +46,7 @@ public final class LifecycleCoroutine extends bc4 implements gi1 {
 	}
 
 	@Override
-	public final Object invokeSuspend(Object obj) {
+	public final Object v(Object obj) {
 		byte value = this.value;
 		Unit unit = Unit.INSTANCE;
 		Controller controller = this.controller;

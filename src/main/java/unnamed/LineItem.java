@@ -62,8 +62,8 @@ public final class LineItem {
     @Override
     public final String toString() {
         // The text begins with "Line(" rather than the class name.
-        StringBuilder sb = Fields.startBuilder("Line(stopLineId=", this.stopLineId, ", deliveredQty=", this.deliveredQty, ", rejectedQty=");
-        Fields.appendPair(sb, this.rejectedQty, ", rejectReasonCode=", this.rejectReasonCode, ", note=");
+        StringBuilder sb = CodeHelpers.builderWithStrings("Line(stopLineId=", this.stopLineId, ", deliveredQty=", this.deliveredQty, ", rejectedQty=");
+        CodeHelpers.appendAll(sb, this.rejectedQty, ", rejectReasonCode=", this.rejectReasonCode, ", note=");
         sb.append(this.note);
         sb.append(", mediaIds=");
         sb.append(this.mediaIds);

@@ -37,7 +37,7 @@ public final class LocalBreak {
    @Override
    public final int hashCode() {
       // Hash fields are combined with multiplier 31. A null opState adds 0, which matches equals.
-      int partial = CodegenUtils.hashLong(StringHelpers.addHash(StringHelpers.addHash(this.opId.hashCode() * 31, 31, this.shiftId), 31, this.kind), 31, this.at);
+      int partial = CodegenUtils.hashLong(CodeHelpers.hashString(CodeHelpers.hashString(this.opId.hashCode() * 31, 31, this.shiftId), 31, this.kind), 31, this.at);
       String state = this.opState;
       return partial + (state == null ? 0 : state.hashCode());
    }

@@ -37,9 +37,9 @@ public final class LocalShift {
     public final int hashCode() {
         // Each field is folded in with multiplier 31, and a null field adds 0. This keeps the hash
         // in line with equals over the same seven fields.
-        int hash = ObjectHelpers.mixLongHash(Fields.mixStringHash(this.shiftId.hashCode() * 31, 31, this.vehicleId), 31, this.startedAt);
+        int hash = CodeHelpers.hashLong(CodeHelpers.hashString(this.shiftId.hashCode() * 31, 31, this.vehicleId), 31, this.startedAt);
         String startOdometer = this.startOdometer;
-        int withOpId = Fields.mixStringHash((hash + (startOdometer == null ? 0 : startOdometer.hashCode())) * 31, 31, this.startOpId);
+        int withOpId = CodeHelpers.hashString((hash + (startOdometer == null ? 0 : startOdometer.hashCode())) * 31, 31, this.startOpId);
         Long endedAt = this.endedAt;
         int withEnd = (withOpId + (endedAt == null ? 0 : endedAt.hashCode())) * 31;
         String endOdometer = this.endOdometer;
@@ -48,6 +48,6 @@ public final class LocalShift {
 
     @Override
     public final String toString() {
-        return ObjectHelpers.startBuilder("LocalShift(shiftId=", this.shiftId, ", vehicleId=", this.vehicleId, ", startedAt=").append(this.startedAt).append(", startOdometer=").append(this.startOdometer).append(", startOpId=").append(this.startOpId).append(", endedAt=").append(this.endedAt).append(", endOdometer=").append(this.endOdometer).append(")").toString();
+        return CodeHelpers.builderWithStrings("LocalShift(shiftId=", this.shiftId, ", vehicleId=", this.vehicleId, ", startedAt=").append(this.startedAt).append(", startOdometer=").append(this.startOdometer).append(", startOpId=").append(this.startOpId).append(", endedAt=").append(this.endedAt).append(", endOdometer=").append(this.endOdometer).append(")").toString();
     }
 }

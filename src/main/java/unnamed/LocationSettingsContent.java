@@ -211,7 +211,7 @@ public final class LocationSettingsContent implements ComposableFunction {
                LocalizedText statusText;
                // On status: the interval is formatted once and inserted into both languages. Scope
                // ordinal 0 gives the shift wording and 1 gives the trip wording. Any other ordinal
-               // reaches Unreachable.fail(), so a new scope constant needs its own text here.
+               // reaches Unreachable.noWhenBranchMatched(), so a new scope constant needs its own text here.
                if (trailStatus instanceof TrailStatusOn) {
                   TrailStatusOn on = (TrailStatusOn)trailStatus;
                   LocalizedText interval = LocationTrailStrings.formatDuration(on.interval);
@@ -220,7 +220,7 @@ public final class LocationSettingsContent implements ComposableFunction {
                   int scopeOrdinal = on.scope.ordinal();
                   if (scopeOrdinal != 0) {
                      if (scopeOrdinal != 1) {
-                        Unreachable.fail();
+                        Unreachable.noWhenBranchMatched();
                         return null;
                      }
 
@@ -230,18 +230,18 @@ public final class LocationSettingsContent implements ComposableFunction {
                   }
                } else {
                   if (!(trailStatus instanceof OffState)) {
-                     Unreachable.fail();
+                     Unreachable.noWhenBranchMatched();
                      return null;
                   }
 
                   // Off reasons map by ordinal 0–3 to one message each. A new reason constant
-                  // needs a case, or it reaches Unreachable.fail().
+                  // needs a case, or it reaches Unreachable.noWhenBranchMatched().
                   int reason = ((OffState)trailStatus).reason.ordinal();
                   if (reason != 0) {
                      if (reason != 1) {
                         if (reason != 2) {
                            if (reason != 3) {
-                              Unreachable.fail();
+                              Unreachable.noWhenBranchMatched();
                               return null;
                            }
 
@@ -289,7 +289,7 @@ public final class LocationSettingsContent implements ComposableFunction {
                   if (delay == 0L) {
                      delayText = new LocalizedText("at once", "langsung");
                   } else {
-                     delayText = new LocalizedText(CodeHelpers.concat("after ", LocationTrailStrings.formatDuration(delay).english), CodeHelpers.concat("setelah ", LocationTrailStrings.formatDuration(delay).indonesian));
+                     delayText = new LocalizedText(CodeHelpers.concat2("after ", LocationTrailStrings.formatDuration(delay).english), CodeHelpers.concat2("setelah ", LocationTrailStrings.formatDuration(delay).indonesian));
                   }
 
                   AutoMode autoMode = auto.mode;
@@ -307,12 +307,12 @@ public final class LocationSettingsContent implements ComposableFunction {
                   }
                } else {
                   if (!(mode instanceof TrailModeButtons)) {
-                     Unreachable.fail();
+                     Unreachable.noWhenBranchMatched();
                      return null;
                   }
 
                   // Reasons 0–2 share the "not switched on" text and 3–4 share the "incomplete"
-                  // text. Any other ordinal reaches Unreachable.fail().
+                  // text. Any other ordinal reaches Unreachable.noWhenBranchMatched().
                   switch (((TrailModeButtons)mode).reason.ordinal()) {
                      case 0:
                      case 1:
@@ -324,7 +324,7 @@ public final class LocationSettingsContent implements ComposableFunction {
                         arrivalText = new LocalizedText("Arrive and depart with the buttons: your company's automatic-arrival settings are incomplete.", "Tiba dan berangkat pakai tombol: pengaturan tiba otomatis perusahaan belum lengkap.");
                         break;
                      default:
-                        Unreachable.fail();
+                        Unreachable.noWhenBranchMatched();
                         return null;
                   }
                }
@@ -421,7 +421,7 @@ public final class LocationSettingsContent implements ComposableFunction {
                            }
                            break;
                         default:
-                           Unreachable.fail();
+                           Unreachable.noWhenBranchMatched();
                            return null;
                      }
 

@@ -98,7 +98,7 @@ public final class MatchSequenceIterator implements Iterator, v32 {
                     this.current = null;
                     this.state = -1;
                 } else {
-                    Checks.fail();
+                    Checks.noSuchElement();
                 }
 
                 return result;

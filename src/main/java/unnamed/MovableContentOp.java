@@ -14,7 +14,7 @@ public final class MovableContentOp extends OpBase {
         ContentOwner owner = (ContentOwner) scope2.objectAt(0);
         parent.resolveState(reference);
         CompositionLocals.reportError("Could not resolve state for movable content");
-        Preconditions.fail();
+        Checks.throwKotlinNothingValueException();
     }
 
     public MovableContentOp(int i, int i1, int i2) {

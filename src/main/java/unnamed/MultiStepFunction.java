@@ -95,7 +95,7 @@ public final class MultiStepFunction implements Action2 {
             DocumentRequest record = (DocumentRequest) new DatabaseQuery(database, firstKey, secondKey, type, new RowMapper((byte) 9)).fetchOne();
             // Nothing is reported while a previous request is still pending. Without force, a
             // report is built only when the summary status is not OK.
-            if (!CommonUtils.areEqual(record != null ? record.status : null, "pending") && (force || service.summarize(type, reader).status() != ResultStatus.OK)) {
+            if (!CommonUtils.equalsSafe(record != null ? record.status : null, "pending") && (force || service.summarize(type, reader).status() != ResultStatus.OK)) {
                Iterable blocks = service.findActiveBlocks(type, reader);
                ArrayList exhaustedBlocks = new ArrayList<>();
                for (Object element : blocks) {
@@ -107,7 +107,7 @@ public final class MultiStepFunction implements Action2 {
                   }
                }
 
-               ArrayList blockIds = new ArrayList<>(Capacity.collectionSizeOrDefault(exhaustedBlocks, 10));
+               ArrayList blockIds = new ArrayList<>(CollectionFactory.collectionSizeOrDefault(exhaustedBlocks, 10));
                int blockCount = exhaustedBlocks.size();
                int primitiveIndex = 0;
                int blockIndex = 0;
@@ -122,13 +122,13 @@ public final class MultiStepFunction implements Action2 {
                if (!force && record != null) {
                   long elapsed = ((Number) service.config.produce()).longValue() - record.updatedAt;
                   String status = record.status;
-                  if (CommonUtils.areEqual(status, "rejected")) {
+                  if (CommonUtils.equalsSafe(status, "rejected")) {
                      // After a rejection, retries wait 86400000 ms (24 hours). Returning null here
                      // means no report.
                      if (elapsed < 86400000L) {
                         return result;
                      }
-                  } else if (CommonUtils.areEqual(status, "done")) {
+                  } else if (CommonUtils.equalsSafe(status, "done")) {
                      String detail = record.detail;
                      // A finished request with no detail blocks repeats for 3600000 ms (one hour),
                      // unless some exhausted id is missing from its payload.
@@ -212,7 +212,7 @@ public final class MultiStepFunction implements Action2 {
                   }
                }
 
-               ArrayList idValues = new ArrayList<>(Capacity.collectionSizeOrDefault(validIds, 10));
+               ArrayList idValues = new ArrayList<>(CollectionFactory.collectionSizeOrDefault(validIds, 10));
                int validCount = validIds.size();
                // primitiveIndex has not been advanced before this point, so it still starts at 0.
                while (primitiveIndex < validCount) {

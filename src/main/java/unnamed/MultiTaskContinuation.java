@@ -197,7 +197,7 @@ public final class MultiTaskContinuation extends ContinuationImpl implements Fun
             WorkSlot firstSlot = slotIterator.hasNext() ? (WorkSlot) slotIterator.next() : null;
             if (firstSlot == null) {
                // Without any work-context slot this fails through Preconditions and returns null.
-               Preconditions.fail("no work-context slot vehicle");
+               Checks.illegalState("no work-context slot vehicle");
                return null;
             }
             boolean posted = false;
@@ -236,7 +236,7 @@ public final class MultiTaskContinuation extends ContinuationImpl implements Fun
             } else if (CommonUtils.equalsSafe(enabled, Boolean.FALSE)) {
                context.stopService(new Intent(context, TrackingService.class));
             } else if (enabled != null) {
-               Unreachable.fail();
+               Unreachable.noWhenBranchMatched();
                return null;
             }
             return Unit.INSTANCE;
@@ -422,7 +422,7 @@ public final class MultiTaskContinuation extends ContinuationImpl implements Fun
                   int awbMode = ModeUtil.awbModes(awbCharacteristics).contains(auto) || ModeUtil.awbModes(awbCharacteristics).contains(auto) ? 1 : 0;
                   Integer awbValue = awbMode;
                   CaptureSetting awbSetting = new CaptureSetting(CaptureRequest.CONTROL_AWB_MODE, awbValue);
-                  Map settings = MapUtil.toMap(new CaptureSetting[]{aeSetting, afSetting, awbSetting});
+                  Map settings = MapUtil.mapOf(new CaptureSetting[]{aeSetting, afSetting, awbSetting});
                   try {
                      CaptureFuture future = session.submit(settings, ControlKey.DEFAULT, Priority.NORMAL);
                      List pending;

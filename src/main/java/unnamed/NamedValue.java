@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NamedValue extends ServiceResult {
     public final String value;
 
@@ -16,7 +18,7 @@ public final class NamedValue extends ServiceResult {
         if (!(obj instanceof NamedValue)) {
             return false;
         }
-        if (!p02.b(this.value, ((NamedValue) obj).value)) {
+        if (!Intrinsics.areEqual(this.value, ((NamedValue) obj).value)) {
             return false;
         }
         return true;
@@ -27,6 +29,6 @@ public final class NamedValue extends ServiceResult {
     }
 
     public final String toString() {
-        return CodeHelpers.buildThree("", this.value, ")");
+        return CodeHelpers.concat3("", this.value, ")");
     }
 }

@@ -17,6 +17,6 @@ public final class NestedDescriptorRegistrar implements PairConsumer {
      */
     @Override
     public final void accept(Object o, Object o2) {
-        throw CodeHelpers.classCastOf(o);
+        throw CodeHelpers.newClassCastException(o);
     }
 }

@@ -8,7 +8,7 @@ import java.util.Set;
  */
 public final class NumberBlock {
     public static final NumberSeriesJsonParser Companion = new NumberSeriesJsonParser();
-    public static final Set validStatuses = ArrayHelpers.setOf(new String[]{"active", "exhausted", "voided"});
+    public static final Set validStatuses = ArrayCopy.setOf(new String[]{"active", "exhausted", "voided"});
     /**
      * The column names follow the constructor's parameter order.
      */
@@ -55,12 +55,12 @@ public final class NumberBlock {
    public final String formatNumber(long number) {
         // Zero and negative numbers are rejected.
         if (number < 1) {
-            Preconditions.reject("a document number is positive");
+            Checks.illegalArgument("a document number is positive");
             return null;
         }
         String digits = String.valueOf(number);
-        String padded = StringTrimKt.leftPad(this.padding, digits);
-        return Fields.concatFour(this.prefix, "/", padded, this.suffix == null ? "" : this.suffix);
+        String padded = StringTrimKt.padStart(this.padding, digits);
+        return CodeHelpers.concat4(this.prefix, "/", padded, this.suffix == null ? "" : this.suffix);
     }
 
     public final boolean equals(Object other) {
@@ -93,8 +93,8 @@ public final class NumberBlock {
         // A null suffix contributes 0 to the hash.
         result = (result + (this.suffix == null ? 0 : this.suffix.hashCode())) * 31;
         result = CodeHelpers.hashInts(this.padding, result, 31);
-        result = Fields.hashLong(result, 31, this.rangeStart);
-        result = Fields.hashLong(result, 31, this.rangeEnd);
+        result = CodeHelpers.hashLong(result, 31, this.rangeStart);
+        result = CodeHelpers.hashLong(result, 31, this.rangeEnd);
         result = CodeHelpers.hashString(result, 31, this.firstNumber);
         result = CodeHelpers.hashString(result, 31, this.lastNumber);
         result = CodeHelpers.hashString(result, 31, this.status);
@@ -105,20 +105,20 @@ public final class NumberBlock {
     }
 
     public final String toString() {
-        StringBuilder sb = Fields.startBuilder("NumberBlock(id=", this.id, ", documentType=", this.documentType, ", prefix=");
-        Fields.appendPair(sb, this.prefix, ", suffix=", this.suffix, ", padding=");
+        StringBuilder sb = CodeHelpers.builderWithStrings("NumberBlock(id=", this.id, ", documentType=", this.documentType, ", prefix=");
+        CodeHelpers.appendAll(sb, this.prefix, ", suffix=", this.suffix, ", padding=");
         sb.append(this.padding);
         sb.append(", rangeStart=");
         sb.append(this.rangeStart);
         sb.append(", rangeEnd=");
         sb.append(this.rangeEnd);
         sb.append(", firstNumber=");
-        Fields.appendPair(sb, this.firstNumber, ", lastNumber=", this.lastNumber, ", status=");
+        CodeHelpers.appendAll(sb, this.firstNumber, ", lastNumber=", this.lastNumber, ", status=");
         sb.append(this.status);
         sb.append(", topupThreshold=");
         sb.append(this.topupThreshold);
         sb.append(", reservedAt=");
-        return CodeHelpers.appendLongString(this.reservedAt, ")", sb);
+        return CodeHelpers.appendLong(this.reservedAt, ")", sb);
     }
 
 }

@@ -48,7 +48,7 @@ public abstract class NumberStrings {
                return sequence.toString();
             }
 
-            CoroutineErrors.reportIndexError(StringHelpers.concat(start, "End index (", ") is less than start index (1)."));
+            Checks.indexOutOfBounds(CodeHelpers.wrapInt(start, "End index (", ") is less than start index (1)."));
             return null;
          }
       }
@@ -58,6 +58,6 @@ public abstract class NumberStrings {
 
    public static final void throwUnknownField(int index) {
       // Always throws, for any index.
-      throw new InvalidArgumentException(StringHelpers.concatInt("An unknown field for index ", index));
+      throw new InvalidArgumentException(CodeHelpers.appendInt("An unknown field for index ", index));
    }
 }

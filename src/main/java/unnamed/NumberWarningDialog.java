@@ -57,7 +57,7 @@ public abstract class NumberWarningDialog {
          String message;
          if (ordinal != 1) {
             if (ordinal != 2) {
-               Unreachable.fail();
+               Unreachable.noWhenBranchMatched();
                return;
             }
 
@@ -74,11 +74,11 @@ public abstract class NumberWarningDialog {
                start = "No ";
             }
 
-            message = CommonOutlines.concat(start, label, middle, label, end);
+            message = CodeHelpers.concat5(start, label, middle, label, end);
          } else {
             long remaining = state.remaining;
             message = indonesian
-               ? CommonOutlines.builderOf(remaining, "Nomor ", label, " di HP ini tinggal ")
+               ? CodeHelpers.builderWithLong(remaining, "Nomor ", label, " di HP ini tinggal ")
                   .append(". Sinkronkan saat ada sinyal untuk menambah.")
                   .toString()
                : "Only " + remaining + " " + label + " numbers left on this phone. Sync while you have signal to get more.";

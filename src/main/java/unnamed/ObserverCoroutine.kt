@@ -37,7 +37,7 @@ class ObserverCoroutine(
         val resumed = started
         if (resumed) {
             if (!resumed) {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultUtils.throwOnFailure(result)

@@ -21,7 +21,7 @@ public abstract class OdometerValidator {
      * Blank or whitespace-only input gives OdometerBlank rather than an error. Every other
      * rejection returns an OdometerError with one of the three texts below.
      */
-    public static final ValidationResult validate(String raw) { String trimmed = StringHelpers.trim(raw).toString();
+    public static final ValidationResult validate(String raw) { String trimmed = StringTrimKt.trim(raw).toString();
         if (trimmed.length() == 0) { return OdometerBlank.INSTANCE; }
         // A comma becomes a dot, so "120400,5" and "120400.5" are handled the same. Mixing both
         // separators leaves two dots and gives a format error.
@@ -30,7 +30,7 @@ public abstract class OdometerValidator {
             // Any character other than a digit or a dot is reported as not a number. This includes
             // a sign, a letter or an inner space.
             if (c != '.' && (c < '0' || c > '9')) { return new OdometerError(OdometerValidator.ODOMETER_NOT_NUMBER_ERROR); } }
-        List parts = StringHelpers.split(normalised, new char[]{'.'});
+        List parts = StringTrimKt.split(normalised, new char[]{'.'});
          if (parts.size() > 2) { return new OdometerError(OdometerValidator.ODOMETER_FORMAT_ERROR); } else { String intPart = (String)parts.get(0);
             String fracPart = parts.size() > 1 ? (String)parts.get(1) : "";
             if (fracPart.length() > 1) { return new OdometerError(OdometerValidator.ODOMETER_FORMAT_ERROR); }
@@ -42,9 +42,9 @@ public abstract class OdometerValidator {
          if (decimal != null) { if (decimal.compareValue(OdometerValidator.MAX_ODOMETER) >= 0) { return new OdometerError(OdometerValidator.ODOMETER_TOO_LARGE_ERROR); }
             // Leading zeros are dropped, keeping one zero for an all-zero integer part: "007.5"
             // becomes "7.5" and "000" becomes "0".
-            String integerDigits = StringHelpers.trimStart(intPart, '0');
+            String integerDigits = StringTrimKt.trimStart(intPart, '0');
             if (integerDigits.length() == 0) { integerDigits = "0"; }
-            return new OdometerValue(parts.size() == 2 && fracPart.length() > 0 ? CodeHelpers.buildThree(integerDigits, ".", fracPart) : integerDigits); } else { return new OdometerError(OdometerValidator.ODOMETER_NOT_NUMBER_ERROR); } } } }
+            return new OdometerValue(parts.size() == 2 && fracPart.length() > 0 ? CodeHelpers.concat3(integerDigits, ".", fracPart) : integerDigits); } else { return new OdometerError(OdometerValidator.ODOMETER_NOT_NUMBER_ERROR); } } } }
 
     static {
         MAX_ODOMETER = CashSummaryFactory.of("100000000000");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -57,7 +58,7 @@ public final class OfflineWriteTask implements sh1 {
                             }
                             shipment = (ShipmentDetail2) iterator.next();
                         } while (!shipment.stopId.equals(draft.stopId) || shipment.pickupInfo == null || shipment.deleted
-                                || !p02.b(shipment.actionHuid, "logistics_return_pickup"));
+                                || !Intrinsics.areEqual(shipment.actionHuid, "logistics_return_pickup"));
                         return value;
                     }
                 }
@@ -221,7 +222,7 @@ public final class OfflineWriteTask implements sh1 {
                 // tag itself is saved either way.
                 String previousTag = (String) tagsQuery.fetchOne();
                 String newTag = this.userId;
-                if (!p02.b(previousTag, newTag)) {
+                if (!Intrinsics.areEqual(previousTag, newTag)) {
                     WorkContextSpec spec = (WorkContextSpec) client.baseUrlProvider;
                     ArrayList topicsToInvalidate = new ArrayList();
                     bh queue = new bh(wb0.g("vehicle"));
@@ -233,7 +234,7 @@ public final class OfflineWriteTask implements sh1 {
 
                         for (SlotEntry module : (List<SlotEntry>) spec.slots) {
                             module.getClass();
-                            if (p02.b(null, type) && !topicsToInvalidate.contains("vehicle")) {
+                            if (Intrinsics.areEqual(null, type) && !topicsToInvalidate.contains("vehicle")) {
                                 topicsToInvalidate.add("vehicle");
                                 queue.addLast("vehicle");
                             }

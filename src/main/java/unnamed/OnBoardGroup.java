@@ -49,9 +49,9 @@ public final class OnBoardGroup {
     }
 
     public final String toString() {
-        StringBuilder t = Fields.startBuilder("OnBoardGroup(documentNumber=", this.documentNumber, ", customerName=", this.customerName, ", productVariantId=");
-        Fields.appendAll(t, this.productVariantId, ", sku=", this.sku, ", productName=");
-        Fields.appendAll(t, this.productName, ", uomCode=", this.uomCode, ", qty=");
+        StringBuilder t = CodeHelpers.builderWithStrings("OnBoardGroup(documentNumber=", this.documentNumber, ", customerName=", this.customerName, ", productVariantId=");
+        CodeHelpers.appendAll(t, this.productVariantId, ", sku=", this.sku, ", productName=");
+        CodeHelpers.appendAll(t, this.productName, ", uomCode=", this.uomCode, ", qty=");
         t.append(this.qty);
         t.append(", items=");
         t.append(this.items);

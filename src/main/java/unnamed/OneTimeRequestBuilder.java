@@ -10,14 +10,14 @@ public final class OneTimeRequestBuilder extends RequestBuilder {
         // expedited specs. It returns null after each failed precondition.
         if (backoffCriteriaSet) {
             if (((CredentialKind) this.spec).constraints.requiresDeviceIdle) {
-                Preconditions.fail("Cannot set backoff criteria on an idle mode job");
+                Checks.illegalState("Cannot set backoff criteria on an idle mode job");
                 return null;
             }
         }
         if (!((CredentialKind) this.spec).expedited) {
             return new BuiltRequest((UUID) this.id, (CredentialKind) this.spec, (Set) this.tags);
         }
-        Preconditions.fail("PeriodicWorkRequests cannot be expedited");
+        Checks.illegalState("PeriodicWorkRequests cannot be expedited");
         return null;
     }
 

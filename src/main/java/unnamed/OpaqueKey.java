@@ -12,7 +12,7 @@ public final class OpaqueKey {
     public final int hashCode() { return this.key.hashCode(); }
 
     @Override
-    public final String toString() { return CodeHelpers.buildThree("OpaqueKey(key=", this.key, ")"); }
+    public final String toString() { return CodeHelpers.concat3("OpaqueKey(key=", this.key, ")"); }
 
     public OpaqueKey(String key) { super(); this.key = key; }
 

@@ -46,7 +46,7 @@ public final class OpenRequest extends BaseRequest {
     final public int hashCode() {
         // Every field must be non-null, or hashCode throws NullPointerException.
         int cameraHash = this.virtualCamera.hashCode() * 31;
-        int listHash = Fields.combineList(this.sharedCameraIds, cameraHash, 31);
+        int listHash = CodeHelpers.hashList(this.sharedCameraIds, cameraHash, 31);
         int listenerHash = (listHash + this.graphListener.hashCode()) * 31;
         // A constant false is mixed in, which matches the isPrewarm=false that toString prints.
         int prewarmHash = CodeHelpers.hashBoolean(listenerHash, 31, false);

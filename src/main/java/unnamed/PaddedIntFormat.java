@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,11 +45,11 @@ public final class PaddedIntFormat implements FieldDirective {
                 }
                 return formatter;
             }
-            message = CodeHelpers.concatIntStrings(minDigits, "The minimum number of digits (", ") exceeds the length of an Int");
-            Checks.fail(message);
+            message = CodeHelpers.wrapInt(minDigits, "The minimum number of digits (", ") exceeds the length of an Int");
+            Checks.illegalArgument(message);
         } else {
-            message = CodeHelpers.concatIntStrings(minDigits, "The minimum number of digits (", ") is negative");
-            Checks.fail(message);
+            message = CodeHelpers.wrapInt(minDigits, "The minimum number of digits (", ") is negative");
+            Checks.illegalArgument(message);
         }
         return null;
     }
@@ -74,7 +75,7 @@ public final class PaddedIntFormat implements FieldDirective {
         ParserNode token = PrinterUiKt.paddedNumber(minDigits, null, spacePadding, info, name, true);
         tokens[0] = token;
 
-        ArrayList arrayList = Capacity.toArrayList(tokens);
+        ArrayList arrayList = CollectionFactory.arrayListOf(tokens);
 
         ParserNode limitedToken = PrinterUiKt.paddedNumber(minDigits, maxDigits, spacePadding, info, name, false);
         arrayList.add(limitedToken);
@@ -83,9 +84,9 @@ public final class PaddedIntFormat implements FieldDirective {
 
         Integer signedDigits = 5;
 
-        List list = Capacity.listOfOne(new DigitsConsumer(signedDigits, null, info, name, false));
-        List abbreviation = Capacity.listOfAll(new ParseOperation[]{signs[0], new Token(list)});
-        EmptyList empty = EmptyList.P;
+        List list = CollectionFactory.listOfOne(new DigitsConsumer(signedDigits, null, info, name, false));
+        List abbreviation = CollectionFactory.listOf(new ParseOperation[]{signs[0], new Token(list)});
+        EmptyList empty = EmptyList.INSTANCE;
         ParserNode abbreviations = new ParserNode(abbreviation, empty);
         arrayList.add(abbreviations);
 

@@ -81,8 +81,8 @@ public abstract class PaymentStrings {
     public static LocalizedText collectedSummary(TripSummary tripSummary, String currency) {
         DecimalValue decimalValue = tripSummary.cash;
         int refusedCount = tripSummary.refusedCount;
-        String english = Fields.finishConcat(Fields.beginConcat("Collected on this trip: cash ", AmountFormatter.format(decimalValue, AppLanguage.EN, currency), ", transfer ", AmountFormatter.format(tripSummary.transfer, AppLanguage.EN, currency), ", QRIS "), AmountFormatter.format(tripSummary.qris, AppLanguage.EN, currency), refusedCount > 0 ? CodeHelpers.surround(refusedCount, " (", " refused by KORVA, not counted)") : "");
-        String indonesian = Fields.finishConcat(Fields.beginConcat("Terkumpul di ritase ini: tunai ", AmountFormatter.format(decimalValue, AppLanguage.ID, currency), ", transfer ", AmountFormatter.format(tripSummary.transfer, AppLanguage.ID, currency), ", QRIS "), AmountFormatter.format(tripSummary.qris, AppLanguage.ID, currency), refusedCount > 0 ? CodeHelpers.surround(refusedCount, " (", " ditolak KORVA, tidak dihitung)") : "");
+        String english = CodeHelpers.appendAndBuild(CodeHelpers.builderWithStrings("Collected on this trip: cash ", AmountFormatter.format(decimalValue, AppLanguage.EN, currency), ", transfer ", AmountFormatter.format(tripSummary.transfer, AppLanguage.EN, currency), ", QRIS "), AmountFormatter.format(tripSummary.qris, AppLanguage.EN, currency), refusedCount > 0 ? CodeHelpers.wrapInt(refusedCount, " (", " refused by KORVA, not counted)") : "");
+        String indonesian = CodeHelpers.appendAndBuild(CodeHelpers.builderWithStrings("Terkumpul di ritase ini: tunai ", AmountFormatter.format(decimalValue, AppLanguage.ID, currency), ", transfer ", AmountFormatter.format(tripSummary.transfer, AppLanguage.ID, currency), ", QRIS "), AmountFormatter.format(tripSummary.qris, AppLanguage.ID, currency), refusedCount > 0 ? CodeHelpers.wrapInt(refusedCount, " (", " ditolak KORVA, tidak dihitung)") : "");
         return new LocalizedText(english, indonesian);
     }
 }

@@ -87,7 +87,7 @@ public final class PaymentValidator {
                 // The warning quotes the receipt of the first matching record, even when several
                 // match.
                 String str = ((Result) CollectionOps.first(duplicates)).receiptNumber;
-                warnings.add(new LocalizedText(CodeHelpers.buildThree("The same amount by the same method is already recorded here (receipt ", str, "). Save only if the customer paid twice."), CodeHelpers.buildThree("Jumlah dan cara bayar yang sama sudah dicatat di sini (tanda terima ", str, "). Simpan hanya jika pelanggan memang membayar dua kali.")));
+                warnings.add(new LocalizedText(CodeHelpers.concat3("The same amount by the same method is already recorded here (receipt ", str, "). Save only if the customer paid twice."), CodeHelpers.concat3("Jumlah dan cara bayar yang sama sudah dicatat di sini (tanda terima ", str, "). Simpan hanya jika pelanggan memang membayar dua kali.")));
             }
         }
         return new PaymentValidation(errors, warnings, decimalValue);

@@ -60,7 +60,7 @@ public final class PersistentVectorIterator extends BaseListIterator {
     @Override
     public final Object next() {
         if (!hasNext()) {
-            Checks.fail();
+            Checks.noSuchElement();
             return null;
         }
         Object currentElement = currentElement();
@@ -77,7 +77,7 @@ public final class PersistentVectorIterator extends BaseListIterator {
     @Override
     public final Object previous() {
         if (!hasPrevious()) {
-            Checks.fail();
+            Checks.noSuchElement();
             return null;
         }
         index--;

@@ -14,7 +14,7 @@ public final class PhotoRequired extends DefaultStyleProvider {
     @Override
     public final LocalizedText getDefaultShape() {
         // Each language quotes the step's own text in that language.
-        LocalizedText localizedText = new LocalizedText(CodeHelpers.buildThree("“", this.item.textFor(AppLanguage.EN), "” needs a photo (or mark it N/A)."), CodeHelpers.buildThree("“", this.item.textFor(AppLanguage.ID), "” wajib difoto (atau tandai T/A)."));
+        LocalizedText localizedText = new LocalizedText(CodeHelpers.concat3("“", this.item.textFor(AppLanguage.EN), "” needs a photo (or mark it N/A)."), CodeHelpers.concat3("“", this.item.textFor(AppLanguage.ID), "” wajib difoto (atau tandai T/A)."));
         return localizedText;
     }
 

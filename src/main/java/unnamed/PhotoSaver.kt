@@ -17,7 +17,7 @@ public class PhotoSaver(public val storage: Storage, public val mediaRepository:
    return null
   }
   if((bytes.isEmpty())){
-   Preconditions.reject("an empty file is not a photo")
+   Checks.illegalArgument("an empty file is not a photo")
    return null
   }
   // Detect the real type from the file signature.

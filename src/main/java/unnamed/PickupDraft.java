@@ -121,7 +121,7 @@ public final class PickupDraft {
                 // A match must be found first; only then is a replacement list built with the same
                 // length.
                 if (CommonUtils.equalsSafe(((ReportEntryDetail) it.next()).id, lineId)) {
-                    arrayList = new ArrayList(CollectionFactory.sizeOrDefault(currentLines, 10));
+                    arrayList = new ArrayList(CollectionFactory.collectionSizeOrDefault(currentLines, 10));
                     for (ReportEntryDetail reportEntryDetail : currentLines) {
                         if (CommonUtils.equalsSafe(reportEntryDetail.id, lineId)) {
                             reportEntryDetail = line;
@@ -187,7 +187,7 @@ public final class PickupDraft {
     @Override
     public final int hashCode() {
         // Hashes the same six fields that equals compares.
-        return this.photoMediaIds.hashCode() + CodeHelpers.hashString(CodeHelpers.hashString(CodeHelpers.hashString(Fields.hashCollection(this.lines, this.stopId.hashCode() * 31, 31), 31, this.handedOverBy), 31, this.note), 31, this.offList);
+        return this.photoMediaIds.hashCode() + CodeHelpers.hashString(CodeHelpers.hashString(CodeHelpers.hashString(CodeHelpers.hashList(this.lines, this.stopId.hashCode() * 31, 31), 31, this.handedOverBy), 31, this.note), 31, this.offList);
     }
 
     @Override
@@ -197,7 +197,7 @@ public final class PickupDraft {
         sb.append(", lines=");
         sb.append(this.lines);
         sb.append(", handedOverBy=");
-        Fields.appendParts(sb, this.handedOverBy, ", note=", this.note, ", offList=");
+        CodeHelpers.appendAll(sb, this.handedOverBy, ", note=", this.note, ", offList=");
         sb.append(this.offList);
         sb.append(", photoMediaIds=");
         sb.append(this.photoMediaIds);

@@ -93,14 +93,14 @@ public abstract class PickupStrings {
      */
     public static LocalizedText otherPhoneStopsMessage(int stops) {
         return new LocalizedText(
-                CodeHelpers.concatIntString(stops, " stop(s) were recorded on another phone: what came back from there is not on this one."),
-                CodeHelpers.concatIntString(stops, " tujuan dicatat di HP lain: barang kembali dari sana tidak ada di HP ini."));
+                CodeHelpers.prependInt(stops, " stop(s) were recorded on another phone: what came back from there is not on this one."),
+                CodeHelpers.prependInt(stops, " tujuan dicatat di HP lain: barang kembali dari sana tidak ada di HP ini."));
     }
 
     /**
      * This maps by ordinal, so the cases follow the order of ReturnReason's constants. Reordering
      * or inserting a constant changes which label is shown. Any ordinal above 3 goes to
-     * Unreachable.fail().
+     * Unreachable.noWhenBranchMatched().
      */
     public static LocalizedText reasonLabelFor(ReturnReason reason) {
         int reasonOrdinal = reason.ordinal();
@@ -114,7 +114,7 @@ public abstract class PickupStrings {
             case 3:
                 return new LocalizedText("Picked up (retur)", "Diambil (retur)");
             default:
-                Unreachable.fail();
+                Unreachable.noWhenBranchMatched();
                 return null;
         }
     }
@@ -125,8 +125,8 @@ public abstract class PickupStrings {
      */
     public static LocalizedText unsyncedLinesMessage(int lines) {
         return new LocalizedText(
-                CodeHelpers.concatIntString(lines, " line(s) are on this phone only, not yet in EVRAVEX: the warehouse cannot count them. Sync first."),
-                CodeHelpers.concatIntString(lines, " baris hanya ada di HP ini, belum di EVRAVEX: gudang belum bisa menghitungnya. Sinkronkan dulu."));
+                CodeHelpers.prependInt(lines, " line(s) are on this phone only, not yet in EVRAVEX: the warehouse cannot count them. Sync first."),
+                CodeHelpers.prependInt(lines, " baris hanya ada di HP ini, belum di EVRAVEX: gudang belum bisa menghitungnya. Sinkronkan dulu."));
     }
 
     /**
@@ -137,13 +137,13 @@ public abstract class PickupStrings {
         LocalizedText savedElsewhere = SyncErrorMessages.savedElsewhereMessage;
         LocalizedText mapped = SyncErrorMessages.messageFor(reason == null ? "" : reason);
         return new LocalizedText(
-                CodeHelpers.buildThree("EVRAVEX refused the pickup you recorded: ", mapped.english, " Record it again."),
-                CodeHelpers.buildThree("EVRAVEX menolak catatan pengambilan Anda: ", mapped.indonesian, " Catat ulang."));
+                CodeHelpers.concat3("EVRAVEX refused the pickup you recorded: ", mapped.english, " Record it again."),
+                CodeHelpers.concat3("EVRAVEX menolak catatan pengambilan Anda: ", mapped.indonesian, " Catat ulang."));
     }
 
     /**
      * Each status singleton has its own fixed notice, and only ActiveStatus carries counts. Any
-     * other status type ends in Unreachable.fail().
+     * other status type ends in Unreachable.noWhenBranchMatched().
      */
     public static LocalizedText handedOverStatusMessage(LineStatus line, String reason) {
         if (line.equals(EmptyStatus.INSTANCE)) {
@@ -157,7 +157,7 @@ public abstract class PickupStrings {
         }
         if (line instanceof ActiveStatus) {
             // Example: reason "x" gives " (x)". A null reason adds nothing, not empty brackets.
-            String casing = reason == null ? "" : CodeHelpers.buildThree(" (", reason, ")");
+            String casing = reason == null ? "" : CodeHelpers.concat3(" (", reason, ")");
             ActiveStatus done = (ActiveStatus) line;
             // This note is added only when some line was short, and it brings its own leading
             // space. With no short lines, nothing is appended. Example: 5 counted, 2 short, reason
@@ -165,14 +165,14 @@ public abstract class PickupStrings {
             // were short."
             LocalizedText shortNote = done.shortLines() > 0
                     ? new LocalizedText(
-                            CodeHelpers.concatIntStrings(done.shortLines(), " ", " line(s) were short."),
-                            CodeHelpers.concatIntStrings(done.shortLines(), " ", " baris kurang."))
+                            CodeHelpers.wrapInt(done.shortLines(), " ", " line(s) were short."),
+                            CodeHelpers.wrapInt(done.shortLines(), " ", " baris kurang."))
                     : new LocalizedText("", "");
             return new LocalizedText(
                     "Handed over: the warehouse confirmed it counted " + done.countedLines() + " line(s)" + casing + "." + shortNote.english,
                     "Sudah diserahkan: gudang mengonfirmasi menghitung " + done.countedLines() + " baris" + casing + "." + shortNote.indonesian);
         }
-        Unreachable.fail();
+        Unreachable.noWhenBranchMatched();
         return null;
     }
 }

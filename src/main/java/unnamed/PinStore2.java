@@ -25,7 +25,7 @@ public final class PinStore2 {
         PrefsStore prefsStore = this.prefs;
         SharedPreferences preferences = prefsStore.preferences;
         if (preferences.getString("pin_record", null) != null || preferences.getString("pin_failures", null) != null) {
-            prefsStore.writeAll(Maps.mapOf(new CaptureSetting("pin_record", null), new CaptureSetting("pin_failures", null)));
+            prefsStore.writeAll(MapUtil.mapOf(new CaptureSetting("pin_record", null), new CaptureSetting("pin_failures", null)));
         }
         try {
             this.lockout.reset();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -7,7 +8,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * one shared snapshot with no items.
  */
 public abstract class PointerInputUtils {
-    public static final PointerEventSnapshot EmptyModifier = new PointerEventSnapshot(EmptyItems.INSTANCE, null);
+    public static final PointerEventSnapshot EmptyModifier = new PointerEventSnapshot(EmptyList.INSTANCE, null);
 
     public static final Modifiers pointerInput(Modifiers modifiers, Object keys, PointerInputEventHandler block) {
         return modifiers.then(new PointerInputElement(keys, null, block, 6));

@@ -31,7 +31,7 @@ class PrintCoroutine(
         val resumed = started
         if (resumed) {
             if (!resumed) {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultUtils.throwOnFailure(value)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 
 /**
@@ -95,7 +96,7 @@ public abstract class PrinterConfigParser
         // Names must match an Edit constant exactly; a missing or unknown name falls back to MM58.
         for(Edit candidate: Edit.values())
         {
-            if(p02.b(candidate.name(), paperName))
+            if(Intrinsics.areEqual(candidate.name(), paperName))
             {
                 paper = candidate;
                 break;
@@ -129,7 +130,7 @@ public abstract class PrinterConfigParser
         RenderMode renderMode = null;
         for(RenderMode mode: RenderMode.values())
         {
-            if(p02.b(mode.name(), renderModeRaw))
+            if(Intrinsics.areEqual(mode.name(), renderModeRaw))
             {
                 renderMode = mode;
                 break;
@@ -144,11 +145,11 @@ public abstract class PrinterConfigParser
         String cutRaw = (String)map.get("receipt.cut");
         boolean cut = defaults.cut;
         // Only exactly "true" or "false" change the flag; anything else keeps the default.
-        if(p02.b(cutRaw, "true"))
+        if(Intrinsics.areEqual(cutRaw, "true"))
         {
             cut = true;
         }
-        else if(p02.b(cutRaw, "false"))
+        else if(Intrinsics.areEqual(cutRaw, "false"))
         {
             cut = false;
         }
@@ -161,7 +162,7 @@ public abstract class PrinterConfigParser
         Modifier3 dialect = null;
         for(Modifier3 candidate: Modifier3.values())
         {
-            if(p02.b(candidate.name(), dialectRaw))
+            if(Intrinsics.areEqual(candidate.name(), dialectRaw))
             {
                 dialect = candidate;
                 break;

@@ -21,7 +21,7 @@ public abstract class PrinterConstants {
     public static Integer moduleWidth(LayoutDefaults layout, int dpi) {
         // Only 203 and 300 dpi are accepted. Any other value throws before the layout is examined.
         if (dpi != 203 && dpi != 300) {
-            Checks.throwIllegalArgument("dpi must be 203 or 300");
+            Checks.illegalArgument("dpi must be 203 or 300");
             return null;
         }
         // Returns null for layouts other than BarcodeLayout, and when a character falls outside

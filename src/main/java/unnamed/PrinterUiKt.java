@@ -170,7 +170,7 @@ public abstract class PrinterUiKt {
             // Falls back to the address when the printer has no usable name
             if (option != null) {
                 tag = option.name;
-                if (StringChecks.isBlank(tag)) {
+                if (StringTrimKt.isNullOrBlank(tag)) {
                     tag = option.address;
                 }
             } else {
@@ -356,7 +356,7 @@ public abstract class PrinterUiKt {
             AbcdState.scanMode(strings.receiptHeader, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeAccess.typography($composer_0).titleStyle, $composer_0, 0, 131070);
             // All reads go through customPalette, not printerConfig, so local edits show at once.
             ChosenPrinter chosenReceiptPrinter = ((PrinterConfig) customPalette.getValue()).receipt.printer;
-            boolean isReceipt_0 = CommonUtils.areEqual((String) selectionState.getValue(), "receipt");
+            boolean isReceipt_0 = CommonUtils.equalsSafe((String) selectionState.getValue(), "receipt");
             // onReceiptSelectionChange's slot. 131072 (0x20000) means it changed.
             int receiptFlags = $dirty_0 & 0x70000;
             boolean shouldComposeRoot2 = receiptFlags == 131072;
@@ -368,7 +368,7 @@ public abstract class PrinterUiKt {
             // Passing 0 makes renderEntryRow compare every argument itself.
             renderEntryRow(chosenReceiptPrinter, strings, isReceipt_0, (ComposableContent) viewSettings_0, $composer_0, 0);
 
-            if (CommonUtils.areEqual((String) selectionState.getValue(), "receipt")) {
+            if (CommonUtils.equalsSafe((String) selectionState.getValue(), "receipt")) {
                 $composer_0.startReplaceableGroup(-788637352);
                 boolean changed_0a = $composer_0.changed(customPalette);
                 Object p$param_a_9 = $composer_0.rememberedValue();
@@ -582,7 +582,7 @@ public abstract class PrinterUiKt {
             AbcdState.scanMode(labelHeader, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) $composer_0.consume(localMaterialColors)).titleStyle, $composer_0, 0, 131070);
 
             ChosenPrinter chosenLabelPrinter = ((PrinterConfig) customPalette.getValue()).label.printer;
-            boolean isLabel_0 = CommonUtils.areEqual((String) selectionState.getValue(), "label");
+            boolean isLabel_0 = CommonUtils.equalsSafe((String) selectionState.getValue(), "label");
             boolean shouldComposeRoot_4 = receiptFlags == 131072;
             Object labelToggle = $composer_0.rememberedValue();
             if (shouldComposeRoot_4 || labelToggle == empty) {
@@ -592,7 +592,7 @@ public abstract class PrinterUiKt {
 
             renderEntryRow(chosenLabelPrinter, strings, isLabel_0, (ComposableContent) labelToggle, $composer_0, 0);
 
-            if (CommonUtils.areEqual((String) selectionState.getValue(), "label")) {
+            if (CommonUtils.equalsSafe((String) selectionState.getValue(), "label")) {
                 $composer_0.startReplaceableGroup(-786637604);
                 boolean changed_1_0 = $composer_0.changed(customPalette);
                 Object newValue_5 = $composer_0.rememberedValue();

@@ -196,7 +196,7 @@ public abstract class ProtoTextPrinter {
                 Map.Entry entry2 = (Map.Entry) iterator.next();
                 // Every extension is printed under the same name built by surround, whatever its
                 // key.
-                appendField(sb, i, CodeHelpers.surround(0, "[", "]"), entry2.getValue());
+                appendField(sb, i, CodeHelpers.wrapInt(0, "[", "]"), entry2.getValue());
             }
         }
         UnknownFields unknownFields = fn.unknownFields;

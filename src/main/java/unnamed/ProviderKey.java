@@ -14,7 +14,7 @@ public final class ProviderKey
             this.source = source;
             return;
         }
-        Checks.invalidArgument("invalid null provider");
+        Checks.illegalArgument("invalid null provider");
         throw null;
     }
 

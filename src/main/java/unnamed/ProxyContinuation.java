@@ -12,7 +12,7 @@ public final class ProxyContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object resumeWithResult(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The high bit flags a resumed call
         this.bitFlags |= Integer.MIN_VALUE;

@@ -13,7 +13,7 @@ public final class ProxyContinuationWide extends Continuation2 {
     }
 
     @Override
-    public final Object resumeWithResult(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The high bit flags a resumed call
         this.bitFlags |= Integer.MIN_VALUE;

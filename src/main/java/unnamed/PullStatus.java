@@ -37,6 +37,6 @@ public final class PullStatus {
 
     @Override
     public final String toString() {
-        return CodeHelpers.concatFive("PullStatusOf(entity=", this.entity, ", failure_code=", this.failureCode, ")");
+        return CodeHelpers.concat5("PullStatusOf(entity=", this.entity, ", failure_code=", this.failureCode, ")");
     }
 }

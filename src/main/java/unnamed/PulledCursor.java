@@ -37,6 +37,6 @@ public final class PulledCursor {
 
     @Override
     public final String toString() {
-        return CodeHelpers.builderOf(this.pulledAt, "CursorOf(cursor=", this.cursor, ", pulled_at=").append(")").toString();
+        return CodeHelpers.builderWithLong(this.pulledAt, "CursorOf(cursor=", this.cursor, ", pulled_at=").append(")").toString();
     }
 }

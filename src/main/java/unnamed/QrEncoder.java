@@ -294,7 +294,7 @@ public final class QrEncoder {
           // content.
           return new QrCode(modules);
         }
-        Failures.noElements();
+        Checks.noSuchElement();
         return null;
       }
     }
@@ -333,7 +333,7 @@ public final class QrEncoder {
       case 3:
         return 3;
       default:
-        Unreachable.fail();
+        Unreachable.noWhenBranchMatched();
         return 0;
     }
   }

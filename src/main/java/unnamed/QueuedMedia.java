@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value record for one queued media item. Equality covers every field, and only lastCode may be
  * null; equals dereferences every other String field directly.
@@ -36,14 +38,14 @@ public final class QueuedMedia {
             return false;
         }
         QueuedMedia that = (QueuedMedia) other;
-        return this.mediaId.equals(that.mediaId) && this.kind.equals(that.kind) && this.contentType.equals(that.contentType) && this.byteSize == that.byteSize && this.capturedAt == that.capturedAt && this.state.equals(that.state) && Checks.equalsSafe(this.lastCode, that.lastCode);
+        return this.mediaId.equals(that.mediaId) && this.kind.equals(that.kind) && this.contentType.equals(that.contentType) && this.byteSize == that.byteSize && this.capturedAt == that.capturedAt && this.state.equals(that.state) && Intrinsics.areEqual(this.lastCode, that.lastCode);
     }
 
     @Override
     public final int hashCode() {
         // Fields fold in the same order equals compares them, so a new field has to be added to
         // both methods.
-        int result = BitUtils.hashString(CursorUtils.hashLong(CursorUtils.hashLong(BitUtils.hashString(BitUtils.hashString(this.mediaId.hashCode() * 31, 31, this.kind), 31, this.contentType), 31, this.byteSize), 31, this.capturedAt), 31, this.state);
+        int result = CodeHelpers.hashString(CursorUtils.hashLong(CursorUtils.hashLong(CodeHelpers.hashString(CodeHelpers.hashString(this.mediaId.hashCode() * 31, 31, this.kind), 31, this.contentType), 31, this.byteSize), 31, this.capturedAt), 31, this.state);
         String lastCode = this.lastCode;
         // A null lastCode adds 0 to the hash.
         return result + (lastCode == null ? 0 : lastCode.hashCode());

@@ -17,6 +17,6 @@ public final class ReadOnlyNestedWrapperRegistry implements Acceptor {
      */
     @Override
     public final void set(Object polymorphicInfoRegistry, Object polymorphicInfoRegistry2) {
-        throw CodeHelpers.classCastOf(polymorphicInfoRegistry);
+        throw CodeHelpers.newClassCastException(polymorphicInfoRegistry);
     }
 }

@@ -14,6 +14,6 @@ public final class ReadOnlyWrapperRegistry implements Acceptor {
      */
     @Override
     public final void set(Object polymorphicInfoRegistry, Object polymorphicInfoRegistry2) {
-        throw CodeHelpers.classCastOf(polymorphicInfoRegistry);
+        throw CodeHelpers.newClassCastException(polymorphicInfoRegistry);
     }
 }

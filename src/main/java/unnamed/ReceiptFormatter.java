@@ -27,7 +27,7 @@ public abstract class ReceiptFormatter {
 			case 0:
 				break;
 			default:
-				Unreachable.fail();
+				Unreachable.noWhenBranchMatched();
 				return null;
 		}
 		return StringTrimKt.trim(text).toString();
@@ -106,7 +106,7 @@ public abstract class ReceiptFormatter {
 		content.getClass();
 		// Widths below 16 are rejected before any element is laid out.
 		if (width < 16) {
-			gb.fail("a receipt needs at least 16 columns");
+			Checks.illegalArgument("a receipt needs at least 16 columns");
 			return null;
 		}
 		ArrayList lines = new ArrayList<>();
@@ -122,7 +122,7 @@ public abstract class ReceiptFormatter {
 				text.getClass();
 				label.getClass();
 				String ascii = AsciiUtils.toAscii(label);
-				String trimmed = StringTrimKt.trimAll(ascii).toString();
+				String trimmed = StringTrimKt.trim(ascii).toString();
 				Iterable<String> split = StringTrimKt.split(text, new String[]{"\r\n", "\n", "\r"});
 				ArrayList<TextLine> lineList;
 				// With an empty label after conversion and trimming, the text is wrapped to the
@@ -133,7 +133,7 @@ public abstract class ReceiptFormatter {
 						String ascii2 = AsciiUtils.toAscii(t);
 						CollectionOps.addAll(wrapped, AsciiUtils.wrapText(width, ascii2));
 					}
-					lineList = new ArrayList<>(Capacity.capacityOf(wrapped, 10));
+					lineList = new ArrayList<>(CollectionFactory.collectionSizeOrDefault(wrapped, 10));
 					for (String line : wrapped) {
 						lineList.add(new TextLine(4, line, bold));
 					}
@@ -144,12 +144,12 @@ public abstract class ReceiptFormatter {
 						CollectionOps.addAll(mainLines, AsciiUtils.wrapText(width, ascii3));
 					}
 					ArrayList<String> labelWrapped = AsciiUtils.wrapText(width, trimmed);
-					ArrayList<String> labelAligned = new ArrayList<>(Capacity.capacityOf(labelWrapped, 10));
+					ArrayList<String> labelAligned = new ArrayList<>(CollectionFactory.collectionSizeOrDefault(labelWrapped, 10));
 					for (String l : labelWrapped) {
 						labelAligned.add(alignText(l, Alignment.RIGHT, width));
 					}
 					ArrayList<String> combined = ByteUtil.zip(mainLines, labelAligned);
-					lineList = new ArrayList<>(Capacity.capacityOf(combined, 10));
+					lineList = new ArrayList<>(CollectionFactory.collectionSizeOrDefault(combined, 10));
 					for (String line2 : combined) {
 						lineList.add(new TextLine(4, line2, bold));
 					}
@@ -163,19 +163,19 @@ public abstract class ReceiptFormatter {
 						String ascii4 = AsciiUtils.toAscii(t3);
 						CollectionOps.addAll(prefixed, AsciiUtils.wrapText(padWidth, ascii4));
 					}
-					lineList = new ArrayList<>(Capacity.capacityOf(prefixed, 10));
+					lineList = new ArrayList<>(CollectionFactory.collectionSizeOrDefault(prefixed, 10));
 					int idx = 0;
 					for (String line3 : prefixed) {
 						int i = idx;
 						idx++;
 						if (i < 0) {
-							Capacity.checkIndexOverflow();
+							CollectionFactory.throwIndexOverflow();
 							throw null;
 						}
 						// the label goes on the first line, right of the padded text
 						if (i == 0) {
 							String padded = StringTrimKt.padEnd(line3, padWidth, ' ');
-							line3 = CodeHelpers.concatThree(padded, " ", trimmed);
+							line3 = CodeHelpers.concat3(padded, " ", trimmed);
 						}
 						lineList.add(new TextLine(4, line3, bold));
 					}
@@ -230,7 +230,7 @@ public abstract class ReceiptFormatter {
 					lines.add(new BeepLine(beepLevel <= 10 ? beepLevel : (byte)10));
 				}
 			} else {
-				Unreachable.fail();
+				Unreachable.noWhenBranchMatched();
 				return null;
 			}
 		}
@@ -276,7 +276,7 @@ public abstract class ReceiptFormatter {
 			String ascii = AsciiUtils.toAscii(line);
 			CollectionOps.addAll(wrapped, AsciiUtils.wrapText(width, ascii));
 		}
-		ArrayList<TextLine> result = new ArrayList<>(Capacity.capacityOf(wrapped, 10));
+		ArrayList<TextLine> result = new ArrayList<>(CollectionFactory.collectionSizeOrDefault(wrapped, 10));
 		for (String line2 : wrapped) {
 			result.add(new TextLine(alignText(line2, align, width), bold, big));
 		}

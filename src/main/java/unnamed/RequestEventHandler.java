@@ -28,17 +28,17 @@ public final class RequestEventHandler implements Action {
                         return unitValue;
                     }
                     // Ids that differ fail the check instead of updating the store.
-                    Preconditions.fail("Check failed.");
+                    Checks.illegalState("Check failed.");
                 } else {
                     // Statuses of any other type are ignored.
                     if (!(status instanceof TaggedStatus)) {
                         return unitValue;
                     }
-                    if (CommonUtils.areEqual(((TaggedStatus) status).id, args.id)) {
+                    if (CommonUtils.equalsSafe(((TaggedStatus) status).id, args.id)) {
                         store.update(status);
                         return unitValue;
                     }
-                    Preconditions.fail("Check failed.");
+                    Checks.illegalState("Check failed.");
                 }
                 return null;
             }

@@ -118,7 +118,7 @@ public final class RescheduleStopRequestBuilder implements Callback {
         }
         JsonPrimitive dateValue = JsonValues.primitive(rescheduleDate);
         JsonPair dateEntry = new JsonPair("reschedule_date", dateValue);
-        int size = CollectionFactory.sizeOrDefault(mediaIdList, 10);
+        int size = CollectionFactory.collectionSizeOrDefault(mediaIdList, 10);
         ArrayList mediaValues = new ArrayList(size);
         for (String mediaId : mediaIdList) {
             mediaValues.add(JsonValues.primitive(mediaId));

@@ -27,7 +27,7 @@ public final class ResourceCache implements Closeable {
       this.lazyFile = file;
       // exactly one of file and factory must be given
       if (((file != null ? 1 : 0) ^ (factory != null ? 1 : 0)) == 0) {
-         CoroutineErrors.throwIllegalArgument("Failed requirement.");
+         Checks.illegalArgument("Failed requirement.");
          throw null;
       }
       this.threadState = new ThreadLocal();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The saved fields hold the locals of a suspended ResultWorker.run call between resumptions.
  */
-public final class ResultContinuation extends ContinuationImpl2 {
+public final class ResultContinuation extends Continuation2 {
     public Object result;
     public int resultFlags;
     public Object savedS;

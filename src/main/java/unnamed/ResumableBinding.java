@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumableBinding extends ContinuationImpl2 {
+public final class ResumableBinding extends Continuation2 {
    public int index;
    public int limit;
    public JqResult snapshot;
@@ -9,7 +9,7 @@ public final class ResumableBinding extends ContinuationImpl2 {
    public int label;
    public final CallExecution execution;
 
-   public ResumableBinding(CallExecution execution, ContinuationImpl2 continuation) {
+   public ResumableBinding(CallExecution execution, Continuation2 continuation) {
       super(continuation);
       this.execution = execution;
    }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumableCall2 extends ContinuationImpl2 {
+public final class ResumableCall2 extends Continuation2 {
    public TaskErrorHandler handler;
    public long limit;
    public long offset;

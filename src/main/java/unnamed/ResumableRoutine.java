@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumableRoutine extends ContinuationImpl2 {
+public final class ResumableRoutine extends Continuation2 {
    public Client client;
    public FetchRequest request;
    public LongBox box;

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ResumableSuspendCall extends ContinuationImpl2 {
+public final class ResumableSuspendCall extends Continuation2 {
    public String key;
    public RoutineResult result;
    public Object state;
    public int label;
    public final RoutineOwner this$0;
 
-   public ResumableSuspendCall(RoutineOwner owner, ContinuationImpl2 continuation) {
+   public ResumableSuspendCall(RoutineOwner owner, Continuation2 continuation) {
       super(continuation);
       this.this$0 = owner;
    }

@@ -26,7 +26,7 @@ public final class ResumeContinuation3 extends SuspendBase {
                 kz5.f(obj);
                 return obj;
             default:
-                gb.r("This coroutine had already completed");
+                Checks.illegalState("This coroutine had already completed");
                 return null;
         }
     }

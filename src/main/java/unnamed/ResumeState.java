@@ -18,7 +18,7 @@ public final class ResumeState extends Continuation2 {
         }
 
         @Override
-        public final Object resumeWith(Object value) {
+        public final Object invokeSuspend(Object value) {
             this.result = value;
             // Sets the sign bit of label before re-entering with this object and null arguments.
             this.label |= Integer.MIN_VALUE;

@@ -22,6 +22,6 @@ public final class RethrowingHandler implements Acceptor
     public final void accept(final Object value, final Object other) {
         // Always throws, with the exception built from value; other is never read, and no call
         // returns normally.
-        throw CodeHelpers.classCastOf(value);
+        throw CodeHelpers.newClassCastException(value);
     }
 }

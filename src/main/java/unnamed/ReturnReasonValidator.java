@@ -55,7 +55,7 @@ public final class ReturnReasonValidator {
       }
 
       CollectionOps.addAll(issues, stop);
-      ArrayList lines = new ArrayList(CollectionFactory.capacity(bytes, 10));
+      ArrayList lines = new ArrayList(CollectionFactory.collectionSizeOrDefault(bytes, 10));
 
       for (Label2 line : (List<Label2>) bytes) {
          ReportEntryDetail value = draft.findLine(line.lineId);
@@ -85,7 +85,7 @@ public final class ReturnReasonValidator {
                loaded = null;
             } else {
                if (!(quantityParsed instanceof NumericValue)) {
-                  Unreachable.fail();
+                  Unreachable.noWhenBranchMatched();
                   return null;
                }
 

@@ -84,7 +84,7 @@ public final class RoundRect {
         int xBits = (int) (topLeft >> 32);
         int yBits = (int) (topLeft & 0xffffffffL);
         if (Float.intBitsToFloat(xBits) == Float.intBitsToFloat(yBits)) {
-            return BitUtils.concat("RoundRect(rect=", rect, ", radius=", FloatText.format(Float.intBitsToFloat(xBits)), ")");
+            return CodeHelpers.concat5("RoundRect(rect=", rect, ", radius=", FloatText.format(Float.intBitsToFloat(xBits)), ")");
         }
         String xText = FloatText.format(Float.intBitsToFloat(xBits));
         String yText = FloatText.format(Float.intBitsToFloat(yBits));

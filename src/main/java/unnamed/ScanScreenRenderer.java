@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewParent;
 
@@ -958,7 +959,7 @@ public abstract class ScanScreenRenderer {
                         }
                         Iterator scanIterator = scans.iterator();
                         while (scanIterator.hasNext()) {
-                            if (p02.b(((ScanEntry) scanIterator.next()).code, stopPackage.barcode)) {
+                            if (Intrinsics.areEqual(((ScanEntry) scanIterator.next()).code, stopPackage.barcode)) {
                                 if (++matched < 0) {
                                     wb0.l();
                                     throw null;
@@ -1163,7 +1164,7 @@ public abstract class ScanScreenRenderer {
             Iterator iterator = scans.iterator();
             while (iterator.hasNext()) {
                 // The duplicate test compares the normalized value against each stored code.
-                if (p02.b(((ScanEntry) iterator.next()).code, normalized)) {
+                if (Intrinsics.areEqual(((ScanEntry) iterator.next()).code, normalized)) {
                     alreadyScanned = true;
                     break;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -38,7 +39,7 @@ public final class ScannerSettings {
             }
         }
         // The map is sized from the count of valid overrides but never starts below 16 buckets.
-        int i = MapUtil.mapCapacity(Capacity.sizeOrDefault(destinationCollection, 10));
+        int i = MapUtil.mapCapacity(CollectionFactory.collectionSizeOrDefault(destinationCollection, 10));
         if (i < 16) {
             i = 16;
         }
@@ -51,7 +52,7 @@ public final class ScannerSettings {
             linkedHashMap.put(((ScannerProfile) item).id, item);
         }
         Iterable iterable2 = DefaultProfiles.profiles;
-        ArrayList destinationCollection2 = new ArrayList(Capacity.sizeOrDefault(iterable2, 10));
+        ArrayList destinationCollection2 = new ArrayList(CollectionFactory.collectionSizeOrDefault(iterable2, 10));
         Iterator iterator2 = ((Iterable) iterable2).iterator();
         while (iterator2.hasNext()) {
             Object defaultProfile = iterator2.next();

@@ -46,7 +46,7 @@ class ScopedAction(
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return o1
                     }
                     ResultUtils.throwOnFailure(o)
@@ -67,7 +67,7 @@ class ScopedAction(
                     if (resumed) {
                         ResultUtils.throwOnFailure(o)
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         o = null
                     }
                 } else {

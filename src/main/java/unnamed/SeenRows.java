@@ -55,11 +55,11 @@ public final class SeenRows {
 
    @Override
    public final int hashCode() {
-      int hash = CommonOutlines.hashWith(CommonOutlines.hashWith(this.assignmentId.hashCode() * 31, 31, this.stopId), 31, this.seenStatus);
+      int hash = CodeHelpers.hashString(CodeHelpers.hashString(this.assignmentId.hashCode() * 31, 31, this.stopId), 31, this.seenStatus);
       Long sequence = this.seenSequence;
-      int hash1 = CommonOutlines.hashWith(
-         CommonOutlines.hashWith(
-            CommonOutlines.hashWith((hash + (sequence == null ? 0 : sequence.hashCode())) * 31, 31, this.seenGoods), 31, this.seenNotes
+      int hash1 = CodeHelpers.hashString(
+         CodeHelpers.hashString(
+            CodeHelpers.hashString((hash + (sequence == null ? 0 : sequence.hashCode())) * 31, 31, this.seenGoods), 31, this.seenNotes
          ),
          31,
          this.seenPlace

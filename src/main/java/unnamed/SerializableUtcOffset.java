@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 import java.time.ZoneOffset;
 
@@ -24,7 +25,7 @@ public final class SerializableUtcOffset implements Serializable {
       boolean same;
       if (other instanceof SerializableUtcOffset) {
          ZoneOffset otherOffset = ((SerializableUtcOffset)other).offset;
-         same = Checks.areEqual(offset, otherOffset);
+         same = Intrinsics.areEqual(offset, otherOffset);
       } else {
          same = false;
       }

@@ -188,18 +188,18 @@ public abstract class SerializerLookup2 {
         LinkedHashMap map = extras.map;
         SavedStateOwnerExt savedStateOwnerExt = (SavedStateOwnerExt) map.get(SAVED_STATE_REGISTRY_OWNER_KEY);
         if (savedStateOwnerExt == null) {
-            Errors.missingArgument("CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`");
+            Checks.illegalArgument("CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`");
             return null;
         }
         StoreOwner storeOwner = (StoreOwner) map.get(VIEW_MODEL_STORE_OWNER_KEY);
         if (storeOwner == null) {
-            Errors.missingArgument("CreationExtras must have a value by `VIEW_MODEL_STORE_OWNER_KEY`");
+            Checks.illegalArgument("CreationExtras must have a value by `VIEW_MODEL_STORE_OWNER_KEY`");
             return null;
         }
         Bundle bundle = (Bundle) map.get(DEFAULT_ARGS_KEY);
         String str = (String) map.get(ModelFactoryKeys.VIEW_MODEL_KEY);
         if (str == null) {
-            Errors.missingArgument("CreationExtras must have a value by `VIEW_MODEL_KEY`");
+            Checks.illegalArgument("CreationExtras must have a value by `VIEW_MODEL_KEY`");
             return null;
         }
         // The handles provider must already be registered under this name, otherwise creation
@@ -207,7 +207,7 @@ public abstract class SerializerLookup2 {
         SavedStateSource source = savedStateOwnerExt.savedStateRegistry().providerFor("androidx.lifecycle.internal.SavedStateHandlesProvider");
         StateHandlesProvider handlesProvider = source instanceof StateHandlesProvider ? (StateHandlesProvider) source : null;
         if (handlesProvider == null) {
-            Errors.illegalState("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call");
+            Checks.illegalState("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call");
             return null;
         }
         LinkedHashMap linkedHashMap = savedStateHandlesViewModel(storeOwner).handles;

@@ -103,7 +103,7 @@ class SessionConfig {
         if (h != StreamSpec.FRAME_RATE_RANGE_UNSPECIFIED) {
             for (element in list2) {
                 if ((element as UseCase).currentConfig.containsOption(UseCaseOptions.TARGET_FRAME_RATE)) {
-                    Failures.fail("Can't set target frame rate on a UseCase (by Preview.Builder.setTargetFrameRate() or VideoCapture.Builder.setTargetFrameRate()) if the frame rate range has already been set in the SessionConfig.")
+                    Checks.illegalArgument("Can't set target frame rate on a UseCase (by Preview.Builder.setTargetFrameRate() or VideoCapture.Builder.setTargetFrameRate()) if the frame rate range has already been set in the SessionConfig.")
                 }
             }
         }
@@ -117,7 +117,7 @@ class SessionConfig {
             for (b2 in a) {
                 val conflicting = f.filter { c3 -> (c3 as GroupableFeature).featureType() == b2 }
                 if (conflicting.size > 1) {
-                    Failures.failWithValue(conflicting, "requiredFeatures has conflicting feature values: ")
+                    Checks.illegalArgument(conflicting, "requiredFeatures has conflicting feature values: ")
                 }
             }
             // A set smaller than the list means preferredFeatures holds a duplicate.
@@ -127,7 +127,7 @@ class SessionConfig {
             // A feature may be required or preferred, not both.
             val g = f.intersect(b)
             if (!g.isEmpty()) {
-                Failures.failWithValue(g, "requiredFeatures and preferredFeatures have duplicate values: ")
+                Checks.illegalArgument(g, "requiredFeatures and preferredFeatures have duplicate values: ")
             }
 
             for (element in list2) {
@@ -195,7 +195,7 @@ class SessionConfig {
                         4 -> "GroupableFeatures.UHD_RECORDING"
                         else -> WhenErrors.noBranchMatched()
                     }
-                    MoreFailures.fail(StringBuilders.appendAndBuild(builder, code, " as either a required or preferred feature."))
+                    MoreFailures.fail(CodeHelpers.appendAndBuild(builder, code, " as either a required or preferred feature."))
                 }
             }
         }
@@ -270,7 +270,7 @@ class SessionConfig {
                 scheduler as Boolean
             )
         }
-        Failures.illegalState("Missing required properties:$str")
+        Checks.illegalState("Missing required properties:$str")
         return null
     }
     fun uploadBatch(
@@ -385,7 +385,7 @@ class SessionConfig {
                         s13 += " timezoneOffsetSeconds"
                     }
                     if (s13.isNotEmpty()) {
-                        Failures.illegalState("Missing required properties:$s13")
+                        Checks.illegalState("Missing required properties:$s13")
                         return
                     }
                     list2.add(LogEventData(yj1.first as Long, yj1.preferredFeatureGroup as Int?, yj1.frameRateRange as Long,

@@ -55,7 +55,7 @@ public final class ShiftHours {
     public final int hashCode() {
         // Folds every field in equals order with factor 31. shiftId must not be null, or this
         // throws.
-        int hashCode = HashHelpers.hashLong(HashHelpers.hashLong(HashHelpers.hashLong(CodeHelpers.hashBoolean(shiftId.hashCode() * 31, 31, open), 31, dutyMs), 31, breakMs), 31, workMs);
+        int hashCode = CodeHelpers.hashLong(CodeHelpers.hashLong(CodeHelpers.hashLong(CodeHelpers.hashBoolean(shiftId.hashCode() * 31, 31, open), 31, dutyMs), 31, breakMs), 31, workMs);
         int hashCode7 = (hashCode + (longestStretchMs == null ? 0 : longestStretchMs.hashCode())) * 31;
         int hashCode8 = (hashCode7 + (longestPastStretchMs == null ? 0 : longestPastStretchMs.hashCode())) * 31;
         int hashCode9 = (hashCode8 + (currentStretchMs == null ? 0 : currentStretchMs.hashCode())) * 31;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 public final class ShiftRecord {
@@ -47,7 +48,7 @@ public final class ShiftRecord {
             return false;
         } else {
             ShiftRecord other = (ShiftRecord) object2;
-            if (!this.id.equals(other.id) || !Checks.equalsSafe(this.clientId, other.clientId) || !Checks.equalsSafe(this.vehicleId, other.vehicleId) || !Checks.equalsSafe(this.serviceDate, other.serviceDate) || !Checks.equalsSafe(this.startedAt, other.startedAt) || !Checks.equalsSafe(this.startOdometerKm, other.startOdometerKm) || !Checks.equalsSafe(this.endedAt, other.endedAt) || !Checks.equalsSafe(this.endOdometerKm, other.endOdometerKm) || !Checks.equalsSafe(this.status, other.status) || !this.exceptionCodes.equals(other.exceptionCodes)) {
+            if (!this.id.equals(other.id) || !Intrinsics.areEqual(this.clientId, other.clientId) || !Intrinsics.areEqual(this.vehicleId, other.vehicleId) || !Intrinsics.areEqual(this.serviceDate, other.serviceDate) || !Intrinsics.areEqual(this.startedAt, other.startedAt) || !Intrinsics.areEqual(this.startOdometerKm, other.startOdometerKm) || !Intrinsics.areEqual(this.endedAt, other.endedAt) || !Intrinsics.areEqual(this.endOdometerKm, other.endOdometerKm) || !Intrinsics.areEqual(this.status, other.status) || !this.exceptionCodes.equals(other.exceptionCodes)) {
                 return false;
             } else {
                 return true;
@@ -57,10 +58,10 @@ public final class ShiftRecord {
 
     @Override
     public final int hashCode() {
-        int result = BitUtils.combineHash(BitUtils.combineHash(BitUtils.combineHash(BitUtils.combineHash(this.id.hashCode() * 31, 31, this.clientId), 31, this.vehicleId), 31, this.serviceDate), 31, this.startedAt);
+        int result = CodeHelpers.hashString(CodeHelpers.hashString(CodeHelpers.hashString(CodeHelpers.hashString(this.id.hashCode() * 31, 31, this.clientId), 31, this.vehicleId), 31, this.serviceDate), 31, this.startedAt);
         result = (result + (this.startOdometerKm == null ? 0 : this.startOdometerKm.hashCode())) * 31;
         result = (result + (this.endedAt == null ? 0 : this.endedAt.hashCode())) * 31;
-        result = BitUtils.combineHash((result + (this.endOdometerKm != null ? this.endOdometerKm.hashCode() : 0)) * 31, 31, this.status);
+        result = CodeHelpers.hashString((result + (this.endOdometerKm != null ? this.endOdometerKm.hashCode() : 0)) * 31, 31, this.status);
         return this.exceptionCodes.hashCode() + result;
     }
 

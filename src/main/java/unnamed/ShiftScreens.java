@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -487,7 +488,7 @@ public abstract class ShiftScreens {
                 RejectionReason rejectionReason = rejection.reason;
                 LocalizedText message;
                 // Each RejectionReason subtype has its own English and Indonesian message. A
-                // subtype with no branch here reaches Unreachable.fail(), and the method returns
+                // subtype with no branch here reaches Unreachable.noWhenBranchMatched(), and the method returns
                 // without drawing the rest of the screen.
                 if (rejectionReason instanceof PackageRejection) {
                     PackageRejection packageRejection = (PackageRejection) rejectionReason;
@@ -518,7 +519,7 @@ public abstract class ShiftScreens {
                 } else {
                     // equals is called on rejectionReason, so the reason must be non-null.
                     if (!rejectionReason.equals(BlankRejection.INSTANCE)) {
-                        Unreachable.fail();
+                        Unreachable.noWhenBranchMatched();
                         return;
                     }
                     message = new LocalizedText(
@@ -1041,12 +1042,12 @@ public abstract class ShiftScreens {
             int ordinal = mode.ordinal();
             LocalizedText localizedText2;
             // Ordinals 0 and 1 map to a hint and 2 maps to none. Any other ordinal reaches
-            // Unreachable.fail() and returns early. Reordering RememberMode's constants changes
+            // Unreachable.noWhenBranchMatched() and returns early. Reordering RememberMode's constants changes
             // which hint is shown.
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        Unreachable.fail();
+                        Unreachable.noWhenBranchMatched();
                         return;
                     }
                     localizedText2 = null;
@@ -1192,7 +1193,7 @@ public abstract class ShiftScreens {
             }
             // notBusy is always false, so z is just the OR of loading, pending telemetry, and
             // p02.b on currentStatus with "in_progress".
-            boolean z = loadCheckLoading || pendingTelemetry || p02.b(settings.config.currentStatus, "in_progress") ? true : notBusy;
+            boolean z = loadCheckLoading || pendingTelemetry || Intrinsics.areEqual(settings.config.currentStatus, "in_progress") ? true : notBusy;
             h96.a(l24.c(al2.Companion, 1.0F), null, null, null, ja6.c(1393965627, new ShowTripActionsContent(onBack, onLoadCheck, pendingTelemetry, language, loadCheckLoading, onNavigate, onPreInspection, z, onPostInspection, loadCheck), composerImpl), composerImpl, 196614, 30);
         } else {
             composerImpl.V();

@@ -568,7 +568,7 @@ public abstract class ShipmentScreens {
             // below get "! " and the smaller style.
             int errorCount = errors.size();
             for (int errorIndex = 0; errorIndex < errorCount; errorIndex++) {
-                String primaryQuestion = Fields.concatLabelText("✗ ",
+                String primaryQuestion = CodeHelpers.concat2("✗ ",
                         ((LocalizedText) errors.get(errorIndex)).localize(lang));
                 ew2 wakeService = cg0.a;
                 bl4.b(primaryQuestion, null, ((jc0) composerImpl.j(lc0.a)).w, 0L, null, 0L, null, null, 0L, 0, false,
@@ -579,7 +579,7 @@ public abstract class ShipmentScreens {
             ArrayList warnings = selectedAction.warnings;
             int warningCount = warnings.size();
             for (int warningIndex = 0; warningIndex < warningCount; warningIndex++) {
-                String tokens = Fields.concatLabelText("! ",
+                String tokens = CodeHelpers.concat2("! ",
                         ((LocalizedText) warnings.get(warningIndex)).localize(lang));
                 ew2 decryptionKey = cg0.a;
                 bl4.b(tokens, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,

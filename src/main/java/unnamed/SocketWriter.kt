@@ -68,7 +68,7 @@ class SocketWriter(
             // the job saved before suspending.
             1.toByte(), 2.toByte() -> job = this.job
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -72,7 +72,7 @@ class SourceCollector(
                     if (resumed) {
                         ResultUtils.throwOnFailure(o)
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         o = null
                     }
                 } else {
@@ -97,7 +97,7 @@ class SourceCollector(
                     if (resumed) {
                         ResultUtils.throwOnFailure(o)
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         o = null
                     }
                 } else {
@@ -116,7 +116,7 @@ class SourceCollector(
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(o)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class SqlUtils {
    /**
     * Uses SQLite's changes(), which counts the rows touched by the latest INSERT, UPDATE or DELETE
@@ -32,7 +34,7 @@ public abstract class SqlUtils {
       ModifierKey key = ModifierKeys.kind;
       OpenHashMap properties = state.properties;
       Object value = properties.get(key);
-      boolean isDefault = Checks.areEqual(value, ModifierKinds.defaultKind);
+      boolean isDefault = Intrinsics.areEqual(value, ModifierKinds.defaultKind);
       return !isDefault && (properties.containsKey(ActionKeys.primary) || properties.containsKey(ActionKeys.secondary));
    }
 }

@@ -93,7 +93,7 @@ public final class StopEventEncoder implements Action2 {
                     Map map = MapUtil.mapOf(captureSettingF2, captureSettingF3, captureSettingF4, new CaptureSetting("geo", geoJson));
                     return new JsonObject(map);
                 }
-                Preconditions.fail("a geofence stamp carries the fix that triggered it");
+                Checks.illegalState("a geofence stamp carries the fix that triggered it");
                 return null;
             }
             default: {
@@ -138,7 +138,7 @@ public final class StopEventEncoder implements Action2 {
                 // Lines go into the body in the order of the validator's scans, not the draft's
                 // order.
                 ArrayList arrayList = verdictValidate.scans;
-                ArrayList arrayList2 = new ArrayList(Capacity.capacityFor(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionFactory.collectionSizeOrDefault(arrayList, 10));
                 int size = arrayList.size();
                 int i = 0;
                 while (i < size) {
@@ -149,12 +149,12 @@ public final class StopEventEncoder implements Action2 {
                     String lineId = lineAnswer.line.id;
                     // One unanswered rejection drops the whole body, and reason stays null.
                     if (rejected == null) {
-                        Checks.warn(CodeHelpers.concat("line ", lineId, " is not answered"));
+                        Checks.warn(CodeHelpers.concat3("line ", lineId, " is not answered"));
                         return null;
                     }
                     Quantity delivered = lineAnswer.delivered;
                     if (delivered == null) {
-                        Preconditions.fail("Required value was null.");
+                        Checks.illegalState("Required value was null.");
                         return null;
                     }
                     String plainString = delivered.toPlainString();
@@ -183,7 +183,7 @@ public final class StopEventEncoder implements Action2 {
                 // A missing signature is sent as an empty string rather than JSON null.
                 CaptureSetting signatureEntry = new CaptureSetting("signature_media_id", JsonValues.of(str6 == null ? "" : str6));
                 CaptureSetting sjEntry = new CaptureSetting("sj_media_ids", JsonArrays.ofStrings(listT3));
-                ArrayList lineObjects = new ArrayList(Capacity.capacityFor(arrayList2, 10));
+                ArrayList lineObjects = new ArrayList(CollectionFactory.collectionSizeOrDefault(arrayList2, 10));
                 int size1 = arrayList2.size();
                 int i1 = 0;
                 while (i1 < size1) {
@@ -195,7 +195,7 @@ public final class StopEventEncoder implements Action2 {
                     CaptureSetting reasonEntry = new CaptureSetting("reject_reason_code", JsonValues.of(payload.rejectReasonCode));
                     CaptureSetting lineNoteEntry = new CaptureSetting("note", JsonValues.of(payload.note));
                     Iterable payloadMediaIds = payload.mediaIds;
-                    ArrayList mediaValues = new ArrayList(Capacity.capacityFor(payloadMediaIds, 10));
+                    ArrayList mediaValues = new ArrayList(CollectionFactory.collectionSizeOrDefault(payloadMediaIds, 10));
                     for (String mediaId : (Iterable<String>) payloadMediaIds) {
                         mediaValues.add(JsonValues.of(mediaId));
                     }
@@ -203,7 +203,7 @@ public final class StopEventEncoder implements Action2 {
                     lineObjects.add(new JsonObject(map));
                 }
                 CaptureSetting linesEntry = new CaptureSetting("lines", new JsonArray(lineObjects));
-                ArrayList scanObjects = new ArrayList(Capacity.capacityFor(dropScans, 10));
+                ArrayList scanObjects = new ArrayList(CollectionFactory.collectionSizeOrDefault(dropScans, 10));
                 for (DropScan scan : (Iterable<DropScan>) dropScans) {
                     CaptureSetting[] entries = new CaptureSetting[2];
                     JsonPrimitive scanCode = JsonValues.of(scan.code);

@@ -64,9 +64,9 @@ public final class StopProgressRecord {
       int hash = CodeHelpers.hashString(this.stopId.hashCode() * 31, 31, this.assignmentId);
       int absent = 0;
       String lastEvent = this.lastEvent;
-      int withArrivals = Fields.hashLong((hash + (lastEvent == null ? 0 : lastEvent.hashCode())) * 31, 31, this.arrivals);
+      int withArrivals = CodeHelpers.hashLong((hash + (lastEvent == null ? 0 : lastEvent.hashCode())) * 31, 31, this.arrivals);
       Long arrivedAt = this.arrivedAt;
-      int withDepartures = Fields.hashLong((withArrivals + (arrivedAt == null ? 0 : arrivedAt.hashCode())) * 31, 31, this.departures);
+      int withDepartures = CodeHelpers.hashLong((withArrivals + (arrivedAt == null ? 0 : arrivedAt.hashCode())) * 31, 31, this.departures);
       Long departedAt = this.departedAt;
       int result = (withDepartures + (departedAt == null ? 0 : departedAt.hashCode())) * 31;
       String outcome = this.outcome;
@@ -90,7 +90,7 @@ public final class StopProgressRecord {
    @Override
    public final String toString() {
       // Output keys use snake_case inside "StopProgressOf(...)". Null fields print as "null".
-      StringBuilder builder = Fields.startBuilder("StopProgressOf(stop_id=", this.stopId, ", assignment_id=", this.assignmentId, ", last_event=");
+      StringBuilder builder = CodeHelpers.builderWithStrings("StopProgressOf(stop_id=", this.stopId, ", assignment_id=", this.assignmentId, ", last_event=");
       builder.append(this.lastEvent);
       builder.append(", arrivals=");
       builder.append(this.arrivals);
@@ -104,9 +104,9 @@ public final class StopProgressRecord {
       builder.append(this.outcome);
       builder.append(", outcome_at=");
       builder.append(this.outcomeAt);
-      Fields.appendPairs(builder, ", reason_code=", this.reasonCode, ", reschedule_date=", this.rescheduleDate);
-      Fields.appendPairs(builder, ", arrive_state=", this.arriveState, ", outcome_state=", this.outcomeState);
-      Fields.appendPairs(builder, ", outcome_code=", this.outcomeCode, ", outcome_entity=", this.outcomeEntity);
+      CodeHelpers.appendAll(builder, ", reason_code=", this.reasonCode, ", reschedule_date=", this.rescheduleDate);
+      CodeHelpers.appendAll(builder, ", arrive_state=", this.arriveState, ", outcome_state=", this.outcomeState);
+      CodeHelpers.appendAll(builder, ", outcome_code=", this.outcomeCode, ", outcome_entity=", this.outcomeEntity);
       builder.append(")");
       return builder.toString();
    }

@@ -11,7 +11,7 @@ public final class StreamId {
    * Works on a raw int, so no StreamId is needed; 7 gives Stream-7.
    */
   public static String toLabel(int id) {
-    return CodeHelpers.textThenNumber("Stream-", id);
+    return CodeHelpers.appendInt("Stream-", id);
   }
 
   @Override

@@ -120,7 +120,7 @@ public final class SurfaceContentLambda implements Function {
             final KeySetter setKeyHash = ComposeNodeTags.setCompositeKeyHash;
             // The key hash is written when inserting or when the remembered value differs, so an
             // unchanged reused node skips the write.
-            if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !CommonUtils.equalsSafe(composer.rememberedValue(), keyHash)) {
                 Fields.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposerUtils.set(composer, ComposeNodeTags.setModifier, materialized);

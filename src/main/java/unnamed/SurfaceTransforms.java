@@ -36,7 +36,7 @@ public abstract class SurfaceTransforms {
             return true;
         }
         if (rotationDegrees != 0 && rotationDegrees != 180) {
-            Preconditions.reject(CodeHelpers.concatStringInt("Invalid rotation degrees: ", rotationDegrees));
+            Checks.illegalArgument(CodeHelpers.appendInt("Invalid rotation degrees: ", rotationDegrees));
         }
         return false;
     }

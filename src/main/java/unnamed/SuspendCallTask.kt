@@ -144,7 +144,7 @@ internal class SuspendCallTask(
                 // the branch falls through to Unit.
                 if (invoked) {
                     if (!invoked) {
-                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     result.throwOnFailure()
@@ -170,7 +170,7 @@ internal class SuspendCallTask(
                         result.throwOnFailure()
                         result.getOrThrow()
                     } else {
-                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
@@ -203,7 +203,7 @@ internal class SuspendCallTask(
                         result.throwOnFailure()
                         result.getOrThrow()
                     } else {
-                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
@@ -229,7 +229,7 @@ internal class SuspendCallTask(
                         result.throwOnFailure()
                         result.getOrThrow()
                     } else {
-                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
@@ -254,7 +254,7 @@ internal class SuspendCallTask(
                         result.throwOnFailure()
                         result.getOrThrow()
                     } else {
-                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
@@ -290,7 +290,7 @@ internal class SuspendCallTask(
                         result.throwOnFailure()
                         result.getOrThrow()
                     } else {
-                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
@@ -321,7 +321,7 @@ internal class SuspendCallTask(
                         result.throwOnFailure()
                         result.getOrThrow()
                     } else {
-                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {

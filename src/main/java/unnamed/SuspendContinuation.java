@@ -11,7 +11,7 @@ public final class SuspendContinuation extends Continuation2 {
   }
 
   @Override
-  public final Object resumeWith(Object result) {
+  public final Object invokeSuspend(Object result) {
     this.result = result;
     // The sign bit marks the call as a resumption for the state machine.
     this.label |= Integer.MIN_VALUE;

@@ -11,7 +11,7 @@ public final class SuspendContinuation2 extends Continuation2 {
     }
 
     @Override
-    public final Object continueWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.flags |= Integer.MIN_VALUE;
         return this.owner.delay(0L, this);

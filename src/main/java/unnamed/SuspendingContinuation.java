@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendingContinuation extends ContinuationImpl2 {
+public final class SuspendingContinuation extends Continuation2 {
    public LaunchedJob state;
    public Object lastInput;
    public int label;
    public final SuspendingOwner owner;
 
-   public SuspendingContinuation(SuspendingOwner owner, ContinuationImpl2 completion) {
+   public SuspendingContinuation(SuspendingOwner owner, Continuation2 completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends ContinuationImpl2 {
+public final class SuspendingContinuation2 extends Continuation2 {
     public Object result;
 
     public int label;

@@ -52,7 +52,7 @@ public final class SwitchFunction implements Action2 {
                 } else {
                     PoolProvider poolProvider = binding.poolProvider;
                     if (poolProvider == null) {
-                        gb.r("Unreachable");
+                        Checks.illegalState("Unreachable");
                         return null;
                     }
                     Handler2 handler2 = holder.handler;
@@ -105,7 +105,7 @@ public final class SwitchFunction implements Action2 {
                     ReceiptBuilder.addLine(builder, receipt.companyName, 4);
                 }
                 ReceiptBuilder.addLine(builder, ReceiptLabels.heading.resolve(language), 4);
-                builder.addStyledLine(CodeHelpers.concatThree(ReceiptLabels.numberLabel.resolve(language), " ", number), PrintAlignment.CENTER, true, true);
+                builder.addStyledLine(CodeHelpers.concat3(ReceiptLabels.numberLabel.resolve(language), " ", number), PrintAlignment.CENTER, true, true);
                 ReceiptBuilder.addSeparator(builder);
                 ReceiptLabels.addLabeledLine(builder, language, ReceiptLabels.dateLabel, receipt.date);
                 ReceiptLabels.addLabeledLine(builder, language, ReceiptLabels.customerNameLabel, receipt.customerName);
@@ -178,7 +178,7 @@ public final class SwitchFunction implements Action2 {
                 SqliteVacuumer vacuumer = (SqliteVacuumer) this.second;
                 ((TransactionScope) obj).getClass();
                 for (Object tableName : tableNames) {
-                    vacuumer.driver.execute(null, CodeHelpers.buildThree("DELETE FROM \"", p84.m((String) tableName, "\"", "\"\""), "\""), null);
+                    vacuumer.driver.execute(null, CodeHelpers.concat3("DELETE FROM \"", p84.m((String) tableName, "\"", "\"\""), "\""), null);
                 }
                 return Unit.INSTANCE;
             case 15:

@@ -313,7 +313,7 @@ public final class SwitchTask implements ValueProducer {
                         // Only printable ASCII from space to '~' can be sent in code set B;
                         // anything else fails the requirement.
                         if (' ' > ch || ch >= '\u007f') {
-                           Checks.fail("Failed requirement.");
+                           Checks.illegalArgument("Failed requirement.");
                            break invalid;
                         }
 
@@ -339,7 +339,7 @@ public final class SwitchTask implements ValueProducer {
                         continue;
                      }
 
-                     Checks.fail("Failed requirement.");
+                     Checks.illegalArgument("Failed requirement.");
                   }
                } else {
                   if (element instanceof QrElement) {
@@ -401,7 +401,7 @@ public final class SwitchTask implements ValueProducer {
                               continue;
                            }
 
-                           Checks.fail("Failed requirement.");
+                           Checks.illegalArgument("Failed requirement.");
                            return null;
                         }
                      }
@@ -522,7 +522,7 @@ public final class SwitchTask implements ValueProducer {
 
                   // Any other element type is not expected; the method then returns null instead
                   // of printer bytes.
-                  Unreachable.fail();
+                  Unreachable.noWhenBranchMatched();
                }
 
                result = null;
@@ -763,7 +763,7 @@ public final class SwitchTask implements ValueProducer {
                      // uses the end offset in the low 32 bits.
                      if (mapped != 1 && mapped != 2) {
                         if (mapped != 3) {
-                           Unreachable.fail();
+                           Unreachable.noWhenBranchMatched();
                            return null;
                         }
 

@@ -164,7 +164,7 @@ public final class SyncContinuation implements Action2 {
             }
             next = drivers.get(driverIndex);
             driverIndex++;
-        } while (!CommonUtils.areEqual(((DriverSelf) next).status, "active"));
+        } while (!CommonUtils.equalsSafe(((DriverSelf) next).status, "active"));
         DriverSelf driverSelf = (DriverSelf) next;
         String driverName = driverSelf != null ? driverSelf.displayName : null;
         if (driverName == null) {
@@ -387,7 +387,7 @@ public final class SyncContinuation implements Action2 {
                     // exhausted if the generator ends, which raises the no-element error.
                     do {
                         if (!iterator.hasNext()) {
-                            Errors.noSuchElement("Sequence contains no element matching the predicate.");
+                            Checks.noSuchElement("Sequence contains no element matching the predicate.");
                             return null;
                         }
                         code = (Number) iterator.next();
@@ -532,7 +532,7 @@ public final class SyncContinuation implements Action2 {
                 ReviewStatus review = (ReviewStatus) new ReviewStatusQuery(syncQueries, opId, columnMapper, (byte) 0).executeAsOneOrNull();
                 // Reissue requires the sync review status to be exactly "rejected" and the use to
                 // belong to the session's user and company; any mismatch throws NOT_REISSUABLE.
-                if (!CommonUtils.areEqual(review != null ? review.status : null, "rejected") || !use.userId.equals(session.userId) || !use.companyId.equals(session.companyId)) {
+                if (!CommonUtils.equalsSafe(review != null ? review.status : null, "rejected") || !use.userId.equals(session.userId) || !use.companyId.equals(session.companyId)) {
                     throw new ReissueException(notReissuable);
                 }
                 // The signer is given the new op id and the stored payload; a null result means
@@ -625,7 +625,7 @@ public final class SyncContinuation implements Action2 {
                                         ? "Foto hilang saat aplikasi ditutup. Ambil lagi."
                                         : "The photo was lost when the app closed. Take it again.";
                             } else {
-                                Unreachable.raise();
+                                Unreachable.noWhenBranchMatched();
                                 return null;
                             }
                         }
@@ -706,7 +706,7 @@ public final class SyncContinuation implements Action2 {
                 Database database = store.database;
                 // If the current user id no longer equals the captured one, no rows or cursor are
                 // written and only the stale flag is set.
-                if (!CommonUtils.areEqual(userIdProvider.get(), userId)) {
+                if (!CommonUtils.equalsSafe(userIdProvider.get(), userId)) {
                     // The signed-in user changed while pulling; drop this page.
                     staleHolder.value = true;
                 } else {
@@ -814,7 +814,7 @@ public final class SyncContinuation implements Action2 {
                     brush.applyTo(alpha, scope.size(), drawPaint);
                     // Each paint property is set only when it differs from the needed value, since
                     // the stroke paint is reused between draws.
-                    if (!CommonUtils.areEqual((ColorFilterRef) drawPaint.colorFilter, null)) {
+                    if (!CommonUtils.equalsSafe((ColorFilterRef) drawPaint.colorFilter, null)) {
                         drawPaint.setColorFilter(null);
                     }
                     if (drawPaint.blendMode != 3) {
@@ -991,7 +991,7 @@ public final class SyncContinuation implements Action2 {
                     // matching.
                     for (Object stop : connectionSettings.stops) {
                         String status = ((Card) stop).label.status;
-                        if (!CommonUtils.areEqual(status, "reassigned") && !CommonUtils.areEqual(status, "cancelled_upstream")) {
+                        if (!CommonUtils.equalsSafe(status, "reassigned") && !CommonUtils.equalsSafe(status, "cancelled_upstream")) {
                             openStops.add(stop);
                         }
                     }
@@ -1002,7 +1002,7 @@ public final class SyncContinuation implements Action2 {
                     for (int k = 0; k < openStops.size(); k++) {
                         Card stop = (Card) openStops.get(k);
                         for (Object parcel : stop.parcels) {
-                            if (CommonUtils.areEqual(((ParcelTag) parcel).code, code)) {
+                            if (CommonUtils.equalsSafe(((ParcelTag) parcel).code, code)) {
                                 parcelStop = stop;
                                 break search;
                             }
@@ -1019,7 +1019,7 @@ public final class SyncContinuation implements Action2 {
                             Label label = stop.label;
                             String kind = label.kind;
                             String reference = label.reference;
-                            if (CommonUtils.areEqual(kind, "delivery") && reference.length() > 0 && reference.equals(code)) {
+                            if (CommonUtils.equalsSafe(kind, "delivery") && reference.length() > 0 && reference.equals(code)) {
                                 referenceStop = stop;
                                 break;
                             }

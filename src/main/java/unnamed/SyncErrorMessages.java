@@ -85,7 +85,7 @@ public abstract class SyncErrorMessages {
             }
             // Categories other than 0, 1 and 2 end here. The null below is returned only if fail
             // returns.
-            Unreachable.fail();
+            Unreachable.noWhenBranchMatched();
             return null;
         }
         return localizedText;

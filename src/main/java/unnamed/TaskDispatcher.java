@@ -218,7 +218,7 @@ public final class TaskDispatcher implements Action2 {
                 SyncRecordQueries syncRecords = repository.syncRecords();
                 SyncRowMapping rowMapping = SyncRowMapping.DEFAULT;
                 Iterable<SyncRecordRow> assignmentRows = new EntityRecordsQuery(syncRecords, "logistics_my_assignment", new RecordCallbacks((byte) 18), '\0').fetchAll();
-                ArrayList presentIds = new ArrayList(Capacity.sizeOrDefault(assignmentRows, 10));
+                ArrayList presentIds = new ArrayList(CollectionFactory.collectionSizeOrDefault(assignmentRows, 10));
                 for (SyncRecordRow row : assignmentRows) {
                     presentIds.add(row.recordId);
                 }
@@ -256,7 +256,7 @@ public final class TaskDispatcher implements Action2 {
                             prunedStops.add(stopRow);
                         }
                     }
-                    ArrayList prunedStopIds = new ArrayList(Capacity.sizeOrDefault(prunedStops, 10));
+                    ArrayList prunedStopIds = new ArrayList(CollectionFactory.collectionSizeOrDefault(prunedStops, 10));
                     Iterator prunedStopIterator = prunedStops.iterator();
                     while (prunedStopIterator.hasNext()) {
                         prunedStopIds.add(((CachedRow) prunedStopIterator.next()).rowId);
@@ -264,7 +264,7 @@ public final class TaskDispatcher implements Action2 {
                     Set prunedStopIdSet = ByteUtil.toSet(prunedStopIds);
                     // Stop lines and packages are matched through the stop id in their own
                     // payload. They are deleted before the stops they refer to.
-                    for (String childEntity : (List<String>) Capacity.listOf(new String[]{"logistics_my_stop_line", "logistics_my_stop_package"})) {
+                    for (String childEntity : (List<String>) CollectionFactory.listOf(new String[]{"logistics_my_stop_line", "logistics_my_stop_package"})) {
                         for (Object childRow : repository.rowsForEntity(childEntity)) {
                             CachedRow child = (CachedRow) childRow;
                             String parentStopId;
@@ -322,7 +322,7 @@ public final class TaskDispatcher implements Action2 {
                 Iterable<SeenRowRecord> seenRecords = new SimpleQuery(-295830916, seenTables, seenDriver, "Tms.sq", "seenRows",
                         "SELECT assignment_id, stop_id, seen_status, seen_sequence, seen_goods, seen_notes, seen_place, acked\nFROM tms_manifest_seen",
                         seenMapper).fetchAll();
-                ArrayList seenRows = new ArrayList(Capacity.sizeOrDefault(seenRecords, 10));
+                ArrayList seenRows = new ArrayList(CollectionFactory.collectionSizeOrDefault(seenRecords, 10));
                 for (SeenRowRecord seenRecord : seenRecords) {
                     seenRows.add(new SeenRow(seenRecord.assignmentId, seenRecord.stopId, seenRecord.seenStatus, seenRecord.seenSequence, seenRecord.seenGoods, seenRecord.seenNotes, seenRecord.seenPlace, seenRecord.acked != 0L));
                 }
@@ -333,7 +333,7 @@ public final class TaskDispatcher implements Action2 {
                         tripSeenRows.add(seenRow);
                     }
                 }
-                ArrayList seenAssignmentIds = new ArrayList(Capacity.sizeOrDefault(tripSeenRows, 10));
+                ArrayList seenAssignmentIds = new ArrayList(CollectionFactory.collectionSizeOrDefault(tripSeenRows, 10));
                 Iterator tripSeenIterator = tripSeenRows.iterator();
                 while (tripSeenIterator.hasNext()) {
                     seenAssignmentIds.add(((SeenRow) tripSeenIterator.next()).assignmentId);
@@ -414,16 +414,16 @@ public final class TaskDispatcher implements Action2 {
                         }
                         // Ordinal 0 goes on to the note and stop checks, and 1 reports nothing
                         // more. 2 and 3 report a status change when the stored status differs from
-                        // the header's. Any other ordinal goes to Unreachable.fail(), and no
+                        // the header's. Any other ordinal goes to Unreachable.noWhenBranchMatched(), and no
                         // updates are stored.
                         int ordinal = assignment.status().ordinal();
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2 && ordinal != 3) {
-                                    Unreachable.fail();
+                                    Unreachable.noWhenBranchMatched();
                                     return null;
                                 }
-                                if (!CommonUtils.areEqual(tripRow.status, header.status)) {
+                                if (!CommonUtils.equalsSafe(tripRow.status, header.status)) {
                                     TripRowState tripChange = assignment.status() == TripStatus.MOVED ? TripRowState.TRIP_MOVED : TripRowState.TRIP_CANCELLED;
                                     updates.add(new RitaseUpdate(tripChange, assignment, null));
                                 }
@@ -431,7 +431,7 @@ public final class TaskDispatcher implements Action2 {
                             continue;
                         }
                         // The header note is trimmed before it is compared.
-                        if (!CommonUtils.areEqual(tripRow.notes, StringTrimKt.trim(header.note).toString())) {
+                        if (!CommonUtils.equalsSafe(tripRow.notes, StringTrimKt.trim(header.note).toString())) {
                             updates.add(new RitaseUpdate(TripRowState.TRIP_NOTE_CHANGED, assignment, null));
                         }
                         ArrayList stopSeenRows = new ArrayList();
@@ -441,7 +441,7 @@ public final class TaskDispatcher implements Action2 {
                             }
                         }
                         // Sized from the stop row count, but never below 16.
-                        int mapCapacity = MapUtil.capacity(Capacity.sizeOrDefault(stopSeenRows, 10));
+                        int mapCapacity = MapUtil.mapCapacity(CollectionFactory.collectionSizeOrDefault(stopSeenRows, 10));
                         if (mapCapacity < 16) {
                             mapCapacity = 16;
                         }
@@ -491,7 +491,7 @@ public final class TaskDispatcher implements Action2 {
                                     // others STOP_CANCELLED. Its sequence, goods, notes and place
                                     // are then skipped.
                                     if (StopStatusParser.parse(currentStatus).isRemoved()) {
-                                        if (!CommonUtils.areEqual(seenStop.status, stop.status)) {
+                                        if (!CommonUtils.equalsSafe(seenStop.status, stop.status)) {
                                             TripRowState removal = card.state() == StopStatus.MOVED ? TripRowState.STOP_MOVED_AWAY : TripRowState.STOP_CANCELLED;
                                             updates.add(new RitaseUpdate(removal, assignment, card));
                                         }
@@ -502,7 +502,7 @@ public final class TaskDispatcher implements Action2 {
                                     // its effective sequence. Example: seen 3, override 3, current
                                     // 5, effective 5 gives no order change, while current 4 would
                                     // give one.
-                                    if (!CommonUtils.areEqual(seenSequence, sequence != null ? Long.valueOf(sequence.intValue()) : null)) {
+                                    if (!CommonUtils.equalsSafe(seenSequence, sequence != null ? Long.valueOf(sequence.intValue()) : null)) {
                                         if (orderOverride != null) {
                                             LinkedHashMap overrideSequences = orderOverride.sequences;
                                             ArrayList overrideStopIds = orderOverride.stopIds;
@@ -514,7 +514,7 @@ public final class TaskDispatcher implements Action2 {
                                                 } else {
                                                     overrideValue = null;
                                                 }
-                                                if (CommonUtils.areEqual(seenSequence, overrideValue) && sequence != null) {
+                                                if (CommonUtils.equalsSafe(seenSequence, overrideValue) && sequence != null) {
                                                     int sequenceValue = sequence;
                                                     Integer effectiveSequence = (Integer) StopOrdering.effectiveSequences(overrideSequences, overrideStopIds).get(stopId);
                                                     if (effectiveSequence == null || sequenceValue != effectiveSequence.intValue()) {
@@ -533,7 +533,7 @@ public final class TaskDispatcher implements Action2 {
                                     if (!seenStop.goods.equals(SeenRows.goodsOf(card))) {
                                         updates.add(new RitaseUpdate(TripRowState.STOP_GOODS_CHANGED, assignment, card));
                                     }
-                                    if (!CommonUtils.areEqual(seenStop.notes, SeenRows.notesOf(stop))) {
+                                    if (!CommonUtils.equalsSafe(seenStop.notes, SeenRows.notesOf(stop))) {
                                         updates.add(new RitaseUpdate(TripRowState.STOP_NOTES_CHANGED, assignment, card));
                                     }
                                     if (!seenStop.place.equals(SeenRows.placeOf(stop))) {
@@ -622,7 +622,7 @@ public final class TaskDispatcher implements Action2 {
                             // Cash must already be in normalized form and must not be negative.
                             // Otherwise gb.j is called and the result is null.
                             if (!DecimalValue.normalized(decimalValue).equals(decimalValue) || decimalValue.signum() < 0) {
-                                gb.j(decimalValue, "not a cash count this app sends: ");
+                                Checks.illegalArgument(decimalValue, "not a cash count this app sends: ");
                                 return null;
                             }
                             declaredCashText = DecimalValue.normalized(decimalValue).toString();

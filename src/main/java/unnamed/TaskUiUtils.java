@@ -99,7 +99,7 @@ public abstract class TaskUiUtils {
             TextComponent.text(heading, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle, impl, 0, 131070);
             // The alternate name appears only when it is non-blank and differs from the display
             // name, so the same name is never printed twice.
-            if (!StringTrimKt.isBlank(alternateName) && !CommonUtils.areEqual(alternateName, label.displayName())) {
+            if (!StringTrimKt.isBlank(alternateName) && !CommonUtils.equalsSafe(alternateName, label.displayName())) {
                 // Each optional block opens a replace group with its own key in both branches and
                 // closes it with end(false). This gives one open and one close on every path,
                 // which keeps the group tree the same shape between recompositions.
@@ -157,7 +157,7 @@ public abstract class TaskUiUtils {
                 String longitude = (String) coordinates.second;
                 // For example, latitude -6.2 and longitude 106.8 give geo:-6.2,106.8?q=-6.2,106.8,
                 // where the q part repeats the coordinates as the search.
-                String geoUri = StringBuilders.builder5("geo:", latitude, ",", longitude, "?q=").append(latitude).append(",")
+                String geoUri = CodeHelpers.builderWithStrings("geo:", latitude, ",", longitude, "?q=").append(latitude).append(",")
                         .append(longitude).toString();
                 // Ordinal 0 puts a google.navigation link first, ordinal 1 puts a waze link first,
                 // and ordinal 2 uses only the geo: link. The geo: link is always the last entry.
@@ -169,13 +169,13 @@ public abstract class TaskUiUtils {
                             WhenBranch.noMatch();
                             return;
                         }
-                        links = Capacity.listOfOne(geoUri);
+                        links = CollectionFactory.listOfOne(geoUri);
                     } else {
-                        links = Capacity.listOf(new String[]{
+                        links = CollectionFactory.listOf(new String[]{
                                 StringConcat.concat5("waze://?ll=", latitude, ",", longitude, "&navigate=yes"), geoUri});
                     }
                 } else {
-                    links = Capacity.listOf(new String[]{StringBuilders.concat4("google.navigation:q=", latitude, ",", longitude),
+                    links = CollectionFactory.listOf(new String[]{CodeHelpers.concat4("google.navigation:q=", latitude, ",", longitude),
                             geoUri});
                 }
                 routeOptions = new RouteOptions(links, true);
@@ -216,13 +216,13 @@ public abstract class TaskUiUtils {
                                 WhenBranch.noMatch();
                                 return;
                             }
-                            links = Capacity.listOfOne(geoUri);
+                            links = CollectionFactory.listOfOne(geoUri);
                         } else {
-                            links = Capacity.listOf(new String[]{StringConcat.concat3("waze://?q=", encoded, "&navigate=yes"),
+                            links = CollectionFactory.listOf(new String[]{StringConcat.concat3("waze://?q=", encoded, "&navigate=yes"),
                                     geoUri});
                         }
                     } else {
-                        links = Capacity.listOf(new String[]{"google.navigation:q=".concat(encoded), geoUri});
+                        links = CollectionFactory.listOf(new String[]{"google.navigation:q=".concat(encoded), geoUri});
                     }
                     // hasPin false makes the note below appear, warning that the map searched the
                     // address text.
@@ -336,7 +336,7 @@ public abstract class TaskUiUtils {
             LocalizedText phoneLabel = new LocalizedText("Call phone", "Telepon kantor/toko");
             phoneEntries[1] = new CaptureSetting(phone, phoneLabel);
             // Dialable numbers become call links once each; the rest are reported below
-            for (CaptureSetting entry : (List<CaptureSetting>) Capacity.listOf(phoneEntries)) {
+            for (CaptureSetting entry : (List<CaptureSetting>) CollectionFactory.listOf(phoneEntries)) {
                 String number = (String) entry.first;
                 LocalizedText callLabel = (LocalizedText) entry.second;
                 // An empty number produces neither a link nor an invalid-number message.
@@ -364,7 +364,7 @@ public abstract class TaskUiUtils {
                 }
             }
             // The first dialable number also gets a WhatsApp link
-            Iterator candidates = Capacity.listOf(new String[]{mobile, phone}).iterator();
+            Iterator candidates = CollectionFactory.listOf(new String[]{mobile, phone}).iterator();
             Object candidate;
             String candidateNumber;
             // The loop stops at the first candidate the pattern accepts, mobile first. If none
@@ -497,7 +497,7 @@ public abstract class TaskUiUtils {
                 String itemNote = item.note;
                 // For example, code XYZ with no symbol, amount 12.50, description Rice and note 2
                 // bags give "XYZ 12.50 · Rice (2 bags)".
-                String line = StringBuilders.builder5(currency, " ", amount, " \u00b7 ", description).append(" (")
+                String line = CodeHelpers.builderWithStrings(currency, " ", amount, " \u00b7 ", description).append(" (")
                         .append(itemNote).append(")").toString();
                 TextStyle style = ((Typography) impl.consume(TypographyLocals.localTypography)).bodyMedium;
                 TextComponent.text(line, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, impl, 0, 131070);
@@ -681,7 +681,7 @@ public abstract class TaskUiUtils {
                 dispatchNote = null;
             }
             // A blank trip dispatch note gives an empty list, so renderActions draws no card.
-            renderActions(Capacity.listOfNotNull(dispatchNote != null ? new Note(SourceLabel.TRIP_DISPATCH, dispatchNote) : null),
+            renderActions(CollectionFactory.listOfNotNull(dispatchNote != null ? new Note(SourceLabel.TRIP_DISPATCH, dispatchNote) : null),
                     language, impl, dirty >> 3 & 0x70);
             TripStatus status = connectionSettings.status();
             StopStatus arrived = StopStatus.ARRIVED;
@@ -720,8 +720,8 @@ public abstract class TaskUiUtils {
                 impl.startReplaceGroup(-439645986);
                 LocalizedText messagesHeader = Messages.header;
                 Label nextLabel = nextStop.label;
-                String english = StringBuilders.concat2("Next: ", nextLabel.displayName());
-                String indonesian = StringBuilders.concat2("Berikutnya: ", nextLabel.displayName());
+                String english = CodeHelpers.concat2("Next: ", nextLabel.displayName());
+                String indonesian = CodeHelpers.concat2("Berikutnya: ", nextLabel.displayName());
                 String nextText = language == AppLanguage.ID ? indonesian : english;
                 TextComponent.text(nextText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((Typography) impl.consume(TypographyLocals.localTypography)).titleSmall, impl, 0, 131070);
@@ -740,7 +740,7 @@ public abstract class TaskUiUtils {
                                 break noMismatch;
                             }
                             stop = (Card) iterator.next();
-                        } while (CommonUtils.areEqual(stop.customerId, stop.label.customerId));
+                        } while (CommonUtils.equalsSafe(stop.customerId, stop.label.customerId));
                         impl.startReplaceGroup(678558296);
                         String message = Messages.customerMismatch.resolve(language);
                         TextComponent.text(message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -870,7 +870,7 @@ public abstract class TaskUiUtils {
                 header = trip.header;
                 id = header.id;
             } while (status != TripStatus.OPEN || set2.contains(id)
-                    || !CommonUtils.areEqual(header.state, "in_progress") && !set.contains(id));
+                    || !CommonUtils.equalsSafe(header.state, "in_progress") && !set.contains(id));
             ConnectionSettings current = (ConnectionSettings) found;
             impl.startReplaceGroup(1899274167);
             ArrayList activeTrips = requestEventHandler.activeTrips();
@@ -1003,7 +1003,7 @@ public abstract class TaskUiUtils {
             return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
         }
         // A null permission is passed to Checks.fail.
-        Checks.fail("permission must be non-null");
+        Checks.illegalArgument("permission must be non-null");
         return 0;
     }
 

@@ -81,7 +81,7 @@ public abstract class TemperatureInputValidator {
         } else if (parsed instanceof InvalidReading) {
             arrayList.add(((InvalidReading) parsed).error);
         } else if (!valid) {
-            Unreachable.fail();
+            Unreachable.noWhenBranchMatched();
             return null;
         }
 

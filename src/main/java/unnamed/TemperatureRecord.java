@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value record for one temperature check. Only opState and opCode may be null; equals dereferences
  * every other String field directly.
@@ -42,14 +44,14 @@ public final class TemperatureRecord {
             return false;
         }
         TemperatureRecord that = (TemperatureRecord) other;
-        return this.opId.equals(that.opId) && this.vehicleId.equals(that.vehicleId) && this.assignmentId.equals(that.assignmentId) && this.temperatureC.equals(that.temperatureC) && this.compartment.equals(that.compartment) && this.judged.equals(that.judged) && this.photoCount == that.photoCount && this.recordedAt == that.recordedAt && Checks.equalsSafe(this.opState, that.opState) && Checks.equalsSafe(this.opCode, that.opCode);
+        return this.opId.equals(that.opId) && this.vehicleId.equals(that.vehicleId) && this.assignmentId.equals(that.assignmentId) && this.temperatureC.equals(that.temperatureC) && this.compartment.equals(that.compartment) && this.judged.equals(that.judged) && this.photoCount == that.photoCount && this.recordedAt == that.recordedAt && Intrinsics.areEqual(this.opState, that.opState) && Intrinsics.areEqual(this.opCode, that.opCode);
     }
 
     @Override
     public final int hashCode() {
         // Fields fold in the order equals compares them, so a new field has to be added to both
         // methods.
-        int result = CursorUtils.hashLong(CursorUtils.hashLong(BitUtils.hashString(BitUtils.hashString(BitUtils.hashString(BitUtils.hashString(BitUtils.hashString(this.opId.hashCode() * 31, 31, this.vehicleId), 31, this.assignmentId), 31, this.temperatureC), 31, this.compartment), 31, this.judged), 31, this.photoCount), 31, this.recordedAt);
+        int result = CursorUtils.hashLong(CursorUtils.hashLong(CodeHelpers.hashString(CodeHelpers.hashString(CodeHelpers.hashString(CodeHelpers.hashString(CodeHelpers.hashString(this.opId.hashCode() * 31, 31, this.vehicleId), 31, this.assignmentId), 31, this.temperatureC), 31, this.compartment), 31, this.judged), 31, this.photoCount), 31, this.recordedAt);
         String opState = this.opState;
         // A null opState or opCode adds 0 to the hash.
         int withState = (result + (opState == null ? 0 : opState.hashCode())) * 31;

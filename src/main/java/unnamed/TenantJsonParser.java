@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -68,7 +69,7 @@ public final class TenantJsonParser {
      * ClassCastException.
      */
     public static String encodeTenants(List list) {
-        ArrayList arrayList = new ArrayList(Capacity.sizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionFactory.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             TenantMembership tenantMembership = (TenantMembership) it.next();

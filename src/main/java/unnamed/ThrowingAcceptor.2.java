@@ -9,6 +9,6 @@ public final class ThrowingAcceptor implements Acceptor {
 
     @Override // unnamed.Acceptor
     public final void accept(Object obj, Object obj2) {
-        throw CodeHelpers.classCastOf(obj);
+        throw CodeHelpers.newClassCastException(obj);
     }
 }

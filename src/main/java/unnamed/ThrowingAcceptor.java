@@ -11,6 +11,6 @@ public final class ThrowingAcceptor implements kt2 {
 
     @Override
     public final void a(Object key, Object value) {
-        throw CodeHelpers.failure(key);
+        throw CodeHelpers.newClassCastException(key);
     }
 }

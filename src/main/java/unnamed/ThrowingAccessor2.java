@@ -18,6 +18,6 @@ public final class ThrowingAccessor2 implements Acceptor {
     @Override
     public final void accept(Object model, Object value) {
         // Every call fails here, and value is never read.
-        throw CodeHelpers.classCastOf(model);
+        throw CodeHelpers.newClassCastException(model);
     }
 }

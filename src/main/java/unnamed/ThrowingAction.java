@@ -9,6 +9,6 @@ public final class ThrowingAction implements Acceptor {
 
     @Override
     public void handle(Object value, Object other) {
-        throw CodeHelpers.classCastOf(value);
+        throw CodeHelpers.newClassCastException(value);
     }
 }

@@ -12,6 +12,6 @@ public final class ThrowingAdapter implements Acceptor {
 
     @Override
     public final void accept(Object o, Object o2) {
-        throw CodeHelpers.unsupported(o);
+        throw CodeHelpers.newClassCastException(o);
     }
 }

@@ -16,6 +16,6 @@ public final class ThrowingBiConsumer implements BiAbstractFactory {
      */
     @Override
     public final void accept(Object a, Object b) {
-        throw CodeHelpers.unexpectedValue(a);
+        throw CodeHelpers.newClassCastException(a);
     }
 }

@@ -11,6 +11,6 @@ public final class ThrowingBiConsumer2 implements Acceptor {
     @Override
     public final void accept(Object obj, Object obj2) {
         // Always throws, built from the first argument; the second argument is ignored.
-        throw CodeHelpers.classCastOf(obj);
+        throw CodeHelpers.newClassCastException(obj);
     }
 }

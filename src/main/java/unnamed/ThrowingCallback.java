@@ -9,6 +9,6 @@ public final class ThrowingCallback implements Acceptor {
 
     @Override
     public void handle(Object obj, Object other) {
-        throw CodeHelpers.classCastOf(obj);
+        throw CodeHelpers.newClassCastException(obj);
     }
 }

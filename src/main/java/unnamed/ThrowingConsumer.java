@@ -9,7 +9,7 @@ public final class ThrowingConsumer implements Acceptor {
   @Override
   public final void accept(Object value, Object other) {
       // Every call throws the exception built from value.
-      throw CodeHelpers.classCastOf(value);
+      throw CodeHelpers.newClassCastException(value);
   }
 
   static {

@@ -11,6 +11,6 @@ public final class ThrowingErrorHandler implements kt2 {
 
    @Override
    public final void a(Object value, Object context) {
-      throw CodeHelpers.throwCce(value);
+      throw CodeHelpers.newClassCastException(value);
    }
 }

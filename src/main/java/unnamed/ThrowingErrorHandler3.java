@@ -11,6 +11,6 @@ public final class ThrowingErrorHandler3 implements Acceptor {
    public final void handle(Object first, Object second) {
       // This method never returns normally. It always throws what CodeHelpers.classCastOf builds
       // from first.
-      throw CodeHelpers.classCastOf(first);
+      throw CodeHelpers.newClassCastException(first);
    }
 }

@@ -13,6 +13,6 @@ public final class ThrowingFailureHandler implements Acceptor {
 
     @Override
     public final void accept(Object first, Object second) {
-        throw Failures.asThrowable(first);
+        throw Checks.asThrowable(first);
     }
 }

@@ -13,6 +13,6 @@ public final class ThrowingHandler3 implements Acceptor {
 
     @Override // unnamed.Acceptor
     public final void fail(Object obj, Object obj2) {
-        throw CodeHelpers.failureFor(obj);
+        throw CodeHelpers.newClassCastException(obj);
     }
 }

@@ -15,6 +15,6 @@ public final class ThrowingHandler4 implements Acceptor {
 
   @Override
   public final void accept(Object any, Object other) {
-    throw CodeHelpers.classCastOf(any);
+    throw CodeHelpers.newClassCastException(any);
   }
 }

@@ -13,6 +13,6 @@ public final class ThrowingHandler5 implements Acceptor {
 
     @Override
     public final void accept(Object p1, Object p2) {
-        throw CodeHelpers.classCastOf(p1);
+        throw CodeHelpers.newClassCastException(p1);
     }
 }

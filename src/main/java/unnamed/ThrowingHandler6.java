@@ -13,6 +13,6 @@ public final class ThrowingHandler6 implements Acceptor {
      */
     @Override
     public void handle(Object obj, Object other) {
-        throw CodeHelpers.classCastOf(obj);
+        throw CodeHelpers.newClassCastException(obj);
     }
 }

@@ -27,6 +27,6 @@ public final class ThrowingHandler7 implements Acceptor
     @Override
     public final void accept(final Object value, final Object other) {
         // Always throws; the exception is built from value, and other is never read.
-        throw CodeHelpers.classCastOf(value);
+        throw CodeHelpers.newClassCastException(value);
     }
 }

@@ -10,6 +10,6 @@ public final class ThrowingSerializer implements kt2 {
 
    @Override
    public final void a(Object value, Object context) {
-      throw CodeHelpers.throwCce(value);
+      throw CodeHelpers.newClassCastException(value);
    }
 }

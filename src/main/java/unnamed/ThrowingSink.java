@@ -9,7 +9,7 @@ public final class ThrowingSink implements Acceptor {
 
     @Override
     public final void accept(Object value, Object target) {
-        throw CodeHelpers.classCastOf(value);
+        throw CodeHelpers.newClassCastException(value);
     }
 
     static {

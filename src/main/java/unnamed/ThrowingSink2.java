@@ -8,7 +8,7 @@ public final class ThrowingSink2 implements Acceptor {
 
     @Override
     public final void accept(Object value, Object target) {
-        throw CodeHelpers.classCastOf(value);
+        throw CodeHelpers.newClassCastException(value);
     }
 
     static {

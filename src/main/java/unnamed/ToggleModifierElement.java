@@ -38,7 +38,7 @@ final class ToggleModifierElement extends AbstractLayoutEngine {
                 if (ToggleModifierElement.class == c) {
                     ToggleModifierElement that = (ToggleModifierElement) o;
                     if (this.selected == that.selected
-                            && CommonUtils.areEqual(this.interactionSource, that.interactionSource)
+                            && CommonUtils.equalsSafe(this.interactionSource, that.interactionSource)
                             && this.enabled == that.enabled
                             && this.shape.equals(that.shape)
                             && this.colors == that.colors) {
@@ -81,7 +81,7 @@ final class ToggleModifierElement extends AbstractLayoutEngine {
         // A constant false is mixed in between. It adds the same amount to every instance, so it
         // never separates two elements.
         int combined = CodeHelpers.hashBoolean(CodeHelpers.hashBoolean((hash + interactionSourceHash) * 961, 31, false), 31, this.enabled);
-        int withShape = CodeHelpers.hashInt(this.shape.value, combined, 31);
+        int withShape = CodeHelpers.hashInts(this.shape.value, combined, 31);
         return this.colors.hashCode() + withShape;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class TrackingTick {
@@ -33,10 +34,10 @@ public final class TrackingTick {
         if (this == other) return true;
         if (!(other instanceof TrackingTick)) return false;
         TrackingTick text = (TrackingTick) other;
-        if (!p02.b(plan, text.plan)) return false;
+        if (!Intrinsics.areEqual(plan, text.plan)) return false;
         if (recorded != text.recorded) return false;
-        if (!p02.b(stamped, text.stamped)) return false;
-        if (!p02.b(suggested, text.suggested)) return false;
+        if (!Intrinsics.areEqual(stamped, text.stamped)) return false;
+        if (!Intrinsics.areEqual(suggested, text.suggested)) return false;
         return askSync == text.askSync;
     }
 
@@ -48,8 +49,8 @@ public final class TrackingTick {
     @Override
     public final int hashCode() {
         int recordedHash = SharedHelpers.hashBoolean(plan.hashCode() * 31, 31, recorded);
-        int stampedHash = Fields.hashList(stamped, recordedHash, 31);
-        int suggestedHash = Fields.hashList(suggested, stampedHash, 31);
+        int stampedHash = CodeHelpers.hashList(stamped, recordedHash, 31);
+        int suggestedHash = CodeHelpers.hashList(suggested, stampedHash, 31);
         return Boolean.hashCode(askSync) + suggestedHash;
     }
 

@@ -57,6 +57,6 @@ public final class Transaction {
             DbSchemas.Companion.getClass();
             return;
         }
-        Preconditions.illegalState("Transaction objects (`TransactionWithReturn` and `TransactionWithoutReturn`) must be used\nonly within the transaction lambda scope.");
+        Checks.illegalState("Transaction objects (`TransactionWithReturn` and `TransactionWithoutReturn`) must be used\nonly within the transaction lambda scope.");
     }
 }

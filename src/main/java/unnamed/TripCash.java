@@ -62,7 +62,7 @@ public final class TripCash {
       int hash3 = (this.driverApproved.hashCode() + hash2) * 31;
       int hash4 = (this.cardApproved.hashCode() + hash3) * 31;
       int hash5 = (this.rejected.hashCode() + hash4) * 31;
-      int withCollections = CommonOutlines.hashIntWith(this.collections, hash5, 31);
+      int withCollections = CodeHelpers.hashInts(this.collections, hash5, 31);
       return Integer.hashCode(this.expenses) + withCollections;
    }
 

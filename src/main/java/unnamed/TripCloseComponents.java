@@ -80,7 +80,7 @@ public abstract class TripCloseComponents {
                 // Any SyncState subtype not handled above reaches noWhenBranch and returns before
                 // the restart group is ended.
                 if (!(state instanceof Closed)) {
-                    Unreachable.noWhenBranch();
+                    Unreachable.noWhenBranchMatched();
                     return;
                 }
                 // byThisPhone separates a close sent from this device from one done elsewhere;
@@ -298,7 +298,7 @@ public abstract class TripCloseComponents {
                     // Any other Difference subtype reaches noWhenBranch and returns before the
                     // remaining groups are closed.
                     if (!(difference instanceof BeyondTolerance)) {
-                        Unreachable.noWhenBranch();
+                        Unreachable.noWhenBranchMatched();
                         return;
                     }
                     String prefix = indonesian != 0 ? "Selisih: " : englishPrefix;

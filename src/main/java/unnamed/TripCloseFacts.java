@@ -56,9 +56,9 @@ public final class TripCloseFacts {
     @Override
     public final int hashCode() {
         int hashCode = this.trip.hashCode() * 31;
-        int combined = Fields.combineList(this.closes, hashCode, 31);
-        int combined1 = Fields.combineList(this.entries, combined, 31);
-        int combined2 = Fields.combineList(this.expenses, combined1, 31);
+        int combined = CodeHelpers.hashList(this.closes, hashCode, 31);
+        int combined1 = CodeHelpers.hashList(this.entries, combined, 31);
+        int combined2 = CodeHelpers.hashList(this.expenses, combined1, 31);
         int hash1 = (this.deliveryDrafts.hashCode() + combined2) * 31;
         int hash2 = (this.pickupDrafts.hashCode() + hash1) * 31;
         int hash3 = (this.departedLocally.hashCode() + hash2) * 31;
@@ -67,7 +67,7 @@ public final class TripCloseFacts {
         String vehicleLastOdometerKm = this.vehicleLastOdometerKm;
         int hash5 = (hash4 + (vehicleLastOdometerKm == null ? 0 : vehicleLastOdometerKm.hashCode())) * 31;
         int hash6 = (this.settings.hashCode() + hash5) * 31;
-        int combined3 = Fields.combineList(this.postCheckItems, hash6, 31);
+        int combined3 = CodeHelpers.hashList(this.postCheckItems, hash6, 31);
         PostCheck postCheck = this.postCheck;
         return combined3 + (postCheck == null ? 0 : postCheck.hashCode());
     }

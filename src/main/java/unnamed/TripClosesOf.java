@@ -45,7 +45,7 @@ public final class TripClosesOf {
     public final int hashCode() {
         // Combines the fields in the same order as equals, with null strings adding 0, so equal
         // instances hash alike. opId must be non-null here too.
-        int r = Fields.addHash(Hashing.addHash(opId.hashCode() * 31, 31, assignmentId), 31, closedAt);
+        int r = CodeHelpers.hashLong(Hashing.addHash(opId.hashCode() * 31, 31, assignmentId), 31, closedAt);
         return (31 * ((31 * (r + (opState == null ? 0 : opState.hashCode())))
                 + (opCode == null ? 0 : opCode.hashCode())))
                 + (payload == null ? 0 : payload.hashCode());
@@ -54,13 +54,13 @@ public final class TripClosesOf {
     @Override
     public final String toString() {
         // Labels follow field declaration order in snake_case.
-        StringBuilder buf = Fields.buildOpString("TripClosesOf(op_id=", opId, ", assignment_id=", assignmentId, ", closed_at=");
+        StringBuilder buf = CodeHelpers.builderWithStrings("TripClosesOf(op_id=", opId, ", assignment_id=", assignmentId, ", closed_at=");
         buf.append(closedAt);
         buf.append(", op_state=");
         buf.append(opState);
         String str = ", op_code=";
         String str2 = ", payload=";
-        Fields.appendFields(buf, str, opCode, str2, payload);
+        CodeHelpers.appendAll(buf, str, opCode, str2, payload);
         buf.append(")");
         return buf.toString();
     }

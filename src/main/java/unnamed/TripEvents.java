@@ -15,7 +15,7 @@ public abstract class TripEvents {
      * The only kinds buildTripEvent accepts.
      */
     public static final List<String> TRIP_EVENT_KINDS =
-            Capacity.listOf(new String[]{"depart", "arrive_depot"});
+            CollectionFactory.listOf(new String[]{"depart", "arrive_depot"});
 
     /**
      * Builds an event's payload. A missing shift id goes as an empty string and a missing
@@ -44,7 +44,7 @@ public abstract class TripEvents {
             );
             return new JsonObject(map);
         }
-        Checks.invalidArgument("unknown trip event kind: ".concat(kind));
+        Checks.illegalArgument("unknown trip event kind: ".concat(kind));
         return null;
     }
 

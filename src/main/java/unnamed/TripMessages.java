@@ -51,7 +51,7 @@ public abstract class TripMessages {
       if (truck != null) {
         String str2 = truck.name;
         if (str2 != null) {
-          str = CodeHelpers.buildThree(" (", str2, ")");
+          str = CodeHelpers.concat3(" (", str2, ")");
         }
       }
       String str3 = str == null ? "" : str;
@@ -77,7 +77,7 @@ public abstract class TripMessages {
       case 4:
         return new LocalizedText("Cancelled: do not deliver", "Dibatalkan: jangan dikirim");
       default:
-        Unreachable.fail();
+        Unreachable.noWhenBranchMatched();
         return null;
     }
   }
@@ -98,7 +98,7 @@ public abstract class TripMessages {
       return new LocalizedText(
           "Cancelled by the warehouse", "Dibatalkan oleh gudang");
     }
-    Unreachable.fail();
+    Unreachable.noWhenBranchMatched();
     return null;
   }
 
@@ -114,14 +114,14 @@ public abstract class TripMessages {
     }
     return new LocalizedText(
         AstNode4.joinToString(
-            ArrayCopy.nonNullList(new String[]{CodeHelpers.concatIntString(c.openCount(), ""), CodeHelpers.concatIntString(c.doneCount(),
+            CollectionFactory.listOfNotNull(new String[]{CodeHelpers.prependInt(c.openCount(), ""), CodeHelpers.prependInt(c.doneCount(),
                 " done"), string}),
             "",
             null,
             null,
             null,
             62),
-        AstNode4.joinToString(ArrayCopy.nonNullList(new String[]{CodeHelpers.concatIntString(c.openCount(), " belum"),
-            CodeHelpers.concatIntString(c.doneCount(), " selesai"), string}), "", null, null, null, 62));
+        AstNode4.joinToString(CollectionFactory.listOfNotNull(new String[]{CodeHelpers.prependInt(c.openCount(), " belum"),
+            CodeHelpers.prependInt(c.doneCount(), " selesai"), string}), "", null, null, null, 62));
   }
 }

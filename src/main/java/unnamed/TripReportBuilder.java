@@ -71,16 +71,16 @@ public abstract class TripReportBuilder {
             }
         }
         if (!visitedParkedPickups.isEmpty()) {
-            ArrayList names = new ArrayList<>(CollectionFactory.withCapacity(visitedParkedPickups, 10));
+            ArrayList names = new ArrayList<>(CollectionFactory.collectionSizeOrDefault(visitedParkedPickups, 10));
             for (Object item : visitedParkedPickups) {
                 Card stop = (Card) item;
                 names.add(stop.ref.name());
             }
             blockers.add(new LocalizedText(
-                    CodeHelpers.concatStrings("Finish or discard the unsent delivery / pickup first: ",
-                            CollectionUtils.joinToString(names, ", ", null, null, null, 62), "."),
-                    CodeHelpers.concatStrings("Selesaikan atau buang dulu pengiriman / pengambilan yang belum dikirim: ",
-                            CollectionUtils.joinToString(names, ", ", null, null, null, 62), ".")));
+                    CodeHelpers.concat3("Finish or discard the unsent delivery / pickup first: ",
+                            CollectionOps.joinToString(names, ", ", null, null, null, 62), "."),
+                    CodeHelpers.concat3("Selesaikan atau buang dulu pengiriman / pengambilan yang belum dikirim: ",
+                            CollectionOps.joinToString(names, ", ", null, null, null, 62), ".")));
         }
 
         // 2) Odometer entry errors block.
@@ -108,7 +108,7 @@ public abstract class TripReportBuilder {
             } else {
                 // Only CashValue, CashError and CashResultNone are expected; any other result
                 // stops the build here.
-                Unreachable.fail();
+                Unreachable.noWhenBranchMatched();
                 return null;
             }
         }
@@ -152,15 +152,15 @@ public abstract class TripReportBuilder {
         if (!incompleteStops.isEmpty()) {
             int count = incompleteStops.size();
             warnings.add(new LocalizedText(
-                    CodeHelpers.concatIntString(count,
+                    CodeHelpers.prependInt(count,
                             " stop(s) are not done. They are reported to your dispatcher as undelivered."),
-                    CodeHelpers.concatIntString(count,
+                    CodeHelpers.prependInt(count,
                             " tujuan belum selesai. Akan dilaporkan ke dispatcher sebagai tidak terkirim.")));
         }
         if (!failedStops.isEmpty()) {
             int count = failedStops.size();
-            warnings.add(new LocalizedText(CodeHelpers.concatIntString(count, " stop(s) failed."),
-                    CodeHelpers.concatIntString(count, " tujuan gagal kirim.")));
+            warnings.add(new LocalizedText(CodeHelpers.prependInt(count, " stop(s) failed."),
+                    CodeHelpers.prependInt(count, " tujuan gagal kirim.")));
         }
 
         // 6) End odometer below the trip's start or below the vehicle's last reading.
@@ -173,8 +173,8 @@ public abstract class TripReportBuilder {
             if (startKm != null && startOdometer != null
                     && CashSummaryFactory.parse(reading.value).compareValue(startOdometer) < 0) {
                 warnings.add(new LocalizedText(
-                        CodeHelpers.concatStrings("The end odometer is below this trip's start (", startKm, " km). Check it."),
-                        CodeHelpers.concatStrings("Odometer akhir lebih kecil dari awal ritase (", startKm, " km). Periksa lagi.")));
+                        CodeHelpers.concat3("The end odometer is below this trip's start (", startKm, " km). Check it."),
+                        CodeHelpers.concat3("Odometer akhir lebih kecil dari awal ritase (", startKm, " km). Periksa lagi.")));
             }
             if (OdometerValidator.isBelowOdometer(reading, vehicleLastOdometerKm)) {
                 warnings.add(UiStrings.lowerOdometer(vehicleLastOdometerKm));
@@ -196,7 +196,7 @@ public abstract class TripReportBuilder {
                 }
             }
         }
-        ArrayList savedResults = new ArrayList<>(CollectionFactory.withCapacity(countedResults, 10));
+        ArrayList savedResults = new ArrayList<>(CollectionFactory.collectionSizeOrDefault(countedResults, 10));
         for (Object element : countedResults) {
             Result result = (Result) element;
             savedResults.add(new CashEntry(result.kind, result.amount));
@@ -211,7 +211,7 @@ public abstract class TripReportBuilder {
                 }
             }
         }
-        ArrayList payments = new ArrayList<>(CollectionFactory.withCapacity(countedDrafts, 10));
+        ArrayList payments = new ArrayList<>(CollectionFactory.collectionSizeOrDefault(countedDrafts, 10));
         for (Object element : countedDrafts) {
             DeliveryDraft draft = (DeliveryDraft) element;
             payments.add(new Payment(draft.payer, draft.amount));
@@ -239,7 +239,7 @@ public abstract class TripReportBuilder {
                     thirdKindTotal = thirdKindTotal.add(amount);
                     break;
                 default:
-                    Unreachable.fail();
+                    Unreachable.noWhenBranchMatched();
                     return null;
             }
         }
@@ -315,7 +315,7 @@ public abstract class TripReportBuilder {
                 tripResults.add(element);
             }
         }
-        ArrayList tripResultStatuses = new ArrayList<>(CollectionFactory.withCapacity(tripResults, 10));
+        ArrayList tripResultStatuses = new ArrayList<>(CollectionFactory.collectionSizeOrDefault(tripResults, 10));
         for (Object element : tripResults) {
             tripResultStatuses.add(((Result) element).syncStatus);
         }
@@ -325,19 +325,19 @@ public abstract class TripReportBuilder {
                 tripDrafts.add(element);
             }
         }
-        ArrayList tripDropStatuses = new ArrayList<>(CollectionFactory.withCapacity(tripDrafts, 10));
+        ArrayList tripDropStatuses = new ArrayList<>(CollectionFactory.collectionSizeOrDefault(tripDrafts, 10));
         for (Object element : tripDrafts) {
             tripDropStatuses.add(((DeliveryDraft) element).syncStatus);
         }
-        ArrayList combined = CollectionUtils.plus(tripResultStatuses, tripDropStatuses);
+        ArrayList combined = CollectionOps.plus(tripResultStatuses, tripDropStatuses);
 
         int waitingCount = 0;
         if (!combined.isEmpty()) {
             for (Object status : combined) {
                 // If the count wraps below zero after Integer.MAX_VALUE,
-                // CollectionFactory.countOverflow() is called before throwing.
+                // CollectionFactory.throwCountOverflow() is called before throwing.
                 if ((SyncState) status == waiting && ++waitingCount < 0) {
-                    CollectionFactory.countOverflow();
+                    CollectionFactory.throwCountOverflow();
                     throw null;
                 }
             }
@@ -347,9 +347,9 @@ public abstract class TripReportBuilder {
         if (nullIfZero != null) {
             int count = nullIfZero.intValue();
             warnings.add(new LocalizedText(
-                    CodeHelpers.concatIntString(count,
+                    CodeHelpers.prependInt(count,
                             " payment(s) / expense(s) of this trip are still waiting to sync. Sync before you hand over the cash."),
-                    CodeHelpers.concatIntString(count,
+                    CodeHelpers.prependInt(count,
                             " pembayaran / biaya ritase ini belum tersinkron. Sinkronkan sebelum menyerahkan uang.")));
         }
 
@@ -359,7 +359,7 @@ public abstract class TripReportBuilder {
                 // Refused items were left out of the totals in step 7; this warning is the only
                 // place they appear.
                 if ((SyncState) status == SyncState.REFUSED && ++refusedCount < 0) {
-                    CollectionFactory.countOverflow();
+                    CollectionFactory.throwCountOverflow();
                     throw null;
                 }
             }
@@ -368,9 +368,9 @@ public abstract class TripReportBuilder {
         if (nullIfZero2 != null) {
             int count = nullIfZero2.intValue();
             warnings.add(new LocalizedText(
-                    CodeHelpers.concatIntStrings(count, "ORBITA refused ",
+                    CodeHelpers.wrapInt(count, "ORBITA refused ",
                             " payment(s) / expense(s) of this trip. They are not counted; correct them."),
-                    CodeHelpers.concatIntStrings(count, "ORBITA menolak ",
+                    CodeHelpers.wrapInt(count, "ORBITA menolak ",
                             " pembayaran / biaya ritase ini. Tidak dihitung; perbaiki dulu.")));
         }
 

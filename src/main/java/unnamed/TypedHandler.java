@@ -86,7 +86,7 @@ public final class TypedHandler implements Converter, PluginInstaller, FactoryCo
                 }
             } else {
                 if (!(segment instanceof Group)) {
-                    Unreachable.fail();
+                    Unreachable.noWhenBranchMatched();
                     return false;
                 }
                 Group group = (Group) segment;
@@ -147,7 +147,7 @@ public final class TypedHandler implements Converter, PluginInstaller, FactoryCo
             for (Object entry : pages) {
                 int pageNumber = index + 1;
                 if (index < 0) {
-                    Capacity.overflow();
+                    CollectionFactory.throwIndexOverflow();
                     throw null;
                 }
                 List list = (List) entry;
@@ -282,7 +282,7 @@ public final class TypedHandler implements Converter, PluginInstaller, FactoryCo
                 Radix.check(16);
                 String string = Integer.toString(hash, 16);
                 string.getClass();
-                return CodeHelpers.concatFive("CreationExtras.Key@", string, "<", KClassLookup.classFor(String.class).getSimpleName(), ">");
+                return CodeHelpers.concat5("CreationExtras.Key@", string, "<", KClassLookup.classFor(String.class).getSimpleName(), ">");
             default:
                 return super.toString();
         }

@@ -325,7 +325,7 @@ public final class UiContentLambda implements ComposableFunction {
                             // Each line reads "• name. description — suffix". For a stop named "3"
                             // described as "Depot", the line is "• 3. Depot — " followed by the
                             // localized suffix. Regular and extra stops differ only in the suffix.
-                            TextComponent.show(Fields.builderOf("\u2022 ", name, ". ", description, " \u2014 ")
+                            TextComponent.show(CodeHelpers.builderWithStrings("\u2022 ", name, ". ", description, " \u2014 ")
                                     .append(suffix).toString(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, composer, 0, 262142);
                         }
@@ -335,7 +335,7 @@ public final class UiContentLambda implements ComposableFunction {
                             String name = stop.name();
                             String description = stop.label.text();
                             String suffix = ExpenseStrings.EXTRA_STOP_SUFFIX.localize(lang);
-                            TextComponent.show(Fields.builderOf("\u2022 ", name, ". ", description, " \u2014 ")
+                            TextComponent.show(CodeHelpers.builderWithStrings("\u2022 ", name, ". ", description, " \u2014 ")
                                     .append(suffix).toString(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, composer, 0, 262142);
                         }
@@ -439,7 +439,7 @@ public final class UiContentLambda implements ComposableFunction {
                         // (scanned, total packages).
                         String prefix = lang == indonesian ? "Cek muatan \u00b7 " : "Load check \u00b7 ";
                         LocalizedText loadCheckLabel = UiStrings.loadCheckLabel;
-                        TextComponent.show(Fields.joinTwo(prefix, UiStrings.stopsLoaded(loadCheckState.scannedCount(),
+                        TextComponent.show(CodeHelpers.concat2(prefix, UiStrings.stopsLoaded(loadCheckState.scannedCount(),
                                 loadCheckState.packages.size()).localize(lang)), null, 0L, 0L, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, composer, 0, 262142);
                     } else {
@@ -511,8 +511,8 @@ public final class UiContentLambda implements ComposableFunction {
                             int size = missing.size();
                             // The count comes first in both languages. With 2 codes missing, the
                             // English line is "2 package(s) not scanned".
-                            String english = CodeHelpers.concatIntString(size, " package(s) not scanned");
-                            String indonesianText = CodeHelpers.concatIntString(size, " paket belum dipindai");
+                            String english = CodeHelpers.prependInt(size, " package(s) not scanned");
+                            String indonesianText = CodeHelpers.prependInt(size, " paket belum dipindai");
                             TextComponent.show(lang == indonesian ? indonesianText : english, null, 0L, 0L, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typography)).bodySmall,
                                     composer, 0, 131070);
@@ -524,7 +524,7 @@ public final class UiContentLambda implements ComposableFunction {
                             while (index < missingCount) {
                                 Object packageCode = missing.get(index);
                                 index++;
-                                String line = Fields.joinTwo("\u00b7 ", (String) packageCode);
+                                String line = CodeHelpers.concat2("\u00b7 ", (String) packageCode);
                                 OpaqueKey lineKey = CompositionLocals.KEY;
                                 TextComponent.show(line, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         ((TypeScale) composer.consume(DefaultCodec.codec)).bodySmall, composer, 0,
@@ -615,7 +615,7 @@ public final class UiContentLambda implements ComposableFunction {
                         ComposerUtils.set(composer, ComposeNodeTags.modifierTag, modifier);
                         // A completed sync is marked with "✓ " and any other state with the "• "
                         // bullet.
-                        String header = Fields.joinTwo(ss.complete ? "\u2713 " : bullet, ss.status.label.localize(lang));
+                        String header = CodeHelpers.concat2(ss.complete ? "\u2713 " : bullet, ss.status.label.localize(lang));
                         CompositionLocalKey typography = DefaultCodec.codec;
                         TextComponent.show(header, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((TypeScale) composer.consume(typography)).bodyLarge, composer, 0, 131070);
@@ -673,12 +673,12 @@ public final class UiContentLambda implements ComposableFunction {
                                 // "Downloaded ", the age, ", " and the count, then " item(s)" and
                                 // the tail, giving "Downloaded 2 h ago, 12 item(s)." when the data
                                 // is not old.
-                                String english = Fields.joinThree(
-                                        CodeHelpers.buildLongStrings(count, "Downloaded ", whenEn, ", "), " item(s)",
+                                String english = CodeHelpers.concat3(
+                                        CodeHelpers.builderWithLong(count, "Downloaded ", whenEn, ", ").toString(), " item(s)",
                                         englishTail);
                                 String indonesianTail = old ? " \u2014 sudah lama, sinkronkan bila bisa." : ".";
-                                String indonesianText = Fields.joinThree(
-                                        CodeHelpers.buildLongStrings(count, "Diunduh ", whenId, ", "), " data",
+                                String indonesianText = CodeHelpers.concat3(
+                                        CodeHelpers.builderWithLong(count, "Diunduh ", whenId, ", ").toString(), " data",
                                         indonesianTail);
                                 caption = new LocalizedText(english, indonesianText);
                             }

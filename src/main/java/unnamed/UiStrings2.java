@@ -76,7 +76,7 @@ public abstract class UiStrings2 {
         long minutes = (millis < 0 ? 0L : millis) / 60000L;
         long hours = minutes / 60;
         long minutes_rest = minutes % 60;
-        String minPart = StringTrimKt.padLeft(2, String.valueOf(minutes_rest));
+        String minPart = StringTrimKt.padStart(2, String.valueOf(minutes_rest));
         // Every language other than ID uses "h".
         String hourUnit = language == AppLanguage.ID ? "j" : "h";
         if (hours > 0) {
@@ -88,7 +88,7 @@ public abstract class UiStrings2 {
 
     /**
      * Maps by ordinal, so reordering the RangeState constants changes which text each state gets.
-     * Ordinals above 3 end in Unreachable.fail().
+     * Ordinals above 3 end in Unreachable.noWhenBranchMatched().
      */
     public static LocalizedText rangeStatusText(RangeState rangeState) {
         rangeState.getClass();
@@ -102,7 +102,7 @@ public abstract class UiStrings2 {
             case 3:
                 return new LocalizedText("this truck is not cold-chain", "kendaraan ini bukan rantai dingin");
             default:
-                Unreachable.fail();
+                Unreachable.noWhenBranchMatched();
                 return null;
         }
     }
@@ -116,13 +116,13 @@ public abstract class UiStrings2 {
         String safeMin = truck.minTemperature;
         String safeMax = truck.maxTemperature;
         if (safeMin != null && safeMax != null) {
-            return new LocalizedText(CodeHelpers.concatFive("Safe range ", safeMin, " to ", safeMax, " °C"), CodeHelpers.concatFive("Rentang aman ", safeMin, " s.d. ", safeMax, " °C"));
+            return new LocalizedText(CodeHelpers.concat5("Safe range ", safeMin, " to ", safeMax, " °C"), CodeHelpers.concat5("Rentang aman ", safeMin, " s.d. ", safeMax, " °C"));
         }
         if (safeMin != null) {
-            return new LocalizedText(CodeHelpers.buildThree("Safe at ", safeMin, " °C or above"), CodeHelpers.buildThree("Aman pada ", safeMin, " °C ke atas"));
+            return new LocalizedText(CodeHelpers.concat3("Safe at ", safeMin, " °C or above"), CodeHelpers.concat3("Aman pada ", safeMin, " °C ke atas"));
         }
         if (safeMax != null) {
-            return new LocalizedText(CodeHelpers.buildThree("Safe at ", safeMax, " °C or below"), CodeHelpers.buildThree("Aman pada ", safeMax, " °C ke bawah"));
+            return new LocalizedText(CodeHelpers.concat3("Safe at ", safeMax, " °C or below"), CodeHelpers.concat3("Aman pada ", safeMax, " °C ke bawah"));
         }
         return new LocalizedText("No safe range is set for this truck.", "Rentang aman kendaraan ini belum ditetapkan.");
     }

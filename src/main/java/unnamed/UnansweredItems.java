@@ -15,7 +15,7 @@ public final class UnansweredItems
   @Override
   public LocalizedText getDefaultShape() {
     ArrayList items = this.items;
-    return new LocalizedText(CodeHelpers.numberThenText(items.size(), " item(s) not answered. You can still save; your dispatcher will see it."), CodeHelpers.numberThenText(items.size(), " item belum dijawab. Tetap bisa disimpan; dispatcher akan melihatnya."));
+    return new LocalizedText(CodeHelpers.prependInt(items.size(), " item(s) not answered. You can still save; your dispatcher will see it."), CodeHelpers.prependInt(items.size(), " item belum dijawab. Tetap bisa disimpan; dispatcher akan melihatnya."));
   }
 
   @Override

@@ -29,6 +29,6 @@ public final class UncheckedDate extends DateValue {
     }
 
     public final String toString() {
-        return CodeHelpers.buildThree("Unchecked(date=", this.date, ")");
+        return CodeHelpers.concat3("Unchecked(date=", this.date, ")");
     }
 }

@@ -11,6 +11,6 @@ public final class UnsupportedEncoder implements Acceptor {
      * Every call throws the class-cast error built for obj; obj2 is never written to.
      */
     public final void encode(Object obj, Object obj2) {
-        throw CodeHelpers.classCastOf(obj);
+        throw CodeHelpers.newClassCastException(obj);
     }
 }

@@ -12,6 +12,6 @@ public final class UnsupportedNestedEncoder implements Acceptor {
      * schema carries tags 1 through 4.
      */
     public final void encode(Object obj, Object obj2) {
-        throw CodeHelpers.classCastOf(obj);
+        throw CodeHelpers.newClassCastException(obj);
     }
 }

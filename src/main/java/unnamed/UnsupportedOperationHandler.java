@@ -6,7 +6,7 @@ public final class UnsupportedOperationHandler implements Visitor {
     @Override // unnamed.Visitor
     public final void reject(Object target, Object argument) {
         // reject never returns normally; it always throws what classCastOf builds from the target.
-        throw BitUtils.classCastOf(target);
+        throw CodeHelpers.newClassCastException(target);
     }
 
     static {

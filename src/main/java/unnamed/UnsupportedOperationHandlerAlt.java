@@ -5,7 +5,7 @@ public final class UnsupportedOperationHandlerAlt implements Visitor {
 
     @Override // unnamed.Visitor
     public final void reject(Object target, Object argument) {
-        throw BitUtils.classCastOf(target);
+        throw CodeHelpers.newClassCastException(target);
     }
 
     static {

@@ -7,7 +7,7 @@ public final class UnsupportedValueHandler implements Acceptor {
     @Override
     public void reject(Object v, Object schema) {
         // Every value is rejected, and schema is never consulted.
-        throw CodeHelpers.classCastOf(v);
+        throw CodeHelpers.newClassCastException(v);
     }
 
     static {

@@ -28,7 +28,7 @@ public final class Url implements Serializable {
         this.password = password;
         this.urlString = urlString;
         if (i < 0 || i >= 65536) {
-            Checks.illegalArgument(CodeHelpers.concatStringInt("Port must be between 0 and 65535, or 0 if not set. Provided: ", i));
+            Checks.illegalArgument(CodeHelpers.appendInt("Port must be between 0 and 65535, or 0 if not set. Provided: ", i));
             throw null;
         }
         this.protocol = protocol;

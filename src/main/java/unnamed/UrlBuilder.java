@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.nio.charset.Charset;
 import java.nio.charset.CharsetEncoder;
 import java.util.ArrayList;
@@ -32,7 +33,7 @@ public final class UrlBuilder {
         CharsetEncoding.encode(encoder, sink, "", 0, 0);
         Encoding2.forEachByte(sink, new BuilderCallback(builder, (byte) 23));
         encodedPath = builder.toString();
-        pathSegments = new ArrayList(CollectionFactory.capacity(EmptyList.INSTANCE, 10));
+        pathSegments = new ArrayList(CollectionFactory.collectionSizeOrDefault(EmptyList.INSTANCE, 10));
         parameters = new Headers((byte) 1);
         urlString = new Command(parameters, (byte) 29);
     }
@@ -61,7 +62,7 @@ public final class UrlBuilder {
 
         Iterable path = this.pathSegments;
         // Each segment is encoded on its own, so separators inside a segment stay escaped.
-        ArrayList segments = new ArrayList(CollectionFactory.capacity(path, 10));
+        ArrayList segments = new ArrayList(CollectionFactory.collectionSizeOrDefault(path, 10));
 
         for (String segment: (Iterable<String>) path) {
             segments.add(Encoding2.encode(segment));
@@ -101,7 +102,7 @@ public final class UrlBuilder {
     public void setPort(int newPort) {
         // Valid range is 0..65535, with 0 meaning unset; out-of-range values leave port unchanged.
         if (newPort < 0 || newPort >= 65536) {
-            Checks.fail(CodeHelpers.appendInt("Port must be between 0 and 65535, or 0 if not set. Provided: ", newPort));
+            Checks.illegalArgument(CodeHelpers.appendInt("Port must be between 0 and 65535, or 0 if not set. Provided: ", newPort));
             return;
         }
 

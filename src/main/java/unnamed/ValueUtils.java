@@ -39,7 +39,7 @@ public abstract class ValueUtils {
             break;
          default:
             // Only the first three ordinals of ProviderKind map to a prefix.
-            Unreachable.fail();
+            Unreachable.noWhenBranchMatched();
             return null;
       }
 
@@ -49,6 +49,6 @@ public abstract class ValueUtils {
    }
 
    public static String quoteAndEscape(String string) {
-      return CodeHelpers.buildThree("\"", Base64Utils.replace(AsciiUtils.toAscii(string), "\"", "\\[\"]"), "\"");
+      return CodeHelpers.concat3("\"", Base64Utils.replace(AsciiUtils.toAscii(string), "\"", "\\[\"]"), "\"");
    }
 }

@@ -7,7 +7,7 @@ public final class WaitTimeoutException extends CancellationException {
      * A timeout of 500 gives "Timed out waiting for 500 ms".
      */
     public WaitTimeoutException(long timeoutMillis) {
-        super(CodeHelpers.concatLongStrings(timeoutMillis, "Timed out waiting for ", " ms"));
+        super(CodeHelpers.wrapLong(timeoutMillis, "Timed out waiting for ", " ms"));
     }
 
     @Override

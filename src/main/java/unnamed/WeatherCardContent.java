@@ -155,7 +155,7 @@ public final class WeatherCardContent implements ComposableFunction {
                             matching.add(item);
                         }
                     }
-                    List latest = CollectionUtils.take(matching, 5);
+                    List latest = CollectionOps.take(matching, 5);
                     if (latest.isEmpty()) {
                         // Each branch opens a replace group with its own key so the composer can
                         // tell the two branches apart. Each branch must open exactly one group for
@@ -187,7 +187,7 @@ public final class WeatherCardContent implements ComposableFunction {
                             statusText = "";
                         }
                         String comment = reading.comment;
-                        if (StringChecks.isBlank(comment)) {
+                        if (StringTrimKt.isNullOrBlank(comment)) {
                             comment = null;
                         }
                         String commentText;

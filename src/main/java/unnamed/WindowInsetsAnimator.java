@@ -225,7 +225,7 @@ public final class WindowInsetsAnimator
               view.getViewTreeObserver().addOnPreDrawListener(preDraw);
               view.addOnAttachStateChangeListener(preDraw);
             } else {
-              Checks.fail("view == null");
+              Checks.illegalArgument("view == null");
             }
 
             // The target becomes the new start point now, so a dispatch during the animation

@@ -26,7 +26,7 @@ public final class WorkContextSpec {
                 throw null;
             }
             if (!seen.add("vehicle")) {
-                Checks.fail("two work-context slots are both called vehicle");
+                Checks.illegalArgument("two work-context slots are both called vehicle");
                 throw null;
             }
         }

@@ -99,34 +99,34 @@ public abstract class ZoneTimeFormatter {
         int absMinutes = Math.abs(minutes);
         int hh = absMinutes / 60;
         int mm = absMinutes % 60;
-        abbreviation = CodeHelpers.concat("UTC", sign, StringTrimKt.padLeft(2, String.valueOf(hh)),
-            ":", StringTrimKt.padLeft(2, String.valueOf(mm)));
+        abbreviation = CodeHelpers.concat5("UTC", sign, StringTrimKt.padStart(2, String.valueOf(hh)),
+            ":", StringTrimKt.padStart(2, String.valueOf(mm)));
       }
     }
 
-    String day = StringTrimKt.padLeft(2, String.valueOf(wall.getDayOfMonth()));
+    String day = StringTrimKt.padStart(2, String.valueOf(wall.getDayOfMonth()));
     Month month = wall.getMonth();
     month.getClass();
     // Month number runs 1 to 12 from the MonthEntry ordinal.
-    String mon = StringTrimKt.padLeft(2, String.valueOf(((MonthEntry) MonthEntry.ENTRIES.get(month.getValue() - 1)).ordinal() + 1));
+    String mon = StringTrimKt.padStart(2, String.valueOf(((MonthEntry) MonthEntry.ENTRIES.get(month.getValue() - 1)).ordinal() + 1));
     int year = wall.getYear();
     int timePart = wall.getHour();
-    String hh = StringTrimKt.padLeft(2, String.valueOf(timePart));
+    String hh = StringTrimKt.padStart(2, String.valueOf(timePart));
     timePart = wall.getMinute();
-    String mm = StringTrimKt.padLeft(2, String.valueOf(timePart));
+    String mm = StringTrimKt.padStart(2, String.valueOf(timePart));
     StringBuilder builder = new StringBuilder();
     builder.append(day);
     builder.append("-");
     builder.append(mon);
     builder.append("-");
     builder.append(year);
-    Fields.appendParts(builder, " ", hh, ":", mm);
-    return Fields.appendAndFinish(builder, " ", abbreviation);
+    CodeHelpers.appendAll(builder, " ", hh, ":", mm);
+    return CodeHelpers.appendAndBuild(builder, " ", abbreviation);
   }
 
   static {
     // Only these four zone ids get a named label; all other zones show their offset.
-    Map map = MapUtil.of(
+    Map map = MapUtil.mapOf(
         new CaptureSetting("Asia/Jakarta", "WIB"),
         new CaptureSetting("Asia/Pontianak", "WIB"),
         new CaptureSetting("Asia/Makassar", "WITA"),

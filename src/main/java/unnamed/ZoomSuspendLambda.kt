@@ -70,7 +70,7 @@ class ZoomSuspendLambda : bc4, gi1 {
                 // or 2 reports through gb.r and returns null.
                 if (label.toInt() != 0) {
                     if (label.toInt() != 1 && label.toInt() != 2) {
-                        gb.r("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     kz5.f(result)
@@ -127,7 +127,7 @@ class ZoomSuspendLambda : bc4, gi1 {
                 } else if (label.toInt() == 1 || label.toInt() == 2) {
                     kz5.f(result)
                 } else {
-                    gb.r("call to 'resume' before 'invoke' with coroutine")
+                    Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
 

@@ -75,6 +75,6 @@ public final class u03 implements Padding {
 		String topText = d01.format(this.top);
 		String endText = d01.format(this.end);
 		String bottomText = d01.format(this.bottom);
-		return StringHelpers.concat("PaddingValues(start=", startText, ", top=", topText, ", end=").append(endText).append(", bottom=").append(bottomText).append(")").toString();
+		return CodeHelpers.builderWithStrings("PaddingValues(start=", startText, ", top=", topText, ", end=").append(endText).append(", bottom=").append(bottomText).append(")").toString();
 	}
 }

@@ -14,7 +14,7 @@ public final class wj implements qu1
         // Only a is checked. b, c and e are primitives, and d is used unchecked by equals and
         // hashCode, so it must not be null.
         if (a == null) {
-            Failures.nullPointer("Null tagBundle");
+            Checks.failNull("Null tagBundle");
             throw null;
         }
         this.a = a;

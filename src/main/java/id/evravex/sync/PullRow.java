@@ -21,7 +21,6 @@ import kotlinx.serialization.json.JsonElementSerializer;
 import kotlinx.serialization.json.JsonObject;
 
 import unnamed.CodeHelpers;
-import unnamed.LongHashHelpers;
 
 /**
  * One row on the wire. [id] and [updatedAt] are required; [payload] is
@@ -86,7 +85,7 @@ public final class PullRow {
    public final int hashCode() {
       // id, updatedAt and deleted fold with multiplier 31, and payload's hash is added last
       // without a multiply.
-      int result = CodeHelpers.hashBoolean(LongHashHelpers.hashLong(this.id.hashCode() * 31, 31, this.updatedAt), 31, this.deleted);
+      int result = CodeHelpers.hashBoolean(CodeHelpers.hashLong(this.id.hashCode() * 31, 31, this.updatedAt), 31, this.deleted);
       return this.payload.hashCode() + result;
    }
 

@@ -15,8 +15,8 @@ import java.util.Set;
 import unnamed.AppContent;
 import unnamed.AppGraph;
 import unnamed.BaseActivity;
-import unnamed.CollectionSizes;
-import unnamed.CollectionUtils;
+import unnamed.CollectionFactory;
+import unnamed.CollectionOps;
 import unnamed.CommonUtils;
 import unnamed.ComposeHostView;
 import unnamed.ContentLambda;
@@ -144,7 +144,7 @@ public final class MainActivity extends BaseActivity {
                         enabledProfiles.add(profile);
                     }
                 }
-                ArrayList actionList = new ArrayList<>(CollectionSizes.sizeOrDefault(enabledProfiles, 10));
+                ArrayList actionList = new ArrayList<>(CollectionFactory.collectionSizeOrDefault(enabledProfiles, 10));
                 int enabledSize = enabledProfiles.size();
                 int enabledIndex = 0;
                 while (enabledIndex < enabledSize) {
@@ -153,7 +153,7 @@ public final class MainActivity extends BaseActivity {
                     actionList.add(((ScannerProfile) profile).action);
                 }
                 // Profiles that share an action collapse into one entry.
-                actions = CollectionUtils.toSet(actionList);
+                actions = CollectionOps.toSet(actionList);
             }
             // With no actions, receiver stays null and the next onStart tries again.
             if (!actions.isEmpty()) {
@@ -186,7 +186,7 @@ public final class MainActivity extends BaseActivity {
                             categoryList.add(category);
                         }
                     }
-                    categories = CollectionUtils.toSet(categoryList);
+                    categories = CollectionOps.toSet(categoryList);
                 }
                 for (String category : (Set<String>) categories) {
                     filter.addCategory(category);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KeyboardOptions {
     public static final KeyboardOptions Default;
     public static final KeyboardOptionsCompanion Companion = new KeyboardOptionsCompanion();
@@ -46,7 +48,7 @@ public final class KeyboardOptions {
         // Equality covers only the three stored fields, and autoCorrect may be null on either
         // side.
         KeyboardOptions keyboardOptions = (KeyboardOptions) other;
-        if (!Equality.areEqual(this.autoCorrectEnabled, keyboardOptions.autoCorrectEnabled)) {
+        if (!Intrinsics.areEqual(this.autoCorrectEnabled, keyboardOptions.autoCorrectEnabled)) {
             return false;
         }
         if (this.keyboardType != keyboardOptions.keyboardType || this.imeAction != keyboardOptions.imeAction) {

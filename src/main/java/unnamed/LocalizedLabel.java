@@ -29,57 +29,57 @@ public final class LocalizedLabel implements Function {
                 boolean shouldCheck = (changedFlags & 3) != 2 ? true : defaultFlag;
                 int flags = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRender(flags, shouldCheck)) {
+                if (composerImpl.shouldExecute(flags, shouldCheck)) {
                     CompositionKey key = ColorScheme.defaultKey;
-                    ButtonMenu.show(this.indonesian ? "Ketik kode" : "Type a code", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    Texts.text(this.indonesian ? "Ketik kode" : "Type a code", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     // When shouldRender declines, the composer skips this group, leaving earlier
                     // output in place.
-                    composerImpl.skipRendering();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 boolean shouldCheck2 = (changedFlags & 3) != 2 ? true : defaultFlag;
                 int flags2 = changedFlags & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                if (composerImpl2.shouldRender(flags2, shouldCheck2)) {
+                if (composerImpl2.shouldExecute(flags2, shouldCheck2)) {
                     CompositionKey key2 = ColorScheme.defaultKey;
-                    ButtonMenu.show(this.indonesian ? "Catatan" : "Note", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 0, 262142);
+                    Texts.text(this.indonesian ? "Catatan" : "Note", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 0, 262142);
                 } else {
-                    composerImpl2.skipRendering();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
                 boolean shouldCheck3 = (changedFlags & 3) != 2 ? true : defaultFlag;
                 int flags3 = changedFlags & 1;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                if (composerImpl3.shouldRender(flags3, shouldCheck3)) {
+                if (composerImpl3.shouldExecute(flags3, shouldCheck3)) {
                     CompositionKey key3 = ColorScheme.defaultKey;
-                    ButtonMenu.show(this.indonesian ? "Ketik kode paket" : "Type a package code", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl3, 0, 262142);
+                    Texts.text(this.indonesian ? "Ketik kode paket" : "Type a package code", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl3, 0, 262142);
                 } else {
-                    composerImpl3.skipRendering();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
                 boolean shouldCheck4 = (changedFlags & 3) != 2 ? true : defaultFlag;
                 int flags4 = changedFlags & 1;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer;
-                if (composerImpl4.shouldRender(flags4, shouldCheck4)) {
+                if (composerImpl4.shouldExecute(flags4, shouldCheck4)) {
                     CompositionKey key4 = ColorScheme.defaultKey;
-                    ButtonMenu.show(this.indonesian ? "Catatan baris ini" : "Note on this line", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl4, 0, 262142);
+                    Texts.text(this.indonesian ? "Catatan baris ini" : "Note on this line", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl4, 0, 262142);
                 } else {
-                    composerImpl4.skipRendering();
+                    composerImpl4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
                 boolean shouldCheck5 = (changedFlags & 3) != 2 ? true : defaultFlag;
                 int flags5 = changedFlags & 1;
                 ComposerImpl composerImpl5 = (ComposerImpl) composer;
-                if (composerImpl5.shouldRender(flags5, shouldCheck5)) {
+                if (composerImpl5.shouldExecute(flags5, shouldCheck5)) {
                     CompositionKey key5 = ColorScheme.defaultKey;
-                    ButtonMenu.show(this.indonesian ? "Catatan" : "Note", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl5, 0, 262142);
+                    Texts.text(this.indonesian ? "Catatan" : "Note", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl5, 0, 262142);
                 } else {
-                    composerImpl5.skipRendering();
+                    composerImpl5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -87,12 +87,12 @@ public final class LocalizedLabel implements Function {
                 boolean shouldCheck6 = (changedFlags & 3) != 2;
                 int flags6 = changedFlags & 1;
                 ComposerImpl composerImpl6 = (ComposerImpl) composer;
-                if (composerImpl6.shouldRender(flags6, shouldCheck6)) {
+                if (composerImpl6.shouldExecute(flags6, shouldCheck6)) {
                     CompositionKey key6 = ColorScheme.defaultKey;
                     int inputKind = InputConstants.ET_PHONE_HOME_UP;
-                    ButtonMenu.show(this.indonesian ? "Kata sandi" : "Password", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl6, 0, 262142);
+                    Texts.text(this.indonesian ? "Kata sandi" : "Password", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl6, 0, 262142);
                 } else {
-                    composerImpl6.skipRendering();
+                    composerImpl6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

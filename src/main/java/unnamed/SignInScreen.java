@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 public abstract class SignInScreen {
   /**
    * Composable sign-in form with a title, a localized subtitle, an optional notice card, server
@@ -11,7 +16,7 @@ public abstract class SignInScreen {
       String initialServerUrl,
       String notice,
       AuthService authService,
-      Callback onSignedIn,
+      Function0 onSignedIn,
       boolean indonesian,
       Composer currentComposer,
       int changed) {
@@ -72,7 +77,7 @@ public abstract class SignInScreen {
       }
       CoroutineScope rememberedScope = (CoroutineScope) fun6;
       ModifierCompanion modifierCompanion = Modifier.Companion;
-      FillElement fillMaxSize = Sizing.fillMaxSizeElement;
+      FillElement fillMaxSize = SizeModifiers.fillMaxSizeElement;
       Modifier columnModifier =
           Scrolling.verticalScroll(
               Padding.padding(fillMaxSize, 24.0F), Scrolling.rememberScrollState(composer));
@@ -148,7 +153,7 @@ public abstract class SignInScreen {
       } else {
         composer.startReplaceGroup(1491466794);
         Cards.card(
-            Sizing.fillMaxWidth(modifierCompanion, 1.0F),
+            SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F),
             null,
             null,
             null,
@@ -161,7 +166,7 @@ public abstract class SignInScreen {
       }
 
       String serverUrlValue = (String) serverUrl.getValue();
-      Modifier serverUrlModifier = Sizing.fillMaxWidth(modifierCompanion, 1.0F);
+      Modifier serverUrlModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
       KeyboardOptions serverUrlOptions = new KeyboardOptions(5, 6, 115);
       // The setter is created once and reused, so the text field sees a stable callback across
       // recompositions.
@@ -172,7 +177,7 @@ public abstract class SignInScreen {
       }
       TextFields.textField(
           serverUrlValue,
-          (ValueCallback) serverUrlSetter,
+          (Function1) serverUrlSetter,
           serverUrlModifier,
           false,
           null,
@@ -191,7 +196,7 @@ public abstract class SignInScreen {
           8224696);
 
       String emailValue = (String) email.getValue();
-      Modifier emailModifier = Sizing.fillMaxWidth(modifierCompanion, 1.0F);
+      Modifier emailModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
       KeyboardOptions emailOptions = new KeyboardOptions(6, 6, 115);
       Object emailSetter = composer.rememberedValue();
       if (emailSetter == empty) {
@@ -200,7 +205,7 @@ public abstract class SignInScreen {
       }
       TextFields.textField(
           emailValue,
-          (ValueCallback) emailSetter,
+          (Function1) emailSetter,
           emailModifier,
           false,
           null,
@@ -219,7 +224,7 @@ public abstract class SignInScreen {
           8224696);
 
       String passwordValue = (String) password.getValue();
-      Modifier passwordModifier = Sizing.fillMaxWidth(modifierCompanion, 1.0F);
+      Modifier passwordModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
       PasswordTransformation passwordTransformation = new PasswordTransformation();
       KeyboardOptions passwordOptions = new KeyboardOptions(7, 7, 115);
       Object passwordSetter = composer.rememberedValue();
@@ -229,7 +234,7 @@ public abstract class SignInScreen {
       }
       TextFields.textField(
           passwordValue,
-          (ValueCallback) passwordSetter,
+          (Function1) passwordSetter,
           passwordModifier,
           false,
           null,
@@ -279,10 +284,10 @@ public abstract class SignInScreen {
       // are all non-blank.
       boolean enabled =
           !(Boolean) loading.getValue()
-              && !Strings.isBlank((String) email.getValue())
-              && !Strings.isBlank((String) password.getValue())
-              && !Strings.isBlank((String) serverUrl.getValue());
-      Modifier buttonModifier = Sizing.fillMaxWidth(modifierCompanion, 1.0F);
+              && !StringsKt.isBlank((String) email.getValue())
+              && !StringsKt.isBlank((String) password.getValue())
+              && !StringsKt.isBlank((String) serverUrl.getValue());
+      Modifier buttonModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
       // 0x1c00 masks the authService bits, and a value of 2048 means authService changed. The
       // click handler is rebuilt then or when the scope instance changes; otherwise the remembered
       // handler is reused.
@@ -303,7 +308,7 @@ public abstract class SignInScreen {
         onClick = signInClick;
       }
       Buttons.button(
-          (Callback) onClick,
+          (Function0) onClick,
           buttonModifier,
           enabled,
           null,
@@ -322,7 +327,7 @@ public abstract class SignInScreen {
       composer.skipToGroupEnd();
     }
 
-    RecomposeScope recomposeScope = composer.endRestartGroup();
+    RecomposeScopeImpl recomposeScope = composer.endRestartGroup();
 
     // A null scope means nothing here needs recomposition. Otherwise the block reruns this
     // function with the same arguments and the caller's original changed flags.
@@ -334,12 +339,12 @@ public abstract class SignInScreen {
   }
 
   /**
-   * Returns quietly for a non-null value and passes the message to NullChecks.fail for null.
+   * Returns quietly for a non-null value and passes the message to Checks.failNull for null.
    */
   public static void checkNotNull(Object value, String message) {
     if (value != null) {
       return;
     }
-    NullChecks.fail(message);
+    Checks.failNull(message);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable set of thirty text styles: fifteen base roles and an emphasized counterpart for each.
  * Equality and hashing cover every field, so two instances match only when all thirty styles
@@ -110,94 +112,94 @@ public final class Typography {
     Typography that = (Typography) other;
     Hashable displayLarge = that.displayLarge;
     // equalsSafe is used for each pair, so the comparison step itself tolerates a null field.
-    if (!CommonUtils.equalsSafe(this.displayLarge, displayLarge)) {
+    if (!Intrinsics.areEqual(this.displayLarge, displayLarge)) {
       return false;
     }
-    if (!CommonUtils.equalsSafe(this.displayMedium, that.displayMedium)) {
+    if (!Intrinsics.areEqual(this.displayMedium, that.displayMedium)) {
       return false;
     }
-    if (!CommonUtils.equalsSafe(this.displaySmall, that.displaySmall)) {
+    if (!Intrinsics.areEqual(this.displaySmall, that.displaySmall)) {
       return false;
     }
-    if (!CommonUtils.equalsSafe(this.headlineLarge, that.headlineLarge)) {
+    if (!Intrinsics.areEqual(this.headlineLarge, that.headlineLarge)) {
       return false;
     }
-    if (!CommonUtils.equalsSafe(this.headlineMedium, that.headlineMedium)) {
+    if (!Intrinsics.areEqual(this.headlineMedium, that.headlineMedium)) {
       return false;
     }
-    if (!CommonUtils.equalsSafe(this.headlineSmall, that.headlineSmall)) {
+    if (!Intrinsics.areEqual(this.headlineSmall, that.headlineSmall)) {
       return false;
     }
-    if (!CommonUtils.equalsSafe(this.titleLarge, that.titleLarge)) {
+    if (!Intrinsics.areEqual(this.titleLarge, that.titleLarge)) {
       return false;
     }
-    if (!CommonUtils.equalsSafe(this.titleMedium, that.titleMedium)) {
+    if (!Intrinsics.areEqual(this.titleMedium, that.titleMedium)) {
       return false;
     }
-    if (!CommonUtils.equalsSafe(this.titleSmall, that.titleSmall)) {
+    if (!Intrinsics.areEqual(this.titleSmall, that.titleSmall)) {
       return false;
     }
-    if (!CommonUtils.equalsSafe(this.bodyLarge, that.bodyLarge)) {
+    if (!Intrinsics.areEqual(this.bodyLarge, that.bodyLarge)) {
       return false;
     }
-    if (!CommonUtils.equalsSafe(this.bodyMedium, that.bodyMedium)) {
+    if (!Intrinsics.areEqual(this.bodyMedium, that.bodyMedium)) {
       return false;
     }
-    if (!CommonUtils.equalsSafe(this.bodySmall, that.bodySmall)) {
+    if (!Intrinsics.areEqual(this.bodySmall, that.bodySmall)) {
       return false;
     }
-    if (!CommonUtils.equalsSafe(this.labelLarge, that.labelLarge)) {
+    if (!Intrinsics.areEqual(this.labelLarge, that.labelLarge)) {
       return false;
     }
-    if (!CommonUtils.equalsSafe(this.labelMedium, that.labelMedium)) {
+    if (!Intrinsics.areEqual(this.labelMedium, that.labelMedium)) {
       return false;
     }
-    if (!CommonUtils.equalsSafe(this.labelSmall, that.labelSmall)) {
+    if (!Intrinsics.areEqual(this.labelSmall, that.labelSmall)) {
       return false;
     }
-    if (!CommonUtils.equalsSafe(this.displayLargeEmphasized, that.displayLargeEmphasized)) {
+    if (!Intrinsics.areEqual(this.displayLargeEmphasized, that.displayLargeEmphasized)) {
       return false;
     }
-    if (!CommonUtils.equalsSafe(this.displayMediumEmphasized, that.displayMediumEmphasized)) {
+    if (!Intrinsics.areEqual(this.displayMediumEmphasized, that.displayMediumEmphasized)) {
       return false;
     }
-    if (!CommonUtils.equalsSafe(this.displaySmallEmphasized, that.displaySmallEmphasized)) {
+    if (!Intrinsics.areEqual(this.displaySmallEmphasized, that.displaySmallEmphasized)) {
       return false;
     }
-    if (!CommonUtils.equalsSafe(this.headlineLargeEmphasized, that.headlineLargeEmphasized)) {
+    if (!Intrinsics.areEqual(this.headlineLargeEmphasized, that.headlineLargeEmphasized)) {
       return false;
     }
-    if (!CommonUtils.equalsSafe(this.headlineMediumEmphasized, that.headlineMediumEmphasized)) {
+    if (!Intrinsics.areEqual(this.headlineMediumEmphasized, that.headlineMediumEmphasized)) {
       return false;
     }
-    if (!CommonUtils.equalsSafe(this.headlineSmallEmphasized, that.headlineSmallEmphasized)) {
+    if (!Intrinsics.areEqual(this.headlineSmallEmphasized, that.headlineSmallEmphasized)) {
       return false;
     }
-    if (!CommonUtils.equalsSafe(this.titleLargeEmphasized, that.titleLargeEmphasized)) {
+    if (!Intrinsics.areEqual(this.titleLargeEmphasized, that.titleLargeEmphasized)) {
       return false;
     }
-    if (!CommonUtils.equalsSafe(this.titleMediumEmphasized, that.titleMediumEmphasized)) {
+    if (!Intrinsics.areEqual(this.titleMediumEmphasized, that.titleMediumEmphasized)) {
       return false;
     }
-    if (!CommonUtils.equalsSafe(this.titleSmallEmphasized, that.titleSmallEmphasized)) {
+    if (!Intrinsics.areEqual(this.titleSmallEmphasized, that.titleSmallEmphasized)) {
       return false;
     }
-    if (!CommonUtils.equalsSafe(this.bodyLargeEmphasized, that.bodyLargeEmphasized)) {
+    if (!Intrinsics.areEqual(this.bodyLargeEmphasized, that.bodyLargeEmphasized)) {
       return false;
     }
-    if (!CommonUtils.equalsSafe(this.bodyMediumEmphasized, that.bodyMediumEmphasized)) {
+    if (!Intrinsics.areEqual(this.bodyMediumEmphasized, that.bodyMediumEmphasized)) {
       return false;
     }
-    if (!CommonUtils.equalsSafe(this.bodySmallEmphasized, that.bodySmallEmphasized)) {
+    if (!Intrinsics.areEqual(this.bodySmallEmphasized, that.bodySmallEmphasized)) {
       return false;
     }
-    if (!CommonUtils.equalsSafe(this.labelLargeEmphasized, that.labelLargeEmphasized)) {
+    if (!Intrinsics.areEqual(this.labelLargeEmphasized, that.labelLargeEmphasized)) {
       return false;
     }
-    if (!CommonUtils.equalsSafe(this.labelMediumEmphasized, that.labelMediumEmphasized)) {
+    if (!Intrinsics.areEqual(this.labelMediumEmphasized, that.labelMediumEmphasized)) {
       return false;
     }
-    if (!CommonUtils.equalsSafe(this.labelSmallEmphasized, that.labelSmallEmphasized)) {
+    if (!Intrinsics.areEqual(this.labelSmallEmphasized, that.labelSmallEmphasized)) {
       return false;
     }
     return true;
@@ -208,34 +210,34 @@ public final class Typography {
     // The first field starts the chain directly: a displayLarge hash of 5 gives a starting result
     // of 155. The call is made on the field itself, so displayLarge must be non-null here.
     int result = displayLarge.hashCode() * 31;
-    result = Hashes.combine(displayMedium, result, 31);
-    result = Hashes.combine(displaySmall, result, 31);
-    result = Hashes.combine(headlineLarge, result, 31);
-    result = Hashes.combine(headlineMedium, result, 31);
-    result = Hashes.combine(headlineSmall, result, 31);
-    result = Hashes.combine(titleLarge, result, 31);
-    result = Hashes.combine(titleMedium, result, 31);
-    result = Hashes.combine(titleSmall, result, 31);
-    result = Hashes.combine(bodyLarge, result, 31);
-    result = Hashes.combine(bodyMedium, result, 31);
-    result = Hashes.combine(bodySmall, result, 31);
-    result = Hashes.combine(labelLarge, result, 31);
-    result = Hashes.combine(labelMedium, result, 31);
-    result = Hashes.combine(labelSmall, result, 31);
-    result = Hashes.combine(displayLargeEmphasized, result, 31);
-    result = Hashes.combine(displayMediumEmphasized, result, 31);
-    result = Hashes.combine(displaySmallEmphasized, result, 31);
-    result = Hashes.combine(headlineLargeEmphasized, result, 31);
-    result = Hashes.combine(headlineMediumEmphasized, result, 31);
-    result = Hashes.combine(headlineSmallEmphasized, result, 31);
-    result = Hashes.combine(titleLargeEmphasized, result, 31);
-    result = Hashes.combine(titleMediumEmphasized, result, 31);
-    result = Hashes.combine(titleSmallEmphasized, result, 31);
-    result = Hashes.combine(bodyLargeEmphasized, result, 31);
-    result = Hashes.combine(bodyMediumEmphasized, result, 31);
-    result = Hashes.combine(bodySmallEmphasized, result, 31);
-    result = Hashes.combine(labelLargeEmphasized, result, 31);
-    result = Hashes.combine(labelMediumEmphasized, result, 31);
+    result = CodeHelpers.hashObject(displayMedium, result, 31);
+    result = CodeHelpers.hashObject(displaySmall, result, 31);
+    result = CodeHelpers.hashObject(headlineLarge, result, 31);
+    result = CodeHelpers.hashObject(headlineMedium, result, 31);
+    result = CodeHelpers.hashObject(headlineSmall, result, 31);
+    result = CodeHelpers.hashObject(titleLarge, result, 31);
+    result = CodeHelpers.hashObject(titleMedium, result, 31);
+    result = CodeHelpers.hashObject(titleSmall, result, 31);
+    result = CodeHelpers.hashObject(bodyLarge, result, 31);
+    result = CodeHelpers.hashObject(bodyMedium, result, 31);
+    result = CodeHelpers.hashObject(bodySmall, result, 31);
+    result = CodeHelpers.hashObject(labelLarge, result, 31);
+    result = CodeHelpers.hashObject(labelMedium, result, 31);
+    result = CodeHelpers.hashObject(labelSmall, result, 31);
+    result = CodeHelpers.hashObject(displayLargeEmphasized, result, 31);
+    result = CodeHelpers.hashObject(displayMediumEmphasized, result, 31);
+    result = CodeHelpers.hashObject(displaySmallEmphasized, result, 31);
+    result = CodeHelpers.hashObject(headlineLargeEmphasized, result, 31);
+    result = CodeHelpers.hashObject(headlineMediumEmphasized, result, 31);
+    result = CodeHelpers.hashObject(headlineSmallEmphasized, result, 31);
+    result = CodeHelpers.hashObject(titleLargeEmphasized, result, 31);
+    result = CodeHelpers.hashObject(titleMediumEmphasized, result, 31);
+    result = CodeHelpers.hashObject(titleSmallEmphasized, result, 31);
+    result = CodeHelpers.hashObject(bodyLargeEmphasized, result, 31);
+    result = CodeHelpers.hashObject(bodyMediumEmphasized, result, 31);
+    result = CodeHelpers.hashObject(bodySmallEmphasized, result, 31);
+    result = CodeHelpers.hashObject(labelLargeEmphasized, result, 31);
+    result = CodeHelpers.hashObject(labelMediumEmphasized, result, 31);
 
     // The last field is added rather than combined, so it is not multiplied by 31. A result of
     // 1000 and a hash of 7 give 1007.

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for a renamed Compose alignment value (which side a spaced arrangement keeps to), kept
+ * as a value.
+ */
+package unnamed;
+
+public final class AlignmentSelector {
+    public final byte kind;
+
+    public AlignmentSelector(byte kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Stand-in for material3's Button: a clickable node that runs onClick while enabled, with its
+ * content (a RowScope lambda) composed inside.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class Buttons {
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Function3 content, Composer composer,
+            int changed, int defaults) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startGroup(-3);
+        UiNode node = Nodes.start(impl, UiNode.CLICKABLE, modifier);
+        node.onClick = onClick;
+        node.enabled = enabled;
+        node.horizontal = true;
+        content.invoke(RowScope.INSTANCE, impl, 0);
+        impl.endNode();
+        impl.endGroup();
+    }
+}

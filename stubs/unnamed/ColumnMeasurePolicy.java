@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Compose's column measure policy: the renderer lays such a node out vertically.
+ */
+package unnamed;
+
+public final class ColumnMeasurePolicy {
+    public final Object arrangement;
+    public final Object alignment;
+
+    public ColumnMeasurePolicy(Object arrangement, Object alignment) {
+        this.arrangement = arrangement;
+        this.alignment = alignment;
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Stand-in for Compose's ComposableLambdaImpl (key, tracked, block): a composable lambda that runs
+ * its block in a restart group of its own, so the states the block reads recompose just that part.
+ * The block takes (composer, changed) or (receiver, composer, changed).
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ComposableLambdaImpl implements Function2, Function3 {
+    private final int key;
+    private final boolean tracked;
+    Object block;
+
+    public ComposableLambdaImpl(int key, boolean tracked, Object block) {
+        this.key = key;
+        this.tracked = tracked;
+        this.block = block;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ComposerImpl impl = ((ComposerImpl) composer).startRestartGroup(key);
+        Object result = ((Function2) block).invoke(impl, changed);
+        RecomposeScopeImpl scope = impl.endRestartGroup();
+        scope.updateBlock = (c, ch) -> invoke(c, ((Integer) changed) | 1);
+        return result;
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object composer, Object changed) {
+        ComposerImpl impl = ((ComposerImpl) composer).startRestartGroup(key);
+        Object result = ((Function3) block).invoke(receiver, impl, changed);
+        RecomposeScopeImpl scope = impl.endRestartGroup();
+        scope.updateBlock = (c, ch) -> invoke(receiver, c, ((Integer) changed) | 1);
+        return result;
+    }
+}

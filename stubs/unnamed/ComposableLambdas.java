@@ -1,0 +1,18 @@
+/*
+ * Stand-in for Compose's rememberComposableLambda: the lambda object is remembered at its place
+ * and its block replaced with the latest one on each pass.
+ */
+package unnamed;
+
+public final class ComposableLambdas {
+    public static ComposableLambdaImpl remember(int key, Object block, Composer composer) {
+        Object lambda = composer.rememberedValue();
+        if (lambda == EmptyValue.INSTANCE) {
+            lambda = new ComposableLambdaImpl(key, true, block);
+            composer.updateRememberedValue(lambda);
+        } else {
+            ((ComposableLambdaImpl) lambda).block = block;
+        }
+        return (ComposableLambdaImpl) lambda;
+    }
+}

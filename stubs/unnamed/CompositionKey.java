@@ -1,0 +1,7 @@
+/*
+ * Stand-in for a renamed Compose key type that the callers only hold.
+ */
+package unnamed;
+
+public final class CompositionKey {
+}

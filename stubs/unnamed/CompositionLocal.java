@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Compose's CompositionLocal: a key whose value the composer looks up in the local map
+ * of the enclosing providers, or takes from its default.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public class CompositionLocal {
+    final Function0 defaultValue;
+
+    public CompositionLocal(Function0 defaultValue) {
+        this.defaultValue = defaultValue;
+    }
+}

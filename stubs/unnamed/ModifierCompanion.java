@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Compose's Modifier.Companion: the empty modifier.
+ */
+package unnamed;
+
+public final class ModifierCompanion implements Modifier {
+    @Override
+    public String toString() {
+        return "Modifier";
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Compose's LayoutNode constructor reference.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class NodeFactories {
+    public static final Function0 layoutNodeFactory = () -> new UiNode(UiNode.LAYOUT);
+}

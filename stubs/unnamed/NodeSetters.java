@@ -1,0 +1,27 @@
+/*
+ * Stand-in for Compose's ComposeUiNode setters; each sets one property of the node.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class NodeSetters {
+    public static final Function2 setMeasurePolicy = (node, policy) -> {
+        ((UiNode) node).measurePolicy = policy;
+        ((UiNode) node).horizontal = policy instanceof RowMeasurePolicy;
+        return Unit.INSTANCE;
+    };
+    public static final Function2 setLocalMap = (node, map) -> {
+        ((UiNode) node).localMap = (LocalMap) map;
+        return Unit.INSTANCE;
+    };
+    public static final Function2 setKeyHash = (node, hash) -> {
+        ((UiNode) node).keyHash = (Integer) hash;
+        return Unit.INSTANCE;
+    };
+    public static final Function2 setModifier = (node, modifier) -> {
+        ((UiNode) node).modifier = (Modifier) modifier;
+        return Unit.INSTANCE;
+    };
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Compose's RowScope / ColumnScope receivers handed to content lambdas.
+ */
+package unnamed;
+
+public final class RowScope {
+    public static final RowScope INSTANCE = new RowScope();
+}

@@ -1,0 +1,24 @@
+/*
+ * Stand-in for material3's Text: emits a text node with the text, colour and size (from the
+ * explicit size or the style).
+ */
+package unnamed;
+
+public final class Texts {
+    public static void text(String text, Modifier modifier, long color, long fontSize, Object fontWeight,
+            long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed,
+            int defaults) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startGroup(-1);
+        UiNode node = Nodes.start(impl, UiNode.TEXT, modifier);
+        node.text = text;
+        node.color = color;
+        if (style instanceof TextStyle) {
+            node.textSizeSp = ((TextStyle) style).fontSizeSp;
+            node.bold = ((TextStyle) style).bold;
+        }
+        impl.endNode();
+        impl.endGroup();
+    }
+}

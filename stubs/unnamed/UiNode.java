@@ -1,0 +1,171 @@
+/*
+ * Stand-in for Compose's LayoutNode in the plain renderer: one node of the composition, shown as an
+ * Android view. Layouts are LinearLayouts (a row policy lays out horizontally), text is a TextView,
+ * a clickable container runs its onClick, a field is an EditText that feeds onValueChange, and an
+ * image or icon is a plain placeholder. Only padding, colour, text size and enabled reach the views.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.text.Editable;
+import android.text.InputType;
+import android.text.TextWatcher;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class UiNode {
+    public static final int LAYOUT = 0, TEXT = 1, CLICKABLE = 2, FIELD = 3, IMAGE = 4;
+
+    public final int kind;
+    public boolean horizontal;
+    public String text;
+    public long color;
+    public float textSizeSp;
+    public boolean bold;
+    public boolean enabled = true;
+    public boolean password;
+    public Function0 onClick;
+    public Function1 onValueChange;
+    public Modifier modifier = Modifier.Companion;
+    public Object measurePolicy;
+    public LocalMap localMap;
+    public int keyHash;
+    private List<UiNode> children = new ArrayList<>();
+    private View view;
+    private EditText edit;
+    private boolean syncing;
+
+    public UiNode(int kind) {
+        this.kind = kind;
+    }
+
+    void setChildren(List<UiNode> children) {
+        this.children = children;
+    }
+
+    public List<UiNode> children() {
+        return children;
+    }
+
+    public View view() {
+        return view;
+    }
+
+    /** Creates the view on first use and brings it and its children's views up to date. */
+    public View render(Context context) {
+        if (view == null) {
+            view = create(context);
+        }
+        int pad = Math.round(Modifiers.paddingOf(modifier) * context.getResources().getDisplayMetrics().density);
+        view.setPadding(pad, pad, pad, pad);
+        view.setEnabled(enabled);
+        if (view instanceof LinearLayout && kind != FIELD) {
+            ((LinearLayout) view).setOrientation(horizontal ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+        }
+        if (kind == TEXT) {
+            TextView textView = (TextView) view;
+            textView.setText(text);
+            if (color != 0) {
+                textView.setTextColor(Colors.toArgb(color));
+            }
+            if (textSizeSp > 0) {
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSizeSp);
+            }
+        } else if (kind == CLICKABLE) {
+            view.setClickable(onClick != null && enabled);
+            view.setOnClickListener(onClick == null ? null : v -> {
+                if (enabled) {
+                    onClick.invoke();
+                }
+            });
+            view.setBackgroundColor(enabled ? 0xFF1E5AA8 : 0xFFB0B8C4);
+        } else if (kind == FIELD) {
+            syncing = true;
+            String current = edit.getText().toString();
+            if (text != null && !text.equals(current)) {
+                edit.setText(text);
+                edit.setSelection(text.length());
+            }
+            syncing = false;
+            edit.setInputType(password ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD
+                    : InputType.TYPE_CLASS_TEXT);
+            edit.setEnabled(enabled);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            int offset = kind == FIELD ? 1 : 0;
+            ArrayList<View> wanted = new ArrayList<>();
+            for (UiNode child : children) {
+                wanted.add(child.render(context));
+            }
+            for (int i = 0; i < wanted.size(); i++) {
+                View child = wanted.get(i);
+                if (group.getChildCount() > i + offset && group.getChildAt(i + offset) == child) {
+                    continue;
+                }
+                if (child.getParent() != null) {
+                    ((ViewGroup) child.getParent()).removeView(child);
+                }
+                group.addView(child, i + offset);
+            }
+            while (group.getChildCount() > wanted.size() + offset) {
+                group.removeViewAt(group.getChildCount() - 1);
+            }
+        }
+        return view;
+    }
+
+    private View create(Context context) {
+        switch (kind) {
+            case TEXT:
+                TextView textView = new TextView(context);
+                textView.setTextColor(Color.BLACK);
+                return textView;
+            case CLICKABLE:
+                LinearLayout button = new LinearLayout(context);
+                button.setMinimumHeight(Math.round(40 * context.getResources().getDisplayMetrics().density));
+                return button;
+            case FIELD:
+                LinearLayout field = new LinearLayout(context);
+                field.setOrientation(LinearLayout.VERTICAL);
+                edit = new EditText(context);
+                edit.addTextChangedListener(new TextWatcher() {
+                    @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+
+                    @Override public void onTextChanged(CharSequence s, int start, int before, int count) { }
+
+                    @Override public void afterTextChanged(Editable s) {
+                        if (!syncing && onValueChange != null && !s.toString().equals(text)) {
+                            onValueChange.invoke(s.toString());
+                        }
+                    }
+                });
+                field.addView(edit);
+                return field;
+            case IMAGE:
+                View image = new View(context);
+                image.setBackgroundColor(0xFF8A96A3);
+                int size = Math.round(24 * context.getResources().getDisplayMetrics().density);
+                image.setLayoutParams(new LinearLayout.LayoutParams(size, size));
+                return image;
+            default:
+                return new LinearLayout(context);
+        }
+    }
+
+    /** The text field's editor, or null for other kinds. */
+    public EditText editText() {
+        return edit;
+    }
+}

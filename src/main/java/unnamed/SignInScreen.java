@@ -72,7 +72,7 @@ public abstract class SignInScreen {
       MutableState errorMessage = (MutableState) fun5;
       Object fun6 = composer.rememberedValue();
       if (fun6 == empty) {
-        fun6 = Scopes.createScope(composer);
+        fun6 = Effects.createScope(composer);
         composer.updateRememberedValue(fun6);
       }
       CoroutineScope rememberedScope = (CoroutineScope) fun6;

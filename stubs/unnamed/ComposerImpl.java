@@ -329,6 +329,19 @@ public final class ComposerImpl implements Composer {
         return scope;
     }
 
+    /** Parameter defaults are computed in a group of their own; the stand-in never invalidates them. */
+    public void startDefaults() {
+        startGroup(-127);
+    }
+
+    public void endDefaults() {
+        endFrame();
+    }
+
+    public boolean getDefaultsInvalid() {
+        return false;
+    }
+
     @Override
     public void skipToGroupEnd() {
         Frame frame = frames.peek();

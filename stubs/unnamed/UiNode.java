@@ -104,22 +104,24 @@ public final class UiNode {
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            int offset = kind == FIELD ? 1 : 0;
             ArrayList<View> wanted = new ArrayList<>();
             for (UiNode child : children) {
                 wanted.add(child.render(context));
             }
+            if (kind == FIELD) {
+                wanted.add(edit);
+            }
             for (int i = 0; i < wanted.size(); i++) {
                 View child = wanted.get(i);
-                if (group.getChildCount() > i + offset && group.getChildAt(i + offset) == child) {
+                if (group.getChildCount() > i && group.getChildAt(i) == child) {
                     continue;
                 }
                 if (child.getParent() != null) {
                     ((ViewGroup) child.getParent()).removeView(child);
                 }
-                group.addView(child, i + offset);
+                group.addView(child, i);
             }
-            while (group.getChildCount() > wanted.size() + offset) {
+            while (group.getChildCount() > wanted.size()) {
                 group.removeViewAt(group.getChildCount() - 1);
             }
         }
@@ -151,7 +153,6 @@ public final class UiNode {
                         }
                     }
                 });
-                field.addView(edit);
                 return field;
             case IMAGE:
                 View image = new View(context);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.client.HttpClient;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,7 +29,7 @@ public final class DeviceContextViewModel {
     public final ContextPresenter presenter;
     public final NumberBlockService messenger;
 
-    public DeviceContextViewModel(ResourceCache appConfig, PrefsStore prefsStore, Clock clock, SessionConfig sessionConfig, HttpClient httpClient, Clock analytics, String str, ArrayList arrayList, FileStore scheduler, Clock clock2, ActionDispatcher actionDispatcher, PinSettings pinSettings, PinApi pinApi, Navigator navigator, List list) {
+    public DeviceContextViewModel(ResourceCache appConfig, PrefsStore prefsStore, Clock clock, TokenStore sessionConfig, HttpClient httpClient, Clock analytics, String str, ArrayList arrayList, FileStore scheduler, Clock clock2, ActionDispatcher actionDispatcher, PinSettings pinSettings, PinApi pinApi, Navigator navigator, List list) {
         SharedDispatcher dispatcher = DispatcherRegistry.primary;
         StoreOption storeOption = StoreOption.DEFAULT;
         // The scope combines a fresh job with the primary dispatcher. It is later handed to
@@ -94,7 +96,7 @@ public final class DeviceContextViewModel {
         } else if (pinStore.verifyPin(str2)) {
             // Remaining attempts are maxAttempts minus recorded failures, floored at 0. With 5
             // allowed, 2 failures give 3 and 7 failures give 0.
-            int failureCount = ((DevicePolicy) baseUrlProvider5.invoke()).maxAttempts - pinStore.getFailureCount();
+            int failureCount = ((DevicePolicy) baseUrlProvider5.invoke()).getMaxPinAttempts() - pinStore.getFailureCount();
             if (failureCount < minimum) failureCount = minimum;
             loadState = new PinAttemptState(str2, PinCheckState.STARTED, failureCount);
         } else {
@@ -119,7 +121,7 @@ public final class DeviceContextViewModel {
         this.messenger = new NumberBlockService(outbox, store, callback2, analytics, list, contextHolder);
         // If the auth state is already a RouteInfo at construction, the navigator is activated at
         // once.
-        if (this.session.authState.state.getValue() instanceof RouteInfo) {
+        if (this.session.getAuthStateFlow().getValue() instanceof SignedIn) {
             navigator.activate();
         }
     }

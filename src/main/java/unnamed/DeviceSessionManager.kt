@@ -10,7 +10,7 @@
  */
 package unnamed
 
-import unnamed.HttpClient
+import io.ktor.client.HttpClient
 import io.ktor.client.request.get
 import io.ktor.client.request.header
 import io.ktor.client.request.post
@@ -49,7 +49,7 @@ class DeviceSessionManager(
     private val cacheClearer: UserIdSource,
     private val confirmDelay: suspend () -> Unit,
     private val settleDelay: suspend () -> Unit,
-) {
+) : AuthService {
     // Bumped on every sign-in and clearSession; in-flight work compares it
     // to notice that the session changed while it was suspended.
     @Volatile
@@ -181,7 +181,7 @@ class DeviceSessionManager(
     /**
      * Signed-out states give null, which callers treat as a changed session.
      */
-    private fun currentUserId(): String? =
+    fun currentUserId(): String? =
         (_authState.value as? SignedIn)?.userId
 
     // Drop every credential and workspace-scoped value and the enforced
@@ -287,7 +287,7 @@ class DeviceSessionManager(
     /**
      * Exhaustive over the three states, so a new WorkspaceState subtype needs a branch here.
      */
-    private fun workspacesOf(va: WorkspaceState): List<Workspace> = when (va) {
+    private fun workspacesOf(va: WorkspaceState): List<TenantMembership> = when (va) {
         is NoWorkspace -> emptyList()
         is ActiveWorkspace -> va.workspaces
         is WorkspaceList -> va.workspaces
@@ -341,7 +341,7 @@ class DeviceSessionManager(
 
     // Unsynced work that belongs to another company than the target one;
     // a null key stands for the currently active company.
-    private suspend fun pendingElsewhere(state: WorkspaceState, companyId: String): UnsyncedWork? {
+    private suspend fun pendingElsewhere(state: WorkspaceState, companyId: String): UnsentWork? {
         // Example: counts {null: 3, B: 5}, with A active and target B. The null entry counts
         // because A differs from B, and B is dropped, giving 3 pending in workspace A. With target
         // A instead, only B's 5 remain, and B's workspace is named from the list.
@@ -364,7 +364,7 @@ class DeviceSessionManager(
         } else {
             (state as? ActiveWorkspace)?.workspace
         }
-        return UnsyncedWork(others.values.sum(), workspace)
+        return UnsentWork(others.values.sum(), workspace)
     }
 
     private suspend fun hasPendingFor(companyId: String): Boolean {
@@ -433,7 +433,7 @@ class DeviceSessionManager(
         return call()
     }
 
-    suspend fun switchCompany(workspace: Workspace): SwitchResult {
+    suspend fun switchCompany(workspace: TenantMembership): SwitchResult {
         // A return inside withLock leaves switchCompany and still releases loginLock.
         return loginLock.withLock {
             val userId = currentUserId() ?: return SwitchOutcome.SESSION_CHANGED
@@ -767,6 +767,10 @@ class DeviceSessionManager(
         if (!isCompanyUnconfirmed()) return true
         return refreshWorkspaces() && !isCompanyUnconfirmed()
     }
+
+    // AuthService: the sign-in screen's call, with English texts.
+    override suspend fun signIn(serverUrl: String, email: String, password: String): String? =
+        signIn(email, password, serverUrl, false)
 
     // Enrolls the device; returns an error message, or null on success.
     suspend fun signIn(email: String, password: String, baseUrl: String?, indonesian: Boolean): String? {

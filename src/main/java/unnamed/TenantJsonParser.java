@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import kotlin.comparisons.ComparisonsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
 public final class TenantJsonParser {
@@ -20,7 +23,7 @@ public final class TenantJsonParser {
             return null;
         }
         ArrayList arrayList = new ArrayList();
-        Iterator<JsonElement> it = array.content.iterator();
+        Iterator<JsonElement> it = array.iterator();
         while (it.hasNext()) {
             JsonElement next = it.next();
             JsonObject object = next instanceof JsonObject ? (JsonObject) next : null;
@@ -29,27 +32,27 @@ public final class TenantJsonParser {
             } else {
                 // Only a missing key drops the entry. An empty tenant_id string is kept, unlike in
                 // parseSession.
-                String tenantId = JsonFields.getString("tenant_id", object);
+                String tenantId = JsonFieldLookup.stringField("tenant_id", object);
                 if (tenantId == null) {
                     tenantMembership = null;
                 } else {
-                    String tenantName = JsonFields.getString("tenant_name", object);
+                    String tenantName = JsonFieldLookup.stringField("tenant_name", object);
                     if (tenantName == null) {
                         tenantName = "";
                     }
-                    String companyId = JsonFields.getString("company_id", object);
+                    String companyId = JsonFieldLookup.stringField("company_id", object);
                     if (companyId == null) {
                         tenantMembership = null;
                     } else {
-                        String companyCode = JsonFields.getString("company_code", object);
+                        String companyCode = JsonFieldLookup.stringField("company_code", object);
                         if (companyCode == null) {
                             companyCode = "";
                         }
-                        String companyName = JsonFields.getString("company_name", object);
+                        String companyName = JsonFieldLookup.stringField("company_name", object);
                         if (companyName == null) {
                             companyName = "";
                         }
-                        String timezone = JsonFields.getString("timezone", object);
+                        String timezone = JsonFieldLookup.stringField("timezone", object);
                         // A missing timezone becomes "", so memberships built here never hold null
                         // strings.
                         tenantMembership = new TenantMembership(tenantId, tenantName, companyId, companyCode, companyName, timezone == null ? "" : timezone);
@@ -73,7 +76,7 @@ public final class TenantJsonParser {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             TenantMembership tenantMembership = (TenantMembership) it.next();
-            arrayList.add(new JsonObject(MapUtil.mapOf(new CaptureSetting[]{new CaptureSetting("tenant_id", JsonValues.primitive(tenantMembership.tenantId)), new CaptureSetting("tenant_name", JsonValues.primitive(tenantMembership.tenantName)), new CaptureSetting("company_id", JsonValues.primitive(tenantMembership.companyId)), new CaptureSetting("company_code", JsonValues.primitive(tenantMembership.companyCode)), new CaptureSetting("company_name", JsonValues.primitive(tenantMembership.companyName)), new CaptureSetting("timezone", JsonValues.primitive(tenantMembership.timezone))})));
+            arrayList.add(new JsonObject(MapUtil.mapOf(new Pair[]{new Pair("tenant_id", JsonElementKt.JsonPrimitive(tenantMembership.tenantId)), new Pair("tenant_name", JsonElementKt.JsonPrimitive(tenantMembership.tenantName)), new Pair("company_id", JsonElementKt.JsonPrimitive(tenantMembership.companyId)), new Pair("company_code", JsonElementKt.JsonPrimitive(tenantMembership.companyCode)), new Pair("company_name", JsonElementKt.JsonPrimitive(tenantMembership.companyName)), new Pair("timezone", JsonElementKt.JsonPrimitive(tenantMembership.timezone))})));
         }
         return new JsonArray(arrayList).toString();
     }
@@ -95,7 +98,7 @@ public final class TenantJsonParser {
         } else {
             Session.Companion.getClass();
             ArrayList arrayList = new ArrayList();
-            Iterator<JsonElement> it = membershipArray.content.iterator();
+            Iterator<JsonElement> it = membershipArray.iterator();
             while (it.hasNext()) {
                 JsonElement next = it.next();
                 JsonObject membership = next instanceof JsonObject ? (JsonObject) next : null;
@@ -107,12 +110,12 @@ public final class TenantJsonParser {
                     JsonObject tenant = tenantElement instanceof JsonObject ? (JsonObject) tenantElement : null;
                     // The tenant id must be present and non-empty, or every company under this
                     // membership is skipped.
-                    if (tenant != null && (tenantId = JsonFields.getString("id", tenant)) != null && tenantId.length() != 0) {
+                    if (tenant != null && (tenantId = JsonFieldLookup.stringField("id", tenant)) != null && tenantId.length() != 0) {
                         JsonElement companiesElement = (JsonElement) membership.get("companies");
                         JsonArray companies = companiesElement instanceof JsonArray ? (JsonArray) companiesElement : null;
                         if (companies != null) {
                             arrayList2 = new ArrayList();
-                            Iterator<JsonElement> it2 = companies.content.iterator();
+                            Iterator<JsonElement> it2 = companies.iterator();
                             while (it2.hasNext()) {
                                 JsonElement next2 = it2.next();
                                 JsonObject company = next2 instanceof JsonObject ? (JsonObject) next2 : null;
@@ -120,11 +123,11 @@ public final class TenantJsonParser {
                                 if (company != null) {
                                     // A missing id becomes "", and the length check below then
                                     // drops the company.
-                                    String companyId = JsonFields.getString("id", company);
+                                    String companyId = JsonFieldLookup.stringField("id", company);
                                     if (companyId == null) {
                                         companyId = "";
                                     }
-                                    String status = JsonFields.getString("status", company);
+                                    String status = JsonFieldLookup.stringField("status", company);
                                     if (status == null) {
                                         status = "";
                                     }
@@ -132,19 +135,19 @@ public final class TenantJsonParser {
                                     if (companyId.length() != 0 && (status.length() <= 0 || status.equals("active"))) {
                                         // Produces one entry per active company. Each entry
                                         // repeats the tenant's id and name.
-                                        String tenantName = JsonFields.getString("name", tenant);
+                                        String tenantName = JsonFieldLookup.stringField("name", tenant);
                                         if (tenantName == null) {
                                             tenantName = "";
                                         }
-                                        String companyCode = JsonFields.getString("code", company);
+                                        String companyCode = JsonFieldLookup.stringField("code", company);
                                         if (companyCode == null) {
                                             companyCode = "";
                                         }
-                                        String companyName = JsonFields.getString("display_name", company);
+                                        String companyName = JsonFieldLookup.stringField("display_name", company);
                                         if (companyName == null) {
                                             companyName = "";
                                         }
-                                        String timezone = JsonFields.getString("timezone", company);
+                                        String timezone = JsonFieldLookup.stringField("timezone", company);
                                         tenantMembership = new TenantMembership(tenantId, tenantName, companyId, companyCode, companyName, timezone == null ? "" : timezone);
                                     }
                                 }
@@ -155,19 +158,19 @@ public final class TenantJsonParser {
                         }
                     }
                 }
-                DecodeUtilKt.addAll(arrayList, arrayList2);
+                CollectionOps.addAll(arrayList, arrayList2);
             }
             // Sorting runs after all memberships are merged into one list, so the comparator alone
             // decides the order across tenants.
-            memberships = ByteUtil.sortedWith(arrayList, ComparatorUtils.compareBy(new ByteComparator((byte) 14), new ByteComparator((byte) 15), new ByteComparator((byte) 16)));
+            memberships = CollectionOps.sortedWith(arrayList, ComparisonsKt.compareBy(new ByteComparator((byte) 14), new ByteComparator((byte) 15), new ByteComparator((byte) 16)));
         }
         JsonElement activeTenantElement = (JsonElement) root.get("active_tenant");
         JsonObject activeTenant = activeTenantElement instanceof JsonObject ? (JsonObject) activeTenantElement : null;
         // The active tenant and company ids are read separately and are never checked against the
         // memberships list. Either can be null on its own.
-        String activeTenantId = activeTenant == null ? null : JsonFields.getString("id", activeTenant);
+        String activeTenantId = activeTenant == null ? null : JsonFieldLookup.stringField("id", activeTenant);
         JsonElement activeCompanyElement = (JsonElement) root.get("active_company");
         JsonObject activeCompany = activeCompanyElement instanceof JsonObject ? (JsonObject) activeCompanyElement : null;
-        return new Session(activeTenantId, activeCompany != null ? JsonFields.getString("id", activeCompany) : null, memberships);
+        return new Session(activeTenantId, activeCompany != null ? JsonFieldLookup.stringField("id", activeCompany) : null, memberships);
     }
 }

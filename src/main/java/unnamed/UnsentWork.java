@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type compared on count and recordedIn only; fields inherited from WorkEntry do not take
  * part.
  */
-public final class UnsentWork extends WorkEntry {
+public final class UnsentWork extends SwitchResult {
     public final long count;
     public final TenantMembership recordedIn;
 
@@ -20,7 +22,7 @@ public final class UnsentWork extends WorkEntry {
         if (this.count != that.count) {
             return false;
         }
-        if (!CommonUtils.equalsSafe(this.recordedIn, that.recordedIn)) {
+        if (!Intrinsics.areEqual(this.recordedIn, that.recordedIn)) {
             return false;
         }
         return true;

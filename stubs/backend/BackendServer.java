@@ -139,7 +139,12 @@ public final class BackendServer {
         } catch (RuntimeException e) {
             reply = error(500, "internal", String.valueOf(e));
         }
-        byte[] bytes = reply.body.toString().getBytes(StandardCharsets.UTF_8);
+        JsonObject body = reply.body;
+        if (ex.getRequestURI().getPath().startsWith("/v1/auth/")) {
+            // The auth client reads a success from "data" and a failure's code and message at the top.
+            body = reply.status < 300 ? obj("data", body) : (JsonObject) body.get("error");
+        }
+        byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(reply.status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
@@ -266,7 +271,7 @@ public final class BackendServer {
         if (token == null) throw error(400, "invalid_payload", "refresh_token is required");
         DeviceSession s = byRefresh.get(token);
         DeviceSession rotated = byRotated.get(token);
-        if (s == null && rotated == null) throw error(401, "invalid_refresh_token", "unknown refresh token");
+        if (s == null && rotated == null) throw error(401, "refresh_invalid", "unknown refresh token");
         if ((s != null ? s : rotated).revoked) throw error(401, "device_revoked", "this device was signed out");
         if (s == null) throw error(401, "refresh_rotated", "this refresh token was already used");
         if (body.get("pending_count") instanceof JsonPrimitive p && JsonElementKt.getLongOrNull(p) != null) {

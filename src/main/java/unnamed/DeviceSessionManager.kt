@@ -150,7 +150,7 @@ class DeviceSessionManager(
     }
 
     // Stored base URL, or the default when none is set.
-    private fun getBaseUrl(): String {
+    fun getBaseUrl(): String {
         val stored = prefs.preferences.getString(KEY_BASE_URL, null)
         // A blank stored value falls back to the default; signIn stores null for blank input.
         return if (stored.isNullOrBlank()) defaultBaseUrl else stored

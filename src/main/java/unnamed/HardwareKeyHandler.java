@@ -1,13 +1,16 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.KeyEvent;
-
-import id.evravex.tms.TmsApplication;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -16,22 +19,23 @@ import java.util.HashSet;
 public final class HardwareKeyHandler {
     private static final HardwareKeyHandlerCompanion Companion = new HardwareKeyHandlerCompanion();
     public final Context context;
-    public final CallExecution settings;
-    public final StateBox settingsState;
+    public final DirectExecutor settings;
+    public final MutableStateFlow settingsState;
     public final WedgeEngine engine;
     public final Handler handler;
     public final Runner flushTask;
     public ScanListener scanListener;
+    public ScanReceiver receiver;
 
     /**
      * Loads settings from the "settings" entry of "evravex-hw-scanner". A missing entry passes null
      * to the decoder. Any decode exception falls back to default settings.
      */
-    public HardwareKeyHandler(TmsApplication application, BreadcrumbPruneTask httpClient) {
+    public HardwareKeyHandler(Application application, Function0 httpClient) {
         SharedPreferences preferences = application.getApplicationContext().getSharedPreferences("evravex-hw-scanner", Context.MODE_PRIVATE);
 
         this.context = application.getApplicationContext();
-        this.settings = new CallExecution((byte)18);
+        this.settings = DirectExecutor.INSTANCE;
 
         ScannerSettings loaded;
         try {
@@ -41,15 +45,15 @@ public final class HardwareKeyHandler {
             loaded = new ScannerSettings();
         }
 
-        this.settingsState = StateBoxes.of(loaded);
+        this.settingsState = StateFlowKt.MutableStateFlow(loaded);
 
         SwitchSource settingsSource = new SwitchSource(this, (byte)24);
-        CallExecution executor = this.settings;
+        DirectExecutor executor = this.settings;
         WedgeEngine created = new WedgeEngine(0);
         created.executor = executor;
         created.pruneTask = httpClient;
         SwitchProbe enabledCheck = new SwitchProbe(created, (byte)17);
-        created.buffer = new KeyBuffer(settingsSource, enabledCheck);
+        created.buffer = new SegmentBuffer(settingsSource, enabledCheck);
         this.engine = created;
 
         // Uses the main looper so the flush runs on the UI thread. Key event times use the uptime
@@ -62,7 +66,7 @@ public final class HardwareKeyHandler {
      * Returns whether the event was handled. Keys held in the scan buffer return true and are
      * withheld from the fallback until they are replayed or consumed.
      */
-    public final boolean onKeyEvent(KeyEvent event, KeyEventHandler fallback) {
+    public final boolean onKeyEvent(KeyEvent event, Function1 fallback) {
         int action = event.getAction();
         KeyKind enter = KeyKind.ENTER;
         KeyKind modifier = KeyKind.MODIFIER;
@@ -113,7 +117,7 @@ public final class HardwareKeyHandler {
             return (Boolean) fallback.invoke(event);
         }
         WedgeEngine engine = this.engine;
-        KeyBuffer buffer = (KeyBuffer) engine.buffer;
+        SegmentBuffer buffer = (SegmentBuffer) engine.buffer;
         engine.fallback = fallback;
         long time = info.time;
         SwitchProbe enabledCheck = buffer.enabledCheck;
@@ -140,7 +144,7 @@ public final class HardwareKeyHandler {
                     outcome = new KeyOutcome(none, true, null);
                 }
             } else {
-                ScannerConfig config = (ScannerConfig) buffer.settings.invoke();
+                WedgeSettings config = (WedgeSettings) buffer.settings.invoke();
                 ArrayList replay = new ArrayList<>();
                 String scanned;
                 // A gap longer than maxInterval since the last buffered key means the burst ended.
@@ -177,7 +181,7 @@ public final class HardwareKeyHandler {
                             if (ordinal != 1 && ordinal != 2) {
                                 if (ordinal != 3) {
                                     if (ordinal != 4) {
-                                        WhenGuards.unreachable();
+                                        Unreachable.noWhenBranchMatched();
                                         return false;
                                     }
                                     buffer.replayInto(replay);
@@ -234,7 +238,7 @@ public final class HardwareKeyHandler {
         boolean passThrough = outcome.passThrough;
         // The prune task runs only for keys withheld from the fallback.
         if (!passThrough) {
-            ((BreadcrumbPruneTask) engine.pruneTask).run();
+            ((Function0) engine.pruneTask).invoke();
         }
         engine.dispatch(outcome, time);
         boolean handled = passThrough ? ((Boolean) fallback.invoke(event)).booleanValue() : true;
@@ -246,7 +250,7 @@ public final class HardwareKeyHandler {
         if (buffer.events.isEmpty()) {
             flushAt = null;
         } else {
-            flushAt = buffer.lastBufferedTime + ((ScannerConfig) buffer.settings.invoke()).maxInterval + 1L;
+            flushAt = buffer.lastBufferedTime + ((WedgeSettings) buffer.settings.invoke()).maxInterval + 1L;
         }
         if (flushAt != null) {
             handler.postAtTime(flushTask, flushAt.longValue());

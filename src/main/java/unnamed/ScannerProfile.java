@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class ScannerProfile {
@@ -54,25 +56,25 @@ public final class ScannerProfile {
 
     ScannerProfile other = (ScannerProfile) o;
 
-    if (!CommonUtils.equalsSafe(this.id, other.id)) {
+    if (!Intrinsics.areEqual(this.id, other.id)) {
       return false;
     }
-    if (!CommonUtils.equalsSafe(this.vendor, other.vendor)) {
+    if (!Intrinsics.areEqual(this.vendor, other.vendor)) {
       return false;
     }
-    if (!CommonUtils.equalsSafe(this.action, other.action)) {
+    if (!Intrinsics.areEqual(this.action, other.action)) {
       return false;
     }
-    if (!CommonUtils.equalsSafe(this.extraKeys, other.extraKeys)) {
+    if (!Intrinsics.areEqual(this.extraKeys, other.extraKeys)) {
       return false;
     }
-    if (!CommonUtils.equalsSafe((this.category), (other.category))) {
+    if (!Intrinsics.areEqual((this.category), (other.category))) {
       return false;
     }
     if (this.enabled != other.enabled) {
       return false;
     }
-    if (!CommonUtils.equalsSafe((this.setup), (other.setup))) {
+    if (!Intrinsics.areEqual((this.setup), (other.setup))) {
       return false;
     } else {
       return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -82,7 +83,7 @@ public final class ScannerSettings {
                     if (defaultsIterator.hasNext()) {
                         Object candidate = defaultsIterator.next();
                         String id2 = ((ScannerProfile) candidate).id;
-                        if (!CommonUtils.equalsSafe(id2, id)) continue;
+                        if (!Intrinsics.areEqual(id2, id)) continue;
                         result = candidate;
                     }
                     if (((ScannerProfile) result) == null) {
@@ -114,13 +115,13 @@ public final class ScannerSettings {
             return false;
         }
         ScannerSettings scannerSettings = (ScannerSettings) obj;
-        if (!CommonUtils.equalsSafe(this.wedge, scannerSettings.wedge)) {
+        if (!Intrinsics.areEqual(this.wedge, scannerSettings.wedge)) {
             return false;
         }
         if (this.broadcastEnabled != scannerSettings.broadcastEnabled) {
             return false;
         }
-        if (!CommonUtils.equalsSafe(this.overrides, scannerSettings.overrides)) {
+        if (!Intrinsics.areEqual(this.overrides, scannerSettings.overrides)) {
             return false;
         }
         return true;

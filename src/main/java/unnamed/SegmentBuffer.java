@@ -8,91 +8,91 @@ import java.util.HashSet;
 
 public final class SegmentBuffer {
     private static final SegmentBufferCompanion Companion = new SegmentBufferCompanion();
-    @NonNull public final ArrayList pending;
-    @NonNull public final StringBuilder buffer;
-    @NonNull public final HashSet seen;
-    @NonNull public final HashSet finished;
-    @NonNull public final ConfigProvider config;
-    public final SavedStateCallbackAdapter clock;
-    public long lastPosition;
+    @NonNull public final ArrayList events;
+    @NonNull public final StringBuilder text;
+    @NonNull public final HashSet bufferedDowns;
+    @NonNull public final HashSet consumedUps;
+    @NonNull public final SwitchSource settings;
+    public final SwitchProbe enabledCheck;
+    public long lastBufferedTime;
     /**
      * The start value is -2^62, half of Long.MIN_VALUE.
      */
-    public long lastTimestamp = -4611686018427387904L;
-    public boolean locked;
+    public long lastPassedTime = -4611686018427387904L;
+    public boolean startedAfterTyping;
 
-    public SegmentBuffer(@NonNull ConfigProvider config, SavedStateCallbackAdapter clock) {
-        this.config = config;
-        this.clock = clock;
-        this.pending = new ArrayList<>();
-        this.buffer = new StringBuilder();
-        this.seen = new HashSet<>();
-        this.finished = new HashSet<>();
+    public SegmentBuffer(@NonNull SwitchSource settings, SwitchProbe enabledCheck) {
+        this.settings = settings;
+        this.enabledCheck = enabledCheck;
+        this.events = new ArrayList<>();
+        this.text = new StringBuilder();
+        this.bufferedDowns = new HashSet<>();
+        this.consumedUps = new HashSet<>();
     }
 
     /**
-     * finished, lastPosition and lastTimestamp survive a clear.
+     * consumedUps, lastBufferedTime and lastPassedTime survive a reset.
      */
-    public void clear() {
-        pending.clear();
-        buffer.setLength(0);
-        seen.clear();
-        this.locked = false;
+    public void reset() {
+        events.clear();
+        text.setLength(0);
+        bufferedDowns.clear();
+        this.startedAfterTyping = false;
     }
 
     /**
-     * Returns the buffered text only when bypass is off, the buffer is unlocked, at least
-     * minLength chars are buffered and the clock allows it. Every other path moves pending into
-     * finishedKeys and returns null.
+     * Returns the buffered text only when requireTerminator is off, the buffer did not start after
+     * typing, at least minLength chars are buffered and the enabled check allows it. Every other
+     * path moves events into replay and returns null.
      */
-    @Nullable public final String tryFlush(SegmentConfig config, ArrayList finishedKeys) {
-        if (config.bypass) {
-            flushPending(finishedKeys);
+    @Nullable public final String drainStale(WedgeSettings config, ArrayList replay) {
+        if (config.requireTerminator) {
+            replayInto(replay);
             return null;
-        } else if (locked) {
-            flushPending(finishedKeys);
+        } else if (startedAfterTyping) {
+            replayInto(replay);
             return null;
-        } else if (buffer.length() >= config.minLength) {
-            Boolean canFlush = (Boolean) clock.invoke();
+        } else if (text.length() >= config.minLength) {
+            Boolean canFlush = (Boolean) enabledCheck.invoke();
             if (canFlush) {
-                String result = buffer.toString();
-                // Keys seen in this flush are kept in finished before clear empties seen.
-                CollectionOps.addAll(finished, seen);
-                clear();
+                String result = text.toString();
+                // Keys seen in this flush are kept in consumedUps before reset empties bufferedDowns.
+                CollectionOps.addAll(consumedUps, bufferedDowns);
+                reset();
                 return result;
             } else {
-                flushPending(finishedKeys);
+                replayInto(replay);
                 return null;
             }
         } else {
-            flushPending(finishedKeys);
+            replayInto(replay);
             return null;
         }
     }
 
-    public final void flushPending(ArrayList finishedKeys) {
-        // With nothing pending, lastTimestamp and the buffer are left as they are.
-        if (pending.isEmpty()) {
+    public final void replayInto(ArrayList replay) {
+        // With no events, lastPassedTime and the buffer are left as they are.
+        if (events.isEmpty()) {
             return;
         }
 
-        CollectionOps.addAll(finishedKeys, pending);
-        lastTimestamp = lastPosition;
-        clear();
+        CollectionOps.addAll(replay, events);
+        lastPassedTime = lastBufferedTime;
+        reset();
     }
 
-    @NonNull public final FlushResult nextBatch(long timeNow) {
-        final ArrayList finished = new ArrayList();
+    @NonNull public final KeyOutcome drainUntil(long timeNow) {
+        final ArrayList replay = new ArrayList();
         String flushed = null;
-        if (!pending.isEmpty()) {
-            long elapsed = timeNow - lastPosition;
-            SegmentConfig cfg = (SegmentConfig) config.get();
-            // The comparison is strict: with maxDelay 500 and lastPosition 1000, time 1500 does
+        if (!events.isEmpty()) {
+            long elapsed = timeNow - lastBufferedTime;
+            WedgeSettings cfg = (WedgeSettings) settings.invoke();
+            // The comparison is strict: with maxInterval 500 and lastBufferedTime 1000, time 1500 does
             // nothing and 1501 tries a flush.
-            if (elapsed > cfg.maxDelay) {
-                flushed = tryFlush((SegmentConfig) config.get(), finished);
+            if (elapsed > cfg.maxInterval) {
+                flushed = drainStale((WedgeSettings) settings.invoke(), replay);
             }
         }
-        return new FlushResult(finished, false, flushed);
+        return new KeyOutcome(replay, false, flushed);
     }
 }

@@ -23,16 +23,16 @@ import unnamed.ContentLambda;
 import unnamed.DeviceSessionManager;
 import unnamed.EmptySets;
 import unnamed.HardwareKeyHandler;
-import unnamed.KeyBuffer;
 import unnamed.KeyEventCallback;
-import unnamed.KeyQueue;
 import unnamed.LayoutConstants;
 import unnamed.LifecycleOwnerKeys;
 import unnamed.SavedStateOwnerKeys;
 import unnamed.ScanReceiver;
 import unnamed.ScannerProfile;
 import unnamed.ScannerSettings;
+import unnamed.SegmentBuffer;
 import unnamed.ViewModelStoreOwnerKeys;
+import unnamed.WedgeEngine;
 
 /**
  * Hosts the compose content and ties the hardware key handler's scan receiver to start and stop.
@@ -123,8 +123,8 @@ public final class MainActivity extends BaseActivity {
         HardwareKeyHandler hardwareKeyHandler = appGraph.hardwareKeyHandler;
         // The null check keeps a repeated onStart from registering a second receiver.
         if (hardwareKeyHandler.receiver == null) {
-            ScannerSettings settings = (ScannerSettings) hardwareKeyHandler.settings.getValue();
-            boolean enabled = settings.enabled;
+            ScannerSettings settings = (ScannerSettings) hardwareKeyHandler.settingsState.getValue();
+            boolean enabled = settings.broadcastEnabled;
             Set categories = EmptySets.EMPTY;
             int categoryIndex = 0;
             Set actions;
@@ -133,7 +133,7 @@ public final class MainActivity extends BaseActivity {
                 actions = categories;
             }
             else {
-                ArrayList profiles = settings.profiles();
+                ArrayList profiles = settings.getMergedOverrides();
                 ArrayList enabledProfiles = new ArrayList<>();
                 int size = profiles.size();
                 int index = 0;
@@ -164,8 +164,8 @@ public final class MainActivity extends BaseActivity {
                 // An intent matches only if the filter lists every category it carries. DEFAULT is
                 // always listed, profile categories are added on top, and null ones are skipped.
                 filter.addCategory("android.intent.category.DEFAULT");
-                if (settings.enabled) {
-                    ArrayList profiles = settings.profiles();
+                if (settings.broadcastEnabled) {
+                    ArrayList profiles = settings.getMergedOverrides();
                     ArrayList enabledProfiles = new ArrayList<>();
                     int size = profiles.size();
                     int index = 0;
@@ -226,10 +226,10 @@ public final class MainActivity extends BaseActivity {
         }
         // Pending flush callbacks are cancelled, then the queue is drained with the largest long
         // as the bound and flushed at the current uptime. This runs before super.onStop.
-        hardwareKeyHandler.handler.removeCallbacks(hardwareKeyHandler.flushRunnable);
-        KeyBuffer keyBuffer = hardwareKeyHandler.keyBuffer;
+        hardwareKeyHandler.handler.removeCallbacks(hardwareKeyHandler.flushTask);
+        WedgeEngine engine = hardwareKeyHandler.engine;
         long uptimeMillis = SystemClock.uptimeMillis();
-        keyBuffer.flush(((KeyQueue) keyBuffer.queue).drainUntil(Long.MAX_VALUE), uptimeMillis);
+        engine.dispatch(((SegmentBuffer) engine.buffer).drainUntil(Long.MAX_VALUE), uptimeMillis);
         super.onStop();
     }
 

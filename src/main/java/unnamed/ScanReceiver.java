@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Takes vendor scanner broadcasts. The first enabled profile whose action matches, and whose
+ * category the intent carries if it names one, gives the code from the first of its extras that
+ * holds text: one scan for the handler's listener.
+ */
+public final class ScanReceiver extends BroadcastReceiver {
+    public final HardwareKeyHandler handler;
+    public final byte tag;
+
+    public ScanReceiver(HardwareKeyHandler handler, byte tag) {
+        this.handler = handler;
+        this.tag = tag;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        ScannerSettings settings = (ScannerSettings) handler.settingsState.getValue();
+        if (!settings.broadcastEnabled) {
+            return;
+        }
+        String action = intent.getAction();
+        for (Object item : settings.getMergedOverrides()) {
+            ScannerProfile profile = (ScannerProfile) item;
+            if (!profile.enabled || !profile.action.equals(action)) {
+                continue;
+            }
+            if (profile.category != null && !intent.hasCategory(profile.category)) {
+                continue;
+            }
+            for (String key : profile.extraKeys) {
+                String code = intent.getStringExtra(key);
+                if (code != null && !StringTrimKt.isBlank(code)) {
+                    ScanListener listener = handler.scanListener;
+                    if (listener != null) {
+                        handler.settings.execute(() -> listener.onScan(code));
+                    }
+                    return;
+                }
+            }
+        }
+    }
+}

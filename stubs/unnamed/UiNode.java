@@ -89,7 +89,7 @@ public final class UiNode {
                     onClick.invoke();
                 }
             });
-            view.setBackgroundColor(enabled ? 0xFF1E5AA8 : 0xFFB0B8C4);
+            view.setBackgroundColor(enabled ? 0xFFBBD4F2 : 0xFFE4E6EA);
         } else if (kind == FIELD) {
             syncing = true;
             String current = edit.getText().toString();
@@ -136,6 +136,7 @@ public final class UiNode {
                 return textView;
             case CLICKABLE:
                 LinearLayout button = new LinearLayout(context);
+                button.setGravity(android.view.Gravity.CENTER);
                 button.setMinimumHeight(Math.round(40 * context.getResources().getDisplayMetrics().density));
                 return button;
             case FIELD:

@@ -12,26 +12,28 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.Set;
 
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.AppContent;
 import unnamed.AppGraph;
-import unnamed.BaseActivity;
 import unnamed.CollectionFactory;
 import unnamed.CollectionOps;
-import unnamed.CommonUtils;
 import unnamed.ComposeHostView;
-import unnamed.ContentLambda;
+import unnamed.ComposableLambdaImpl;
 import unnamed.DeviceSessionManager;
 import unnamed.EmptySets;
 import unnamed.HardwareKeyHandler;
 import unnamed.KeyEventCallback;
 import unnamed.LayoutConstants;
-import unnamed.LifecycleOwnerKeys;
-import unnamed.SavedStateOwnerKeys;
 import unnamed.ScanReceiver;
 import unnamed.ScannerProfile;
 import unnamed.ScannerSettings;
 import unnamed.SegmentBuffer;
-import unnamed.ViewModelStoreOwnerKeys;
 import unnamed.WedgeEngine;
 
 /**
@@ -39,7 +41,7 @@ import unnamed.WedgeEngine;
  * graph is copied from the application in onCreate, and every callback throws while it is still
  * null.
  */
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends ComponentActivity {
     public static final int STABILITY;
     public AppGraph graph;
 
@@ -47,7 +49,7 @@ public final class MainActivity extends BaseActivity {
         STABILITY = 0;
     }
 
-    private boolean superDispatchKeyEvent(KeyEvent event) {
+    public boolean superDispatchKeyEvent(KeyEvent event) {
         return super.dispatchKeyEvent(event);
     }
 
@@ -59,7 +61,7 @@ public final class MainActivity extends BaseActivity {
     @Override public final boolean dispatchKeyEvent(KeyEvent event) {
         AppGraph appGraph = this.graph;
         if (appGraph == null) {
-            CommonUtils.throwUninitialized("graph");
+            Intrinsics.throwUninitializedPropertyAccessException("graph");
             throw null;
         }
         // Every key event goes through the handler first. The callback lets it fall back to the
@@ -72,13 +74,13 @@ public final class MainActivity extends BaseActivity {
         // The application must have built graph in its own onCreate, or this throws.
         AppGraph appGraph = ((TmsApplication) getApplication()).graph;
         if (appGraph == null) {
-            CommonUtils.throwUninitialized("graph");
+            Intrinsics.throwUninitializedPropertyAccessException("graph");
             throw null;
         }
         this.graph = appGraph;
         DeviceSessionManager sessions = appGraph.core.sessions;
         AppContent appContent = new AppContent(sessions, this, (byte) 1);
-        ContentLambda content = new ContentLambda(-224031900, true, appContent);
+        ComposableLambdaImpl content = new ComposableLambdaImpl(-224031900, true, appContent);
         ViewGroup.LayoutParams layoutParams = LayoutConstants.DEFAULT_LAYOUT_PARAMS;
         // Reuse an existing compose host view, or install a new one with the view-tree owners set.
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
@@ -101,13 +103,13 @@ public final class MainActivity extends BaseActivity {
         hostView.setContent(content);
         View decorView = getWindow().getDecorView();
         // Each owner tag is set only when missing, so owners already on the decor view are kept.
-        if (LifecycleOwnerKeys.get(decorView) == null) {
+        if (ViewTreeLifecycleOwner.get(decorView) == null) {
             decorView.setTag(2131230935, this);
         }
-        if (ViewModelStoreOwnerKeys.get(decorView) == null) {
+        if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
             decorView.setTag(2131230939, this);
         }
-        if (SavedStateOwnerKeys.get(decorView) == null) {
+        if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
             decorView.setTag(2131230938, this);
         }
         setContentView(hostView, LayoutConstants.DEFAULT_LAYOUT_PARAMS);
@@ -117,7 +119,7 @@ public final class MainActivity extends BaseActivity {
         super.onStart();
         AppGraph appGraph = this.graph;
         if (appGraph == null) {
-            CommonUtils.throwUninitialized("graph");
+            Intrinsics.throwUninitializedPropertyAccessException("graph");
             throw null;
         }
         HardwareKeyHandler hardwareKeyHandler = appGraph.hardwareKeyHandler;
@@ -209,7 +211,7 @@ public final class MainActivity extends BaseActivity {
     @Override public final void onStop() {
         AppGraph appGraph = this.graph;
         if (appGraph == null) {
-            CommonUtils.throwUninitialized("graph");
+            Intrinsics.throwUninitializedPropertyAccessException("graph");
             throw null;
         }
         HardwareKeyHandler hardwareKeyHandler = appGraph.hardwareKeyHandler;
@@ -237,7 +239,7 @@ public final class MainActivity extends BaseActivity {
         super.onUserInteraction();
         AppGraph appGraph = this.graph;
         if (appGraph == null) {
-            CommonUtils.throwUninitialized("graph");
+            Intrinsics.throwUninitializedPropertyAccessException("graph");
             throw null;
         }
         // Every user interaction triggers touch feedback.

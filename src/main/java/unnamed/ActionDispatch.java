@@ -55,7 +55,7 @@ public final class ActionDispatch implements Action2 {
                     // rows that already carry an op id are never reassigned.
                     String query = "UPDATE dev_breadcrumb SET batched_op_id = ?\n" +
                             "WHERE track = ? AND user_id = ? AND company_id = ? AND batched_op_id IS NULL AND id <= ?";
-                    ((SqlExecutor) db.driver).execute(-665320870, query, new RowBinding(derivedOpId, senderCompanyId, recordLike.userId, recordLike.companyId, maxUpdatePos.value, (byte) 0));
+                    ((ResourceCache) db.driver).execute(-665320870, query, new RowBinding(derivedOpId, senderCompanyId, recordLike.userId, recordLike.companyId, maxUpdatePos.value, (byte) 0));
                     // Notifies after the write so that observers of these tables re-query and see
                     // the new rows.
                     db.notifyQueries(-665320870, new AffectedTables((byte) 23));
@@ -179,7 +179,7 @@ public final class ActionDispatch implements Action2 {
                         String numberString = block.formatNumber(nextValue);
                         Database db = store.pendingA;
                         long usedAt = ((Number) service.config.invoke()).longValue();
-                        ((SqlExecutor) db.driver).execute(1137812737, "INSERT INTO dev_number_use(block_id, number_value, document_type, number, user_id, company_id, op_id, used_at)\n" +
+                        ((ResourceCache) db.driver).execute(1137812737, "INSERT INTO dev_number_use(block_id, number_value, document_type, number, user_id, company_id, op_id, used_at)\n" +
                                 "VALUES (?, ?, ?, ?, ?, ?, ?, ?)", new NumberUseBinding(nextValue, usedAt, blockId, documentType, numberString, recordLike.userId, recordLike.companyId, perOpId));
                         db.notifyQueries(1137812737, new RowMappers((byte) 22));
                         allocated = new ValueTriple(nextValue, blockId, numberString);
@@ -198,18 +198,18 @@ public final class ActionDispatch implements Action2 {
                     // null is returned.
                     if (payload == null) {
                         Database db = store.pendingA;
-                        ((SqlExecutor) db.driver).execute(-442297777, "DELETE FROM dev_number_use WHERE block_id = ? AND number_value = ?", new NumberValueBinding(allocatedBlockId, allocatedValue, (byte) 0));
+                        ((ResourceCache) db.driver).execute(-442297777, "DELETE FROM dev_number_use WHERE block_id = ? AND number_value = ?", new NumberValueBinding(allocatedBlockId, allocatedValue, (byte) 0));
                         db.notifyQueries(-442297777, new AffectedTables((byte) 18));
                     } else {
                         // Runs before the mark is raised, so a payload that does not carry the
                         // allocated number stops here and last_value is left unchanged.
                         NumberBlockService.assertDocumentInPayload(payload, numberString);
                         Database db = store.pendingA;
-                        ((SqlExecutor) db.driver).execute(-350593717, "INSERT OR IGNORE INTO dev_number_mark(block_id, last_value) VALUES (?, 0)", new BlockIdBinding(allocatedBlockId, (byte) 3));
+                        ((ResourceCache) db.driver).execute(-350593717, "INSERT OR IGNORE INTO dev_number_mark(block_id, last_value) VALUES (?, 0)", new BlockIdBinding(allocatedBlockId, (byte) 3));
                         db.notifyQueries(-350593717, new AffectedTables((byte) 17));
                         Database markDb = store.pendingA;
                         Long boxedValue = allocatedValue;
-                        ((SqlExecutor) markDb.driver).execute(1402871038, "UPDATE dev_number_mark SET last_value = max(last_value, ?) WHERE block_id = ?", new MarkBinding(boxedValue, allocatedBlockId, (byte) 17));
+                        ((ResourceCache) markDb.driver).execute(1402871038, "UPDATE dev_number_mark SET last_value = max(last_value, ?) WHERE block_id = ?", new MarkBinding(boxedValue, allocatedBlockId, (byte) 17));
                         markDb.notifyQueries(1402871038, new AffectedTables((byte) 16));
                         dispatched.value = numberString;
                     }
@@ -285,7 +285,7 @@ public final class ActionDispatch implements Action2 {
                     long capturedAt = ((ServiceHolder) breakCheck.clock).now();
                     shiftId.getClass();
                     eventType.getClass();
-                    ((SqlExecutor) store.driver).execute(-709120834, "INSERT INTO tms_shift_break(op_id, user_id, company_id, shift_id, kind, at) VALUES (?, ?, ?, ?, ?, ?)", new BreakBinding(p1Local, eventId, userId, shiftId, eventType, capturedAt, (byte) 1));
+                    ((ResourceCache) store.driver).execute(-709120834, "INSERT INTO tms_shift_break(op_id, user_id, company_id, shift_id, kind, at) VALUES (?, ?, ?, ?, ?, ?)", new BreakBinding(p1Local, eventId, userId, shiftId, eventType, capturedAt, (byte) 1));
                     store.notifyQueries(-709120834, new BreakTables((byte) 16));
                     return unitValue;
                 }
@@ -299,7 +299,7 @@ public final class ActionDispatch implements Action2 {
                     String io = CacheLookup.codeOf((ScannedItem) identity.value);
                     Database store = syncer.getStore();
                     String shiftId = posted.assignment.id;
-                    ((SqlExecutor) store.driver).execute(2039730172, "DELETE FROM tms_load_scan\n" +
+                    ((ResourceCache) store.driver).execute(2039730172, "DELETE FROM tms_load_scan\n" +
                             "WHERE assignment_id = ? AND code = ?\n" +
                             "  AND op_id IN (SELECT op_id FROM outbox_op WHERE state = 'rejected')", new ScanKeyBinding(shiftId, io, (byte) 9));
                     store.notifyQueries(2039730172, new TmsTables((byte) 5));
@@ -307,7 +307,7 @@ public final class ActionDispatch implements Action2 {
                     String shiftId2 = posted.assignment.id;
                     String trackingIdStr = trackingId.source;
                     long capturedAt = syncer.client.now();
-                    ((SqlExecutor) store2.driver).execute(-52125724, "INSERT INTO tms_load_scan(assignment_id, code, source, scanned_at, op_id)\n" +
+                    ((ResourceCache) store2.driver).execute(-52125724, "INSERT INTO tms_load_scan(assignment_id, code, source, scanned_at, op_id)\n" +
                             "VALUES (?, ?, ?, ?, ?)", new RowBinding(capturedAt, shiftId2, io, trackingIdStr, rowOpId));
                     store2.notifyQueries(-52125724, new TmsTables((byte) 2));
                     return unitValue;
@@ -418,7 +418,7 @@ public final class ActionDispatch implements Action2 {
                         if (check.answerFor(((CheckQuestion) question).code).answer == null)
                             unanswered++;
                     }
-                    ((SqlExecutor) db.driver).execute(641002525, "INSERT INTO tms_vehicle_check(op_id, user_id, company_id, shift_id, vehicle_id, assignment_id, phase, checked_at, failed_count, unanswered_count)\n" +
+                    ((ResourceCache) db.driver).execute(641002525, "INSERT INTO tms_vehicle_check(op_id, user_id, company_id, shift_id, vehicle_id, assignment_id, phase, checked_at, failed_count, unanswered_count)\n" +
                             "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", new VehicleCheckBinding(opId, submittedBy, companyId, shiftValue, vehicleId, assignmentValue, phase, checkedAt, (long) failed, (long) unanswered));
                     db.notifyQueries(641002525, new TmsTables((byte) 4));
                     // The draft is cleared only after the check row has been inserted.
@@ -453,7 +453,7 @@ public final class ActionDispatch implements Action2 {
                     OdometerReading finalLookup = (OdometerReading) draft.value;
                     String endOdometer = finalLookup != null ? finalLookup.value : null;
                     shiftId2.getClass();
-                    ((SqlExecutor) db3.driver).execute(419311599, "UPDATE tms_shift SET ended_at = ?, end_odometer = ?, end_op_id = ?\n" +
+                    ((ResourceCache) db3.driver).execute(419311599, "UPDATE tms_shift SET ended_at = ?, end_odometer = ?, end_op_id = ?\n" +
                             "WHERE shift_id = ?\n" +
                             "  AND (ended_at IS NULL OR end_op_id IN (SELECT op_id FROM outbox_op WHERE state = 'rejected'))", new ShiftEndBinding(capturedAt, endOdometer, shiftId, shiftId2, (byte) 1));
                     db3.notifyQueries(419311599, new ShiftTables((byte) 17));
@@ -621,7 +621,7 @@ public final class ActionDispatch implements Action2 {
                     for (ShipmentDetail message : lastMessages) {
                         Database db4 = ((ThreeSlotHolder) syncer.holder).pendingC;
                         String messageId = message.id;
-                        ((SqlExecutor) db4.driver).execute(-1607973826, "INSERT OR IGNORE INTO tms_message_notified(message_id, user_id, company_id, notified_at) VALUES (?, ?, ?, ?)", new NotifiedBinding(messageId, userId, companyId, capturedAt, (byte) 4));
+                        ((ResourceCache) db4.driver).execute(-1607973826, "INSERT OR IGNORE INTO tms_message_notified(message_id, user_id, company_id, notified_at) VALUES (?, ?, ?, ?)", new NotifiedBinding(messageId, userId, companyId, capturedAt, (byte) 4));
                         db4.notifyQueries(-1607973826, new TmsTables((byte) 11));
                     }
                     return unitValue;

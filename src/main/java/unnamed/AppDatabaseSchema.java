@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.database.sqlite.SQLiteDatabase;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -27,12 +29,12 @@ public final class AppDatabaseSchema extends VersionedSchema {
 
     // Builds the whole current schema on a fresh database.
     @Override
-    public final void create(SqlDatabase database) {
+    public final void create(SQLiteDatabase database) {
         // Mode 0 runs the built-in statements below. Any other mode hands the whole build to the
         // SchemaHandler, with a new DatabaseHandle wrapped around the database.
         switch (this.mode) {
             case 0:
-                StatementRunner runner = new StatementRunner(database);
+                ResourceCache runner = new ResourceCache(database);
                 // A fresh database gets the version-41 shape directly, and no step runs on it.
                 // Every table, column, default, index and trigger here must therefore match what
                 // the steps in migrate produce from version 1. A change made in one place needs
@@ -222,7 +224,7 @@ public final class AppDatabaseSchema extends VersionedSchema {
                 // This seeds the counter row with id 1 and next_seq 1. The table is created just
                 // above, so on this path the row is always inserted.
                 runner.execute(null, "INSERT OR IGNORE INTO device_seq(id, next_seq) VALUES (1, 1)", null);
-                DbSchemas.Companion.getClass();
+                QueryResult.Companion.getClass();
                 return;
             default:
                 ((SchemaHandler) this.source).create(new DatabaseHandle(database));
@@ -236,7 +238,7 @@ public final class AppDatabaseSchema extends VersionedSchema {
      * migrate here.
      */
     @Override
-    public void upgrade(SqlDatabase driver, int oldVersion, int newVersion) {
+    public void upgrade(SQLiteDatabase driver, int oldVersion, int newVersion) {
         switch (this.mode) {
             case 1:
                 migrate(driver, oldVersion, newVersion);
@@ -248,7 +250,7 @@ public final class AppDatabaseSchema extends VersionedSchema {
     }
 
     @Override
-    public void open(SqlDatabase database) {
+    public void open(SQLiteDatabase database) {
         // Only mode 1 has work to do on open. Mode 0 returns without touching the database.
         switch (this.mode) {
             case 1:
@@ -275,13 +277,13 @@ public final class AppDatabaseSchema extends VersionedSchema {
 
     // Applies every schema step that lies between the old and the new version.
     @Override
-    public final void migrate(SqlDatabase sqlDatabase, int oldVersion, int newVersion) {
+    public final void migrate(SQLiteDatabase sqlDatabase, int oldVersion, int newVersion) {
         byte mode = this.mode;
         Object source = this.source;
         switch (mode) {
             case 0:
                 // A new runner is made for each call and writes through the database passed in.
-                StatementRunner runner = new StatementRunner(sqlDatabase);
+                ResourceCache runner = new ResourceCache(sqlDatabase);
                 long from = oldVersion;
                 long to = newVersion;
                 MigrationStep2[] migrations = Arrays.copyOf((MigrationStep2[]) source, 0);
@@ -537,9 +539,9 @@ public final class AppDatabaseSchema extends VersionedSchema {
                         runner.execute(null, "ALTER TABLE outbox_op ADD COLUMN last_field TEXT", null);
                         runner.execute(null, "CREATE TABLE sfa_push_gate (\n    user_id     TEXT    NOT NULL,\n    company_id  TEXT    NOT NULL,\n    entity      TEXT    NOT NULL,\n    code        TEXT    NOT NULL,\n    seen_at     INTEGER NOT NULL,\n    PRIMARY KEY (user_id, company_id, entity)\n)", null);
                     }
-                    DbSchemas.Companion.getClass();
+                    QueryResult.Companion.getClass();
                 }
-                DbSchemas.Companion.getClass();
+                QueryResult.Companion.getClass();
                 return;
             default:
                 ((SchemaHandler) source).migrate(new DatabaseHandle(sqlDatabase), oldVersion, newVersion);

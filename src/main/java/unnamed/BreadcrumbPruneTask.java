@@ -28,7 +28,7 @@ public final class BreadcrumbPruneTask implements ValueProducer {
         switch (t) {
             case 0: {
                 SyncQueries breadcrumbQueries = ((QueryBundle) owner.database.driverHolder.queries).breadcrumbs;
-                ((DatabaseDriver) breadcrumbQueries.driver)
+                ((ResourceCache) breadcrumbQueries.driver)
                         .execute(1037034418,
                         "DELETE FROM dev_breadcrumb\nWHERE batched_op_id IN (SELECT op_id FROM outbox_op WHERE state = 'done')",
                         null);
@@ -41,7 +41,7 @@ public final class BreadcrumbPruneTask implements ValueProducer {
                 AssignmentSnapshot snapshot = repo.loadAssignments(currentTimeMillis);
                 SyncQueries writeQueries = repo.getWriteQueries();
                 String[] tables = {"outbox_op"};
-                DatabaseDriver driver = (DatabaseDriver) writeQueries.driver;
+                ResourceCache driver = (ResourceCache) writeQueries.driver;
                 RowMapper payloadMapper = new RowMapper((byte) 7);
                 // Payloads of ops not yet done are given to shouldKeep together with the in-flight
                 // ids. Any assignment it accepts is never pruned.
@@ -134,7 +134,7 @@ public final class BreadcrumbPruneTask implements ValueProducer {
                 }
                 ResultSlot resultSlot = new ResultSlot();
                 // This runs inside a transaction on repo.scope, even when idsToDelete is empty.
-                Transactions.run(repo.scope, new PruneAction(repo, idsToDelete, currentTimeMillis, resultSlot, (byte) 3));
+                Transactions.runInTransaction(repo.scope, new PruneAction(repo, idsToDelete, currentTimeMillis, resultSlot, (byte) 3));
                 return done;
             }
             case 1:

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
 public final class CachedRow {
     public final String rowId;
     public final long updatedAt;
     /**
      * Rows are equal only when the id, the timestamp and the payload all match.
      */
-    public final kotlinx.serialization.json.c payload;
+    public final JsonObject payload;
 
-    public CachedRow(String rowId, long updatedAt, kotlinx.serialization.json.c payload) {
+    public CachedRow(String rowId, long updatedAt, JsonObject payload) {
         this.rowId = rowId;
         this.updatedAt = updatedAt;
         this.payload = payload;
@@ -32,7 +34,7 @@ public final class CachedRow {
         // rowId must be non-null, or hashCode throws.
         int result = CodeHelpers.hashLong(rowId.hashCode() * 31, 31, updatedAt);
         // The payload contributes through its P member.
-        return payload.P.hashCode() + result;
+        return payload.hashCode() + result;
     }
 
     @Override

@@ -823,7 +823,7 @@ public final class ContinuationTask implements Callback {
             // depend on these keys.
             String content = new JsonObject(map).toString();
             long now = this_.clock.now();
-            ((DatabaseDriver) writer.driver)
+            ((ResourceCache) writer.driver)
                     .execute(-688989344,
                     "INSERT OR REPLACE INTO tms_check_draft(user_id, assignment_id, phase, content, updated_at) VALUES (?, ?, ?, ?, ?)",
                     new CheckDraftBinder(userId, storedAssignmentId, phase, content, now, (byte) 5));
@@ -919,7 +919,7 @@ public final class ContinuationTask implements Callback {
         // The row is written with the current clock time, and a notify follows so listeners pick
         // up the new draft.
         long now = this_.clock.now();
-        ((DatabaseDriver) writer.driver)
+        ((ResourceCache) writer.driver)
                 .execute(-1954556218,
                 "INSERT OR REPLACE INTO tms_delivery_draft(user_id, stop_id, content, updated_at) VALUES (?, ?, ?, ?)",
                 new DeliveryDraftBinder(userId, stopId, content, now, (byte) 6));
@@ -1340,7 +1340,7 @@ public final class ContinuationTask implements Callback {
                     // The SELECT reads the single owner row and yields null when the cache has
                     // never been claimed.
                     String[] tables = {"dev_cache_owner"};
-                    DatabaseDriver driver = (DatabaseDriver) queries.driver;
+                    ResourceCache driver = (ResourceCache) queries.driver;
                     DeviceCallbacks mapper = new DeviceCallbacks((byte) 21);
                     CacheOwner cacheOwner = (CacheOwner) new SelectQuery(-1981007723, tables, driver, "Device.sq", "cacheOwner",
                             "SELECT user_id, company_id FROM dev_cache_owner WHERE id = 1", mapper).executeAsOneOrNull();
@@ -1363,7 +1363,7 @@ public final class ContinuationTask implements Callback {
                         queries.notify(1984995215, new DeviceCallbacks((byte) 29));
                     }
                     BaseQueries outboxQueries = database.outboxQueries;
-                    ((DatabaseDriver) outboxQueries.driver)
+                    ((ResourceCache) outboxQueries.driver)
                             .execute(579178851,
                             "UPDATE outbox_op SET company_id = ? WHERE user_id IS ? AND company_id IS NULL",
                             new StringPairBinder(companyId, userId, (byte) 5));

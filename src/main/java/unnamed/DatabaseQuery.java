@@ -44,7 +44,7 @@ public final class DatabaseQuery extends AbstractHolder {
     public final QueryResult execute(Action2 callback) {
         switch (variant) {
             case 0:
-                return ((QueryDriver) ((SyncQueries) database).driver)
+                return ((ResourceCache) ((SyncQueries) database).driver)
                         .executeQuery(
                                 1598226616,
                                 "SELECT content FROM tms_check_draft WHERE user_id = ? AND assignment_id = ? AND phase = ?",
@@ -52,7 +52,7 @@ public final class DatabaseQuery extends AbstractHolder {
                                 3,
                                 new ParamBinder(this, (byte) 15));
             case 1:
-                return ((QueryDriver) ((SyncQueries) database).driver)
+                return ((ResourceCache) ((SyncQueries) database).driver)
                         .executeQuery(
                                 -1048495851,
                                 "SELECT o.payload\nFROM tms_money_entry m\nJOIN outbox_op o ON o.op_id = m.op_id\nWHERE m.op_id = ? AND m.user_id = ? AND m.company_id = ?",
@@ -60,7 +60,7 @@ public final class DatabaseQuery extends AbstractHolder {
                                 3,
                                 new ParamBinder(this, (byte) 26));
             default:
-                return ((QueryDriver) ((SyncQueries) database).driver)
+                return ((ResourceCache) ((SyncQueries) database).driver)
                         .executeQuery(
                                 1793750779,
                                 "SELECT r.op_id, o.state, r.requested_at, o.server_id, o.payload\nFROM dev_number_request r\nLEFT JOIN outbox_op o ON o.op_id = r.op_id\nWHERE r.user_id = ? AND r.company_id = ? AND r.document_type = ?\nORDER BY r.id DESC\nLIMIT 1",

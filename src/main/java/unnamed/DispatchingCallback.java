@@ -280,7 +280,7 @@ public final class DispatchingCallback implements Callback {
                     OutboxDatabase database = sync.database;
                     MediaQueries queries = database.mediaQueries;
                     String mediaId = op.mediaId;
-                    ((QueryDriver) queries.driver).execute(993988045, "DELETE FROM dev_op_media WHERE media_id = ?",
+                    ((ResourceCache) queries.driver).execute(993988045, "DELETE FROM dev_op_media WHERE media_id = ?",
                             new BindArgs(mediaId, (byte) 5));
                     // Listeners are notified under the same query identifier used by the delete,
                     // and only then is onDeleted called.

@@ -36,21 +36,21 @@ public final class EntityRowWriter implements Action2 {
             default: {
                 final Writer writer = (Writer)o;
                 CodeHelpers.putPair(writer, 0, this.name, 1, this.subject);
-                writer.putString(2, this.kind);
-                writer.putString(3, this.source);
-                writer.putString(4, this.category);
-                writer.putString(5, this.note);
-                writer.putLong(6, this.timestamp);
+                writer.bindString(2, this.kind);
+                writer.bindString(3, this.source);
+                writer.bindString(4, this.category);
+                writer.bindString(5, this.note);
+                writer.bindLong(6, this.timestamp);
                 return Unit.INSTANCE;
             }
             case 0: {
                 final Writer writer2 = (Writer)o;
                 CodeHelpers.putPair(writer2, 0, this.name, 1, this.subject);
-                writer2.putString(2, this.kind);
-                writer2.putString(3, this.source);
-                writer2.putLong(4, this.timestamp);
-                writer2.putString(5, this.category);
-                writer2.putString(6, this.note);
+                writer2.bindString(2, this.kind);
+                writer2.bindString(3, this.source);
+                writer2.bindLong(4, this.timestamp);
+                writer2.bindString(5, this.category);
+                writer2.bindString(6, this.note);
                 return Unit.INSTANCE;
             }
         }

@@ -247,7 +247,7 @@ public final class MultiTaskContinuation extends ContinuationImpl implements Fun
             Event event = (Event) this.secondary;
             HolderStack queries = repository.prefQueries();
             String name = event.name;
-            ((ResourceCache) queries.statement).execute(-550742755, "INSERT OR REPLACE INTO tms_pref(name, value) VALUES (?, ?)", new SqlArgs(name, (byte) 16));
+            ((ResourceCache) queries.driver).execute(-550742755, "INSERT OR REPLACE INTO tms_pref(name, value) VALUES (?, ?)", new SqlArgs(name, (byte) 16));
             queries.notifyQueries(-550742755, new RowMapper((byte) 12));
             return Unit.INSTANCE;
          }

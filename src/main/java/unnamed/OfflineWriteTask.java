@@ -143,12 +143,12 @@ public final class OfflineWriteTask implements sh1 {
                 String userId = this.userId;
                 // A null user id throws NullPointerException here, before anything is written.
                 userId.getClass();
-                ((ThreeSlotHolder) compat.delegate).getOrCreateFile(-85551234, 
+                ((ResourceCache) compat.driver).execute(-85551234, 
                     "INSERT OR REPLACE INTO tms_pickup_draft(user_id, stop_id, content, updated_at) VALUES (?, ?, ?, ?)", 
                     new FourValueBinder(userId, stopId, content, updatedAt, (byte)3));
                 // The change notification must use the same key as the statement above (-85551234)
                 // to reach that statement's observers.
-                compat.notifyChanged(-85551234, new CursorRowMapper((byte)25));
+                compat.notifyQueries(-85551234, new CursorRowMapper((byte)25));
                 // true tells the caller the draft was stored; the early return above gives false.
                 value = true;
                 return value;
@@ -184,10 +184,10 @@ public final class OfflineWriteTask implements sh1 {
                 long currentTime = ((OutboxSync) config.second).currentTime();
                 String userId = this.userId;
                 userId.getClass();
-                ((ThreeSlotHolder) compat2.delegate).getOrCreateFile(-370530500, 
+                ((ResourceCache) compat2.driver).execute(-370530500, 
                     "INSERT INTO tms_message_read(message_id, user_id, company_id, op_id, read_at) VALUES (?, ?, ?, ?, ?)", 
                     new FiveValueBinder(messageId, userId, companyId, opId, currentTime, (byte)2));
-                compat2.notifyChanged(-370530500, new CursorRowMapper((byte)12));
+                compat2.notifyQueries(-370530500, new CursorRowMapper((byte)12));
                 return unit;
             }
             case 3: {
@@ -202,10 +202,10 @@ public final class OfflineWriteTask implements sh1 {
                 // Kind 3 null-checks only the op id and the assignment id. The userId field is
                 // bound as it is.
                 assignmentId.getClass();
-                ((ThreeSlotHolder) compat3.delegate).getOrCreateFile(876949906, 
+                ((ResourceCache) compat3.driver).execute(876949906, 
                     "INSERT INTO tms_trip_close(op_id, user_id, company_id, assignment_id, closed_at) VALUES (?, ?, ?, ?, ?)", 
                     new FiveValueBinder(opId, this.userId, companyId, assignmentId, closedAt, (byte)3));
-                compat3.notifyChanged(876949906, new CursorRowMapper((byte)29));
+                compat3.notifyQueries(876949906, new CursorRowMapper((byte)29));
                 return unit;
             }
             default: {

@@ -73,7 +73,7 @@ public final class RepositoryQueryCoroutine extends bc4 implements gi1 {
 		  		QueryGroup queries = store.deviceQueries;
 		  		DeviceDefaults defaults = DeviceDefaults.shared;
 		  		String[] tables = {"dev_media", "dev_op_media", "outbox_op"};
-		  		DatabaseDriver driver = (DatabaseDriver) queries.driver;
+		  		ResourceCache driver = (ResourceCache) queries.driver;
 		  		DeviceMappers mapper = new DeviceMappers((byte) 3);
 		  		// Selects media linked to at least one done op and to no op in any other state.
 		  		// Media with no linked ops are excluded.
@@ -83,7 +83,7 @@ public final class RepositoryQueryCoroutine extends bc4 implements gi1 {
 		  			// The stored file is deleted before the transaction runs, so a failing
 		  			// transaction leaves the row without its file.
 		  			owner.mediaStorage.delete(record.fileName);
-		  			Transactions.run(store, new SyncTasks(owner, record, (byte) 12));
+		  			Transactions.runInTransaction(store, new SyncTasks(owner, record, (byte) 12));
 		  		}
 		  		return Unit.INSTANCE;
 		  	}
@@ -127,7 +127,7 @@ public final class RepositoryQueryCoroutine extends bc4 implements gi1 {
 		  		kz5.f(result);
 		  		QueryGroup queries = owner.store.syncQueries;
 		  		String[] tables = {"outbox_op"};
-		  		DatabaseDriver driver = (DatabaseDriver) queries.driver;
+		  		ResourceCache driver = (ResourceCache) queries.driver;
 		  		SyncMappers mapper = new SyncMappers((byte) 0);
 		  		// Counts ops in state 'rejected'. Case 0 counts 'pending' the same way.
 		  		return new NamedQuery(-503327164, tables, driver, "Sync.sq", "countRejected",
@@ -138,7 +138,7 @@ public final class RepositoryQueryCoroutine extends bc4 implements gi1 {
 		  		kz5.f(result);
 		  		QueryGroup queries = owner.store.syncQueries;
 		  		String[] tables = {"outbox_op"};
-		  		DatabaseDriver driver = (DatabaseDriver) queries.driver;
+		  		ResourceCache driver = (ResourceCache) queries.driver;
 		  		QueryMappers mapper = new QueryMappers((byte) 26);
 		  		return new NamedQuery(1814656785, tables, driver, "Sync.sq", "countPending",
 		  				"SELECT count(*) FROM outbox_op WHERE state = 'pending'", mapper).fetchOne();

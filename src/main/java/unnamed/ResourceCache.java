@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.database.sqlite.SQLiteDatabase;
 import android.util.LruCache;
 
 import java.io.Closeable;
@@ -9,6 +10,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import java.util.function.Supplier;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * In mode 0, this is a statement cache over a database. In mode 1, built by the no-arg
@@ -17,12 +22,12 @@ import java.util.Set;
 public final class ResourceCache implements Closeable {
    public byte mode;
    public Object lazyFile;
-   public Object threadState;
+   public Object currentTransaction;
    public Object lazyHandle;
    public Object lruCache;
    public Object augmentedPartialLock;
 
-   public ResourceCache(OpenHelper file, Database factory, int size) {
+   public ResourceCache(OpenHelper file, SQLiteDatabase factory, int size) {
       this.mode = 0;
       this.lazyFile = file;
       // exactly one of file and factory must be given
@@ -30,7 +35,7 @@ public final class ResourceCache implements Closeable {
          Checks.illegalArgument("Failed requirement.");
          throw null;
       }
-      this.threadState = new ThreadLocal();
+      this.currentTransaction = new ThreadLocal();
       CacheLambdas opener = new CacheLambdas(this, factory, (byte)3);
       // The database is opened lazily, on the first getFile call.
       this.lazyHandle = new LazyValue(opener);
@@ -54,14 +59,14 @@ public final class ResourceCache implements Closeable {
             return;
          }
          default:
-            ((ClosableResource)((SupplierRef)this.lruCache).get()).close();
+            ((Closeable)((Supplier)this.lruCache).get()).close();
             return;
       }
    }
 
-   public ResultValue getOrCreateFile(Integer shaderId, String factory, Transformer load) {
+   public QueryResult execute(Integer shaderId, String factory, Function1 load) {
       Object value = this.getOrPut(shaderId, new CacheLambdas(this, factory, (byte)4), load, new CommonLambdas((byte)12));
-      return new ResultValue(value);
+      return new QueryResult(value);
    }
 
    /**
@@ -70,7 +75,7 @@ public final class ResourceCache implements Closeable {
     * statement is created and closed after use. onCacheHit runs for both reused and freshly
     * created statements.
     */
-   public Object getOrPut(Integer shaderId, ComposableContent factory, Transformer onCacheHit, Transformer create) {
+   public Object getOrPut(Integer shaderId, Function0 factory, Function1 onCacheHit, Function1 create) {
       LruCache cache = (StatementCache)this.lruCache;
       CachedStatement statement;
       if (shaderId != null) {
@@ -86,9 +91,9 @@ public final class ResourceCache implements Closeable {
       Object result;
       try {
          if (onCacheHit != null) {
-            onCacheHit.apply(statement);
+            onCacheHit.invoke(statement);
          }
-         result = create.apply(statement);
+         result = create.invoke(statement);
       } catch (Throwable e) {
          if (shaderId != null) {
             CachedStatement evicted = (CachedStatement)cache.put(shaderId, statement);
@@ -113,20 +118,20 @@ public final class ResourceCache implements Closeable {
       return result;
    }
 
-   public ResultValue getOrPutSized(Integer key, String resourceName, Transformer estimateSize, int offset, Transformer read) {
-      Object value = this.getOrPut(key, new StatementCreator(resourceName, this, offset), read, new QueryRunner(estimateSize, (byte)0));
-      return new ResultValue(value);
+   public QueryResult executeQuery(Integer key, String resourceName, Function1 estimateSize, int offset, Function1 read) {
+      Object value = this.getOrPut(key, new StatementCreator(resourceName, this, offset), read, new CommonLambdas(estimateSize, (byte)0));
+      return new QueryResult(value);
    }
 
-   public Database getFile() {
-      return (Database)((LazyValue)this.lazyHandle).getValue();
+   public SQLiteDatabase getFile() {
+      return (SQLiteDatabase)((LazyValue)this.lazyHandle).getValue();
    }
 
    /**
     * Listeners for all named resources are gathered under the map lock, and the failure is thrown
     * outside it. No names, or none registered, means no throw.
     */
-   public void failIfLocked(String... resources) {
+   public void notifyListeners(String... resources) {
       LinkedHashSet listeners = new LinkedHashSet();
       synchronized ((LinkedHashMap)this.augmentedPartialLock) {
          for (String resource : resources) {
@@ -139,18 +144,33 @@ public final class ResourceCache implements Closeable {
 
       Iterator iterator = listeners.iterator();
       if (iterator.hasNext()) {
-         throw CodegenUtils.castFailure(iterator);
+         throw CursorUtils.unexpectedElement(iterator);
       }
    }
 
    /**
     * Single-database form with a statement cache of size 1.
     */
-   public ResourceCache(Database file) {
+   public ResourceCache(SQLiteDatabase file) {
       this(null, file, 1);
    }
 
    public ResourceCache() {
       this.mode = 1;
+   }
+
+   /**
+    * Opens one level of transaction on this thread. Only the outermost level begins a transaction
+    * on the database; inner levels hang off it through parent.
+    */
+   public Transaction newTransaction() {
+      ThreadLocal transactions = (ThreadLocal)this.currentTransaction;
+      Transaction enclosing = (Transaction)transactions.get();
+      Transaction transaction = new Transaction(this, enclosing);
+      transactions.set(transaction);
+      if (enclosing == null) {
+         this.getFile().beginTransactionNonExclusive();
+      }
+      return transaction;
    }
 }

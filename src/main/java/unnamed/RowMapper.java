@@ -183,7 +183,7 @@ public final class RowMapper implements Action2 {
             }
             case 18: {
                 Writer writer = (Writer) obj;
-                writer.putString(0, "nav_app");
+                writer.bindString(0, "nav_app");
                 return unit;
             }
             case 19:

@@ -248,15 +248,15 @@ public final class SwitchFunction implements Action2 {
                     if (!block.status.equals("active")) {
                         String blockId = block.id;
                         AbstractHolder queries = slotHolder.pendingA;
-                        queries.resourceCache.getOrCreateFile(-501047237, "DELETE FROM dev_number_use\nWHERE block_id = ? AND op_id IN (SELECT op_id FROM outbox_op WHERE state = 'done')", new BlockIdBinder(blockId, (byte) 4));
+                        queries.driver.execute(-501047237, "DELETE FROM dev_number_use\nWHERE block_id = ? AND op_id IN (SELECT op_id FROM outbox_op WHERE state = 'done')", new BlockIdBinder(blockId, (byte) 4));
                         queries.notifyQueries(-501047237, new MigrationStep((byte) 24));
                         AbstractHolder queries2 = slotHolder.pendingA;
-                        queries2.resourceCache.getOrCreateFile(1447252506, "DELETE FROM dev_number_mark WHERE block_id = ?", new BlockIdBinder(blockId, (byte) 7));
+                        queries2.driver.execute(1447252506, "DELETE FROM dev_number_mark WHERE block_id = ?", new BlockIdBinder(blockId, (byte) 7));
                         queries2.notifyQueries(1447252506, new QueryKeyList((byte) 8));
                     }
                 }
                 AbstractHolder queries3 = slotHolder.pendingA;
-                queries3.resourceCache.getOrCreateFile(-1716893517, "DELETE FROM dev_number_request\nWHERE id NOT IN (SELECT max(id) FROM dev_number_request GROUP BY user_id, company_id, document_type)", null);
+                queries3.driver.execute(-1716893517, "DELETE FROM dev_number_request\nWHERE id NOT IN (SELECT max(id) FROM dev_number_request GROUP BY user_id, company_id, document_type)", null);
                 queries3.notifyQueries(-1716893517, new QueryKeyList((byte) 11));
                 return Unit.INSTANCE;
             default:

@@ -552,7 +552,7 @@ public final class SyncContinuation implements Action2 {
                             "UPDATE dev_number_use SET op_id = ? WHERE block_id = ? AND number_value = ? AND op_id = ?",
                             new RecordBinder(newOpId, blockId, numberValue, opId, (byte) 1));
                     // Observers of this query are notified after the write so they reload.
-                    queries.notifyChanged(420365801, new NumberMapper((byte) 23));
+                    queries.notifyQueries(420365801, new NumberMapper((byte) 23));
                     // Payload and label are exposed through the holders only after a successful
                     // update.
                     payloadHolder.value = payload;
@@ -726,7 +726,7 @@ public final class SyncContinuation implements Action2 {
                             ((ResourceCache) queries.driver).execute(-1958399145,
                                     "INSERT OR REPLACE INTO sync_record(entity, id, updated_at, payload)\nVALUES (?, ?, ?, ?)",
                                     new RecordBinder(entity, strId, jUpdatedAt, payload, (byte) 2));
-                            queries.notifyChanged(-1958399145, new ColumnMapper((byte) 8));
+                            queries.notifyQueries(-1958399145, new ColumnMapper((byte) 8));
                         }
                     }
                     // The cursor is written after all rows, so a stored cursor always follows the
@@ -737,7 +737,7 @@ public final class SyncContinuation implements Action2 {
                     ((ResourceCache) queries.driver).execute(1922357852,
                             "INSERT OR REPLACE INTO sync_cursor(entity, cursor, pulled_at) VALUES (?, ?, ?)",
                             new CursorBinder(entity, nextCursor, jLongValue, (byte) 1));
-                    queries.notifyChanged(1922357852, new ColumnMapper((byte) 4));
+                    queries.notifyQueries(1922357852, new ColumnMapper((byte) 4));
                 }
                 return Unit.INSTANCE;
             }
@@ -934,7 +934,7 @@ public final class SyncContinuation implements Action2 {
                 ((ResourceCache) queries.driver).execute(824343155,
                         "INSERT INTO tms_temperature(op_id, user_id, company_id, vehicle_id, assignment_id, temperature_c, compartment, judged, photo_count, recorded_at)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
                         new TemperatureBinder(opId, userId, companyId, vehicleId, assignmentId, celsius, compartment, judged, photoCount, recordedAt));
-                queries.notifyChanged(824343155, new ItemFilter((byte) 19));
+                queries.notifyQueries(824343155, new ItemFilter((byte) 19));
                 return Unit.INSTANCE;
             }
             // Inserts a stop reordering operation: the new stop id order plus the previous
@@ -968,7 +968,7 @@ public final class SyncContinuation implements Action2 {
                 ((ResourceCache) queries.driver).execute(-1378604757,
                         "INSERT INTO tms_stop_order(op_id, assignment_id, user_id, stop_ids, before_seq, ordered_at)\nVALUES (?, ?, ?, ?, ?, ?)",
                         new StopOrderBinder(opId, assignmentId, userId, stopIdsJson, beforeJson, orderedAt, (byte) 0));
-                queries.notifyChanged(-1378604757, new ItemFilter((byte) 14));
+                queries.notifyQueries(-1378604757, new ItemFilter((byte) 14));
                 return Unit.INSTANCE;
             }
             // Classifies a raw scanned code for the assignment and, when the result is new, builds
@@ -1182,7 +1182,7 @@ public final class SyncContinuation implements Action2 {
                 ((ResourceCache) queries.driver).execute(-370500290,
                         "INSERT INTO tms_message_sent(op_id, user_id, company_id, body, assignment_id, reply_to_id, sent_at)\nVALUES (?, ?, ?, ?, ?, ?, ?)",
                         new MessageBinder(opId, userId, companyId, trimmedBody, assignment, reply, sentAt));
-                queries.notifyChanged(-370500290, new MessageMapper((byte) 14));
+                queries.notifyQueries(-370500290, new MessageMapper((byte) 14));
                 return Unit.INSTANCE;
             }
         }

@@ -11,9 +11,9 @@ public final class SyncQueries extends AbstractHolder {
      * Only opId is null-checked; lastCode and lastMessage are passed on as given. If no row has
      * this op_id, nothing changes.
      */
-    public UpdateResult updateOutboxOp(String lastCode, String lastMessage, String opId) {
+    public QueryResult updateOutboxOp(String lastCode, String lastMessage, String opId) {
         Objects.requireNonNull(opId);
-        UpdateResult result = ((QueryDriver) this.target).execute(
+        QueryResult result = ((ResourceCache) this.driver).execute(
                 -2059331584,
                 "UPDATE outbox_op SET last_code = ?, last_message = ?\nWHERE op_id = ?",
                 new StringTriple(lastCode, lastMessage, opId, (byte) 5)
@@ -26,7 +26,7 @@ public final class SyncQueries extends AbstractHolder {
         Objects.requireNonNull(userId);
         Objects.requireNonNull(assignmentId);
         Objects.requireNonNull(phase);
-        ((QueryDriver) this.target).execute(
+        ((ResourceCache) this.driver).execute(
                 -603327220,
                 "DELETE FROM tms_check_draft WHERE user_id = ? AND assignment_id = ? AND phase = ?",
                 new StringTriple(userId, assignmentId, phase, (byte) 7)
@@ -39,7 +39,7 @@ public final class SyncQueries extends AbstractHolder {
      */
     public void deleteDevWorkContext(String userId, String companyId, String slot) {
         Objects.requireNonNull(slot);
-        ((QueryDriver) this.target).execute(
+        ((ResourceCache) this.driver).execute(
                 463295121,
                 "DELETE FROM dev_work_context WHERE user_id = ? AND company_id = ? AND slot = ?",
                 new StringTriple(userId, companyId, slot, (byte) 2)
@@ -50,7 +50,7 @@ public final class SyncQueries extends AbstractHolder {
     public void deleteDeliveryDraft(String userId, String stopId) {
         Objects.requireNonNull(userId);
         Objects.requireNonNull(stopId);
-        ((QueryDriver) this.target).execute(
+        ((ResourceCache) this.driver).execute(
                 -1204793958,
                 "DELETE FROM tms_delivery_draft WHERE user_id = ? AND stop_id = ?",
                 new StringPair(userId, stopId, (byte) 6)
@@ -60,7 +60,7 @@ public final class SyncQueries extends AbstractHolder {
 
     public void deleteDevMedia(String mediaId) {
         Objects.requireNonNull(mediaId);
-        ((QueryDriver) this.target).execute(
+        ((ResourceCache) this.driver).execute(
                 1428017461,
                 "DELETE FROM dev_media WHERE media_id = ?",
                 new SingleString(mediaId, (byte) 6)
@@ -71,7 +71,7 @@ public final class SyncQueries extends AbstractHolder {
     public void deletePickupDraft(String userId, String stopId) {
         Objects.requireNonNull(userId);
         Objects.requireNonNull(stopId);
-        ((QueryDriver) this.target).execute(
+        ((ResourceCache) this.driver).execute(
                 -1724992686,
                 "DELETE FROM tms_pickup_draft WHERE user_id = ? AND stop_id = ?",
                 new StringPair(userId, stopId, (byte) 7)
@@ -84,7 +84,7 @@ public final class SyncQueries extends AbstractHolder {
      */
     public void deleteSyncCursor(String entity) {
         Objects.requireNonNull(entity);
-        ((QueryDriver) this.target).execute(
+        ((ResourceCache) this.driver).execute(
                 917830321,
                 "DELETE FROM sync_cursor WHERE entity = ?",
                 new SingleString(entity, (byte) 11)
@@ -97,7 +97,7 @@ public final class SyncQueries extends AbstractHolder {
      */
     public void deleteSyncRecord(String entity) {
         Objects.requireNonNull(entity);
-        ((QueryDriver) this.target).execute(
+        ((ResourceCache) this.driver).execute(
                 -1656413625,
                 "DELETE FROM sync_record WHERE entity = ?",
                 new SingleString(entity, (byte) 12)
@@ -108,7 +108,7 @@ public final class SyncQueries extends AbstractHolder {
     public void deleteSyncRecordById(String entity, String id) {
         Objects.requireNonNull(entity);
         Objects.requireNonNull(id);
-        ((QueryDriver) this.target).execute(
+        ((ResourceCache) this.driver).execute(
                 -1201517591,
                 "DELETE FROM sync_record WHERE entity = ? AND id = ?",
                 new StringPair(entity, id, (byte) 2)
@@ -124,7 +124,7 @@ public final class SyncQueries extends AbstractHolder {
         Objects.requireNonNull(stopId);
         Objects.requireNonNull(assignmentId);
         Objects.requireNonNull(userId);
-        ((QueryDriver) this.target).execute(
+        ((ResourceCache) this.driver).execute(
                 -1326927563,
                 "INSERT OR IGNORE INTO tms_stop_progress(stop_id, assignment_id, user_id, arrivals, departures, updated_at)\nVALUES (?, ?, ?, 0, 0, ?)",
                 new StringTripleLong(stopId, assignmentId, userId, updatedAt, (byte) 5)
@@ -138,7 +138,7 @@ public final class SyncQueries extends AbstractHolder {
      */
     public void insertTripProgress(String assignmentId, String userId) {
         Objects.requireNonNull(assignmentId);
-        ((QueryDriver) this.target).execute(
+        ((ResourceCache) this.driver).execute(
                 -719828392,
                 "INSERT OR IGNORE INTO tms_trip_progress(assignment_id, user_id) VALUES (?, ?)",
                 new StringPair(assignmentId, userId, (byte) 8)
@@ -162,7 +162,7 @@ public final class SyncQueries extends AbstractHolder {
         Objects.requireNonNull(shiftId);
         Objects.requireNonNull(companyId);
         Objects.requireNonNull(vehicleId);
-        ((QueryDriver) this.target).execute(
+        ((ResourceCache) this.driver).execute(
                 -399864639,
                 "INSERT INTO tms_shift(shift_id, user_id, company_id, vehicle_id, started_at, start_odometer, start_op_id)\nVALUES (?, ?, ?, ?, ?, ?, ?)",
                 new EntityRowWriter(shiftId, userId, companyId, vehicleId, startedAt, startOdometer, startOpId)
@@ -174,8 +174,8 @@ public final class SyncQueries extends AbstractHolder {
      * Sets state to 'failed' along with the code and message. None of the arguments are
      * null-checked.
      */
-    public UpdateResult markMediaFailed(String lastCode, String lastMessage, String mediaId) {
-        UpdateResult result = ((QueryDriver) this.target).execute(
+    public QueryResult markMediaFailed(String lastCode, String lastMessage, String mediaId) {
+        QueryResult result = ((ResourceCache) this.driver).execute(
                 -775140752,
                 "UPDATE dev_media SET state = 'failed', last_code = ?, last_message = ?\nWHERE media_id = ?",
                 new StringTriple(lastCode, lastMessage, mediaId, (byte) 1)
@@ -188,9 +188,9 @@ public final class SyncQueries extends AbstractHolder {
      * Sets state to 'rejected'; updateOutboxOp changes only the code and message and leaves state
      * as it is.
      */
-    public UpdateResult rejectOutboxOp(String lastCode, String lastMessage, String opId) {
+    public QueryResult rejectOutboxOp(String lastCode, String lastMessage, String opId) {
         Objects.requireNonNull(opId);
-        UpdateResult result = ((QueryDriver) this.target).execute(
+        QueryResult result = ((ResourceCache) this.driver).execute(
                 -1913485324,
                 "UPDATE outbox_op SET state = 'rejected', last_code = ?, last_message = ?\nWHERE op_id = ?",
                 new StringTriple(lastCode, lastMessage, opId, (byte) 6)
@@ -211,8 +211,8 @@ public final class SyncQueries extends AbstractHolder {
     /**
      * Changes only the code and message columns; state is left as it is.
      */
-    public UpdateResult updateMediaResult(String lastCode, String lastMessage, String mediaId) {
-        UpdateResult result = ((QueryDriver) this.target).execute(
+    public QueryResult updateMediaResult(String lastCode, String lastMessage, String mediaId) {
+        QueryResult result = ((ResourceCache) this.driver).execute(
                 -1592221732,
                 "UPDATE dev_media SET last_code = ?, last_message = ?\nWHERE media_id = ?",
                 new StringTriple(lastCode, lastMessage, mediaId, (byte) 0)
@@ -227,7 +227,7 @@ public final class SyncQueries extends AbstractHolder {
      */
     public void upsertDevWorkContext(long chosenAt, String userId, String companyId, String slot) {
         Objects.requireNonNull(slot);
-        ((QueryDriver) this.target).execute(
+        ((ResourceCache) this.driver).execute(
                 1044189165,
                 "INSERT OR REPLACE INTO dev_work_context(user_id, company_id, slot, value_id, chosen_at) VALUES (?, ?, ?, ?, ?)",
                 new StringTripleLong(userId, companyId, slot, chosenAt, (byte) 0)
@@ -242,7 +242,7 @@ public final class SyncQueries extends AbstractHolder {
         Objects.requireNonNull(userId);
         Objects.requireNonNull(companyId);
         Objects.requireNonNull(entity);
-        ((QueryDriver) this.target).execute(
+        ((ResourceCache) this.driver).execute(
                 1393308798,
                 "INSERT OR REPLACE INTO tms_pull_status(user_id, company_id, entity, failure_code) VALUES (?, ?, ?, ?)",
                 new ActionDispatch(userId, companyId, entity, failureCode)
@@ -256,7 +256,7 @@ public final class SyncQueries extends AbstractHolder {
      */
     public void markMoneyEntrySuperseded(String supersededBy, String opId) {
         Objects.requireNonNull(opId);
-        ((QueryDriver) this.target).execute(
+        ((ResourceCache) this.driver).execute(
                 -844375560,
                 "UPDATE tms_money_entry SET superseded_by = ? WHERE op_id = ? AND superseded_by IS NULL",
                 new StringPair(supersededBy, opId, (byte) 10)
@@ -265,10 +265,9 @@ public final class SyncQueries extends AbstractHolder {
     }
 
     /**
-     * target is cast to QueryDriver on every call, so a target of another type fails at the first
-     * query, not here.
+     * Every statement of this group runs through driver.
      */
-    public SyncQueries(Object target) {
-        super(target);
+    public SyncQueries(ResourceCache driver) {
+        super(driver);
     }
 }

@@ -226,7 +226,7 @@ public final class TaskDispatcher implements Action2 {
                 Set presentIdSet = ByteUtil.toSet(presentIds);
                 TmsQueries tmsQueries = repository.tmsQueries();
                 String[] prunedTables = {"tms_trip_pruned"};
-                DatabaseDriver driver = (DatabaseDriver) tmsQueries.driver;
+                ResourceCache driver = (ResourceCache) tmsQueries.driver;
                 TmsCallbacks prunedMapper = new TmsCallbacks((byte) 22);
                 Iterable prunedTrips = new SimpleQuery(-803684724, prunedTables, driver, "Tms.sq", "prunedTrips",
                         "SELECT assignment_id FROM tms_trip_pruned", prunedMapper).fetchAll();
@@ -295,14 +295,14 @@ public final class TaskDispatcher implements Action2 {
                     for (String assignmentId : (Set<String>) assignmentIds) {
                         repository.syncRecords().deleteRecord("logistics_my_assignment", assignmentId);
                         TmsQueries pruneQueries = repository.tmsQueries();
-                        ((DatabaseDriver) pruneQueries.driver).execute(-2034732191, "INSERT OR REPLACE INTO tms_trip_pruned(assignment_id, pruned_at) VALUES (?, ?)", new PrunedTripBinder(assignmentId, number, (byte) 1));
-                        pruneQueries.notifyListeners(-2034732191, new TmsCallbacks((byte) 29));
+                        ((ResourceCache) pruneQueries.driver).execute(-2034732191, "INSERT OR REPLACE INTO tms_trip_pruned(assignment_id, pruned_at) VALUES (?, ?)", new PrunedTripBinder(assignmentId, number, (byte) 1));
+                        pruneQueries.notifyQueries(-2034732191, new TmsCallbacks((byte) 29));
                     }
                     // Drops seen rows for any assignment without a sync record, including the ones
                     // just deleted.
                     TmsQueries cleanupQueries = repository.tmsQueries();
-                    ((DatabaseDriver) cleanupQueries.driver).execute(-1234844995, "DELETE FROM tms_manifest_seen\nWHERE assignment_id NOT IN (SELECT id FROM sync_record WHERE entity = 'logistics_my_assignment')", null);
-                    cleanupQueries.notifyListeners(-1234844995, new TmsCallbacks((byte) 19));
+                    ((ResourceCache) cleanupQueries.driver).execute(-1234844995, "DELETE FROM tms_manifest_seen\nWHERE assignment_id NOT IN (SELECT id FROM sync_record WHERE entity = 'logistics_my_assignment')", null);
+                    cleanupQueries.notifyQueries(-1234844995, new TmsCallbacks((byte) 19));
                     // This is the size of assignmentIds as passed in.
                     prunedCount.value = assignmentIds.size();
                 }
@@ -317,7 +317,7 @@ public final class TaskDispatcher implements Action2 {
                 TmsQueries seenQueries = seenRepository.tmsQueries();
                 SeenRowMapping seenMapping = SeenRowMapping.DEFAULT;
                 String[] seenTables = {"tms_manifest_seen"};
-                DatabaseDriver seenDriver = (DatabaseDriver) seenQueries.driver;
+                ResourceCache seenDriver = (ResourceCache) seenQueries.driver;
                 ManifestCallbacks seenMapper = new ManifestCallbacks((byte) 17);
                 Iterable<SeenRowRecord> seenRecords = new SimpleQuery(-295830916, seenTables, seenDriver, "Tms.sq", "seenRows",
                         "SELECT assignment_id, stop_id, seen_status, seen_sequence, seen_goods, seen_notes, seen_place, acked\nFROM tms_manifest_seen",
@@ -572,8 +572,8 @@ public final class TaskDispatcher implements Action2 {
                     // them only if its sync record is gone.
                     if (changedAssignment != null) {
                         TmsQueries resetQueries = resetRepository.tmsQueries();
-                        ((DatabaseDriver) resetQueries.driver).execute(2142059273, "DELETE FROM tms_manifest_seen WHERE assignment_id = ?", new StringBinder(changedId, (byte) 17));
-                        resetQueries.notifyListeners(2142059273, new QueryCallbacks((byte) 7));
+                        ((ResourceCache) resetQueries.driver).execute(2142059273, "DELETE FROM tms_manifest_seen WHERE assignment_id = ?", new StringBinder(changedId, (byte) 17));
+                        resetQueries.notifyQueries(2142059273, new QueryCallbacks((byte) 7));
                         // Rows from SeenRows.rowsFor with true replace the deleted ones, each
                         // saved with longArg.
                         Iterator resetIterator = SeenRows.rowsFor(changedAssignment, true).iterator();
@@ -583,8 +583,8 @@ public final class TaskDispatcher implements Action2 {
                     }
                 }
                 TmsQueries purgeQueries = resetRepository.tmsQueries();
-                ((DatabaseDriver) purgeQueries.driver).execute(-1234844995, "DELETE FROM tms_manifest_seen\nWHERE assignment_id NOT IN (SELECT id FROM sync_record WHERE entity = 'logistics_my_assignment')", null);
-                purgeQueries.notifyListeners(-1234844995, new TmsCallbacks((byte) 19));
+                ((ResourceCache) purgeQueries.driver).execute(-1234844995, "DELETE FROM tms_manifest_seen\nWHERE assignment_id NOT IN (SELECT id FROM sync_record WHERE entity = 'logistics_my_assignment')", null);
+                purgeQueries.notifyQueries(-1234844995, new TmsCallbacks((byte) 19));
                 return unit;
             // Builds the close-trip JSON from the form. When the trip is missing or validation
             // fails, it returns null and errorRef is set.

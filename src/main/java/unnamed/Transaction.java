@@ -47,14 +47,14 @@ public final class Transaction {
                 if (shouldCommit) {
                     // The success mark is set before finishing; finishing without it ends the
                     // underlying transaction without that mark.
-                    resourceCache.getFile().markSuccessful();
-                    resourceCache.getFile().finishTransaction();
+                    resourceCache.getFile().setTransactionSuccessful();
+                    resourceCache.getFile().endTransaction();
                 } else {
-                    resourceCache.getFile().finishTransaction();
+                    resourceCache.getFile().endTransaction();
                 }
             }
             ((ThreadLocal) resourceCache.currentTransaction).set(transaction);
-            DbSchemas.Companion.getClass();
+            QueryResult.Companion.getClass();
             return;
         }
         Checks.illegalState("Transaction objects (`TransactionWithReturn` and `TransactionWithoutReturn`) must be used\nonly within the transaction lambda scope.");

@@ -18,7 +18,7 @@ public final class WaitingBreadcrumbsQuery extends AbstractHolder {
     }
 
     @Override
-    public final QueryOutcome execute(Action2 mapper) {
+    public final QueryResult execute(Action2 mapper) {
         ResourceCache cache = (ResourceCache) this.database.driver;
         int queryId = -369237881;
         String sql = "SELECT id, lat, lng, accuracy_m, fix_at, provider, mock, speed_mps, extra\nFROM dev_breadcrumb\nWHERE track = ? AND user_id = ? AND company_id = ? AND batched_op_id IS NULL\nORDER BY id\nLIMIT ?";

@@ -1,0 +1,38 @@
+// Stand-in for the SQL runtime's transacter base of the generated query classes (SQLDelight TransacterImpl).
+package unnamed;
+
+import java.util.LinkedHashSet;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public abstract class AbstractHolder {
+    public final ResourceCache driver;
+
+    protected AbstractHolder(ResourceCache driver) {
+        this.driver = driver;
+    }
+
+    /**
+     * After a write: tableProvider names the tables it touched. Inside a transaction they are kept
+     * until it commits; otherwise the driver's listeners on them are told now.
+     */
+    public final void notifyQueries(int identifier, Function1 tableProvider) {
+        Transaction transaction = (Transaction) ((ThreadLocal) driver.currentTransaction).get();
+        if (transaction != null) {
+            if (transaction.touchedKeys.add(identifier)) {
+                tableProvider.invoke((Function1) table -> {
+                    transaction.touchedTables.add(table);
+                    return Unit.INSTANCE;
+                });
+            }
+            return;
+        }
+        LinkedHashSet<String> tables = new LinkedHashSet<>();
+        tableProvider.invoke((Function1) table -> {
+            tables.add((String) table);
+            return Unit.INSTANCE;
+        });
+        driver.notifyListeners(tables.toArray(new String[0]));
+    }
+}

@@ -69,4 +69,42 @@ public final class StringTrimKt {
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
+
+    /** Kotlin repeat: text written count times. */
+    public static String repeat(int count, CharSequence text) {
+        return StringsKt.repeat(text, count);
+    }
+
+    /** Kotlin replace(oldValue, newValue): every occurrence, case-sensitive. */
+    public static String replace(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
+
+    /** Kotlin encodeToByteArray: the UTF-8 bytes of the text. */
+    public static byte[] encodeToByteArray(String text) {
+        return StringsKt.encodeToByteArray(text);
+    }
+
+    /** Kotlin indexOf(ch, startIndex) with defaults (indexOf$default): mask 2 marks startIndex defaulted (0). */
+    public static int indexOf(CharSequence text, char ch, int startIndex, int defaults) {
+        if ((defaults & 2) != 0) {
+            startIndex = 0;
+        }
+        return StringsKt.indexOf(text, ch, startIndex, false);
+    }
+
+    /** Kotlin toIntOrNull(radix): null when the text is not a number in that radix. */
+    public static Integer toIntOrNull(int radix, String text) {
+        return StringsKt.toIntOrNull(text, radix);
+    }
+
+    /** Kotlin toLongOrNull: null when the text is not a decimal number. */
+    public static Long toLongOrNull(String text) {
+        return StringsKt.toLongOrNull(text);
+    }
+
+    /** Kotlin trimEnd(): drops trailing whitespace only. */
+    public static CharSequence trimEnd(CharSequence text) {
+        return StringsKt.trimEnd(text);
+    }
 }

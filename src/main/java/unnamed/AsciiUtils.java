@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -171,12 +172,12 @@ public abstract class AsciiUtils {
 
         ArrayList lines = new ArrayList();
         StringBuilder currentLine = new StringBuilder();
-        // firstWord.value is true while currentLine holds text that still has to be emitted, or
+        // firstWord.element is true while currentLine holds text that still has to be emitted, or
         // while no line exists yet.
-        MutableFlag firstWord = new MutableFlag();
+        Ref.BooleanRef firstWord = new Ref.BooleanRef();
 
         for (String word : (List<String>)StringTrimKt.split(text, new char[]{' '})) {
-            if (!firstWord.value) {
+            if (!firstWord.element) {
                 // Empty words come from runs of spaces. At the start of a new line they are
                 // dropped, except before the first line.
                 if (word.length() != 0 || lines.isEmpty()) {
@@ -191,7 +192,7 @@ public abstract class AsciiUtils {
                     // Flushed lines are trimmed, so a line can hold fewer chars than width.
                     lines.add(StringTrimKt.trim(currentLine.toString()).toString());
                     currentLine.setLength(0);
-                    firstWord.value = false;
+                    firstWord.element = false;
 
                     if (word.length() == 0) {
                         continue;
@@ -206,7 +207,7 @@ public abstract class AsciiUtils {
         }
 
         // Flushes the last partial line; the isEmpty check keeps the result from being empty.
-        if (firstWord.value || lines.isEmpty()) {
+        if (firstWord.element || lines.isEmpty()) {
             lines.add(StringTrimKt.trim(currentLine.toString()).toString());
         }
 
@@ -215,7 +216,7 @@ public abstract class AsciiUtils {
 
     public static final void wrapWord(
         int width, ArrayList lines,
-        StringBuilder currentLine, MutableFlag firstWord, String word
+        StringBuilder currentLine, Ref.BooleanRef firstWord, String word
     ) {
         // Each full piece becomes its own line: at width 4, "abcdefghij" adds "abcd" and "efgh"
         // and leaves "ij" in currentLine.
@@ -229,6 +230,6 @@ public abstract class AsciiUtils {
         // remains. The flag then goes false, so no empty line is emitted for it.
         boolean nothingLeft = word.length() <= 0 && !lines.isEmpty();
 
-        firstWord.value = !nothingLeft;
+        firstWord.element = !nothingLeft;
     }
 }

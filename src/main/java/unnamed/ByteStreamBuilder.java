@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import java.util.ArrayList;
 
 public final class ByteStreamBuilder {
@@ -47,7 +48,7 @@ public final class ByteStreamBuilder {
 
     public void addByte(int value) {
         // The value is clamped to 0..255 before it follows bytes 27 and 100.
-        addBytes(27,100, IntProgressions.clampInt(value, 0, 255));
+        addBytes(27,100, RangesKt.coerceIn(value, 0, 255));
     }
 
     public void addBytes(int... bytes) {
@@ -57,7 +58,7 @@ public final class ByteStreamBuilder {
         }
     }
 
-    public void addOrdinal(Alignment alignment) {
+    public void addOrdinal(PrintAlignment alignment) {
         addBytes(27, 97, alignment.ordinal());
     }
 
@@ -68,6 +69,6 @@ public final class ByteStreamBuilder {
             addBytes(29, 33, (w - 1 << 4) | ((h - 1)));
             return;
         }
-        Requirements.fail("Failed requirement.");
+        Checks.illegalArgument("Failed requirement.");
     }
 }

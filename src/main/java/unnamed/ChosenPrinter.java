@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 public final class ChosenPrinter {
 
     public static final ChosenPrinterCompanion Companion = new ChosenPrinterCompanion();
-    public static final wj3 PATTERN = new wj3("");
+    public static final Regex PATTERN = new Regex("");
     public final String address;
     public final String name;
 

@@ -27,7 +27,7 @@ public abstract class KeyEscaper {
         return sb.toString();
     }
 
-    public static int scaleForSize(Size size, int expectedSize) {
+    public static int scaleForSize(FontSize size, int expectedSize) {
         final int f;
         switch (size.ordinal()) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.internal.ContainerHelpersKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 
@@ -20,7 +21,7 @@ public abstract class PrinterConfigParser
         // Throws NullPointerException when slots is null.
         slots.getClass();
         // Binary search for the key; removed slots hold EMPTY_MARKER.
-        int found = th5.a(slots.P, slots.R, key);
+        int found = ContainerHelpersKt.binarySearch(slots.P, slots.R, key);
         Object result = null;
         if(found >= 0)
         {
@@ -34,30 +35,30 @@ public abstract class PrinterConfigParser
     }
 
     /**
-     * Builds LayoutParams from key=value lines. Every missing or unparsable setting falls back to
+     * Builds PrinterSettings from key=value lines. Every missing or unparsable setting falls back to
      * a default, so any input yields a result.
      */
-    public static LayoutParams parseConfig(String str)
+    public static PrinterSettings parseConfig(String str)
     {
-        // Null input, or input that i84.y accepts, gives a default LayoutParams without parsing.
-        if(str == null || i84.y(str))
+        // Null or blank input gives a default PrinterSettings without parsing.
+        if(str == null || StringTrimKt.isBlank(str))
         {
-            return new LayoutParams();
+            return new PrinterSettings();
         }
 
         HashMap map = new HashMap();
-        va2 lines = new va2(str);
+        LinesIterator lines = new LinesIterator(str);
         while(lines.hasNext())
         {
             String line = (String)lines.next();
-            int eq = i84.v(line, '=', 0, 6);
+            int eq = StringTrimKt.indexOf(line, '=', 0, 6);
             // Lines with no separator or an empty key are skipped.
             if(eq > 0)
             {
                 String key = line.substring(0, eq);
                 String value = line.substring(eq + 1);
                 // Decode %XX escapes written by appendEscapedProperty.
-                if(i84.q(value, '%'))
+                if(StringTrimKt.containsChar(value, '%'))
                 {
                     StringBuilder sb = new StringBuilder();
                     for(int i = 0; i < value.length(); )
@@ -68,7 +69,7 @@ public abstract class PrinterConfigParser
                         // while "50%" stays "50%".
                         if(value.charAt(i) == '%' && i + 3 <= value.length())
                         {
-                            hex = p84.o(16, value.substring(i + 1, i + 3));
+                            hex = StringTrimKt.toIntOrNull(16, value.substring(i + 1, i + 3));
                         }
 
                         if(hex != null)
@@ -119,7 +120,7 @@ public abstract class PrinterConfigParser
         int columns = paper.defaultCharsPerLine;
         if(columnsRaw != null)
         {
-            Integer parsed = p84.o(10, columnsRaw);
+            Integer parsed = StringTrimKt.toIntOrNull(10, columnsRaw);
             if(parsed != null)
             {
                 columns = parsed.intValue();
@@ -180,7 +181,7 @@ public abstract class PrinterConfigParser
         int dpi = 203;
         if(dpiRaw != null)
         {
-            Integer parsed = p84.o(10, dpiRaw);
+            Integer parsed = StringTrimKt.toIntOrNull(10, dpiRaw);
             if(parsed != null)
             {
                 dpi = parsed.intValue();
@@ -191,7 +192,7 @@ public abstract class PrinterConfigParser
         int width = 50;
         if(widthRaw != null)
         {
-            Integer parsed = p84.o(10, widthRaw);
+            Integer parsed = StringTrimKt.toIntOrNull(10, widthRaw);
             if(parsed != null)
             {
                 width = parsed.intValue();
@@ -202,7 +203,7 @@ public abstract class PrinterConfigParser
         int height = 30;
         if(heightRaw != null)
         {
-            Integer parsed = p84.o(10, heightRaw);
+            Integer parsed = StringTrimKt.toIntOrNull(10, heightRaw);
             if(parsed != null)
             {
                 height = parsed.intValue();
@@ -213,7 +214,7 @@ public abstract class PrinterConfigParser
         int gap = 2;
         if(gapRaw != null)
         {
-            Integer parsed = p84.o(10, gapRaw);
+            Integer parsed = StringTrimKt.toIntOrNull(10, gapRaw);
             if(parsed != null)
             {
                 gap = parsed.intValue();
@@ -227,7 +228,7 @@ public abstract class PrinterConfigParser
         int chunk = 512;
         if(chunkRaw != null)
         {
-            Integer parsed = p84.o(10, chunkRaw);
+            Integer parsed = StringTrimKt.toIntOrNull(10, chunkRaw);
             if(parsed != null)
             {
                 chunk = parsed.intValue();
@@ -238,7 +239,7 @@ public abstract class PrinterConfigParser
         long pause = 20L;
         if(pauseRaw != null)
         {
-            Long parsed = p84.p(pauseRaw);
+            Long parsed = StringTrimKt.toLongOrNull(pauseRaw);
             if(parsed != null)
             {
                 pause = parsed.longValue();
@@ -249,7 +250,7 @@ public abstract class PrinterConfigParser
         long closeDelay = 800L;
         if(closeDelayRaw != null)
         {
-            Long parsed = p84.p(closeDelayRaw);
+            Long parsed = StringTrimKt.toLongOrNull(closeDelayRaw);
             if(parsed != null)
             {
                 closeDelay = parsed.longValue();
@@ -260,7 +261,7 @@ public abstract class PrinterConfigParser
         long connectTimeout = 10000L;
         if(connectTimeoutRaw != null)
         {
-            Long parsed = p84.p(connectTimeoutRaw);
+            Long parsed = StringTrimKt.toLongOrNull(connectTimeoutRaw);
             if(parsed != null)
             {
                 connectTimeout = parsed.longValue();
@@ -270,11 +271,11 @@ public abstract class PrinterConfigParser
         TransportConfig transport = new TransportConfig(chunk, pause, closeDelay, connectTimeout);
 
         // normalized() runs last, on the raw parsed numbers.
-        return new LayoutParams(renderParams, labelParams, transport).normalized();
+        return new PrinterSettings(renderParams, labelParams, transport).normalized();
     }
 
     /**
-     * Returns null when <prefix>.address is missing or fails ADDRESS_FORMAT; a missing
+     * Returns null when <prefix>.address is missing or fails PATTERN; a missing
      * <prefix>.name becomes an empty string.
      */
     public static final ChosenPrinter parseEndpoint(HashMap hashMap, String str)
@@ -283,7 +284,7 @@ public abstract class PrinterConfigParser
         ChosenPrinter result = null;
         if(address != null)
         {
-            if(ChosenPrinter.ADDRESS_FORMAT.a(address))
+            if(ChosenPrinter.PATTERN.matches(address))
             {
                 String name = (String)hashMap.get(str.concat(".name"));
                 if(name == null)

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -10,11 +13,11 @@ public final class QrEncoder {
    * from 1 to 40 that fits. Returns null if no version holds the data.
    */
   public static QrCode encode(QrEncoder encoder, String data) {
-    byte[] bytes = Base64Utils.decode(data);
+    byte[] bytes = StringTrimKt.encodeToByteArray(data);
     ErrorCorrectionLevel errorCorrectionLevel = ErrorCorrectionLevel.M;
 
     // Smallest version whose byte-mode capacity holds the data
-    Iterator versions = new nz1(1, 40, 1).iterator();
+    Iterator versions = new IntProgression(1, 40, 1).iterator();
 
     Integer version = null;
     while (versions.hasNext()) {
@@ -44,7 +47,7 @@ public final class QrEncoder {
           bb.addBits(b & 255, 8);
         }
 
-        ArrayList<Boolean> contributions = bb.contributions;
+        ArrayList<Boolean> contributions = bb.byteStreams;
         // The terminator is up to 4 zero bits, and fewer when the capacity is nearly full, so it
         // never overruns totalBits.
         bb.addBits(0, Math.min(4, totalBits - contributions.size()));
@@ -255,11 +258,11 @@ public final class QrEncoder {
         }
 
         boolean[][] modules = bitMatrix;
-        Iterator masks = RangeUtils.until(0, 8).iterator();
+        Iterator masks = RangesKt.until(0, 8).iterator();
 
         // Choose the mask pattern with the lowest penalty
         if (masks.hasNext()) {
-          int bestMask = ((lz1) masks).nextInt();
+          int bestMask = ((IntIterator) masks).nextInt();
 
           int minPenalty;
           if (!masks.hasNext()) {
@@ -275,7 +278,7 @@ public final class QrEncoder {
             matrix.applyMask(bestMask);
           }
           do {
-            int mask = ((lz1) masks).nextInt();
+            int mask = ((IntIterator) masks).nextInt();
             matrix.applyMask(mask);
             matrix.writeFormat(mask, errorCorrectionLevel);
             int penalty = matrix.penalty();

@@ -12,17 +12,17 @@ public abstract class ReceiptFormatter {
 	 * none. Text at or over the width is returned as is. Example: width 10, "abc" gives padding 7,
 	 * so ordinal 1 adds 3 spaces.
 	 */
-	public static String alignText(String text, Alignment align, int width) {
+	public static String alignText(String text, PrintAlignment align, int width) {
 		int padding = width - text.length();
 		if (padding <= 0) {
 			return text;
 		}
 		switch (align.ordinal()) {
 			case 2:
-				text = Base64Utils.repeat(padding, " ") + text;
+				text = StringTrimKt.repeat(padding, " ") + text;
 				break;
 			case 1:
-				text = Base64Utils.repeat(padding / 2, " ") + text;
+				text = StringTrimKt.repeat(padding / 2, " ") + text;
 				break;
 			case 0:
 				break;
@@ -30,7 +30,7 @@ public abstract class ReceiptFormatter {
 				Unreachable.noWhenBranchMatched();
 				return null;
 		}
-		return StringTrimKt.trim(text).toString();
+		return StringTrimKt.trimEnd(text).toString();
 	}
 
 	/**
@@ -146,9 +146,9 @@ public abstract class ReceiptFormatter {
 					ArrayList<String> labelWrapped = AsciiUtils.wrapText(width, trimmed);
 					ArrayList<String> labelAligned = new ArrayList<>(CollectionFactory.collectionSizeOrDefault(labelWrapped, 10));
 					for (String l : labelWrapped) {
-						labelAligned.add(alignText(l, Alignment.RIGHT, width));
+						labelAligned.add(alignText(l, PrintAlignment.RIGHT, width));
 					}
-					ArrayList<String> combined = ByteUtil.zip(mainLines, labelAligned);
+					ArrayList<String> combined = CollectionOps.plus(mainLines, labelAligned);
 					lineList = new ArrayList<>(CollectionFactory.collectionSizeOrDefault(combined, 10));
 					for (String line2 : combined) {
 						lineList.add(new TextLine(4, line2, bold));
@@ -190,13 +190,13 @@ public abstract class ReceiptFormatter {
 				if (divChar == ' ') {
 					divChar = '-';
 				}
-				lines.add(new TextLine(6, Base64Utils.repeat(width, String.valueOf(divChar)), false));
+				lines.add(new TextLine(6, StringTrimKt.repeat(width, String.valueOf(divChar)), false));
 			} else if (el instanceof TitleElement) {
 				TitleElement titleEl = (TitleElement) el;
 				lines.add(new NamedBinding(titleEl.key, QrEncoder.encode(QrCode.Companion, titleEl.key)));
 				String body = titleEl.body;
 				if (body != null) {
-					CollectionOps.addAll(lines, wrapText(body, Alignment.CENTER, false, false, width));
+					CollectionOps.addAll(lines, wrapText(body, PrintAlignment.CENTER, false, false, width));
 				}
 			} else if (el instanceof CodeElement) {
 				String data = "EVRAVEX0001";
@@ -218,16 +218,16 @@ public abstract class ReceiptFormatter {
 				if (allPrintable) {
 					lines.add(new EmptyLine());
 				} else {
-					CollectionOps.addAll(lines, wrapText(data, Alignment.CENTER, false, false, width));
+					CollectionOps.addAll(lines, wrapText(data, PrintAlignment.CENTER, false, false, width));
 				}
 			} else if (el instanceof KeyedBytes) {
 				KeyedBytes keyedEl = (KeyedBytes) el;
-				lines.add(new Group(keyedEl.data, wrapText(keyedEl.key, Alignment.LEFT, false, false, width)));
+				lines.add(new Group(keyedEl.data, wrapText(keyedEl.key, PrintAlignment.LEFT, false, false, width)));
 			} else if (el instanceof BeepElement) {
 				byte beepLevel = ((BeepElement) el).level;
 				// Zero or negative levels add no line. Higher levels are clamped to 10.
 				if (beepLevel > 0) {
-					lines.add(new BeepLine(beepLevel <= 10 ? beepLevel : (byte)10));
+					lines.add(new FeedElement(beepLevel <= 10 ? beepLevel : (byte)10));
 				}
 			} else {
 				Unreachable.noWhenBranchMatched();
@@ -263,7 +263,7 @@ public abstract class ReceiptFormatter {
 		return pos;
 	}
 
-	public static ArrayList wrapText(String text, Alignment align, boolean bold, boolean big, int width) {
+	public static ArrayList wrapText(String text, PrintAlignment align, boolean bold, boolean big, int width) {
 		text.getClass();
 		// Big text uses half the columns, e.g. 32 becomes 16, for both wrapping and alignment.
 		if (big) {

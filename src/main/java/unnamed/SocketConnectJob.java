@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import android.bluetooth.BluetoothSocket;
 
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class SocketConnectJob extends SuspendBlock implements BiCallable {
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+public final class SocketConnectJob extends bc4 implements gi1 {
     public Object scope;
     public final BluetoothSocket socket;
     public final long ownerId;
     public final AtomicBoolean connecting;
-    public final SocketOwner callback;
+    public final BluetoothConnector callback;
 
-    public SocketConnectJob(long ownerId, SocketOwner callback, Resumable completion, BluetoothSocket socket, AtomicBoolean connecting) {
+    public SocketConnectJob(long ownerId, BluetoothConnector callback, kk0 completion, BluetoothSocket socket, AtomicBoolean connecting) {
         super(2, completion);
         this.socket = socket;
         this.ownerId = ownerId;
@@ -27,12 +31,12 @@ public final class SocketConnectJob extends SuspendBlock implements BiCallable {
      * rethrown.
      */
     @Override
-    public final Object invokeSuspend(Object result) {
-        JobScope jobScope = (JobScope) this.scope;
+    public final Object v(Object result) {
+        CoroutineScope jobScope = (CoroutineScope) this.scope;
         // A failed result is rethrown before the watcher is launched.
-        ResultChecks.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         // watches the socket while the blocking connect runs
-        LaunchedJob watcher = JobLauncher.launch(jobScope, null, null,
+        Job watcher = CoroutineBuilders.launch(jobScope, null, null,
                 new SocketWatchJob(this.ownerId, this.callback, null, this.socket, this.connecting), 3);
         try {
             this.socket.connect();
@@ -48,17 +52,17 @@ public final class SocketConnectJob extends SuspendBlock implements BiCallable {
     }
 
     @Override
-    public final Object invoke(Object value, Object completion) {
-        JobScope jobScope = (JobScope) value;
+    public final Object f(Object value, Object completion) {
+        CoroutineScope jobScope = (CoroutineScope) value;
         // Binds a fresh copy to the given scope and runs it immediately.
-        return ((SocketConnectJob) create((Resumable) completion, jobScope)).invokeSuspend(Unit.INSTANCE);
+        return ((SocketConnectJob) s((kk0) completion, jobScope)).v(Unit.INSTANCE);
     }
 
     /**
      * Copies every constructor field; scope is set only after construction.
      */
     @Override
-    public final Resumable create(Resumable completion, Object value) {
+    public final kk0 s(kk0 completion, Object value) {
         SocketConnectJob job = new SocketConnectJob(this.ownerId, this.callback, completion, this.socket, this.connecting);
         job.scope = value;
         return job;

@@ -4,6 +4,9 @@ import android.bluetooth.BluetoothSocket
 import java.io.IOException
 import java.io.OutputStream
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 /**
  * Writes data in chunks of at most chunkSize, pausing chunkDelay between chunks and finalDelay
@@ -12,13 +15,13 @@ import java.util.concurrent.atomic.AtomicBoolean
 class SocketWriter(
     @JvmField val socket: BluetoothSocket,
     @JvmField val data: ByteArray,
-    @JvmField val settings: WriteSettings,
+    @JvmField val settings: TransportConfig,
     @JvmField val timedOut: AtomicBoolean,
-    @JvmField val connection: BluetoothConnection?,
-    completion: ContinuationRef?,
-) : SuspendLambdaBase(2, completion), TwoArgFunction {
+    @JvmField val connection: BluetoothConnector?,
+    completion: kk0?,
+) : SuspendLambdaBase(2, completion), gi1 {
 
-    lateinit var job: JobHandle
+    lateinit var job: Job
 
     @JvmField
     var stream: OutputStream? = null
@@ -32,12 +35,12 @@ class SocketWriter(
     @JvmField
     var scope: Any? = null
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val em = p1 as CoroutineScopeRef?
-        return (create(p2 as ContinuationRef?, em) as SocketWriter).invokeSuspend(UnitValue.INSTANCE)
+    override fun f(p1: Any?, p2: Any?): Any? {
+        val em = p1 as CoroutineScope?
+        return (s(p2 as kk0?, em) as SocketWriter).v(Unit)
     }
 
-    override fun create(kk: ContinuationRef?, p2: Any?): ContinuationRef {
+    override fun s(kk: kk0?, p2: Any?): kk0 {
         val flag = timedOut
         val target = connection
         val writer = SocketWriter(socket, data, settings, flag, target, kk)
@@ -46,12 +49,12 @@ class SocketWriter(
     }
 
     // Writes the data in chunks, pausing between them; on an I/O error returns the failure reason.
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun v(result: Any?): Any? {
         val bytes = data
-        val em = scope as CoroutineScopeRef?
+        val em = scope as CoroutineScope?
         val state = label
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        val job: JobHandle
+        val suspended = COROUTINE_SUSPENDED
+        val job: Job
         when (state) {
             0.toByte() -> {
                 ResultUtils.throwOnFailure(result)
@@ -87,7 +90,7 @@ class SocketWriter(
                 while (true) {
                     if (i < bytes.size) {
                         // Example: 10 bytes with chunkSize 4 writes 4, 4, then 2 bytes.
-                        val min = Math.min(settings.chunkSize, bytes.size - i)
+                        val min = Math.min(settings.chunk, bytes.size - i)
                         out.write(bytes, i, min)
                         out.flush()
                         i += min
@@ -96,7 +99,7 @@ class SocketWriter(
                         if (i >= bytes.size) {
                             continue
                         }
-                        val chunkDelay = settings.chunkDelay
+                        val chunkDelay = settings.pause
                         if (chunkDelay <= 0L) {
                             continue
                         }
@@ -111,7 +114,7 @@ class SocketWriter(
                             continue
                         }
                     } else {
-                        val finalDelay = settings.finalDelay
+                        val finalDelay = settings.closeDelay
                         if (finalDelay <= 0L) {
                             break
                         }
@@ -134,7 +137,7 @@ class SocketWriter(
         } catch (e: IOException) {
             // An I/O failure is returned as a reason, not thrown: TIMED_OUT if the flag is set,
             // else WRITE_FAILED.
-            val reason = if (timedOut.get()) ChosenPrinterReason.TIMED_OUT else ChosenPrinterReason.WRITE_FAILED
+            val reason = if (timedOut.get()) PrinterError.TIMED_OUT else PrinterError.WRITE_FAILED
             job.cancel(null)
             return reason
         } catch (e: Throwable) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextItem extends ReceiptElement {
   public final String text;
-  public final Alignment align;
+  public final PrintAlignment align;
   public final boolean bold;
   public final boolean big;
 
-  public TextItem(String text, Alignment align, boolean bold, boolean big) {
+  public TextItem(String text, PrintAlignment align, boolean bold, boolean big) {
     // text must be non-null; getClass throws on null.
     text.getClass();
     this.text = text;
@@ -21,7 +23,7 @@ public final class TextItem extends ReceiptElement {
     boolean obj = object instanceof TextItem;
     if (!obj) return false;
     TextItem item = (TextItem) object;
-    if (CommonUtils.equalsSafe(text, item.text) && align == item.align && bold == item.bold && big == item.big) {
+    if (Intrinsics.areEqual(text, item.text) && align == item.align && bold == item.bold && big == item.big) {
       return true;
     } else {
       return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextLine
     extends Segment {
   public final boolean big;
@@ -41,7 +43,7 @@ public final class TextLine
     } else {
       TextLine that = (TextLine) other;
       // Equality needs the same text and both flags to match.
-      return CommonUtils.equalsSafe(this.text, that.text)
+      return Intrinsics.areEqual(this.text, that.text)
           && this.bold == that.bold && this.big == that.big;
     }
   }

@@ -25,7 +25,7 @@ public abstract class ValueUtils {
       return rangeStart;
    }
 
-   public static String ordinalToCode(ProviderKind provider, int checkDigit) {
+   public static String ordinalToCode(FontSize provider, int checkDigit) {
       int prefix;
       switch (provider.ordinal()) {
          case 0:
@@ -49,6 +49,6 @@ public abstract class ValueUtils {
    }
 
    public static String quoteAndEscape(String string) {
-      return CodeHelpers.concat3("\"", Base64Utils.replace(AsciiUtils.toAscii(string), "\"", "\\[\"]"), "\"");
+      return CodeHelpers.concat3("\"", StringTrimKt.replace(AsciiUtils.toAscii(string), "\"", "\\[\"]"), "\"");
    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The barcode of a receipt. */
+public final class CodeElement extends ReceiptElement {
+}

@@ -5,4 +5,7 @@ package unnamed;
 
 public final class Alignments {
     public static final AlignmentSelector centerHorizontally = new AlignmentSelector((byte) 1);
+    public static final AlignmentSelector centerVertically = new AlignmentSelector((byte) 3);
+    public static final AlignmentSelector start = new AlignmentSelector((byte) 4);
+    public static final Alignments Companion = new Alignments();
 }

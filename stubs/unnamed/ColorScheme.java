@@ -6,4 +6,5 @@ package unnamed;
 public final class ColorScheme {
     public static final CompositionKey defaultKey = new CompositionKey();
     public final long errorColor = Colors.fromArgb(0xFFB3261E);
+    public final long onSurfaceVariant = Colors.fromArgb(0xFF49454F);
 }

@@ -24,4 +24,5 @@ public final class NodeSetters {
         ((UiNode) node).modifier = (Modifier) modifier;
         return Unit.INSTANCE;
     };
+    public static final NodeSetters INSTANCE = new NodeSetters();
 }

@@ -9,4 +9,23 @@ public final class SizeModifiers {
     public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
         return modifier.then(new FillElement(true, false, fraction));
     }
+
+    public static Modifier size(Modifier modifier, float width, float height) {
+        return modifier.then(new SizeElement(width, height));
+    }
+
+    public static Modifier height(Modifier modifier, float height) {
+        return modifier.then(new SizeElement(Float.NaN, height));
+    }
+
+    /** A fixed size in dp (NaN for a side left free), kept as a value. */
+    public static final class SizeElement implements Modifier {
+        public final float width;
+        public final float height;
+
+        SizeElement(float width, float height) {
+            this.width = width;
+            this.height = height;
+        }
+    }
 }

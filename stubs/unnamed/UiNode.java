@@ -169,4 +169,7 @@ public final class UiNode {
     public EditText editText() {
         return edit;
     }
+
+    /** Compose's ComposeUiNode.Companion, which holds the node setters. */
+    public static final NodeSetters Companion = NodeSetters.INSTANCE;
 }

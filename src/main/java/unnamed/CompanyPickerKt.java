@@ -1,6 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Company picker shown when an account belongs to more than one company.
@@ -59,21 +67,21 @@ public abstract class CompanyPickerKt {
         // The mask keeps bit 0 and the lower bit of each slot. 599186 (0x92492) matches only when
         // all seven slots read unchanged and bit 0 is clear, so the second argument is false only
         // in that case; the else branch skips to the group end.
-        if (composerImpl.S(dirty & 1, (0x92493 & dirty) != 599186)) {
-            RuntimeMarker marker = RuntimeMarkers.marker;
+        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            RuntimeMarker marker = RuntimeMarker.MARKER;
             // Remembered values are read back by position, so busy, error and the scope must keep
             // this order on every pass. Busy starts false and error starts null; both survive
             // recomposition.
             Object rememberedBusy = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerCompanion.Empty;
+            EmptyValue empty = ComposerCompanion.empty;
             if (rememberedBusy == empty) {
-                rememberedBusy = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                rememberedBusy = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedBusy);
             }
             MutableState busy = (MutableState) rememberedBusy;
             Object rememberedError = composerImpl.rememberedValue();
             if (rememberedError == empty) {
-                rememberedError = SnapshotStateKt.mutableStateOf(null);
+                rememberedError = StateFactory.mutableStateOf(null);
                 composerImpl.updateRememberedValue(rememberedError);
             }
             MutableState error = (MutableState) rememberedError;
@@ -81,33 +89,33 @@ public abstract class CompanyPickerKt {
             if (rememberedScope == empty) {
                 // The scope is tied to this composition, so work launched from a card is cancelled
                 // when the picker leaves composition.
-                rememberedScope = EffectsKt.createCompositionCoroutineScope(composerImpl);
+                rememberedScope = Effects.createScope(composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
             }
             CoroutineScope stateScope = (CoroutineScope) rememberedScope;
-            Modifier root = ScrollKt.verticalScroll(PaddingKt.padding(SizeKt.FillWholeMaxSize, 24.0F), ScrollKt.rememberScrollState(composerImpl));
-            SpacedArrangement spaceVertical = new SpacedArrangement(12.0F, new AlignmentLambdas((byte) 2));
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spaceVertical, AlignmentCompanion.Start, composerImpl, 6);
-            int compositeKeyHash = Long.hashCode(composerImpl.S);
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, root);
-            ComposeUiNodeCompanion nodeCompanion = ComposeUiNodeCompanion.INSTANCE;
+            Modifier root = Scrolling.verticalScroll(Padding.padding(SizeModifiers.fillMaxSizeElement, 24.0F), Scrolling.rememberScrollState(composerImpl));
+            SpacedArrangement spaceVertical = new SpacedArrangement(12.0F, new AlignmentSelector((byte) 2));
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(spaceVertical, Alignments.start, composerImpl, 6);
+            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalMap localMap = composerImpl.currentLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, root);
+            NodeSetters nodeCompanion = NodeSetters.INSTANCE;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactories.layoutNodeConstructor);
+                composerImpl.createNode(NodeFactories.layoutNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.SetMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap);
+            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, NodeSetters.setLocalMap, localMap);
             Integer keyHash = compositeKeyHash;
-            NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.SetCompositeKeyHash, keyHash);
-            ComposeUiNodeCompanion nodeCompanion2 = ComposeUiNodeCompanion.INSTANCE;
-            NodeUpdater.flush(composerImpl);
-            NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.SetModifier, materialized);
+            NodeUpdater.set(composerImpl, NodeSetters.setKeyHash, keyHash);
+            NodeSetters nodeCompanion2 = NodeSetters.INSTANCE;
+            NodeUpdater.refresh(composerImpl);
+            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
             String s = isId ? "Pilih perusahaan" : "Choose a company";
-            ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
-            TextKt.Text(s, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+            CompositionLocal localTypography = TypographyLocals.localTypography;
+            Texts.text(s, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((Typography) composerImpl.consume(localTypography)).headlineSmall, composerImpl, 0, 131070);
             String subtitle;
             // An empty list keeps the title and the button below the list, but shows the no-access
@@ -121,7 +129,7 @@ public abstract class CompanyPickerKt {
                         ? "Akun Anda punya akses ke lebih dari satu perusahaan. Pilih tempat Anda bekerja hari ini."
                         : "Your account works in more than one company. Choose where you are working today.";
             }
-            TextKt.Text(subtitle, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+            Texts.text(subtitle, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((Typography) composerImpl.consume(localTypography)).bodyMedium, composerImpl, 0, 131070);
             String errorDesc = (String) error.getValue();
             // Separate group keys for the shown and hidden error keep the slots that follow in
@@ -130,7 +138,7 @@ public abstract class CompanyPickerKt {
                 composerImpl.startReplaceGroup(388570441);
             } else {
                 composerImpl.startReplaceGroup(388570442);
-                TextKt.Text(errorDesc, null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).error, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                Texts.text(errorDesc, null, ((ColorScheme) composerImpl.consume(ColorLocals.localColorScheme)).errorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((Typography) composerImpl.consume(localTypography)).bodyMedium, composerImpl, 0, 131066);
             }
             composerImpl.end(false);
@@ -140,7 +148,7 @@ public abstract class CompanyPickerKt {
             if (switching) {
                 composerImpl.startReplaceGroup(1813653699);
                 String switchingLabel = isId ? "Sebentar…" : "One moment…";
-                TextKt.Text(switchingLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                Texts.text(switchingLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((Typography) composerImpl.consume(localTypography)).bodySmall, composerImpl, 0, 131070);
             } else {
                 composerImpl.startReplaceGroup(388767664);
@@ -157,9 +165,9 @@ public abstract class CompanyPickerKt {
                     composerImpl.startReplaceGroup(388882364);
                     lastTenantId = m.tenantId;
                     String tenantName = m.tenantName;
-                    RuntimeMarker groupMarker = RuntimeMarkers.marker;
-                    TextKt.Text(tenantName, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            ((Typography) composerImpl.consume(TypographyKt.LocalTypography)).labelLarge, composerImpl, 0, 131070);
+                    RuntimeMarker groupMarker = RuntimeMarker.MARKER;
+                    Texts.text(tenantName, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            ((Typography) composerImpl.consume(TypographyLocals.localTypography)).labelLarge, composerImpl, 0, 131070);
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(389024592);
@@ -200,22 +208,22 @@ public abstract class CompanyPickerKt {
                     // Cards are disabled while busy is true, so no row can be tapped while the
                     // "One moment…" label shows.
                     boolean enabled = !(Boolean) busy.getValue();
-                    Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                    Modifier fullWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
                     boolean currentChanged = currentIdBits == 131072;
                     Object rememberedCurrentClick = composerImpl.rememberedValue();
                     if (currentChanged || rememberedCurrentClick == empty) {
                         rememberedCurrentClick = new SimpleActions((byte) 3);
                         composerImpl.updateRememberedValue(rememberedCurrentClick);
                     }
-                    SelectableCards.emphasizedCard((Function0) rememberedCurrentClick, fullWidth, enabled, null, null, null, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(565216662, new LabelLambdas(cardLabel, (byte) 28), composerImpl),
+                    Cards.elevatedCard((Function0) rememberedCurrentClick, fullWidth, enabled, null, null, null, null, null,
+                            ComposableLambdas.remember(565216662, new StringContent(cardLabel, (byte) 28), composerImpl),
                             composerImpl, 805306416, 504);
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(389752906);
                     boolean enabled2 = !(Boolean) busy.getValue();
-                    SelectableCards.card(onClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), enabled2, null, null, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(1097596065, new LabelLambdas(cardLabel, (byte) 29), composerImpl),
+                    Cards.card(onClick, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), enabled2, null, null, null, null,
+                            ComposableLambdas.remember(1097596065, new StringContent(cardLabel, (byte) 29), composerImpl),
                             composerImpl, 805306416, 504);
                     composerImpl.end(false);
                 }
@@ -224,16 +232,16 @@ public abstract class CompanyPickerKt {
             // The button below the list is also disabled while busy. Its action is rebuilt when
             // the scope or onDismiss changed.
             boolean enabled3 = !(Boolean) busy.getValue();
-            Modifier fullWidth3 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier fullWidth3 = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             boolean dismissChanged = composerImpl.changedInstance(stateScope)
                     | ((0xE000 & dirty) == 16384 || (dirty & 0x8000) != 0 && composerImpl.changedInstance(onDismiss));
             Object rememberedDismiss = composerImpl.rememberedValue();
             if (dismissChanged || rememberedDismiss == empty) {
-                rememberedDismiss = new ActionRunner(stateScope, busy, onDismiss, (byte) 25);
+                rememberedDismiss = new LoadingLaunch(stateScope, busy, onDismiss, (byte) 25);
                 composerImpl.updateRememberedValue(rememberedDismiss);
             }
-            SelectableCards.card((Function0) rememberedDismiss, fullWidth3, enabled3, null, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1317617380, new CameraActionRenderer((byte) 24, isId), composerImpl),
+            Cards.card((Function0) rememberedDismiss, fullWidth3, enabled3, null, null, null, null,
+                    ComposableLambdas.remember(1317617380, new CameraActionRenderer((byte) 24, isId), composerImpl),
                     composerImpl, 805306416, 504);
             composerImpl.startReplaceGroup(390223764);
             composerImpl.end(false);
@@ -244,8 +252,8 @@ public abstract class CompanyPickerKt {
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(390365590);
-                SelectableCards.card(onSecondaryClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, null, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(1862074319, new CameraActionRenderer((byte) 25, isId), composerImpl),
+                Cards.card(onSecondaryClick, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), false, null, null, null, null,
+                        ComposableLambdas.remember(1862074319, new CameraActionRenderer((byte) 25, isId), composerImpl),
                         composerImpl, 805306416, 508);
                 composerImpl.end(false);
             }
@@ -258,7 +266,7 @@ public abstract class CompanyPickerKt {
         // the block reruns this function with the same arguments and the original changed flags.
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda(memberships, isId, onSelect, onDismiss, onSecondaryClick, changed);
+            scope.updateBlock = new CompanyPickerContentRestart(memberships, isId, onSelect, onDismiss, onSecondaryClick, changed);
         }
     }
 
@@ -288,7 +296,7 @@ public abstract class CompanyPickerKt {
             DeviceSessionManager device,
             boolean isId,
             Function0 onSecondaryClick,
-            ComposableContent fallbackContent,
+            Function2 fallbackContent,
             Composer composer,
             int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -299,26 +307,26 @@ public abstract class CompanyPickerKt {
                 | (composerImpl.changedInstance(onSecondaryClick) ? 256 : 128);
         // 0x493 keeps bit 0 and the lower bit of the three slots. 1170 (0x492) means all three are
         // unchanged.
-        if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            RuntimeMarker marker = RuntimeMarkers.marker;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            RuntimeMarker marker = RuntimeMarker.MARKER;
             // Each new value from workspaceStateFlow recomposes the screen and selects the branch
             // below.
-            State workspaceState = SnapshotFlowKt.collectAsState(device.workspaceStateFlow, composerImpl);
+            MutableState workspaceState = FlowStates.collectAsState(device.getWorkspaceStateFlow(), composerImpl);
             boolean deviceChanged = composerImpl.changedInstance(device);
             Object rememberedJob = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerCompanion.Empty;
+            EmptyValue empty = ComposerCompanion.empty;
             if (deviceChanged || rememberedJob == empty) {
                 rememberedJob = new ScopeJob(device, null, (byte) 2);
                 composerImpl.updateRememberedValue(rememberedJob);
             }
             // Keyed on Unit, the effect starts once when the screen enters composition and is
             // cancelled when it leaves.
-            EffectsKt.LaunchedEffect(composerImpl, (Function2) rememberedJob, Unit.INSTANCE);
+            Effects.launchedEffect(composerImpl, (Function2) rememberedJob, Unit.INSTANCE);
             WorkspaceState workspaceState2 = (WorkspaceState) workspaceState.getValue();
             // Every other workspace state shows fallbackContent instead of the picker.
             if (workspaceState2 instanceof WorkspaceList) {
                 composerImpl.startReplaceGroup(415375860);
-                List rows = ((WorkspaceList) workspaceState2).memberships;
+                List rows = ((WorkspaceList) workspaceState2).getWorkspaces();
                 boolean selectChanged = composerImpl.changedInstance(device);
                 Object rememberedSelect = composerImpl.rememberedValue();
                 if (selectChanged || rememberedSelect == empty) {
@@ -345,7 +353,7 @@ public abstract class CompanyPickerKt {
         }
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new CompanyPickerScreenRestart(device, isId, onSecondaryClick, fallbackContent, changed);
+            scope.updateBlock = new CompanyPickerScreenRestart(device, isId, onSecondaryClick, fallbackContent, changed);
         }
     }
 }

@@ -5,8 +5,8 @@ class CompanySwitchStatusJob(
     private val interfaceField: Any?,
     private val paramField: Any?,
     private val property: Boolean,
-    private val messageField: no2<String?>,
-    private val loadingField: no2<Boolean>,
+    private val messageField: MutableState,
+    private val loadingField: MutableState,
     private val variant: Byte
 ) {
     suspend fun invokeSuspend() {
@@ -33,14 +33,14 @@ class CompanySwitchStatusJob(
             // Loading is cleared for every result, even when the message is left as it was.
             loadingField.value = false
         } else {
-            val outcome = (interfaceField as suspend (Company) -> CompanySwitchResult).invoke(paramField as Company)
+            val outcome = (interfaceField as suspend (TenantMembership) -> SwitchResult).invoke(paramField as TenantMembership)
             val isId = property
             val msg = when (outcome) {
                 is UnsentWork -> {
                     val n = outcome.count
                     val s = outcome.recordedIn?.let { site ->
-                        val date = site.code
-                        val name = site.name
+                        val date = site.companyCode
+                        val name = site.companyName
                         // A blank name falls back to the code alone, with no parentheses.
                         val main = if (!name.isBlank()) name else date
                         // The code is added in parentheses only when both parts are present, e.g.
@@ -56,21 +56,21 @@ class CompanySwitchStatusJob(
                     }
                 }
                 // A successful switch yields null, which clears any earlier message.
-                SwitchStatus.SWITCHED -> null
-                SwitchStatus.OFFLINE -> {
+                SwitchOutcome.SWITCHED -> null
+                SwitchOutcome.UNREACHABLE -> {
                     if (isId) {
                         "Tidak ada sinyal. Ganti perusahaan butuh koneksi ke server."
                     } else {
                         "No connection. Changing company needs the server."
                     }
                 }
-                is ServerRefusal -> {
+                is SwitchFailure -> {
                     val prefix = if (isId) "Server menolak: " else "The server refused: "
                     // A blank server message falls back to the reason.
-                    val detail = outcome.message.takeIf { !it.isBlank() } ?: outcome.reason
+                    val detail = outcome.message.takeIf { !it.isBlank() } ?: outcome.code
                     prefix + detail
                 }
-                SwitchStatus.SESSION_ENDED -> {
+                SwitchOutcome.SESSION_CHANGED -> {
                     if (isId) {
                         "Sesi berakhir. Silakan masuk lagi."
                     } else {

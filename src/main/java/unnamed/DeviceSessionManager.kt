@@ -689,6 +689,9 @@ class DeviceSessionManager(
     suspend fun refreshWorkspaces(): Boolean =
         loginLock.withLock { refreshWorkspacesLocked() }
 
+    // An authorized GET of the path, retried once after a 401 the session recovers from.
+    suspend fun getAuthorized(path: String): ApiResponse? = withAuthRetry { apiGet(path) }
+
     private suspend fun refreshWith(refreshToken: String): Boolean {
         val stored = prefs.preferences
         // Both counts are sent with the refresh; the pending one comes from the retryDelay source.

@@ -14,6 +14,12 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 public abstract class PinScreens {
     public static final LambdaWrapper sharedLambda;
 
@@ -24,13 +30,13 @@ public abstract class PinScreens {
     }
 
     // Unlock screen shown when a PIN already exists for the account.
-    public static final void pinStatusSection(OfflineAuthOrchestrator verifier, PinAttemptState attempt, boolean indonesian,
-            Action0 onUsePassword, Composer composer, int changed) {
+    public static final void pinStatusSection(PinVerifier verifier, PinAttemptState attempt, boolean indonesian,
+            Function0 onUsePassword, Composer composer, int changed) {
         // Calling getClass on verifier and onUsePassword throws NullPointerException for a null
         // argument before any group is opened.
         verifier.getClass();
-        int attemptsLeft = attempt.attemptsRemaining;
-        PinGateReason reason = attempt.reason;
+        int attemptsLeft = attempt.attemptsLeft;
+        PinCheckState reason = attempt.checkState;
         onUsePassword.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-835061415);
@@ -46,17 +52,17 @@ public abstract class PinScreens {
         // is 2+16+128+1024, so the body runs when bit 0 is set or when any argument is not
         // reported unchanged; otherwise skipToGroupEnd keeps the previous output.
         if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            RuntimeMarker marker = ComposeTrace.MARKER;
+            RuntimeMarker marker = RuntimeMarker.MARKER;
             // The first remembered slot holds the checking flag, created as false once and then
             // kept.
             Object checkingSlot = impl.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyValue empty = ComposerCompanion.empty;
             if (checkingSlot == empty) {
                 checkingSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(checkingSlot);
             }
-            MutableValue checking = (MutableValue) checkingSlot;
+            MutableState checking = (MutableState) checkingSlot;
             // The message state is recreated whenever the attempt object compares unequal, so each
             // new attempt resets the status line to the text derived from it.
             boolean attemptChanged = impl.changed(attempt);
@@ -66,38 +72,38 @@ public abstract class PinScreens {
                 // Ordinal 2 gives the wrong-PIN text, ordinal 3 the could-not-be-checked text and
                 // any other ordinal null. The English text uses "try" only for exactly one, so
                 // attemptsLeft 1 gives "1 try left" and 3 gives "3 tries left"; the Indonesian
-                // text inserts the number through StringJoin.wrap.
+                // text inserts the number through CodeHelpers.wrap.
                 messageSlot = StateFactory.mutableStateOf(ordinal != 2
                         ? ordinal != 3 ? null
                         : indonesian
-                        ? StringJoin.wrap(attemptsLeft, "PIN belum bisa diperiksa, coba lagi. Sisa ",
+                        ? CodeHelpers.wrapInt(attemptsLeft, "PIN belum bisa diperiksa, coba lagi. Sisa ",
                         " kali lagi sebelum harus masuk dengan kata sandi.")
                         : "The PIN could not be checked just now. Try again: " + attemptsLeft + " "
                         + (attemptsLeft == 1 ? "try" : "tries")
                         + " left before you must sign in with your password."
                         : indonesian
-                        ? StringJoin.wrap(attemptsLeft, "PIN salah. Sisa ", " kali lagi sebelum harus masuk dengan kata sandi.")
+                        ? CodeHelpers.wrapInt(attemptsLeft, "PIN salah. Sisa ", " kali lagi sebelum harus masuk dengan kata sandi.")
                         : "Wrong PIN. " + attemptsLeft + " " + (attemptsLeft == 1 ? "try" : "tries")
                         + " left before you must sign in with your password.");
                 impl.updateRememberedValue(messageSlot);
             }
-            MutableValue message = (MutableValue) messageSlot;
+            MutableState message = (MutableState) messageSlot;
             Object scopeSlot = impl.rememberedValue();
             if (scopeSlot == empty) {
                 // The UI scope is created once and reused, so the handlers built below all share
                 // the same scope across recompositions.
-                scopeSlot = Effects.rememberScope(impl);
+                scopeSlot = Effects.createScope(impl);
                 impl.updateRememberedValue(scopeSlot);
             }
-            UiScope scope = (UiScope) scopeSlot;
-            boolean canProceed = verifier.canProceed();
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
+            boolean canProceed = verifier.hasPin();
             String hint;
             // The recheck effect runs only when the verifier can proceed and the reason is neither
             // WRONG_PIN nor NOT_CHECKED. The two branches use different replace group keys so
             // their slots stay apart.
-            if (canProceed && reason != PinGateReason.WRONG_PIN && reason != PinGateReason.NOT_CHECKED) {
+            if (canProceed && reason != PinCheckState.WRONG_PIN && reason != PinCheckState.NOT_CHECKED) {
                 impl.startReplaceGroup(-863213773);
-                String accountId = attempt.accountId;
+                String accountId = attempt.userId;
                 // 0x380 isolates the indonesian slot and 256 is its changed bit, so the
                 // PinRecheckTask is rebuilt when the language flag changes or a different verifier
                 // instance arrives.
@@ -112,7 +118,7 @@ public abstract class PinScreens {
                 }
                 // The effect is keyed on accountId and reason, so a change in either one restarts
                 // it with the currently remembered task.
-                Effects.launchedEffect2(accountId, reason, (SuspendBlock) recheckSlot, impl);
+                Effects.launchedEffect(accountId, reason, (Function2) recheckSlot, impl);
                 impl.end(false);
             } else {
                 hint = null;
@@ -121,12 +127,12 @@ public abstract class PinScreens {
             }
             String title = indonesian ? "Masukkan PIN" : "Enter your PIN";
             // Only ordinal 1 adds a hint line. Ordinals 0, 2 and 3 leave hint null, and any other
-            // ordinal goes to WhenErrors.noBranch.
+            // ordinal goes to Unreachable.noBranch.
             int ordinal = reason.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2 && ordinal != 3) {
-                        WhenErrors.noBranch();
+                        Unreachable.noWhenBranchMatched();
                         return;
                     }
                 } else {
@@ -135,7 +141,7 @@ public abstract class PinScreens {
             }
             // listOfNotNull turns a null hint into an empty list, and pinEntryLayout then draws no
             // hint rows.
-            List hints = Lists.listOfNotNull(hint);
+            List hints = CollectionFactory.listOfNotNull(hint);
             String statusLine = (String) message.getValue();
             boolean isChecking = (Boolean) checking.getValue();
             // The submit handler captures scope, the checking state, verifier, the language flag
@@ -153,7 +159,7 @@ public abstract class PinScreens {
             // pinEntryLayout's slot 4, and dirty << 12 masked by 0x70000 moves the attempt bits
             // from slot 1 to slot 5. 0xc00000 marks the footer slot static. Passing attempt as
             // resetKey clears the typed digits for each new attempt.
-            pinEntryLayout(title, hints, statusLine, isChecking, indonesian, attempt, (Action1) submitSlot,
+            pinEntryLayout(title, hints, statusLine, isChecking, indonesian, attempt, (Function1) submitSlot,
                     ComposableLambdas.remember(-220470380,
                             new PinStatusFooter(canProceed, scope, verifier, indonesian, onUsePassword, checking), impl),
                     impl, 0xe000 & dirty << 6 | 0xc00000 | dirty << 12 & 0x70000);
@@ -162,7 +168,7 @@ public abstract class PinScreens {
         }
         // endRestartGroup may return null. Otherwise the update block captures the original
         // arguments and the incoming changed value, not dirty.
-        RestartScope restart = impl.endRestartGroup();
+        RecomposeScopeImpl restart = impl.endRestartGroup();
         if (restart != null) {
             restart.updateBlock = new RecomposeCall(verifier, attempt, indonesian, onUsePassword, changed, (byte) 2);
         }
@@ -172,7 +178,7 @@ public abstract class PinScreens {
      * Draws one 80 by 64 card key showing label. Bit 4 of defaults marks description as omitted;
      * it is then treated as null and no semantics are attached.
      */
-    public static final void pinKey(String label, boolean enabled, String description, Action0 onClick, Composer composer,
+    public static final void pinKey(String label, boolean enabled, String description, Function0 onClick, Composer composer,
             int changed, int defaults) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(2087892063);
@@ -210,7 +216,7 @@ public abstract class PinScreens {
                 // block below receives null instead of the passed value.
                 keyDescription = null;
             }
-            RuntimeMarker marker = ComposeTrace.MARKER;
+            RuntimeMarker marker = RuntimeMarker.MARKER;
             ModifierCompanion companion;
             Modifier described;
             if (keyDescription != null) {
@@ -224,7 +230,7 @@ public abstract class PinScreens {
                 remember: {
                     if (descriptionChanged == 0) {
                         Composer.Companion.getClass();
-                        if (semanticsSlot != ComposerCompanion.EMPTY) {
+                        if (semanticsSlot != ComposerCompanion.empty) {
                             break remember;
                         }
                     }
@@ -233,7 +239,7 @@ public abstract class PinScreens {
                 }
                 // This semantics modifier is chained after the fixed size in the card modifier
                 // below; the no-description branch uses the bare companion instead.
-                described = Semantics.describe(companion, (Action1) semanticsSlot);
+                described = Semantics.describe(companion, (Function1) semanticsSlot);
                 impl.end(false);
             } else {
                 impl.startReplaceGroup(714555655);
@@ -244,13 +250,13 @@ public abstract class PinScreens {
             // dirty >> 9 & 0xe moves the onClick bits from slot 3 to slot 0, and dirty << 3 &
             // 0x380 moves the enabled bits from slot 1 to slot 2, matching the card's argument
             // order.
-            Cards.card(onClick, Sizes.size(companion, 80.0F, 64.0F).then(described), enabled, null, null, null, null,
-                    ComposableLambdas.remember(138107313, new KeyLabelContent(label, (byte) 27), impl), impl,
+            Cards.card(onClick, SizeModifiers.size(companion, 80.0F, 64.0F).then(described), enabled, null, null, null, null,
+                    ComposableLambdas.remember(138107313, new StringContent(label, (byte) 27), impl), impl,
                     dirty >> 9 & 0xe | 0x30000000 | dirty << 3 & 0x380);
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restart = impl.endRestartGroup();
+        RecomposeScopeImpl restart = impl.endRestartGroup();
         if (restart != null) {
             restart.updateBlock = new PinKeyRecompose(label, enabled, keyDescription, onClick, changed, defaults);
         }
@@ -262,7 +268,7 @@ public abstract class PinScreens {
      * the typed digits, and resetKey decides when they start over.
      */
     public static final void pinEntryLayout(String title, List hints, String statusLine, boolean checking,
-            boolean indonesian, Object resetKey, Action1 onPinComplete, ComposableBlock footer, Composer composer,
+            boolean indonesian, Object resetKey, Function1 onPinComplete, Function2 footer, Composer composer,
             int changed) {
         String shownLine = statusLine;
         ComposerImpl impl = (ComposerImpl) composer;
@@ -299,10 +305,10 @@ public abstract class PinScreens {
         // Eight slots: 0x492493 keeps bit 0 plus the lower change bit of each, and 4793490
         // (0x492492) means all eight are reported unchanged.
         if (impl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            RuntimeMarker marker = ComposeTrace.MARKER;
+            RuntimeMarker marker = RuntimeMarker.MARKER;
             boolean keyChanged = impl.changed(resetKey);
             Object enteredSlot = impl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyValue empty = ComposerCompanion.empty;
             // The entered digits start over whenever the reset key changes.
             if (!keyChanged) {
                 Composer.Companion.getClass();
@@ -317,50 +323,50 @@ public abstract class PinScreens {
                 enteredSlot = StateFactory.mutableStateOf("");
                 impl.updateRememberedValue(enteredSlot);
             }
-            MutableValue entered = (MutableValue) enteredSlot;
+            MutableState entered = (MutableState) enteredSlot;
             ModifierCompanion companion = Modifier.Companion;
-            FillModifier fill = Sizes.FILL_MAX_SIZE;
+            FillElement fill = SizeModifiers.fillMaxSizeElement;
             companion.getClass();
             // The column fills the available size, is padded by 24 and scrolls vertically with a
             // remembered scroll state.
-            Modifier columnModifier = Scrolling.verticalScroll(Paddings.padding(fill, 24.0F), Scrolling.rememberScrollState(impl));
+            Modifier columnModifier = Scrolling.verticalScroll(Padding.padding(fill, 24.0F), Scrolling.rememberScrollState(impl));
             // Children are spaced 12 apart, and the measure policy centres them horizontally.
-            SpacedArrangement arrangement = new SpacedArrangement(12.0F, new SpacingAlignment((byte) 2));
-            Alignment.Companion.getClass();
-            ColumnPolicy policy = Columns.measurePolicy(arrangement, AlignmentValues.CENTER_HORIZONTALLY, impl, 54);
+            SpacedArrangement arrangement = new SpacedArrangement(12.0F, new AlignmentSelector((byte) 2));
+            Alignments.Companion.getClass();
+            ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(arrangement, Alignments.centerHorizontally, impl, 54);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalsMap locals = impl.currentLocals();
+            LocalMap locals = impl.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(impl, columnModifier);
             UiNode.Companion.getClass();
-            UiNodeSetters setters = UiNodeSetters.INSTANCE;
+            NodeSetters setters = NodeSetters.INSTANCE;
             // Starts a reusable node. It is created on first insertion and reused otherwise, and
             // the setters below update its policy, locals, key hash and modifier; impl.end(true)
             // at the end of the body closes it.
             impl.startReusableNode();
             if (impl.inserting) {
-                impl.createNode(NodeFactories.CONSTRUCTOR);
+                impl.createNode(NodeFactories.layoutNodeFactory);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, UiNodeSetters.SET_MEASURE_POLICY, policy);
-            NodeUpdater.set(impl, UiNodeSetters.SET_LOCALS, locals);
+            NodeUpdater.set(impl, NodeSetters.setMeasurePolicy, policy);
+            NodeUpdater.set(impl, NodeSetters.setLocalMap, locals);
             Integer boxedHash = keyHash;
-            NodeUpdater.set(impl, UiNodeSetters.SET_KEY_HASH, boxedHash);
-            UiNodeSetters settersAgain = UiNodeSetters.INSTANCE;
-            NodeUpdater.updateKeyHash(impl);
-            NodeUpdater.set(impl, UiNodeSetters.SET_MODIFIER, materialized);
+            NodeUpdater.set(impl, NodeSetters.setKeyHash, boxedHash);
+            NodeSetters settersAgain = NodeSetters.INSTANCE;
+            NodeUpdater.refresh(impl);
+            NodeUpdater.set(impl, NodeSetters.setModifier, materialized);
             // The title uses the headline style and passes on only its own change bits (dirty &
             // 0xe).
-            TextViews.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((Typography) impl.consume(TypographyLocal.LOCAL)).headline, impl, dirty & 0xe, 131070);
+            Texts.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    ((Typography) impl.consume(TypographyLocals.localTypography)).headlineSmall, impl, dirty & 0xe, 131070);
             // The hint loop sits in its own replace group, since the number of hint texts can
             // differ between compositions.
             impl.startReplaceGroup(-938670597);
             for (String hintLine : (List<String>) hints) {
-                RuntimeMarker hintMarker = ComposeTrace.MARKER;
-                TextStyle hintStyle = ((Typography) impl.consume(TypographyLocal.LOCAL)).body;
+                RuntimeMarker hintMarker = RuntimeMarker.MARKER;
+                Hashable hintStyle = ((Typography) impl.consume(TypographyLocals.localTypography)).bodyMedium;
                 TextAlignment.Companion.getClass();
-                TextViews.text(hintLine, null, 0L, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, hintStyle,
+                Texts.text(hintLine, null, 0L, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, hintStyle,
                         impl, 0, 130046);
             }
             impl.end(false);
@@ -373,7 +379,7 @@ public abstract class PinScreens {
                 builder.append(position < ((String) entered.getValue()).length() ? '\u25cf' : '\u25cb');
                 builder.append(' ');
             }
-            TextViews.text(StringTrim.trim(builder.toString()).toString(), null, 0L, TextUnits.sp(28), null, 0L, null,
+            Texts.text(StringTrimKt.trim(builder.toString()).toString(), null, 0L, TextUnits.sp(28), null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, impl, 24576, 262126);
             // While checking, the status shows the checking word regardless of statusLine. When
             // there is no status, a single space is shown instead of an empty string.
@@ -383,15 +389,15 @@ public abstract class PinScreens {
             // checking text. The two colour branches use separate replace groups.
             if (statusLine != null && !checking) {
                 impl.startReplaceGroup(-938653983);
-                color = Theme.colors(impl).error;
+                color = Theme.colors(impl).errorColor;
             } else {
                 impl.startReplaceGroup(-938652795);
-                color = Theme.colors(impl).muted;
+                color = Theme.colors(impl).onSurfaceVariant;
             }
             impl.end(false);
-            TextStyle statusStyle = Theme.typography(impl).body;
+            Hashable statusStyle = Theme.typography(impl).bodyMedium;
             TextAlignment.Companion.getClass();
-            TextViews.text(status, null, color, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, statusStyle,
+            Texts.text(status, null, color, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, statusStyle,
                     impl, 0, 130042);
             // Keys are disabled while checking is true, so no digit or delete press is accepted
             // during a check or save.
@@ -412,7 +418,7 @@ public abstract class PinScreens {
                 appendSlot = new DigitAppender(onPinComplete, entered, (byte) 1);
                 impl.updateRememberedValue(appendSlot);
             }
-            Action1 appendDigit = (Action1) appendSlot;
+            Function1 appendDigit = (Function1) appendSlot;
             // The remover depends only on the digits state, so it is rebuilt only when that state
             // is recreated, for example after a reset.
             boolean removeChanged = impl.changed(entered);
@@ -429,8 +435,8 @@ public abstract class PinScreens {
             }
             // Flags of 0 leave every keypad slot uncertain, so pinKeypad compares each argument
             // itself.
-            pinKeypad(keysEnabled, deleteLabel, appendDigit, (Action0) removeSlot, impl, 0);
-            Spacers.spacer(impl, Sizes.height(Modifier.Companion, 4.0F));
+            pinKeypad(keysEnabled, deleteLabel, appendDigit, (Function0) removeSlot, impl, 0);
+            Spacers.spacer(impl, SizeModifiers.height(Modifier.Companion, 4.0F));
             // dirty >> 21 & 0xe hands the footer its own change bits, moving slot 7 into slot 0 of
             // the block call.
             footer.invoke(impl, dirty >> 21 & 0xe);
@@ -439,7 +445,7 @@ public abstract class PinScreens {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restart = impl.endRestartGroup();
+        RecomposeScopeImpl restart = impl.endRestartGroup();
         if (restart != null) {
             restart.updateBlock = new PinEntryRecompose(title, hints, statusLine, checking, indonesian, resetKey,
                     onPinComplete, footer, changed);
@@ -450,7 +456,7 @@ public abstract class PinScreens {
      * Four rows of three cells: digits 1 to 9 in three rows, then a gap, the 0 key and a delete
      * key. The delete key's visible label is a symbol and its description is deleteLabel.
      */
-    public static final void pinKeypad(boolean enabled, String deleteLabel, Action1 onDigit, Action0 onDelete,
+    public static final void pinKeypad(boolean enabled, String deleteLabel, Function1 onDigit, Function0 onDelete,
             Composer composer, int changed) {
         onDigit.getClass();
         onDelete.getClass();
@@ -461,71 +467,71 @@ public abstract class PinScreens {
         int dirty = changed | (impl.changed(enabled) ? 4 : 2) | (impl.changed(deleteLabel) ? 32 : 16)
                 | (impl.changedInstance(onDigit) ? 256 : 128) | (impl.changedInstance(onDelete) ? 2048 : 1024);
         if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            RuntimeMarker marker = ComposeTrace.MARKER;
-            Iterable rows = Lists.listOf(new String[]{"123", "456", "789"});
-            SpacedArrangement columnArrangement = new SpacedArrangement(8.0F, new SpacingAlignment((byte) 2));
+            RuntimeMarker marker = RuntimeMarker.MARKER;
+            Iterable rows = CollectionFactory.listOf(new String[]{"123", "456", "789"});
+            SpacedArrangement columnArrangement = new SpacedArrangement(8.0F, new AlignmentSelector((byte) 2));
             ModifierCompanion companion = Modifier.Companion;
-            Alignment.Companion.getClass();
+            Alignments.Companion.getClass();
             // The outer column stacks the rows 8 apart, using KEYPAD_HORIZONTAL alignment.
-            ColumnPolicy columnPolicy = Columns.measurePolicy(columnArrangement, AlignmentValues.KEYPAD_HORIZONTAL, impl, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, Alignments.centerHorizontally, impl, 6);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalsMap locals = impl.currentLocals();
+            LocalMap locals = impl.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(impl, companion);
             UiNode.Companion.getClass();
-            UiNodeSetters setters = UiNodeSetters.INSTANCE;
+            NodeSetters setters = NodeSetters.INSTANCE;
             impl.startReusableNode();
             boolean inserting = impl.inserting;
             // The same node constructor is used for the column, each digit row and the bottom row.
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = NodeFactories.layoutNodeFactory;
             if (inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
-            NodeUpdater.set(impl, UiNodeSetters.SET_LOCALS, locals);
+            NodeUpdater.set(impl, NodeSetters.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(impl, NodeSetters.setLocalMap, locals);
             Integer boxedHash = keyHash;
-            NodeUpdater.set(impl, UiNodeSetters.SET_KEY_HASH, boxedHash);
-            UiNodeSetters settersAgain = UiNodeSetters.INSTANCE;
-            NodeUpdater.updateKeyHash(impl);
-            NodeUpdater.set(impl, UiNodeSetters.SET_MODIFIER, materialized);
+            NodeUpdater.set(impl, NodeSetters.setKeyHash, boxedHash);
+            NodeSetters settersAgain = NodeSetters.INSTANCE;
+            NodeUpdater.refresh(impl);
+            NodeUpdater.set(impl, NodeSetters.setModifier, materialized);
             impl.startReplaceGroup(-286582227);
             Iterator iterator = rows.iterator();
-            EmptyMarker empty;
-            VerticalAlignment rowAlignment;
+            EmptyValue empty;
+            AlignmentSelector rowAlignment;
             while (true) {
                 // empty and rowAlignment are assigned before the exit test, so they are definitely
                 // set when the bottom row uses them after the loop.
                 boolean hasNext = iterator.hasNext();
-                empty = ComposerCompanion.EMPTY;
-                rowAlignment = AlignmentValues.CENTER_VERTICALLY;
+                empty = ComposerCompanion.empty;
+                rowAlignment = Alignments.centerVertically;
                 if (!hasNext) {
                     break;
                 }
                 String rowDigits = (String) iterator.next();
-                SpacedArrangement rowArrangement = new SpacedArrangement(8.0F, new SpacingAlignment((byte) 2));
+                SpacedArrangement rowArrangement = new SpacedArrangement(8.0F, new AlignmentSelector((byte) 2));
                 ModifierCompanion rowCompanion = Modifier.Companion;
-                Alignment.Companion.getClass();
-                RowPolicy rowPolicy = Rows.measurePolicy(rowArrangement, rowAlignment, impl, 6);
-                RuntimeMarker rowMarker = ComposeTrace.MARKER;
+                Alignments.Companion.getClass();
+                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, rowAlignment, impl, 6);
+                RuntimeMarker rowMarker = RuntimeMarker.MARKER;
                 int rowHash = Long.hashCode(impl.compoundKeyHash);
-                LocalsMap rowLocals = impl.currentLocals();
+                LocalMap rowLocals = impl.currentLocalMap();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(impl, rowCompanion);
                 UiNode.Companion.getClass();
-                UiNodeSetters rowSetters = UiNodeSetters.INSTANCE;
+                NodeSetters rowSetters = NodeSetters.INSTANCE;
                 impl.startReusableNode();
                 if (impl.inserting) {
                     impl.createNode(constructor);
                 } else {
                     impl.useNode();
                 }
-                NodeUpdater.set(impl, UiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
-                NodeUpdater.set(impl, UiNodeSetters.SET_LOCALS, rowLocals);
+                NodeUpdater.set(impl, NodeSetters.setMeasurePolicy, rowPolicy);
+                NodeUpdater.set(impl, NodeSetters.setLocalMap, rowLocals);
                 Integer boxedRowHash = rowHash;
-                NodeUpdater.set(impl, UiNodeSetters.SET_KEY_HASH, boxedRowHash);
-                UiNodeSetters rowSettersAgain = UiNodeSetters.INSTANCE;
-                NodeUpdater.updateKeyHash(impl);
-                NodeUpdater.set(impl, UiNodeSetters.SET_MODIFIER, rowMaterialized);
+                NodeUpdater.set(impl, NodeSetters.setKeyHash, boxedRowHash);
+                NodeSetters rowSettersAgain = NodeSetters.INSTANCE;
+                NodeUpdater.refresh(impl);
+                NodeUpdater.set(impl, NodeSetters.setModifier, rowMaterialized);
                 impl.startReplaceGroup(1900087454);
                 // Each character of the row string becomes one key, in order, so "456" gives the
                 // keys 4, 5 and 6.
@@ -536,12 +542,12 @@ public abstract class PinScreens {
                     // The digit keeps its own slot. nextSlot reads what the previous composition
                     // stored at this position, and updateValue replaces it when it differs, so a
                     // different digit here counts as a change.
-                    Object previousDigit = impl.nextSlot();
+                    Object previousDigit = impl.rememberedValue();
                     int digitChanged;
                     if (previousDigit instanceof Character && digit == ((Character) previousDigit).charValue()) {
                         digitChanged = 0;
                     } else {
-                        impl.updateValue(digit);
+                        impl.updateRememberedValue(digit);
                         digitChanged = 1;
                     }
                     // The click handler is rebuilt when onDigit changed (its slot bits equal 256)
@@ -560,7 +566,7 @@ public abstract class PinScreens {
                     }
                     // dirty << 3 & 0x70 moves the enabled bits from slot 0 to pinKey's slot 1, and
                     // a defaults value of 4 marks the description as omitted.
-                    pinKey(label, enabled, null, (Action0) clickSlot, impl, dirty << 3 & 0x70, 4);
+                    pinKey(label, enabled, null, (Function0) clickSlot, impl, dirty << 3 & 0x70, 4);
                 }
                 // The first end closes the replace group around the keys, and the second closes
                 // the row node.
@@ -570,32 +576,32 @@ public abstract class PinScreens {
             // Closes the replace group around the three digit rows.
             impl.end(false);
             // Bottom row: an empty gap, the zero key and the delete key.
-            SpacedArrangement rowArrangement = new SpacedArrangement(8.0F, new SpacingAlignment((byte) 2));
+            SpacedArrangement rowArrangement = new SpacedArrangement(8.0F, new AlignmentSelector((byte) 2));
             ModifierCompanion rowCompanion = Modifier.Companion;
-            Alignment.Companion.getClass();
-            RowPolicy rowPolicy = Rows.measurePolicy(rowArrangement, rowAlignment, impl, 6);
-            RuntimeMarker rowMarker = ComposeTrace.MARKER;
+            Alignments.Companion.getClass();
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, rowAlignment, impl, 6);
+            RuntimeMarker rowMarker = RuntimeMarker.MARKER;
             int rowHash = Long.hashCode(impl.compoundKeyHash);
-            LocalsMap rowLocals = impl.currentLocals();
+            LocalMap rowLocals = impl.currentLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(impl, rowCompanion);
             UiNode.Companion.getClass();
-            UiNodeSetters rowSetters = UiNodeSetters.INSTANCE;
+            NodeSetters rowSetters = NodeSetters.INSTANCE;
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, UiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
-            NodeUpdater.set(impl, UiNodeSetters.SET_LOCALS, rowLocals);
+            NodeUpdater.set(impl, NodeSetters.setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(impl, NodeSetters.setLocalMap, rowLocals);
             Integer boxedRowHash = rowHash;
-            NodeUpdater.set(impl, UiNodeSetters.SET_KEY_HASH, boxedRowHash);
-            UiNodeSetters rowSettersAgain = UiNodeSetters.INSTANCE;
-            NodeUpdater.updateKeyHash(impl);
-            NodeUpdater.set(impl, UiNodeSetters.SET_MODIFIER, rowMaterialized);
+            NodeUpdater.set(impl, NodeSetters.setKeyHash, boxedRowHash);
+            NodeSetters rowSettersAgain = NodeSetters.INSTANCE;
+            NodeUpdater.refresh(impl);
+            NodeUpdater.set(impl, NodeSetters.setModifier, rowMaterialized);
             // The spacer has the same 80 by 64 size as a key, so the 0 key lines up under the
             // middle column.
-            Spacers.spacer(impl, Sizes.size(rowCompanion, 80.0F, 64.0F));
+            Spacers.spacer(impl, SizeModifiers.size(rowCompanion, 80.0F, 64.0F));
             int zeroHandlerChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object zeroSlot = impl.rememberedValue();
             rememberZero: {
@@ -610,7 +616,7 @@ public abstract class PinScreens {
                 zeroSlot = new ZeroDigitClick(onDigit, (byte) 2);
                 impl.updateRememberedValue(zeroSlot);
             }
-            Action0 onZero = (Action0) zeroSlot;
+            Function0 onZero = (Function0) zeroSlot;
             int shifted = dirty << 3;
             // 6 sets both bits of pinKey's label slot, marking the literal label as static, and
             // the enabled bits move into slot 1.
@@ -627,14 +633,14 @@ public abstract class PinScreens {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restart = impl.endRestartGroup();
+        RecomposeScopeImpl restart = impl.endRestartGroup();
         if (restart != null) {
             restart.updateBlock = new RecomposeCall(enabled, deleteLabel, onDigit, onDelete, changed);
         }
     }
 
     // Two-step screen for choosing a new PIN and entering it again.
-    public static final void pinSetupScreen(OfflineAuthOrchestrator verifier, boolean indonesian, Action0 onUsePassword,
+    public static final void pinSetupScreen(PinVerifier verifier, boolean indonesian, Function0 onUsePassword,
             Composer composer, int changed) {
         verifier.getClass();
         onUsePassword.getClass();
@@ -649,10 +655,10 @@ public abstract class PinScreens {
         int dirty = (changed & 0x180) == 0 ? partial | (impl.changedInstance(onUsePassword) ? 256 : 128) : partial;
         // 0x93 covers bit 0 and three slots, and 146 is 2+16+128, meaning all three are unchanged.
         if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            RuntimeMarker marker = ComposeTrace.MARKER;
+            RuntimeMarker marker = RuntimeMarker.MARKER;
             Object holderSlot = impl.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyValue empty = ComposerCompanion.empty;
             if (holderSlot == empty) {
                 // The holder is created once with step ENTER. Its step seeds the observable step
                 // state only on the first composition.
@@ -667,35 +673,35 @@ public abstract class PinScreens {
                 stepSlot = StateFactory.mutableStateOf(holder.step);
                 impl.updateRememberedValue(stepSlot);
             }
-            ObservableValue stepState = (MutableValue) stepSlot;
+            MutableState stepState = (MutableState) stepSlot;
             Object errorSlot = impl.rememberedValue();
             if (errorSlot == empty) {
                 errorSlot = StateFactory.mutableStateOf(null);
                 impl.updateRememberedValue(errorSlot);
             }
-            ObservableValue errorState = (MutableValue) errorSlot;
+            MutableState errorState = (MutableState) errorSlot;
             Object savingSlot = impl.rememberedValue();
             if (savingSlot == empty) {
                 savingSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(savingSlot);
             }
-            ObservableValue savingState = (MutableValue) savingSlot;
+            MutableState savingState = (MutableState) savingSlot;
             Object scopeSlot = impl.rememberedValue();
             if (scopeSlot == empty) {
-                scopeSlot = Effects.rememberScope(impl);
+                scopeSlot = Effects.createScope(impl);
                 impl.updateRememberedValue(scopeSlot);
             }
-            UiScope scope = (UiScope) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             // The title follows the observable step: CONFIRM shows the re-enter title, and any
             // other step shows the choose title.
             String title = (PinSetupStep) stepState.getValue() == PinSetupStep.CONFIRM
                     ? indonesian ? "Ulangi PIN" : "Enter the PIN again"
                     : indonesian ? "Buat PIN" : "Choose a PIN";
-            List hints = Lists.singletonListOf(indonesian
+            List hints = CollectionFactory.listOfOne(indonesian
                     ? "PIN 6 angka ini membuka aplikasi tanpa sinyal. Hanya tersimpan di HP ini."
                     : "This 6-digit PIN opens the app with no signal. It is kept only on this phone.");
             // Ordinal 0 means digits only, 1 the wrong length, 2 too easy and 3 a mismatch. Any
-            // other ordinal goes to WhenErrors.noBranch, and a null error shows no message.
+            // other ordinal goes to Unreachable.noBranch, and a null error shows no message.
             PinValidationError error = (PinValidationError) errorState.getValue();
             String errorText;
             if (error != null) {
@@ -704,7 +710,7 @@ public abstract class PinScreens {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
-                                WhenErrors.noBranch();
+                                Unreachable.noWhenBranchMatched();
                                 return;
                             }
                             errorText = indonesian ? "Kedua PIN tidak sama. Mulai lagi." : "The two PINs did not match. Start again.";
@@ -739,13 +745,13 @@ public abstract class PinScreens {
             // checking word is shown. step as resetKey clears the digits when the step changes,
             // and the error text becomes the status line in the error colour. dirty << 9 & 0xe000
             // moves indonesian from slot 1 to slot 4.
-            pinEntryLayout(title, hints, errorText, saving, indonesian, step, (Action1) submitSlot,
+            pinEntryLayout(title, hints, errorText, saving, indonesian, step, (Function1) submitSlot,
                     ComposableLambdas.remember(562471293, new PinSetupFooter(onUsePassword, indonesian), impl), impl,
                     dirty << 9 & 0xe000 | 0xc00000);
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restart = impl.endRestartGroup();
+        RecomposeScopeImpl restart = impl.endRestartGroup();
         if (restart != null) {
             // The restart block captures the original three arguments and the incoming changed
             // value.
@@ -754,8 +760,8 @@ public abstract class PinScreens {
     }
 
     // Chooses between the unlocked content, the setup screen and the unlock screen for the account.
-    public static final void pinGateRoute(OfflineAuthOrchestrator verifier, String accountId, boolean indonesian,
-            Action0 onUsePassword, ComposableBlock content, Composer composer, int changed) {
+    public static final void pinGateRoute(PinVerifier verifier, String accountId, boolean indonesian,
+            Function0 onUsePassword, Function2 content, Composer composer, int changed) {
         verifier.getClass();
         accountId.getClass();
         onUsePassword.getClass();
@@ -767,10 +773,10 @@ public abstract class PinScreens {
         // 0x2493 covers bit 0 and five slots, and 9362 is 2+16+128+1024+8192. The content slot's
         // bits come only from the changed value.
         if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            RuntimeMarker marker = ComposeTrace.MARKER;
+            RuntimeMarker marker = RuntimeMarker.MARKER;
             // The gate value is read from the verifier's flow as observable state, so a new
             // emission recomposes this route.
-            ObservableValue gate = FlowStates.collectAsState((StateFlowSource) verifier.gateFlow, impl);
+            MutableState gate = FlowStates.collectAsState(verifier.getStateFlow(), impl);
             impl.startReplaceGroup(1967007413);
             // A keyless saveable holder is created once through a remembered initializer. Its
             // registry is set again from the composition local on every run.
@@ -778,12 +784,12 @@ public abstract class PinScreens {
             SaveableHolder.Companion.getClass();
             Object initSlot = impl.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyValue empty = ComposerCompanion.empty;
             if (initSlot == empty) {
                 initSlot = new StaticLambdas((byte) 5);
                 impl.updateRememberedValue(initSlot);
             }
-            Action0 init = (Action0) initSlot;
+            Function0 init = (Function0) initSlot;
             SaveableHolder holder = (SaveableHolder) Saveables.rememberSaveable(keys, SaveableHolder.SAVER, init, impl, 384);
             holder.registry = (SaveableRegistry) impl.consume(SaveableLocals.REGISTRY);
             impl.end(false);
@@ -791,10 +797,10 @@ public abstract class PinScreens {
             // Unlocked content appears only when the flow state and the verifier's session state
             // are both unlocked for this account and the account source also reports this account.
             // Otherwise an empty group is emitted and nothing is drawn.
-            if (state instanceof UnlockedState) {
-                PinGateState session = (PinGateState) ((SnapshotValue) verifier.sessionState).getValue();
-                if (session instanceof UnlockedState && Objs.areEqual(((UnlockedState) session).accountId, accountId)
-                        && accountId.equals(((AccountSource) verifier.accounts).accountId())) {
+            if (state instanceof PinUnlockedState) {
+                PinGateState session = (PinGateState) verifier.getStateFlow().getValue();
+                if (session instanceof PinUnlockedState && Intrinsics.areEqual(((PinUnlockedState) session).userId, accountId)
+                        && accountId.equals(verifier.getUserIdProvider().invoke())) {
                     impl.startReplaceGroup(714067790);
                     boolean verifierChanged = impl.changedInstance(verifier);
                     Object effectSlot = impl.rememberedValue();
@@ -804,7 +810,7 @@ public abstract class PinScreens {
                     }
                     // The effect is keyed on the gate state, so it restarts whenever a new
                     // unlocked state arrives.
-                    Effects.launchedEffect(impl, (SuspendBlock) effectSlot, state);
+                    Effects.launchedEffect(impl, (Function2) effectSlot, state);
                     // changed uses equality rather than instance identity, so LockCallback is
                     // rebuilt only for a verifier that compares unequal.
                     boolean verifierEqualityChanged = impl.changed(verifier);
@@ -813,7 +819,7 @@ public abstract class PinScreens {
                         lockSlot = new LockCallback(verifier, (byte) 5);
                         impl.updateRememberedValue(lockSlot);
                     }
-                    Action0 onLock = (Action0) lockSlot;
+                    Function0 onLock = (Function0) lockSlot;
                     // The saved content is keyed by "unlocked:" plus the account id, so each
                     // account keeps its own saved state; for account a1 the key is unlocked:a1.
                     holder.provide("unlocked:".concat(accountId),
@@ -827,7 +833,7 @@ public abstract class PinScreens {
             } else if (state instanceof PinSetupState) {
                 // A setup or attempt state for another account draws nothing, but it still opens
                 // and ends a replace group with its own key.
-                if (Objs.areEqual(((PinSetupState) state).accountId, accountId)) {
+                if (Intrinsics.areEqual(((PinSetupState) state).userId, accountId)) {
                     impl.startReplaceGroup(-808234970);
                     int shifted = dirty >> 3;
                     // dirty & 0xe keeps the verifier bits, shifted & 0x70 moves indonesian from
@@ -840,7 +846,7 @@ public abstract class PinScreens {
                 impl.end(false);
             } else if (state instanceof PinAttemptState) {
                 PinAttemptState attempt = (PinAttemptState) state;
-                if (Objs.areEqual(attempt.accountId, accountId)) {
+                if (Intrinsics.areEqual(attempt.userId, accountId)) {
                     impl.startReplaceGroup(-808231803);
                     // 0x1f8e passes the verifier, indonesian and onUsePassword bits in place and
                     // drops the accountId slot, since attempt occupies that position in
@@ -850,14 +856,14 @@ public abstract class PinScreens {
                     impl.startReplaceGroup(714658247);
                 }
                 impl.end(false);
-            } else if (!Objs.areEqual(state, PinIdleState.INSTANCE)) {
-                WhenErrors.noBranch();
+            } else if (!Intrinsics.areEqual(state, PinLoadingState.INSTANCE)) {
+                Unreachable.noWhenBranchMatched();
                 return;
             }
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restart = impl.endRestartGroup();
+        RecomposeScopeImpl restart = impl.endRestartGroup();
         if (restart != null) {
             // The update block captures the original arguments, including content, and the
             // incoming changed value.

@@ -8,22 +8,22 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 internal class PinVerifier(
-    private val pinStore: PinStore,
-    private val configProvider: ValueProvider<PinConfig>,
-    private val clock: Clock,
-    private val userIdProvider: ValueProvider<String?>,
-    private val delayer: PinDelayer,
+    private val pinStore: PinStore2,
+    private val configProvider: () -> DevicePolicy,
+    private val clock: WallClock,
+    val userIdProvider: () -> String?,
+    private val delayer: suspend () -> Unit,
     private val pinApi: PinApi,
     private val pinApiContext: CoroutineContext,
     private val coroutineMutex: Mutex,
-    private val stateFlow: MutableStateFlow<PinState?>,
+    val stateFlow: MutableStateFlow<PinGateState?>,
     private val lastFailureTime: MutableStateFlow<Long>,
 ) {
 
     fun hasPin(): Boolean {
         val state = stateFlow.value as? PinAttemptState ?: return false
-        return configProvider.get().biometricAllowed &&
-            state.userId == userIdProvider.get() &&
+        return configProvider.invoke().biometricAllowed &&
+            state.userId == userIdProvider.invoke() &&
             pinStore.verifyPin(state.userId) &&
             pinApi.available()
     }
@@ -31,7 +31,7 @@ internal class PinVerifier(
     fun resetIfCooledDown(): Boolean {
         val state = stateFlow.value as? PinUnlockedState ?: return false
         // For example, cooldownSeconds 30 gives 30000 ms.
-        val cooldownMs = configProvider.get().cooldownSeconds * 1000L
+        val cooldownMs = configProvider.invoke().idleLockSeconds * 1000L
         val elapsed = clock.now() - lastFailureTime.value
 
         // Lock again once the timeout has passed or the clock went backwards.
@@ -42,7 +42,7 @@ internal class PinVerifier(
             stateFlow.value = PinAttemptState(
                 userId = state.userId,
                 checkState = PinCheckState.IDLE,
-                attemptsLeft = maxOf(configProvider.get().maxAttempts - pinStore.getFailureCount(), 0),
+                attemptsLeft = maxOf(configProvider.invoke().maxPinAttempts - pinStore.getFailureCount(), 0),
             )
             true
         } else {
@@ -62,9 +62,9 @@ internal class PinVerifier(
         return coroutineMutex.withLock {
             val curState = stateFlow.value as? PinAttemptState
             if (curState != null && curState.userId == originalUserId && hasPin()) {
-                val storage = pinStore.storage
-                if (storage.sharedPreferences.getString("pin_failures", null) != null) {
-                    storage.putAll(Collections.singletonMap("pin_failures", null))
+                val storage = pinStore.prefs
+                if (storage.preferences.getString("pin_failures", null) != null) {
+                    storage.put(Collections.singletonMap("pin_failures", null))
                 }
                 stateFlow.value = lockOut(originalUserId)
                 PinResult.Authenticated
@@ -75,14 +75,14 @@ internal class PinVerifier(
     }
 
     suspend fun submitPin(pin: String): PinResult {
-        val storage = pinStore.storage
+        val storage = pinStore.prefs
         return coroutineMutex.withLock {
             val curState =
                 stateFlow.value as? PinAttemptState ?: return PinResult.Ignored
 
-            if (curState.userId != userIdProvider.get()) return PinResult.Ignored
+            if (curState.userId != userIdProvider.invoke()) return PinResult.Ignored
 
-            val maxAttempts = configProvider.get().maxAttempts
+            val maxAttempts = configProvider.invoke().maxPinAttempts
 
             // Once the stored count has reached the limit, the entered PIN is never checked and
             // the stored PIN is cleared.
@@ -92,14 +92,14 @@ internal class PinVerifier(
 
             // The increment is stored before checkPin runs, so an interrupted check still counts
             // as an attempt.
-            storage.putAll(Collections.singletonMap("pin_failures", newFailureCount.toString()))
+            storage.put(Collections.singletonMap("pin_failures", newFailureCount.toString()))
             val isCorrect = withContext(pinApiContext) {
                 pinStore.checkPin(curState.userId, pin)
             }
             when (isCorrect) {
                 VerifyResult.CORRECT -> {
-                    if (storage.sharedPreferences.getString("pin_failures", null) != null) {
-                        storage.putAll(Collections.singletonMap("pin_failures", null))
+                    if (storage.preferences.getString("pin_failures", null) != null) {
+                        storage.put(Collections.singletonMap("pin_failures", null))
                     }
                     stateFlow.value = lockOut(curState.userId)
                     PinResult.Authenticated
@@ -115,7 +115,7 @@ internal class PinVerifier(
                             checkState = PinCheckState.WRONG_PIN,
                             attemptsLeft = attemptsLeft,
                         )
-                        PinResult.WrongPin(attemptsLeft)
+                        WrongPin(attemptsLeft)
                     }
                 }
 
@@ -128,7 +128,7 @@ internal class PinVerifier(
                             checkState = PinCheckState.NOT_CHECKED,
                             attemptsLeft = attemptsLeft,
                         )
-                        PinResult.AttemptsLeft(attemptsLeft)
+                        PinNotChecked(attemptsLeft)
                     }
                 }
 
@@ -142,7 +142,7 @@ internal class PinVerifier(
         return coroutineMutex.withLock {
             val state = (stateFlow.value as? PinSetupState) ?: return false
             // A null result from validatePin is treated as a valid PIN.
-            if (state.userId == userIdProvider.get() && PinValidation.validatePin(pin) == null) {
+            if (state.userId == userIdProvider.invoke() && PinValidation.validatePin(pin) == null) {
                 withContext(pinApiContext) {
                     pinStore.savePin(state.userId, pin)
                 }
@@ -169,7 +169,7 @@ internal class PinVerifier(
      * users wait for it.
      */
     suspend fun onLockoutExpired(): PinResult {
-        delayer.delay()
+        delayer.invoke()
         pinStore.clearPin()
         stateFlow.value = PinLoadingState
         return PinResult.LockoutCleared

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The option PinStore2 is built with; DEFAULT is the one the callers pass.
+ */
+public enum PinOptions {
+    DEFAULT
+}

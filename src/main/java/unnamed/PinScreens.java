@@ -72,7 +72,7 @@ public abstract class PinScreens {
                 // Ordinal 2 gives the wrong-PIN text, ordinal 3 the could-not-be-checked text and
                 // any other ordinal null. The English text uses "try" only for exactly one, so
                 // attemptsLeft 1 gives "1 try left" and 3 gives "3 tries left"; the Indonesian
-                // text inserts the number through CodeHelpers.wrap.
+                // text inserts the number through CodeHelpers.wrapInt.
                 messageSlot = StateFactory.mutableStateOf(ordinal != 2
                         ? ordinal != 3 ? null
                         : indonesian
@@ -127,7 +127,7 @@ public abstract class PinScreens {
             }
             String title = indonesian ? "Masukkan PIN" : "Enter your PIN";
             // Only ordinal 1 adds a hint line. Ordinals 0, 2 and 3 leave hint null, and any other
-            // ordinal goes to Unreachable.noBranch.
+            // ordinal goes to Unreachable.noWhenBranchMatched.
             int ordinal = reason.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -701,7 +701,7 @@ public abstract class PinScreens {
                     ? "PIN 6 angka ini membuka aplikasi tanpa sinyal. Hanya tersimpan di HP ini."
                     : "This 6-digit PIN opens the app with no signal. It is kept only on this phone.");
             // Ordinal 0 means digits only, 1 the wrong length, 2 too easy and 3 a mismatch. Any
-            // other ordinal goes to Unreachable.noBranch, and a null error shows no message.
+            // other ordinal goes to Unreachable.noWhenBranchMatched, and a null error shows no message.
             PinValidationError error = (PinValidationError) errorState.getValue();
             String errorText;
             if (error != null) {

@@ -111,6 +111,7 @@ public final class UiNode {
             if (kind == FIELD) {
                 wanted.add(edit);
             }
+            int margin = Math.round(2 * context.getResources().getDisplayMetrics().density);
             for (int i = 0; i < wanted.size(); i++) {
                 View child = wanted.get(i);
                 if (group.getChildCount() > i && group.getChildAt(i) == child) {
@@ -123,6 +124,12 @@ public final class UiNode {
             }
             while (group.getChildCount() > wanted.size()) {
                 group.removeViewAt(group.getChildCount() - 1);
+            }
+            for (int i = 0; i < children.size(); i++) {
+                // Buttons side by side keep a small gap, so each shows as its own.
+                if (children.get(i).kind == CLICKABLE && wanted.get(i).getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+                    ((ViewGroup.MarginLayoutParams) wanted.get(i).getLayoutParams()).setMargins(margin, margin, margin, margin);
+                }
             }
         }
         return view;

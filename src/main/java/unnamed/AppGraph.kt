@@ -5,8 +5,14 @@ import android.os.Build
 import id.evravex.tms.TmsApplication
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.cio.CIO
+import java.security.SecureRandom
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * The app's object graph: built once by TmsApplication, it creates the real classes and connects
@@ -18,6 +24,12 @@ class AppGraph(app: TmsApplication) {
     @JvmField val core: AppCore
 
     @JvmField val hardwareKeyHandler: HardwareKeyHandler
+
+    /** The PIN gate of the signed-in driver. */
+    @JvmField internal val pins: PinVerifier
+
+    /** Work that lives as long as the app. */
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     init {
         val prefs = PrefsStore(app.getSharedPreferences(SESSION_PREFS, Context.MODE_PRIVATE))
@@ -45,28 +57,71 @@ class AppGraph(app: TmsApplication) {
             { },
             { },
         )
-        core = AppCore(sessions, TouchFeedback())
+        val random = SecureRandom()
+        val pinStore = PinStore2(prefs, PinOptions.DEFAULT, PepperHashers.PLAIN) { size ->
+            ByteArray(size as Int).also { random.nextBytes(it) }
+        }
+        pins = PinVerifier(
+            pinStore,
+            { sessions.devicePolicy ?: FALLBACK_POLICY },
+            WallClock { System.currentTimeMillis() },
+            { sessions.currentUserId() },
+            { },
+            object : PinApi {
+                override fun available() = false
+                override suspend fun authenticate(prompt: AuthPrompt?) = PinBiometricApiState.FAILED
+            },
+            Dispatchers.Main,
+            Mutex(),
+            MutableStateFlow<PinGateState?>(PinLoadingState),
+            MutableStateFlow(System.currentTimeMillis()),
+        )
+        core = AppCore(sessions, TouchFeedback(pins))
         // Keys the scanner handler holds back never reach onUserInteraction, so it pings for them.
         hardwareKeyHandler = HardwareKeyHandler(app) { core.touchFeedback.perform() }
+        scope.launch {
+            // Each signed-in driver starts at the PIN entry, or at its setup when no PIN is stored.
+            sessions.authStateFlow.collect { auth ->
+                pins.stateFlow.value = when {
+                    auth !is SignedIn -> PinLoadingState
+                    (pins.stateFlow.value as? PinUnlockedState)?.userId == auth.userId -> pins.stateFlow.value
+                    pinStore.verifyPin(auth.userId) -> PinAttemptState(
+                        auth.userId,
+                        PinCheckState.STARTED,
+                        maxOf((sessions.devicePolicy ?: FALLBACK_POLICY).maxPinAttempts - pinStore.failureCount, 0),
+                    )
+                    else -> PinSetupState(auth.userId)
+                }
+            }
+        }
+        scope.launch {
+            // Running out of PIN tries clears the PIN; the driver then signs in with the password.
+            var previous: PinGateState? = null
+            pins.stateFlow.collect { state ->
+                if (previous is PinAttemptState && state is PinLoadingState && sessions.authStateFlow.value is SignedIn) {
+                    sessions.signOut(SignOutReason.UNLOCK_NEEDED)
+                }
+                previous = state
+            }
+        }
     }
 
     companion object {
         /** The session's preferences file; the start command points base_url in it at a server. */
         const val SESSION_PREFS = "tms_session"
         private const val KEY_INSTALL_ID = "install_id"
+
+        /** Until the server sends a policy: lock after 5 idle minutes, 5 PIN tries. */
+        private val FALLBACK_POLICY = DevicePolicy(300, 5, false, false, 72)
     }
 }
 
 /** The session part of the graph that the activity reads. */
 class AppCore(@JvmField val sessions: DeviceSessionManager, @JvmField val touchFeedback: TouchFeedback)
 
-/** Told of every user interaction; keeps when the driver last touched the app (for the idle lock). */
-class TouchFeedback {
-    @Volatile
-    var lastInteraction: Long = android.os.SystemClock.elapsedRealtime()
-        private set
-
+/** Told of every user interaction: it restarts the PIN gate's idle countdown. */
+class TouchFeedback internal constructor(private val pins: PinVerifier) {
     fun perform() {
-        lastInteraction = android.os.SystemClock.elapsedRealtime()
+        pins.updateLockout()
     }
 }

@@ -139,8 +139,18 @@ public class LaunchTest {
     }
 
     private static String describe(View view) {
+        return describe(view, false);
+    }
+
+    private static String describe(View view, boolean inside) {
         StringBuilder out = new StringBuilder();
-        describe(view, 0, out);
+        if (inside) {
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                describe(((ViewGroup) view).getChildAt(i), 0, out);
+            }
+        } else {
+            describe(view, 0, out);
+        }
         return out.toString();
     }
 
@@ -155,7 +165,10 @@ public class LaunchTest {
         } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             line = ((TextView) view).getText().toString();
         } else if (view.hasOnClickListeners()) {
-            line = view.isEnabled() ? "(button)" : "(button, off)";
+            // A button shows as its label in brackets, and its label is not printed again.
+            String label = describe(view, true).trim().replace("\n", " ");
+            out.append("  ".repeat(Math.min(depth, 12))).append(view.isEnabled() ? "< " : "<off: ").append(label).append(" >\n");
+            return;
         }
         if (line != null) {
             out.append("  ".repeat(Math.min(depth, 12))).append(line).append('\n');

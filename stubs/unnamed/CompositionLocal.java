@@ -12,4 +12,9 @@ public class CompositionLocal {
     public CompositionLocal(Function0 defaultValue) {
         this.defaultValue = defaultValue;
     }
+
+    /** Pairs this local with a value, for CompositionProviders.provide. */
+    public ProvidedValue provides(Object value) {
+        return new ProvidedValue(this, value);
+    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import id.evravex.tms.MainActivity;
 
+import java.util.Collections;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -13,7 +15,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The root content (kind 1). Signed out, it shows the sign-in form, seeded with the stored server URL
  * and a notice that tells why the session ended. Signed in, the PIN gate opens onto the company
- * picker (kind 2), whose fallback is the driver's home (kind 3).
+ * picker (kind 2), whose fallback is the driver's home (kind 3: MainActivityAction kind 0 on the
+ * dashboard's route). The texts follow the language of the app state.
  */
 public final class AppContent implements Function2 {
     private final DeviceSessionManager sessions;
@@ -31,17 +34,28 @@ public final class AppContent implements Function2 {
         ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
         if (kind == 2) {
-            CompanyPickerKt.CompanyPickerScreen(sessions, false, null, ComposableLambdas.remember(-2, new AppContent(sessions, activity, (byte) 3), composer), composer, 0);
+            CompanyPickerKt.CompanyPickerScreen(sessions, indonesian(composer), null, ComposableLambdas.remember(-2, new AppContent(sessions, activity, (byte) 3), composer), composer, 0);
             return Unit.INSTANCE;
         }
         if (kind == 3) {
-            Texts.text("Home", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+            // The home: the app state is provided around the dashboard's route.
+            indonesian(composer);
+            Object home = composer.rememberedValue();
+            if (home == EmptyValue.INSTANCE) {
+                Function0 onBack = () -> {
+                    activity.finish();
+                    return Unit.INSTANCE;
+                };
+                home = new MainActivityAction(activity, new RouteInfo(RouteInfo.SYNC_DASHBOARD, Collections.emptyMap()), onBack, (byte) 0);
+                composer.updateRememberedValue(home);
+            }
+            ComposableLambdas.remember(-3, home, composer).invoke(composer, changed);
             return Unit.INSTANCE;
         }
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             MutableState authState = FlowStates.collectAsState(sessions.getAuthStateFlow(), composer);
             AuthState state = (AuthState) authState.getValue();
-            boolean indonesian = false;
+            boolean indonesian = indonesian(composer);
             if (state instanceof SignedOut) {
                 composer.startReplaceGroup(1);
                 String notice = notice(((SignedOut) state).getReason(), indonesian);
@@ -69,6 +83,12 @@ public final class AppContent implements Function2 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /** Whether the texts show in Indonesian: the app state's language, followed as it changes. */
+    private boolean indonesian(ComposerImpl composer) {
+        MutableState appState = FlowStates.collectAsState(activity.graph.state.store, composer);
+        return ((AppState) appState.getValue()).language == AppLanguage.ID;
     }
 
     /** Why the driver must sign in again; nothing on a first start. */

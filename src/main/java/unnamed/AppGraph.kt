@@ -106,6 +106,28 @@ class AppGraph(app: TmsApplication) {
         }
     }
 
+    // Driver home (J5) and language (J28): the local store, the state the screens share, the sync hook.
+
+    /** The local store (schema v41). */
+    @JvmField val repository = LogisticsRepository(app, DATABASE_NAME)
+
+    /** The screens' shared state, opened in the stored language; MainActivityAction provides it as PinStores.current. */
+    @JvmField val state = SharedState(MutableStateFlow(AppState(languageOf(repository.pref(PREF_LANGUAGE)))))
+
+    init {
+        latest = this
+    }
+
+    /** Stores the language choice (tms_pref) and shows the screens in it. */
+    fun setLanguage(language: AppLanguage) {
+        repository.savePref(PREF_LANGUAGE, if (language == AppLanguage.ID) "id" else "en")
+        state.store.value = state.store.value.copy(language = language)
+    }
+
+    /** What the home screen's "Sync now" asks for: nothing yet, until the sync engine joins the graph. */
+    fun requestSync() {
+    }
+
     companion object {
         /** The session's preferences file; the start command points base_url in it at a server. */
         const val SESSION_PREFS = "tms_session"
@@ -113,6 +135,18 @@ class AppGraph(app: TmsApplication) {
 
         /** Until the server sends a policy: lock after 5 idle minutes, 5 PIN tries. */
         private val FALLBACK_POLICY = DevicePolicy(300, 5, false, false, 72)
+
+        private const val DATABASE_NAME = "tms.db"
+        private const val PREF_LANGUAGE = "language"
+
+        @Volatile
+        private var latest: AppGraph? = null
+
+        /** The language the app shows its texts in; English before the graph is built. */
+        @JvmStatic
+        fun currentLanguage(): AppLanguage = latest?.state?.store?.value?.language ?: AppLanguage.EN
+
+        private fun languageOf(stored: String?) = if (stored == "id") AppLanguage.ID else AppLanguage.EN
     }
 }
 
@@ -125,3 +159,9 @@ class TouchFeedback internal constructor(private val pins: PinVerifier) {
         pins.updateLockout()
     }
 }
+
+/** graph.state: the state the screens share, kept in `store`. */
+class SharedState(@JvmField val store: MutableStateFlow<AppState>)
+
+/** What every screen reads: the language its texts show in. */
+data class AppState(@JvmField val language: AppLanguage)

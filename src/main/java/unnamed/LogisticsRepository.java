@@ -17,6 +17,12 @@ public final class LogisticsRepository {
     // Statement keys for the driver's statement cache and for notifyQueries.
     private static final int ROWS_FOR_ENTITY = 1;
     private static final int SAVE_SEEN_ROW = 2;
+    private static final int PULLED_AT = 3;
+    private static final int PULL_FAILURE = 4;
+    private static final int COUNT_RECORDS = 5;
+    private static final int OPEN_OPS = 6;
+    private static final int PREF = 7;
+    private static final int SAVE_PREF = 8;
 
     public final ResourceCache driver;
     private final TmsQueries tmsQueries;
@@ -70,5 +76,74 @@ public final class LogisticsRepository {
                 "INSERT OR REPLACE INTO tms_manifest_seen(assignment_id, stop_id, seen_status, seen_sequence, seen_goods, seen_notes, seen_place, seen_at, acked)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
                 binder);
         tmsQueries.notifyQueries(SAVE_SEEN_ROW, emit -> ((Function1) emit).invoke("tms_manifest_seen"));
+    }
+
+    /** When the entity was last pulled (its sync_cursor row), or null before its first pull. */
+    public Long pulledAt(String entity) {
+        return (Long) firstColumn(PULLED_AT, "SELECT pulled_at FROM sync_cursor WHERE entity = ?", true, entity);
+    }
+
+    /** The failure code of the entity's last pull for the user and company, or null. */
+    public String pullFailure(String userId, String companyId, String entity) {
+        return (String) firstColumn(PULL_FAILURE,
+                "SELECT failure_code FROM tms_pull_status WHERE user_id = ? AND company_id = ? AND entity = ?", false,
+                userId, companyId, entity);
+    }
+
+    /** How many pulled records of the entity the store holds. */
+    public long countRecords(String entity) {
+        return (Long) firstColumn(COUNT_RECORDS, "SELECT COUNT(*) FROM sync_record WHERE entity = ?", true, entity);
+    }
+
+    /** The outbox ops not yet applied, of the user and of no one: each a {state, company_id} pair. */
+    public ArrayList openOps(String userId) {
+        Function1 mapper = cursor -> {
+            CursorRow row = (CursorRow) cursor;
+            ArrayList rows = new ArrayList();
+            while ((Boolean) row.advance().value) {
+                rows.add(new String[] {row.getString(0), row.getString(1)});
+            }
+            return new QueryResult(rows);
+        };
+        Function1 binder = statement -> {
+            ((Writer) statement).bindString(0, userId);
+            return Unit.INSTANCE;
+        };
+        return (ArrayList) driver.executeQuery(OPEN_OPS,
+                "SELECT state, company_id FROM outbox_op WHERE state != 'done' AND (user_id = ? OR user_id IS NULL)",
+                mapper, 1, binder).value;
+    }
+
+    /** A stored app preference (tms_pref), or null. */
+    public String pref(String name) {
+        return (String) firstColumn(PREF, "SELECT value FROM tms_pref WHERE name = ?", false, name);
+    }
+
+    public void savePref(String name, String value) {
+        Function1 binder = statement -> {
+            ((Writer) statement).bindString(0, name);
+            ((Writer) statement).bindString(1, value);
+            return Unit.INSTANCE;
+        };
+        driver.execute(SAVE_PREF, "INSERT OR REPLACE INTO tms_pref(name, value) VALUES (?, ?)", binder);
+        tmsQueries.notifyQueries(SAVE_PREF, emit -> ((Function1) emit).invoke("tms_pref"));
+    }
+
+    /** The first column of the first row (a number when asLong, else text), or null without rows. */
+    private Object firstColumn(int key, String sql, boolean asLong, String... args) {
+        Function1 mapper = cursor -> {
+            CursorRow row = (CursorRow) cursor;
+            if (!(Boolean) row.advance().value) {
+                return new QueryResult(null);
+            }
+            return new QueryResult(asLong ? row.getLong(0) : row.getString(0));
+        };
+        Function1 binder = statement -> {
+            for (int i = 0; i < args.length; i++) {
+                ((Writer) statement).bindString(i, args[i]);
+            }
+            return Unit.INSTANCE;
+        };
+        return driver.executeQuery(key, sql, mapper, args.length, binder).value;
     }
 }

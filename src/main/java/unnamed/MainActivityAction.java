@@ -1,15 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import id.evravex.tms.MainActivity;
 
 public final class MainActivityAction implements gi1 {
   public final MainActivity activity;
   public final byte kind;
   public final RouteInfo routeInfo;
-  public final qh1 theme;
+  public final Function0 theme;
 
-  public MainActivityAction(MainActivity mainActivity, RouteInfo routeInfo, qh1 navHost, byte kind) {
+  public MainActivityAction(MainActivity mainActivity, RouteInfo routeInfo, Function0 navHost, byte kind) {
     this.kind = kind;
     this.activity = mainActivity;
     this.routeInfo = routeInfo;
@@ -24,47 +26,47 @@ public final class MainActivityAction implements gi1 {
   public final Object f(Object obj, Object obj2) {
     switch (this.kind) {
       case 0: {
-        xf0 composer = (xf0) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         int clinit = MainActivity.$r8$clinit;
         // The low bits of intValue feed S. When S returns false, the body is skipped and V is
         // called instead.
         boolean changed = (intValue & 3) != 2;
-        jj1 composerImpl = (jj1) composer;
-        if (composerImpl.S(intValue & 1, changed)) {
-          ew2 defaultKey = CompositionLocals.defaultKey;
-          PinStore pinStore = PinStores.current;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(intValue & 1, changed)) {
+          CompositionKey defaultKey = CompositionLocals.defaultKey;
+          CompositionLocal pinStore = PinStores.current;
           MainActivity mainActivity = this.activity;
           AppGraph appGraph = mainActivity.graph;
           // graph must be set before composition. If it is null, throwUninitialized reports it and
           // the call throws.
           if (appGraph == null) {
-            CommonUtils.throwUninitialized("graph");
+            Intrinsics.throwUninitializedPropertyAccessException("graph");
             throw null;
           }
-          AppState appState = (AppState) appGraph.state.store.value;
-          CompositionProviders.provide(pinStore.provides(appState), ComposableLambdaFactory.create(1416467095, new MainActivityAction(mainActivity, this.routeInfo, this.theme, (byte) 1), composerImpl), composerImpl, 48);
+          AppState appState = (AppState) appGraph.state.store.getValue();
+          CompositionProviders.provide(pinStore.provides(appState), ComposableLambdas.remember(1416467095, new MainActivityAction(mainActivity, this.routeInfo, this.theme, (byte) 1), composerImpl), composerImpl, 48);
         } else {
-          composerImpl.V();
+          composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
       default: {
-        xf0 composer2 = (xf0) obj;
+        Composer composer2 = (Composer) obj;
         int intValue2 = (Integer) obj2;
         int clinit2 = MainActivity.$r8$clinit;
         boolean changed2 = (intValue2 & 3) != 2;
-        jj1 composerImpl2 = (jj1) composer2;
-        if (composerImpl2.S(intValue2 & 1, changed2)) {
-          ew2 defaultKey2 = CompositionLocals.defaultKey;
+        ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+        if (composerImpl2.shouldExecute(intValue2 & 1, changed2)) {
+          CompositionKey defaultKey2 = CompositionLocals.defaultKey;
           AppGraph appGraph2 = this.activity.graph;
           if (appGraph2 == null) {
-            CommonUtils.throwUninitialized("graph");
+            Intrinsics.throwUninitializedPropertyAccessException("graph");
             throw null;
           }
           TripSyncScreens.SyncDashboard(appGraph2, this.routeInfo.route, this.routeInfo.arguments, this.theme, composerImpl2, 8);
         } else {
-          composerImpl2.V();
+          composerImpl2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }

@@ -43,6 +43,8 @@ import unnamed.WedgeEngine;
  */
 public final class MainActivity extends ComponentActivity {
     public static final int STABILITY;
+    // The class-init marker that the composables read before using the activity.
+    public static int $r8$clinit;
     public AppGraph graph;
 
     static {

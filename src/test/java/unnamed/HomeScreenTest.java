@@ -1,0 +1,143 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import backend.BackendServer;
+
+import id.evravex.tms.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenTest {
+    private static void collect(View view, List<View> out) {
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static List<String> texts(View root) {
+        List<View> views = new ArrayList<>();
+        collect(root, views);
+        List<String> out = new ArrayList<>();
+        for (View view : views) {
+            if (view instanceof TextView && !(view instanceof EditText)) {
+                out.add(((TextView) view).getText().toString());
+            }
+        }
+        return out;
+    }
+
+    private static void tap(View root, String label) {
+        List<View> views = new ArrayList<>();
+        collect(root, views);
+        for (View view : views) {
+            if (view.hasOnClickListeners() && texts(view).contains(label)) {
+                view.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + label + " in " + texts(root));
+    }
+
+    private static void type(View root, String label, String value) {
+        List<View> views = new ArrayList<>();
+        collect(root, views);
+        for (View view : views) {
+            if (view instanceof TextView && !(view instanceof EditText) && label.equals(((TextView) view).getText().toString())) {
+                ViewGroup field = (ViewGroup) view.getParent();
+                ((EditText) field.getChildAt(field.getChildCount() - 1)).setText(value);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no field " + label);
+    }
+
+    /** Waits for the background sign-in to land on the screen. */
+    private static void waitFor(View root, String text) throws InterruptedException {
+        for (int i = 0; i < 500 && !texts(root).contains(text); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(texts(root).toString(), texts(root).contains(text));
+    }
+
+    @Test
+    public void signedInDriverReachesTheDashboardAndSwitchesItToIndonesian() throws Exception {
+        BackendServer backend = new BackendServer(BackendServer.loadSeed(null));
+        String baseUrl = backend.start(0);
+        try {
+            Context app = RuntimeEnvironment.getApplication();
+            app.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE).edit().putString("base_url", baseUrl).commit();
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            View root = activity.getWindow().getDecorView();
+            type(root, "Email", "driver@example.test");
+            type(root, "Password", "driver123");
+            tap(root, "Sign in");
+            waitFor(root, "Choose a PIN");
+            for (int round = 0; round < 2; round++) {
+                for (char digit : "258014".toCharArray()) {
+                    tap(root, String.valueOf(digit));
+                }
+            }
+            waitFor(root, "Sync now");
+            List<String> shown = texts(root);
+            assertTrue(shown.toString(), shown.get(0).startsWith("driver@example.test \u00b7 "));
+            assertTrue(shown.toString(), shown.contains(SyncStatus.NOT_SYNCED.label.english));
+            assertTrue(shown.contains("Waiting to send: 0"));
+
+            tap(root, "Bahasa Indonesia");
+            assertTrue(texts(root).toString(), texts(root).contains(SyncStatus.NOT_SYNCED.label.indonesian));
+            assertTrue(texts(root).contains("Sinkronkan sekarang"));
+            assertEquals(AppLanguage.ID, AppGraph.currentLanguage());
+            assertEquals("id", activity.graph.repository.pref("language"));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void readinessAsksForSettingsOnceTheActiveDriverIsPulled() {
+        LogisticsRepository store = new LogisticsRepository(RuntimeEnvironment.getApplication(), null);
+        assertEquals(SyncStatus.NOT_SYNCED, ReadinessSummaryState.load(store, "u1", "c1").reason);
+        for (String entity : new String[] {"logistics_driver_self", "logistics_settings"}) {
+            exec(store, "INSERT INTO sync_cursor(entity, cursor, pulled_at) VALUES (?, ?, ?)", entity, "1", "1");
+        }
+        exec(store, "INSERT INTO sync_record(entity, id, updated_at, payload) VALUES (?, ?, ?, ?)",
+                "logistics_driver_self", "d1", "1", "{\"status\":\"active\"}");
+        assertEquals(SyncStatus.SETTINGS_MISSING, ReadinessSummaryState.load(store, "u1", "c1").reason);
+    }
+
+    private static void exec(LogisticsRepository store, String sql, String... args) {
+        store.driver.execute(null, sql, (Function1) statement -> {
+            for (int i = 0; i < args.length; i++) {
+                ((Writer) statement).bindString(i, args[i]);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+}

@@ -44,4 +44,13 @@ public final class PreparedStatement implements CachedStatement {
     public void close() {
         statement.close();
     }
+
+    @Override
+    public void bindDouble(int index, Double value) {
+        if (value == null) {
+            statement.bindNull(index + 1);
+        } else {
+            statement.bindDouble(index + 1, value);
+        }
+    }
 }

@@ -1,8 +1,10 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
 import android.os.Build
 import id.evravex.tms.TmsApplication
+import id.evravex.tms.TrackingService
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.cio.CIO
 import java.security.SecureRandom
@@ -106,10 +108,46 @@ class AppGraph(app: TmsApplication) {
         }
     }
 
+    // --- Location trail (TrackingService, J22): the store, the location source, the tracking state.
+    // Joins: MultiTaskContinuation reads graph.repository; TrackingService reads locationSource,
+    // trackingRepository, strings() and requestSync().
+
+    /** The app's SQLite store (schema v41). */
+    @JvmField val repository = LogisticsRepository(app, DATABASE_NAME)
+
+    /** Location updates and one-shot fetches from Android's LocationManager. */
+    @JvmField val locationSource: LocationFetcher? = LocationFetcher(app)
+
+    @JvmField val trackingRepository = TrackingRepository(repository, core.sessions)
+
+    /** The language of texts outside the screens: English, as AppContent shows them. */
+    fun strings(): AppLanguage = AppLanguage.EN
+
+    /** TrackingService asks here for a live sync; the sync engine (branch `sync`) joins it. */
+    fun requestSync() {}
+
+    /**
+     * Starts TrackingService while tracking is active and stops it otherwise (what
+     * MultiTaskContinuation kind 9 does with its flag). Runs on sign-in and sign-out; the service
+     * itself stops once the state is no longer active.
+     */
+    fun updateTracking() {
+        if (trackingRepository.stateAt(System.currentTimeMillis()) is ActiveTracking) {
+            TrackingStarter.start(context)
+        } else {
+            context.stopService(Intent(context, TrackingService::class.java))
+        }
+    }
+
+    init {
+        scope.launch { core.sessions.authStateFlow.collect { updateTracking() } }
+    }
+
     companion object {
         /** The session's preferences file; the start command points base_url in it at a server. */
         const val SESSION_PREFS = "tms_session"
         private const val KEY_INSTALL_ID = "install_id"
+        private const val DATABASE_NAME = "tms.db"
 
         /** Until the server sends a policy: lock after 5 idle minutes, 5 PIN tries. */
         private val FALLBACK_POLICY = DevicePolicy(300, 5, false, false, 72)

@@ -52,18 +52,18 @@ public final class DebounceFilter {
             } else {
                 remember = rememberedElapsedMins.longValue();
             }
-            ArrayList candidates = CollectionFactory.arrayListOf(new CaptureSetting[]{
-                    (CaptureSetting) this.pendingValue,
-                    new CaptureSetting(sample, Long.valueOf(currentTimeMillis))});
-            CaptureSetting best;
+            ArrayList candidates = ArrayCopy.filterNotNull(new kotlin.Pair[]{
+                    (kotlin.Pair) this.pendingValue,
+                    new kotlin.Pair(sample, Long.valueOf(currentTimeMillis))});
+            kotlin.Pair best;
             if (SampleSelector.isAcceptable(sample, fixPolicy)) {
-                best = new CaptureSetting(sample, Long.valueOf(currentTimeMillis));
+                best = new kotlin.Pair(sample, Long.valueOf(currentTimeMillis));
             } else {
                 ArrayList floatingPromises = new ArrayList(
                         CollectionFactory.collectionSizeOrDefault(candidates, 10));
                 Iterator iterator = candidates.iterator();
                 while (iterator.hasNext()) {
-                    floatingPromises.add(((CaptureSetting) iterator.next()).first);
+                    floatingPromises.add(((kotlin.Pair) iterator.next()).getFirst());
                 }
 
                 // The best reading is matched back to its pair by identity, so the pair keeps the
@@ -73,13 +73,13 @@ public final class DebounceFilter {
                 Iterator itr = candidates.iterator();
                 while (itr.hasNext()) {
                     Object next = itr.next();
-                    if (((CaptureSetting) next).first == bestLocation) {
+                    if (((kotlin.Pair) next).getFirst() == bestLocation) {
                         candidate = next;
                         break;
                     }
                 }
 
-                best = (CaptureSetting) candidate;
+                best = (kotlin.Pair) candidate;
                 this.pendingValue = best;
                 // For example, with timeout 5000 and window start 1000, a call at 4000 holds the
                 // best reading and returns null, while a call at 6500 emits it.
@@ -90,10 +90,10 @@ public final class DebounceFilter {
 
             // The last emission time becomes the chosen reading's own time, which can be earlier
             // than now, and the next gate counts from there.
-            this.lastEmitTime = (Long) best.second;
+            this.lastEmitTime = (Long) best.getSecond();
             this.pendingTime = null;
             this.pendingValue = null;
-            return new TimedLocation(((LocationReading) best.first).location, ((Number) best.second).longValue());
+            return new TimedLocation(((LocationReading) best.getFirst()).fix, ((Number) best.getSecond()).longValue());
         }
 
         return null;

@@ -10,7 +10,7 @@ public final class GeoFix
      * One lowercase letter, then up to 31 lowercase letters, digits or underscores: 1 to 32
      * characters.
      */
-    public static final RegexPattern NAME_PATTERN = new RegexPattern("^[a-z][a-z0-9_]{0,31}$");
+    public static final kotlin.text.Regex NAME_PATTERN = new kotlin.text.Regex("^[a-z][a-z0-9_]{0,31}$");
     public final double accuracyMeters;
     public final long fixTimeMillis;
     public final String provider;
@@ -31,13 +31,13 @@ public final class GeoFix
      * Builds a JSON object with keys lat, lng, accuracy_m, fix_at, provider and mock; fix_at is
      * UTC text such as 1970-01-01T00:00:00.000Z.
      */
-    public final kotlinx.serialization.json.c toJson() {
-        final kotlinx.serialization.json.d latValue = JsonValues.number(this.latitude);
-        final CaptureSetting latEntry = new CaptureSetting("lat", latValue);
-        final kotlinx.serialization.json.d lngValue = JsonValues.number(this.longitude);
-        final CaptureSetting lngEntry = new CaptureSetting("lng", lngValue);
-        final kotlinx.serialization.json.d accuracyValue = JsonValues.number(this.accuracyMeters);
-        final CaptureSetting accuracyEntry = new CaptureSetting("accuracy_m", accuracyValue);
+    public final kotlinx.serialization.json.JsonObject toJson() {
+        final kotlinx.serialization.json.JsonPrimitive latValue = kotlinx.serialization.json.JsonElementKt.JsonPrimitive(this.latitude);
+        final kotlin.Pair latEntry = new kotlin.Pair("lat", latValue);
+        final kotlinx.serialization.json.JsonPrimitive lngValue = kotlinx.serialization.json.JsonElementKt.JsonPrimitive(this.longitude);
+        final kotlin.Pair lngEntry = new kotlin.Pair("lng", lngValue);
+        final kotlinx.serialization.json.JsonPrimitive accuracyValue = kotlinx.serialization.json.JsonElementKt.JsonPrimitive(this.accuracyMeters);
+        final kotlin.Pair accuracyEntry = new kotlin.Pair("accuracy_m", accuracyValue);
         final int style = TimeFormat.STYLE;
         // Splits the epoch milliseconds into a UTC calendar date and time of day.
         final long fixTimeMillis = this.fixTimeMillis;
@@ -71,7 +71,7 @@ public final class GeoFix
         final long millis = millisOfDay % 1000L;
         final String yearText = TimeFormat.pad(4, year);
         final String monthText = TimeFormat.pad(2, month);
-        final CaptureSetting[] entries = new CaptureSetting[6];
+        final kotlin.Pair[] entries = new kotlin.Pair[6];
         final String dayText = TimeFormat.pad(2, day);
         final String hoursText = TimeFormat.pad(2, hours);
         final String minutesText = TimeFormat.pad(2, minutes);
@@ -85,13 +85,13 @@ public final class GeoFix
         builder.append(dayText);
         CodeHelpers.appendAll(builder, "T", hoursText, ":", minutesText);
         CodeHelpers.appendAll(builder, ":", secondsText, ".", millisText);
-        final kotlinx.serialization.json.d fixAtValue = JsonValues.string(builder.append("Z").toString());
-        final CaptureSetting fixAtEntry = new CaptureSetting("fix_at", fixAtValue);
-        final kotlinx.serialization.json.d providerValue = JsonValues.string(this.provider);
-        final CaptureSetting providerEntry = new CaptureSetting("provider", providerValue);
+        final kotlinx.serialization.json.JsonPrimitive fixAtValue = kotlinx.serialization.json.JsonElementKt.JsonPrimitive(builder.append("Z").toString());
+        final kotlin.Pair fixAtEntry = new kotlin.Pair("fix_at", fixAtValue);
+        final kotlinx.serialization.json.JsonPrimitive providerValue = kotlinx.serialization.json.JsonElementKt.JsonPrimitive(this.provider);
+        final kotlin.Pair providerEntry = new kotlin.Pair("provider", providerValue);
         final Boolean mock = this.mock;
-        final BooleanValue mockValue = new BooleanValue(mock, false);
-        final CaptureSetting mockEntry = new CaptureSetting("mock", mockValue);
+        final kotlinx.serialization.json.JsonPrimitive mockValue = kotlinx.serialization.json.JsonElementKt.JsonPrimitive(mock);
+        final kotlin.Pair mockEntry = new kotlin.Pair("mock", mockValue);
         entries[0] = latEntry;
         entries[1] = lngEntry;
         entries[2] = accuracyEntry;
@@ -99,7 +99,7 @@ public final class GeoFix
         entries[4] = providerEntry;
         entries[5] = mockEntry;
         final Map map = MapUtil.mapOf(entries);
-        return new kotlinx.serialization.json.c(map);
+        return new kotlinx.serialization.json.JsonObject(map);
     }
 
     @Override

@@ -32,7 +32,8 @@ class LocationFetcher(app: TmsApplication) {
                     ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
                 }
 
-        private fun Location.toSample(): LocationReading? {
+        @JvmStatic
+        fun Location.toSample(): LocationReading? {
             // Age uses the elapsed-realtime clock, so wall-clock changes don't skew it; a fix
             // stamped 3_000_000_000 ns when the clock reads 5_000_000_000 ns is 2000 ms old.
             val ageNanos = (SystemClock.elapsedRealtimeNanos() - elapsedRealtimeNanos)
@@ -45,7 +46,7 @@ class LocationFetcher(app: TmsApplication) {
                         val mock =
                                 if (Build.VERSION.SDK_INT >= 31) isMock
                                 else @Suppress("DEPRECATION") isFromMockProvider
-                        GeoFix.create(
+                        LocationFactory.create(
                                 latitudeDegrees = latitude,
                                 longitudeDegrees = longitude,
                                 accuracyMeters = accuracyM,
@@ -62,16 +63,16 @@ class LocationFetcher(app: TmsApplication) {
     }
 
     /** Runs the one-shot provider scan and deadline-bounded selection. */
-    suspend fun fetchLocation(policy: FixPolicy): LocationResult {
+    suspend fun fetchLocation(policy: FixPolicy): FixResult {
         // Checks run in order, each failing with its own reason.
         if (!hasPermission(context))
-                return LocationResult.NoFix(FailureReason.PERMISSION_DENIED)
+                return NoFix(FailureReason.PERMISSION_DENIED)
 
         val locationManager = context.getSystemService(LocationManager::class.java)
-        if (locationManager == null) return LocationResult.NoFix(FailureReason.NO_PROVIDER)
+        if (locationManager == null) return NoFix(FailureReason.NO_PROVIDER)
 
         if (!androidx.core.location.LocationManagerCompat.isLocationEnabled(locationManager)) {
-            return LocationResult.NoFix(FailureReason.LOCATION_OFF)
+            return NoFix(FailureReason.LOCATION_OFF)
         }
 
         // A failing provider query counts as no providers and ends in NO_PROVIDER.
@@ -82,7 +83,7 @@ class LocationFetcher(app: TmsApplication) {
                         .filter { it in available }
                         .filter { runCatching { locationManager.isProviderEnabled(it) }.getOrDefault(false) }
 
-        if (preferred.isEmpty()) return LocationResult.NoFix(FailureReason.NO_PROVIDER)
+        if (preferred.isEmpty()) return NoFix(FailureReason.NO_PROVIDER)
 
         val captured = mutableListOf<LocationReading>()
 
@@ -103,7 +104,7 @@ class LocationFetcher(app: TmsApplication) {
                     // Accuracy 0.0 stands for unknown, so it cannot satisfy the bound.
                     it.ageMillis <= policy.maxAgeMillis &&
                             it.fix.accuracyMeters > 0.0 &&
-                            it.fix.accuracyMeters <= policy.maxAccuracyMeters
+                            it.fix.accuracyMeters <= policy.desiredAccuracyM
                 }
         if (!hasAcceptable) {
             preferred.forEach { provider ->
@@ -120,9 +121,9 @@ class LocationFetcher(app: TmsApplication) {
         // No usable sample, including an empty list, is reported as TIMED_OUT.
         val selected =
                 SampleSelector.select(captured, policy)
-                        ?: return LocationResult.NoFix(FailureReason.TIMED_OUT)
+                        ?: return NoFix(FailureReason.TIMED_OUT)
 
-        return LocationResult.FetchSuccess(
+        return FetchSuccess(
             selected.fix,
             selected.ageMillis,
             SampleSelector.fixScore(selected, policy)

@@ -1,12 +1,12 @@
 package unnamed;
 
 import android.location.Location;
-import android.location.LocationListener;
+import androidx.core.location.LocationListenerCompat;
 import android.os.Bundle;
 
 import java.util.List;
 
-public final class LocationForwarder implements LocationListener {
+public final class LocationForwarder implements LocationListenerCompat {
     public final UpdateCallback listener;
 
     /**

@@ -12,7 +12,6 @@ import android.os.IBinder
 import android.os.PowerManager
 import androidx.core.app.NotificationCompat
 import androidx.core.app.ServiceCompat
-import id.evravex.device.location.FixCandidate
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.math.min
@@ -26,9 +25,10 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import unnamed.ActiveTracking
-import unnamed.FixCriteria
+import unnamed.DebounceFilter
 import unnamed.FixDelivery
-import unnamed.FixSelector
+import unnamed.FixPolicy
+import unnamed.LocationReading
 import unnamed.TrackingTexts
 
 class TrackingService : Service() {
@@ -85,7 +85,7 @@ class TrackingService : Service() {
 
     // Callback of the location subscription; the fix is processed by runTracking.
     @Suppress("WakelockTimeout")
-    private fun delivered(candidate: FixCandidate, time: Long) {
+    private fun delivered(candidate: LocationReading, time: Long) {
         wakeLockHolds.incrementAndGet()
         wakeLock?.acquire()
         fixes.trySend(FixDelivery(candidate, time))
@@ -106,7 +106,7 @@ class TrackingService : Service() {
         val locationSource = graph.locationSource
         var subscription: AutoCloseable? = null
         var interval: Long? = null
-        var selector: FixSelector? = null
+        var selector: DebounceFilter? = null
         try {
             while (scope.isActive) {
                 val state = graph.trackingRepository.stateAt(System.currentTimeMillis())
@@ -117,14 +117,14 @@ class TrackingService : Service() {
                     // The old subscription is closed first so that two subscriptions never deliver
                     // at once.
                     subscription?.close()
-                    subscription = locationSource?.subscribe(state.intervalMillis, ::delivered)
+                    subscription = locationSource?.requestUpdates(state.intervalMillis, ::delivered)
                     interval = state.intervalMillis
                     // For example, a 60000 ms interval gives a 20000 ms bound (min of 20000 and
                     // 30000), and 10000 ms gives 5000 ms. Coercing to at least 1 keeps a zero
                     // interval from giving zero bounds.
-                    selector = FixSelector(
+                    selector = DebounceFilter(
                         state.intervalMillis,
-                        FixCriteria(
+                        FixPolicy(
                             state.intervalMillis.coerceAtLeast(1L),
                             50.0,
                             min(20_000L, (state.intervalMillis / 2L).coerceAtLeast(1L))
@@ -138,7 +138,7 @@ class TrackingService : Service() {
                 val delivery = withTimeoutOrNull(state.intervalMillis) { fixes.receive() } ?: continue
 
                 try {
-                    val selected = selector?.select(delivery.candidate, delivery.time)
+                    val selected = selector?.filter(delivery.candidate, delivery.time)
                     if (selected != null) {
                         val result = graph.trackingRepository.record(
                             selected.location,
@@ -146,10 +146,9 @@ class TrackingService : Service() {
                             selected.time
                         )
                         if (result.syncRequested) {
-                            val sync = graph.sync
                             // Runs in the sync's own scope, so the tracking loop does not wait for
                             // it.
-                            sync.scope.launch { sync.sync() }
+                            graph.requestSync()
                         }
                     }
                 } catch (e: CancellationException) {

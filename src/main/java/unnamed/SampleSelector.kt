@@ -10,15 +10,20 @@ object SampleSelector {
             reading.fix.accuracyMeters <= policy.desiredAccuracyM
 
     /**
-     * The best sample with a known accuracy: acceptable ones first, then the most accurate, then
-     * the freshest. Null when none has a known accuracy.
+     * The best sample with a known accuracy: acceptable ones first, then those within the age
+     * bound, then the most accurate, then the freshest. Null when none has a known accuracy.
      */
     @JvmStatic
     fun selectBest(readings: List<*>, policy: FixPolicy): LocationReading? =
         readings.filterIsInstance<LocationReading>()
             .filter { it.fix.accuracyMeters > 0.0 }
             .minWithOrNull(
-                compareBy<LocationReading>({ !isAcceptable(it, policy) }, { it.fix.accuracyMeters }, { it.ageMillis })
+                compareBy<LocationReading>(
+                    { !isAcceptable(it, policy) },
+                    { it.ageMillis > policy.maxAgeMillis },
+                    { it.fix.accuracyMeters },
+                    { it.ageMillis },
+                )
             )
 
     fun select(readings: List<LocationReading>, policy: FixPolicy): LocationReading? = selectBest(readings, policy)

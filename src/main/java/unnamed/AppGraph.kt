@@ -1,8 +1,10 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
 import android.os.Build
 import id.evravex.tms.TmsApplication
+import id.evravex.tms.TrackingService
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.cio.CIO
 import java.security.SecureRandom
@@ -108,7 +110,7 @@ class AppGraph(app: TmsApplication) {
 
     // Driver home (J5) and language (J28): the local store, the state the screens share, the sync hook.
 
-    /** The local store (schema v41). */
+    /** The local store (schema v41); MultiTaskContinuation reads it as graph.repository. */
     @JvmField val repository = LogisticsRepository(app, DATABASE_NAME)
 
     /** The screens' shared state, opened in the stored language; MainActivityAction provides it as PinStores.current. */
@@ -124,8 +126,34 @@ class AppGraph(app: TmsApplication) {
         state.store.value = state.store.value.copy(language = language)
     }
 
-    /** What the home screen's "Sync now" asks for: nothing yet, until the sync engine joins the graph. */
-    fun requestSync() {
+    /** What "Sync now" and TrackingService ask for: nothing yet, until the sync engine joins the graph. */
+    fun requestSync() {}
+
+    // Location trail (TrackingService, J22): the location source and the tracking state.
+
+    /** Location updates and one-shot fetches from Android's LocationManager. */
+    @JvmField val locationSource: LocationFetcher? = LocationFetcher(app)
+
+    @JvmField val trackingRepository = TrackingRepository(repository, core.sessions)
+
+    /** The language of texts outside the screens, such as the tracking notification. */
+    fun strings(): AppLanguage = state.store.value.language
+
+    /**
+     * Starts TrackingService while tracking is active and stops it otherwise (what
+     * MultiTaskContinuation kind 9 does with its flag). Runs on sign-in and sign-out; the service
+     * itself stops once the state is no longer active.
+     */
+    fun updateTracking() {
+        if (trackingRepository.stateAt(System.currentTimeMillis()) is ActiveTracking) {
+            TrackingStarter.start(context)
+        } else {
+            context.stopService(Intent(context, TrackingService::class.java))
+        }
+    }
+
+    init {
+        scope.launch { core.sessions.authStateFlow.collect { updateTracking() } }
     }
 
     companion object {

@@ -242,12 +242,14 @@ public final class BackendServer {
                 other.revoked = true;
             }
         }
-        // The first active company the user belongs to becomes the active workspace.
+        // A user with one active company works in it at once; with more, the device picks one (/company).
+        List<String[]> active = new ArrayList<>();
         for (String[] tc : companiesOf(s.userId)) {
-            if (s.companyId == null && "active".equals(str(company(tc[1]), "status"))) {
-                s.tenantId = tc[0];
-                s.companyId = tc[1];
-            }
+            if ("active".equals(str(company(tc[1]), "status"))) active.add(tc);
+        }
+        if (active.size() == 1) {
+            s.tenantId = active.get(0)[0];
+            s.companyId = active.get(0)[1];
         }
         sessions.add(s);
         JsonObject tokens = issueTokens(s);

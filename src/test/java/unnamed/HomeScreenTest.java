@@ -104,6 +104,9 @@ public class HomeScreenTest {
                     tap(root, String.valueOf(digit));
                 }
             }
+            // The driver is in two companies, so the company is chosen before the home opens.
+            waitFor(root, "Evra Jakarta (JKT)");
+            tap(root, "Evra Jakarta (JKT)");
             waitFor(root, "Sync now");
             List<String> shown = texts(root);
             assertTrue(shown.toString(), shown.get(0).startsWith("driver@example.test \u00b7 "));

@@ -17,22 +17,24 @@ public abstract class AbstractHolder {
      * After a write: tableProvider names the tables it touched. Inside a transaction they are kept
      * until it commits; otherwise the driver's listeners on them are told now.
      */
-    public final void notifyQueries(int identifier, Function1 tableProvider) {
+    public final void notifyQueries(int identifier, Function1<? super Function1<? super String, Unit>, ?> tableProvider) {
         Transaction transaction = (Transaction) ((ThreadLocal) driver.currentTransaction).get();
         if (transaction != null) {
             if (transaction.touchedKeys.add(identifier)) {
-                tableProvider.invoke((Function1) table -> {
+                Function1<String, Unit> sink = table -> {
                     transaction.touchedTables.add(table);
                     return Unit.INSTANCE;
-                });
+                };
+                tableProvider.invoke(sink);
             }
             return;
         }
         LinkedHashSet<String> tables = new LinkedHashSet<>();
-        tableProvider.invoke((Function1) table -> {
-            tables.add((String) table);
+        Function1<String, Unit> sink = table -> {
+            tables.add(table);
             return Unit.INSTANCE;
-        });
+        };
+        tableProvider.invoke(sink);
         driver.notifyListeners(tables.toArray(new String[0]));
     }
 }

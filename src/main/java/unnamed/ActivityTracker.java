@@ -9,6 +9,6 @@ public final class ActivityTracker extends LifecycleCallbacks {
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         // This runs on every creation, so an activity recreated after a configuration change is
         // tracked again.
-        Tracker.track(activity);
+        CurrentActivity.track(activity);
     }
 }

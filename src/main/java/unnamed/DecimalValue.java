@@ -31,7 +31,7 @@ public final class DecimalValue implements Comparable {
 
         if (signum() != other.signum()) {
 
-            return CommonUtils.compareInts(signum(), other.signum());
+            return Integer.compare(signum(), other.signum());
 
         }
 

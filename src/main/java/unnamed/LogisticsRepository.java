@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,14 +20,19 @@ public final class LogisticsRepository {
     // Statement keys for the driver's statement cache and for notifyQueries.
     private static final int ROWS_FOR_ENTITY = 1;
     private static final int SAVE_SEEN_ROW = 2;
+    private static final int MONEY_ENTRIES = 3;
+    private static final int RETURNED_TRIPS = 4;
 
     public final ResourceCache driver;
     private final TmsQueries tmsQueries;
+    /** The queries over tms_money_entry (payments the driver recorded). */
+    public final TmsQueries moneyEntryQueries;
 
     /** name is the database file; null keeps the database in memory. */
     public LogisticsRepository(Context context, String name) {
         this.driver = new ResourceCache(new OpenHelper(context, name, new AppDatabaseSchema(new MigrationStep2[0])), null, 20);
         this.tmsQueries = new TmsQueries(driver);
+        this.moneyEntryQueries = new TmsQueries(driver);
     }
 
     public TmsQueries tmsQueries() {
@@ -70,5 +78,81 @@ public final class LogisticsRepository {
                 "INSERT OR REPLACE INTO tms_manifest_seen(assignment_id, stop_id, seen_status, seen_sequence, seen_goods, seen_notes, seen_place, seen_at, acked)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
                 binder);
         tmsQueries.notifyQueries(SAVE_SEEN_ROW, emit -> ((Function1) emit).invoke("tms_manifest_seen"));
+    }
+
+    /**
+     * The driver's trips and their stops as pulled (logistics_my_assignment, logistics_my_stop).
+     * The stored rows are the snapshot whatever nowMs is.
+     */
+    public TripSnapshot stopsAt(long nowMs) {
+        Map<String, ArrayList<FieldSpec>> stopsByTrip = new LinkedHashMap<>();
+        for (Object item : rowsForEntity("logistics_my_assignment")) {
+            stopsByTrip.put(((CachedRow) item).rowId, new ArrayList<>());
+        }
+        for (Object item : rowsForEntity("logistics_my_stop")) {
+            CachedRow row = (CachedRow) item;
+            ArrayList<FieldSpec> stops = stopsByTrip.get(JsonFieldLookup.stringField("assignment_id", row.payload));
+            if (stops != null) {
+                String status = JsonFieldLookup.stringField("status", row.payload);
+                stops.add(new FieldSpec(row.rowId, new FieldSpec.State(status != null ? status : "")));
+            }
+        }
+        ArrayList<ConnectionSettings> trips = new ArrayList<>();
+        for (Map.Entry<String, ArrayList<FieldSpec>> entry : stopsByTrip.entrySet()) {
+            trips.add(new ConnectionSettings(new TripAssignment(entry.getKey()), entry.getValue()));
+        }
+        return new TripSnapshot(trips);
+    }
+
+    /** The company's settings (logistics_settings); empty before the first pull. */
+    public RemoteSettings collectionRules() {
+        ArrayList rows = rowsForEntity("logistics_settings");
+        return new RemoteSettings(rows.isEmpty() ? new LinkedHashMap<>() : ((CachedRow) rows.get(0)).payload);
+    }
+
+    /**
+     * The payments in tms_money_entry with the state of their outbox op: pending is WAITING,
+     * rejected REFUSED, done (or an op no longer queued) SYNCED, and a payment that a correction
+     * superseded CORRECTED.
+     */
+    public ArrayList<MoneyEntryRecord> moneyEntries() {
+        Function1 mapper = cursor -> {
+            CursorRow row = (CursorRow) cursor;
+            ArrayList<MoneyEntryRecord> records = new ArrayList<>();
+            while ((Boolean) row.advance().value) {
+                String state = row.getString(7);
+                SyncState syncState = row.getString(6) != null ? SyncState.CORRECTED
+                        : "pending".equals(state) ? SyncState.WAITING
+                        : "rejected".equals(state) ? SyncState.REFUSED
+                        : SyncState.SYNCED;
+                records.add(new MoneyEntryRecord(row.getString(0), row.getString(1), row.getString(2),
+                        Filter.fromWire(row.getString(3)), CashSummaryFactory.parseOrNull(row.getString(4)),
+                        row.getString(5), syncState));
+            }
+            return new QueryResult(records);
+        };
+        Function1 binder = statement -> {
+            ((Writer) statement).bindString(0, "cod");
+            return Unit.INSTANCE;
+        };
+        return (ArrayList<MoneyEntryRecord>) driver.executeQuery(MONEY_ENTRIES,
+                "SELECT m.op_id, m.assignment_id, m.stop_id, m.method, m.amount, m.receipt_no, m.superseded_by, o.state\n"
+                        + "FROM tms_money_entry m LEFT JOIN outbox_op o ON o.op_id = m.op_id\n"
+                        + "WHERE m.kind = ? ORDER BY m.recorded_at",
+                mapper, 1, binder).value;
+    }
+
+    /** The trips whose truck was recorded back at the depot. */
+    public LinkedHashSet<String> proofs() {
+        Function1 mapper = cursor -> {
+            CursorRow row = (CursorRow) cursor;
+            LinkedHashSet<String> ids = new LinkedHashSet<>();
+            while ((Boolean) row.advance().value) {
+                ids.add(row.getString(0));
+            }
+            return new QueryResult(ids);
+        };
+        return (LinkedHashSet<String>) driver.executeQuery(RETURNED_TRIPS,
+                "SELECT assignment_id FROM tms_trip_progress WHERE returned_at IS NOT NULL", mapper, 0, null).value;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -9,15 +11,15 @@ import kotlinx.serialization.json.JsonPrimitive
  * local `tms_money_entry` table and submits it through the logistics client.
  */
 public class MoneyEntryService(
-    public val database: LogisticsDatabase,
+    public val database: LogisticsRepository,
     public val device: DeviceState,
     public val logisticsClient: LogisticsClient,
-    public val store: Store,
+    public val store: LogisticsRepository,
     public val userSession: SessionSlot,
     public val companySession: SessionSlot,
     public val tracker: ActivityTracker,
 ) {
-    public val dispatcher: WorkDispatcher = WorkDispatchers.background
+    public val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
     /**
      * Returns the signed-out error before any network call. The client supplies the op id and
@@ -27,7 +29,7 @@ public class MoneyEntryService(
         val userId = userSession.currentId() ?: return MoneyEntryResult.Error(SessionMessages.signedOut)
         // Set from inside the builder callback. It is read only when the outcome is Failed, so the
         // validation problem can be shown.
-        var failure: UserMessage? = null
+        var failure: LocalizedText? = null
         return try {
             val outcome = logisticsClient.submitNew(
                 "logistics.cod_receipt",
@@ -51,10 +53,10 @@ public class MoneyEntryService(
         val record = store.moneyEntries().firstOrNull { it.id == entryId }
         // Only a refused entry for the same stop may be resubmitted. An unknown id, another status
         // or a changed stop gives notRefused.
-        if (record == null || record.status != MoneyEntryStatus.REFUSED || record.stopId != entry.stopId) {
+        if (record == null || record.syncState != SyncState.REFUSED || record.stopId != entry.stopId) {
             return MoneyEntryResult.Error(MoneyMessages.notRefused)
         }
-        var failure: UserMessage? = null
+        var failure: LocalizedText? = null
         val build = { opId: String, receiptNo: String ->
             val (payload, problem) = buildPayload(entry, opId, receiptNo, userId, nowMs)
             failure = problem
@@ -74,7 +76,7 @@ public class MoneyEntryService(
             }
             // Numbers with the offline prefix are sent as new entries. Any other number is first
             // resubmitted under entryId.
-            val outcome = if (isOfflineNumber(record.number)) {
+            val outcome = if (isOfflineNumber(record.receiptNumber)) {
                 submitFresh()
             } else {
                 val first = logisticsClient.submitExisting(
@@ -104,7 +106,7 @@ public class MoneyEntryService(
         receiptNo: String,
         userId: String,
         nowMs: Long,
-    ): Pair<JsonObject?, UserMessage?> {
+    ): Pair<JsonObject?, LocalizedText?> {
         val store = this.store
         val snapshot = store.stopsAt(nowMs)
         val stopId = entry.stopId
@@ -114,17 +116,17 @@ public class MoneyEntryService(
         // A stop that is absent from the snapshot at nowMs yields unavailable. Nothing is written
         // in that case.
         val (stop, plan) = snapshot.find(stopId) ?: return Pair(null, CommonMessages.unavailable)
-        val validation = CollectionValidator(store.collectionRules())
+        val validation = PaymentValidator(store.collectionRules())
             .validate(entry, stop, plan, store.moneyEntries(), store.proofs())
         // Only the first validation problem is reported, and a problem stops the local insert.
-        val problem = validation.problems.firstOrNull()
+        val problem = validation.errors.firstOrNull()
         if (problem != null) {
             return Pair(null, problem)
         }
         val methodName = entry.method.wireName
         val amount = validation.amount
         val proofIds = entry.proofIds.toList()
-        val queries = (database as LogisticsDatabaseImpl).moneyEntryQueries
+        val queries = (database as LogisticsRepository).moneyEntryQueries
         val companyId = companySession.account.id()
         val assignmentId = stop.assignment.id
         val amountText = amount.toString()
@@ -157,11 +159,11 @@ public class MoneyEntryService(
         )
         // Uses the same identifier as the insert so observers of tms_money_entry re-query.
         queries.notifyQueries(85106355) { emit -> emit("tms_money_entry") }
-        val canonical = amount.canonical().toString()
+        val canonical = amount.stripTrailingZeros().toString()
         // Only an amount already in canonical wire form and above zero is sent.
-        if (amount.canonical() == amount) {
+        if (amount.stripTrailingZeros() == amount) {
             if (AmountFormats.wire.matches(canonical)) {
-                val parsed = Amount.parse(canonical)
+                val parsed = CashSummaryFactory.parseOrNull(canonical)
                 if (parsed != null && parsed.isPositive()) {
                     val payload = JsonObject(
                         mapOf(
@@ -195,14 +197,14 @@ public class MoneyEntryService(
          * A rejection is described by its reason, with false for the title and true for the body.
          */
         @JvmStatic
-        public fun toResult(outcome: SubmitOutcome, failure: UserMessage?): MoneyEntryResult = when (outcome) {
+        public fun toResult(outcome: SubmitOutcome, failure: LocalizedText?): MoneyEntryResult = when (outcome) {
             is SubmitOutcome.Accepted -> MoneyEntryResult.Recorded(outcome.reference, outcome.status)
             is SubmitOutcome.Rejected -> {
                 val template = MoneyMessages.rejectedTemplate
                 MoneyEntryResult.Error(
-                    UserMessage(
-                        RejectReasonText.describe(outcome.reason, template.title, false),
-                        RejectReasonText.describe(outcome.reason, template.body, true),
+                    LocalizedText(
+                        RejectReasonText.describe(outcome.reason, template.english, false),
+                        RejectReasonText.describe(outcome.reason, template.indonesian, true),
                     ),
                 )
             }

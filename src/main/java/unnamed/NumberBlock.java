@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One reserved range of document numbers. Equality and hashing cover all twelve fields.
  */
@@ -73,7 +75,7 @@ public final class NumberBlock {
             return this.id.equals(that.id)
                     && this.documentType.equals(that.documentType)
                     && this.prefix.equals(that.prefix)
-                    && CommonUtils.equalsSafe(this.suffix, that.suffix)
+                    && Intrinsics.areEqual(this.suffix, that.suffix)
                     && this.padding == that.padding
                     && this.rangeStart == that.rangeStart
                     && this.rangeEnd == that.rangeEnd

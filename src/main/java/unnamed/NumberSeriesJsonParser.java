@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -20,12 +21,12 @@ public final class NumberSeriesJsonParser {
         }
 
         if (primitive != null) {
-            if (primitive.isString() || t22.d(primitive) != null) {
+            if (primitive.isString() || JsonElementKt.getBooleanOrNull(primitive) != null) {
                 primitive = null;
             }
 
             if (primitive != null) {
-                return t22.e(primitive);
+                return JsonElementKt.getIntOrNull(primitive);
             }
         }
 
@@ -43,14 +44,14 @@ public final class NumberSeriesJsonParser {
         }
 
         if (primitive != null) {
-            if (primitive.isString() || t22.d(primitive) != null) {
+            if (primitive.isString() || JsonElementKt.getBooleanOrNull(primitive) != null) {
                 primitive = null;
             }
 
             if (primitive != null) {
                 try {
-                    return t22.h(primitive);
-                } catch (s22 unused) {
+                    return JsonElementKt.getLong(primitive);
+                } catch (NumberFormatException unused) {
                     return null;
                 }
             }
@@ -94,7 +95,7 @@ public final class NumberSeriesJsonParser {
         }
 
         // Every column name must be present as a key.
-        List columnNames = NumberBlock.COLUMN_NAMES;
+        List columnNames = NumberBlock.columnNames;
         label0: {
             if (!columnNames.isEmpty()) {
                 Iterator iterator = columnNames.iterator();
@@ -109,10 +110,10 @@ public final class NumberSeriesJsonParser {
             }
         }
 
-        String id = optString("", jsonObject);
+        String id = optString("id", jsonObject);
         if (id == null) {
             return null;
-        } else if (!NumberBlock.UUID_PATTERN.a(id)) {
+        } else if (!NumberBlock.UUID_PATTERN.matches2(id)) {
             return null;
         }
 
@@ -136,7 +137,7 @@ public final class NumberSeriesJsonParser {
         String status = optString("status", jsonObject);
         if (status == null) {
             return null;
-        } else if (!NumberBlock.VALID_STATUSES.contains(status)) {
+        } else if (!NumberBlock.validStatuses.contains(status)) {
             return null;
         }
 

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PaymentValidator {
     public static final PaymentValidatorCompanion Companion = new PaymentValidatorCompanion();
     public final PaymentRules rules;
@@ -17,7 +19,7 @@ public final class PaymentValidator {
      * which is null when the amount was empty or invalid. Returns null itself only if the parse
      * outcome is none of the three known kinds.
      */
-    public final PaymentValidation validate(ProofDetail proof, ConnectionSettings connection, FieldSpec stop, List orderRecords, Set returnedDeliveryIds) {
+    public final PaymentValidation validate(MoneyEntry proof, ConnectionSettings connection, FieldSpec stop, List orderRecords, Set returnedDeliveryIds) {
         proof.getClass();
         connection.getClass();
         stop.getClass();
@@ -32,7 +34,7 @@ public final class PaymentValidator {
             PaymentRules rules = this.rules;
             if (!rules.isAllowed(method)) {
                 errors.add(PaymentStrings.doorPaymentNotAllowed);
-            } else if (method != Filter.CASH && !CommonUtils.equalsSafe(((RemoteSettings) rules.settings).get("cod_proof_required").value(), Boolean.FALSE) && proof.photos.isEmpty()) {
+            } else if (method != Filter.CASH && !Intrinsics.areEqual(((RemoteSettings) rules.settings).get("cod_proof_required").value(), Boolean.FALSE) && proof.proofIds.isEmpty()) {
                 errors.add(PaymentStrings.proofPhotoRequired);
             }
         }
@@ -45,7 +47,7 @@ public final class PaymentValidator {
             errors.add(((InvalidAmount) parsed).message);
         } else {
             if (!(parsed instanceof ParsedAmount)) {
-                ExhaustiveCheck.fail();
+                Unreachable.noWhenBranchMatched();
                 return null;
             }
             decimalValue = ((ParsedAmount) parsed).amount;
@@ -53,7 +55,7 @@ public final class PaymentValidator {
         if (!TextLimits.isWithin(120, proof.payerName)) {
             errors.add(PaymentStrings.payerNameTooLong);
         }
-        if (!TextLimits.isWithin(80, proof.reference)) {
+        if (!TextLimits.isWithin(80, proof.paymentReference)) {
             errors.add(PaymentStrings.referenceTooLong);
         }
         if (!TextLimits.isWithin(500, proof.note)) {
@@ -63,10 +65,10 @@ public final class PaymentValidator {
         if (!connection.containsStop(stop)) {
             warnings.add(PaymentStrings.stopNoLongerOnTrip);
         }
-        if (CommonUtils.equalsSafe(stop.state.code, "failed")) {
+        if (Intrinsics.areEqual(stop.state.code, "failed")) {
             warnings.add(PaymentStrings.stopFailed);
         }
-        if (returnedDeliveryIds.contains(connection.trip.id)) {
+        if (returnedDeliveryIds.contains(connection.assignment.id)) {
             warnings.add(PaymentStrings.truckAlreadyReturned);
         }
         // The duplicate check needs both a method and an amount, so it is skipped whenever either
@@ -75,7 +77,7 @@ public final class PaymentValidator {
             // records already saved for this stop with the same method and amount
             ArrayList duplicates = new ArrayList();
             for (Object obj : orderRecords) {
-                Result result = (Result) obj;
+                MoneyEntryRecord result = (MoneyEntryRecord) obj;
                 // Only waiting or synced records count; records in any other sync state never
                 // trigger the warning.
                 if ((result.syncState == SyncState.WAITING || result.syncState == SyncState.SYNCED) && result.stopId.equals(proof.stopId) && result.method == method && result.amount.equals(decimalValue)) {
@@ -86,7 +88,7 @@ public final class PaymentValidator {
                 LocalizedText localizedText = PaymentStrings.codReceipt;
                 // The warning quotes the receipt of the first matching record, even when several
                 // match.
-                String str = ((Result) CollectionOps.first(duplicates)).receiptNumber;
+                String str = ((MoneyEntryRecord) CollectionOps.first(duplicates)).receiptNumber;
                 warnings.add(new LocalizedText(CodeHelpers.concat3("The same amount by the same method is already recorded here (receipt ", str, "). Save only if the customer paid twice."), CodeHelpers.concat3("Jumlah dan cara bayar yang sama sudah dicatat di sini (tanda terima ", str, "). Simpan hanya jika pelanggan memang membayar dua kali.")));
             }
         }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** RegexPattern's companion; it holds nothing. */
+public final class PatternCompanion {
+}

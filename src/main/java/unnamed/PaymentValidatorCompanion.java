@@ -1,0 +1,5 @@
+package unnamed;
+
+/** PaymentValidator's companion; it holds nothing. */
+public final class PaymentValidatorCompanion {
+}

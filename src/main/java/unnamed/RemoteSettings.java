@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.Map;
+
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonPrimitive;
+
+/** The company's settings as pulled (entity logistics_settings): one JSON value per key. */
+public final class RemoteSettings {
+    public final Map<String, JsonElement> values;
+
+    public RemoteSettings(Map<String, JsonElement> values) {
+        this.values = values;
+    }
+
+    public final Value get(String key) {
+        return new Value(values.get(key));
+    }
+
+    /** One setting; value() is null when the key is absent or not a plain value. */
+    public static final class Value {
+        public final JsonElement element;
+
+        public Value(JsonElement element) {
+            this.element = element;
+        }
+
+        /** A Boolean, Long, Double or String, as the JSON holds it. */
+        public final Object value() {
+            if (!(element instanceof JsonPrimitive)) {
+                return null;
+            }
+            JsonPrimitive primitive = (JsonPrimitive) element;
+            if (primitive.isString()) {
+                return primitive.getContent();
+            }
+            Boolean flag = JsonElementKt.getBooleanOrNull(primitive);
+            if (flag != null) {
+                return flag;
+            }
+            Long whole = JsonElementKt.getLongOrNull(primitive);
+            return whole != null ? whole : JsonElementKt.getDoubleOrNull(primitive);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** TripCash's companion; it holds nothing. */
+public final class TripCashCompanion {
+}

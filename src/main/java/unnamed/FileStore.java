@@ -4,6 +4,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+import kotlin.io.CloseableKt;
+
 /**
  * Stores each media file directly inside directory under its own name.
  */
@@ -90,7 +92,7 @@ public final class FileStore implements MediaStore {
                 } finally {
                     // Closes the stream, attaching any close error to the original exception
                     // before it propagates.
-                    CloseSupport.closeFinally(out, e);
+                    CloseableKt.closeFinally(out, e);
                 }
             }
             out.close();

@@ -137,7 +137,7 @@ object InboxScreens {
    */
   @Composable
   fun InboxScreen(
-    si: ShipmentLookup,
+    si: InboxMessages,
     recipients: List<ConnectionSettings>,
     lang: AppLanguage,
     onSend: suspend (String, String?) -> Boolean,
@@ -148,7 +148,7 @@ object InboxScreens {
     // reset on a configuration change.
     val text = remember { mutableStateOf("") }
     val replyTo = remember { mutableStateOf<String?>(null) }
-    // Holds the chosen recipient's account.aivenBrokerUrl, or null for everyone; the selection
+    // Holds the chosen recipient's account.id, or null for everyone; the selection
     // buttons below compare against that field.
     val recipientId = remember { mutableStateOf<String?>(null) }
     val error = remember { mutableStateOf<String?>(null) }
@@ -229,13 +229,13 @@ object InboxScreens {
       }
       for (recipient in recipients) {
         val label = InboxStrings.sendTo.resolve(lang) + recipient.displayName().resolve(lang)
-        // Selection is matched on aivenBrokerUrl alone, so two recipients with the same value
+        // Selection is matched on account.id alone, so two recipients with the same value
         // would both appear selected.
-        if (recipientId.value == recipient.account.aivenBrokerUrl) {
+        if (recipientId.value == recipient.account.id) {
           Button(onClick = { }, modifier = Modifier.fillMaxWidth()) { Text(label) }
         } else {
           OutlinedButton(
-            onClick = { recipientId.value = recipient.account.aivenBrokerUrl },
+            onClick = { recipientId.value = recipient.account.id },
             modifier = Modifier.fillMaxWidth(),
           ) { Text(label) }
         }
@@ -344,7 +344,7 @@ object InboxScreens {
     truck: Truck,
     vm: TripListState,
     ownerSettings: ConnectionSettings?,
-    homeSharedPreferencesWrapper: ItemFilter,
+    homeSharedPreferencesWrapper: PhotoSaver,
     language: AppLanguage,
     onBack: () -> Unit,
     onSubmit: suspend (ReportDraft) -> String?,
@@ -352,7 +352,7 @@ object InboxScreens {
     val isIndonesian = language == AppLanguage.ID
     val scope = rememberCoroutineScope()
     // Null without ownerSettings, in which case the draft stores an empty recipient string.
-    val recipientId = ownerSettings?.account?.aivenBrokerUrl
+    val recipientId = ownerSettings?.account?.id
     // Keyed on truck id and recipient, so switching to another truck or owner starts a fresh draft
     // and drops unsent edits.
     val state = remember(truck.id, recipientId) {

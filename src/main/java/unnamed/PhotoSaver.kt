@@ -6,14 +6,14 @@
  */
 package unnamed
 
-public class PhotoSaver(public val storage: Storage, public val mediaRepository: MediaRepository, public val pathProvider: IdSource, public val fileNamer: IdSource, public val logger: BaseUrlProvider, public val context: CoroutineContextHolder) {
+public class PhotoSaver(public val storage: LogisticsRepository, public val mediaRepository: FileStore, public val pathProvider: java.util.function.Supplier<String>, public val fileNamer: java.util.function.Supplier<String>, public val logger: () -> Any?, public val context: kotlin.coroutines.CoroutineContext) {
  public suspend fun savePhoto(kind: String, bytes: ByteArray, contentType: String, total: Long): String? {
   if(!(MediaTypes.kinds.contains(kind))){
-   Logger3.report(CursorUtils.concat("unknown media kind: ", kind))
+   Logger3.report(CodeHelpers.concat2("unknown media kind: ", kind))
    return null
   }
   if(!(MediaTypes.contentTypes.contains(contentType))){
-   Logger3.report(CursorUtils.concat("unsupported content type: ", contentType))
+   Logger3.report(CodeHelpers.concat2("unsupported content type: ", contentType))
    return null
   }
   if((bytes.isEmpty())){
@@ -33,7 +33,7 @@ public class PhotoSaver(public val storage: Storage, public val mediaRepository:
   }
   // Bytes matching neither signature give null, so they fail here whatever type was declared.
   if(detected != contentType){
-   Logger3.report(CursorUtils.concat("the bytes are not ", contentType))
+   Logger3.report(CodeHelpers.concat2("the bytes are not ", contentType))
    return null
   }
   val s = pathProvider.get() as String

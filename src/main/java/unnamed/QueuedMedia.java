@@ -45,7 +45,7 @@ public final class QueuedMedia {
     public final int hashCode() {
         // Fields fold in the same order equals compares them, so a new field has to be added to
         // both methods.
-        int result = CodeHelpers.hashString(CursorUtils.hashLong(CursorUtils.hashLong(CodeHelpers.hashString(CodeHelpers.hashString(this.mediaId.hashCode() * 31, 31, this.kind), 31, this.contentType), 31, this.byteSize), 31, this.capturedAt), 31, this.state);
+        int result = CodeHelpers.hashString(CodeHelpers.hashLong(CodeHelpers.hashLong(CodeHelpers.hashString(CodeHelpers.hashString(this.mediaId.hashCode() * 31, 31, this.kind), 31, this.contentType), 31, this.byteSize), 31, this.capturedAt), 31, this.state);
         String lastCode = this.lastCode;
         // A null lastCode adds 0 to the hash.
         return result + (lastCode == null ? 0 : lastCode.hashCode());

@@ -1,0 +1,74 @@
+package unnamed
+
+import kotlinx.serialization.json.JsonPrimitive
+
+/**
+ * The inbox's messages in the local store. Messages from dispatch are the pulled records of
+ * entity logistics_message (payload "body"); one is read once tms_message_read holds it for this
+ * user and company. Marking read and sending are outbox ops (logistics_message_read
+ * {"message_id"}, logistics_message {body, assignment_id, reply_to_id}); the sync engine queues
+ * them, and the rows here record them under the op id it gives.
+ */
+class MessageApi(private val repository: LogisticsRepository) {
+    /** The messages of this user in this company, newest first. */
+    fun inbox(userId: String, companyId: String): InboxMessages {
+        val read = repository.driver.executeQuery(
+            null,
+            "SELECT message_id FROM tms_message_read WHERE user_id = ? AND company_id = ?",
+            { cursor ->
+                val row = cursor as CursorRow
+                val ids = HashSet<String>()
+                while (row.advance().value as Boolean) {
+                    ids.add(row.getString(0)!!)
+                }
+                QueryResult(ids)
+            },
+            2,
+            { statement ->
+                val writer = statement as Writer
+                writer.bindString(0, userId)
+                writer.bindString(1, companyId)
+            },
+        ).value as Set<*>
+        val rows = (repository.rowsForEntity("logistics_message") as List<*>).map { it as CachedRow }
+        val entries = rows.sortedByDescending { it.updatedAt }.map { row ->
+            val body = (row.payload["body"] as? JsonPrimitive)?.content ?: ""
+            MessageEntry(row.rowId, body, read.contains(row.rowId))
+        }
+        return InboxMessages(entries)
+    }
+
+    /** Records that messageId was read, under the outbox op opId that carries the read receipt. */
+    fun markRead(messageId: String, userId: String, companyId: String, opId: String, readAt: Long) {
+        repository.driver.execute(
+            null,
+            "INSERT INTO tms_message_read(message_id, user_id, company_id, op_id, read_at) VALUES (?, ?, ?, ?, ?)",
+        ) { statement ->
+            val writer = statement as Writer
+            writer.bindString(0, messageId)
+            writer.bindString(1, userId)
+            writer.bindString(2, companyId)
+            writer.bindString(3, opId)
+            writer.bindLong(4, readAt)
+            Unit
+        }
+    }
+
+    /** Records a sent message under its outbox op opId; a null assignment or reply id is stored as "". */
+    fun recordSent(opId: String, userId: String, companyId: String, body: String, assignmentId: String?, replyToId: String?, sentAt: Long) {
+        repository.driver.execute(
+            null,
+            "INSERT INTO tms_message_sent(op_id, user_id, company_id, body, assignment_id, reply_to_id, sent_at)\nVALUES (?, ?, ?, ?, ?, ?, ?)",
+        ) { statement ->
+            val writer = statement as Writer
+            writer.bindString(0, opId)
+            writer.bindString(1, userId)
+            writer.bindString(2, companyId)
+            writer.bindString(3, body.trim())
+            writer.bindString(4, assignmentId ?: "")
+            writer.bindString(5, replyToId ?: "")
+            writer.bindLong(6, sentAt)
+            Unit
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for a renamed logging helper: report writes the message to the Android log as a warning.
+package unnamed;
+
+import android.util.Log;
+
+public final class Logger3 {
+    private Logger3() {
+    }
+
+    public static void report(String message) {
+        Log.w("tms", message);
+    }
+}

@@ -5,6 +5,7 @@ import android.os.Build
 import id.evravex.tms.TmsApplication
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.cio.CIO
+import java.io.File
 import java.security.SecureRandom
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
@@ -30,6 +31,19 @@ class AppGraph(app: TmsApplication) {
 
     /** Work that lives as long as the app. */
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    // Inbox and photos (J24, J27): the inbox's messages and the photo store, on the app's database
+    // file (where the graph has one store member, these are built on it).
+    private val inboxStore = LogisticsRepository(app, "tms.db")
+
+    /** The inbox's messages, read and sent rows in the local store. */
+    @JvmField val messages = MessageApi(inboxStore)
+
+    /** Media files (photos, signatures), kept in files/media. */
+    @JvmField val mediaStore = FileStore(File(app.filesDir, "media"))
+
+    /** Checks a photo, keeps it in mediaStore and queues it as media; each photo gets a new id. */
+    @JvmField val photoSaver = PhotoSaver(inboxStore, mediaStore, { UUID.randomUUID().toString() }, { UUID.randomUUID().toString() }, { null }, Dispatchers.IO)
 
     init {
         val prefs = PrefsStore(app.getSharedPreferences(SESSION_PREFS, Context.MODE_PRIVATE))

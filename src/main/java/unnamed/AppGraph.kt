@@ -7,6 +7,7 @@ import id.evravex.tms.TmsApplication
 import id.evravex.tms.TrackingService
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.cio.CIO
+import java.io.File
 import java.security.SecureRandom
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
@@ -138,6 +139,17 @@ class AppGraph(app: TmsApplication) {
 
     /** The language of texts outside the screens, such as the tracking notification. */
     fun strings(): AppLanguage = state.store.value.language
+
+    // Inbox and photos (J24, J27): the inbox's messages and the photo store, on the local store.
+
+    /** The inbox's messages, read and sent rows in the local store. */
+    @JvmField val messages = MessageApi(repository)
+
+    /** Media files (photos, signatures), kept in files/media. */
+    @JvmField val mediaStore = FileStore(File(app.filesDir, "media"))
+
+    /** Checks a photo, keeps it in mediaStore and queues it as media; each photo gets a new id. */
+    @JvmField val photoSaver = PhotoSaver(repository, mediaStore, { UUID.randomUUID().toString() }, { UUID.randomUUID().toString() }, { null }, Dispatchers.IO)
 
     /**
      * Starts TrackingService while tracking is active and stops it otherwise (what

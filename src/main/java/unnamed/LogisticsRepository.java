@@ -161,8 +161,12 @@ public final class LogisticsRepository {
      */
     public TripSnapshot stopsAt(long nowMs) {
         Map<String, ArrayList<FieldSpec>> stopsByTrip = new LinkedHashMap<>();
+        Map<String, String> titles = new LinkedHashMap<>();
         for (Object item : rowsForEntity("logistics_my_assignment")) {
-            stopsByTrip.put(((CachedRow) item).rowId, new ArrayList<>());
+            CachedRow row = (CachedRow) item;
+            stopsByTrip.put(row.rowId, new ArrayList<>());
+            String number = JsonFieldLookup.stringField("trip_number", row.payload);
+            titles.put(row.rowId, number != null ? number : row.rowId);
         }
         for (Object item : rowsForEntity("logistics_my_stop")) {
             CachedRow row = (CachedRow) item;
@@ -174,7 +178,7 @@ public final class LogisticsRepository {
         }
         ArrayList<ConnectionSettings> trips = new ArrayList<>();
         for (Map.Entry<String, ArrayList<FieldSpec>> entry : stopsByTrip.entrySet()) {
-            trips.add(new ConnectionSettings(new TripAssignment(entry.getKey()), entry.getValue()));
+            trips.add(new ConnectionSettings(new TripAssignment(entry.getKey()), entry.getValue(), titles.get(entry.getKey())));
         }
         return new TripSnapshot(trips);
     }

@@ -5,6 +5,7 @@ import android.os.Build
 import id.evravex.tms.TmsApplication
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.cio.CIO
+import java.io.File
 import java.security.SecureRandom
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
@@ -13,6 +14,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
 
 /**
  * The app's object graph: built once by TmsApplication, it creates the real classes and connects
@@ -31,32 +33,73 @@ class AppGraph(app: TmsApplication) {
     /** Work that lives as long as the app. */
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
+    // Sync (J23): the database opened once, the outbox on it, the sync client and the worker's use case.
+    /** The app's SQLite database (AppDatabaseSchema). */
+    @JvmField val repository: LogisticsRepository = LogisticsRepository(app, DATABASE_NAME)
+
+    /** The outbox, media links, pull cursors and pulled records on [repository]. */
+    @JvmField val store = LocalStore(repository, File(app.filesDir, "media"))
+
+    /** Puts SyncWorker on WorkManager. */
+    @JvmField val syncScheduler = BackgroundSyncScheduler(app)
+
+    @JvmField val syncClient: EvravexSyncClient
+
+    /** Queues the driver's actions and pushes and pulls them. */
+    @JvmField val outbox: OutboxSync
+
+    /** What SyncWorker runs. */
+    @JvmField val components: AppComponents
+
+    /** A sync round now, in its own scope (TrackingService). */
+    @JvmField val sync: SyncRunner
+
     init {
         val prefs = PrefsStore(app.getSharedPreferences(SESSION_PREFS, Context.MODE_PRIVATE))
         // The install id is made once and kept across sign-outs, so the server sees one device.
         val installId = prefs.preferences.getString(KEY_INSTALL_ID, null)
             ?: UUID.randomUUID().toString().also { prefs.put(mapOf(KEY_INSTALL_ID to it)) }
         val appVersion = app.packageManager.getPackageInfo(app.packageName, 0).versionName ?: ""
+        val http = HttpClient(CIO)
         val sessions = DeviceSessionManager(
             prefs,
             ApiClient(installId),
             TokenStore(Build.MODEL ?: "", Build.VERSION.RELEASE ?: "", appVersion),
-            HttpClient(CIO),
+            http,
             "",
             object : DeviceRegistry {
                 override suspend fun wipe() {}
             },
-            { 0L },
+            // Sent with a token refresh: the ops waiting in the outbox.
+            { withContext(Dispatchers.IO) { store.outboxQueries.countPending() } },
             { },
             Dispatchers.IO,
             { _, _ -> },
-            { emptyMap() },
-            { 0L },
+            // Before a company switch: the ops not yet applied, per company they were recorded in.
+            { withContext(Dispatchers.IO) { store.outboxQueries.countUnsentByCompany() } },
+            // Sent with a token refresh: the ops the server refused for good.
+            { withContext(Dispatchers.IO) { store.outboxQueries.countRejected() } },
             { true },
             { },
             { },
             { },
         )
+        // Sync (J23): every call runs as the signed-in driver in the session's company; a 401 gets
+        // the session's recovery, and each queued op asks for a round.
+        syncClient = EvravexSyncClient(http, BaseUrlSource { sessions.getBaseUrl() }, { sessions.accessToken() })
+        outbox = OutboxSync(
+            store,
+            syncClient,
+            { System.currentTimeMillis() },
+            { e -> sessions.recoverSession(e.code) },
+            Dispatchers.IO,
+            { sessions.currentUserId() ?: "" },
+            { syncScheduler.requestNow() },
+            syncScheduler,
+            { sessions.currentTenantId() ?: "" },
+        )
+        components = AppComponents(SyncUseCase(sessions, outbox, PULL_ENTITIES))
+        sync = SyncRunner(CoroutineScope(SupervisorJob() + Dispatchers.IO), components.syncUseCase)
         val random = SecureRandom()
         val pinStore = PinStore2(prefs, PinOptions.DEFAULT, PepperHashers.PLAIN) { size ->
             ByteArray(size as Int).also { random.nextBytes(it) }
@@ -95,6 +138,12 @@ class AppGraph(app: TmsApplication) {
             }
         }
         scope.launch {
+            // A signed-in driver's work is synced every 15 minutes.
+            sessions.authStateFlow.collect { auth ->
+                if (auth is SignedIn) syncScheduler.schedulePeriodic()
+            }
+        }
+        scope.launch {
             // Running out of PIN tries clears the PIN; the driver then signs in with the password.
             var previous: PinGateState? = null
             pins.stateFlow.collect { state ->
@@ -111,6 +160,16 @@ class AppGraph(app: TmsApplication) {
         const val SESSION_PREFS = "tms_session"
         private const val KEY_INSTALL_ID = "install_id"
 
+        /** The database file of AppDatabaseSchema. */
+        const val DATABASE_NAME = "evravex-tms.db"
+
+        /** The entities a sync round pulls. */
+        val PULL_ENTITIES = listOf(
+            "logistics_my_assignment", "logistics_my_stop", "logistics_my_stop_line", "logistics_my_stop_package",
+            "logistics_my_return_unload", "logistics_driver_self", "logistics_settings", "logistics_vehicle",
+            "core_number_block",
+        )
+
         /** Until the server sends a policy: lock after 5 idle minutes, 5 PIN tries. */
         private val FALLBACK_POLICY = DevicePolicy(300, 5, false, false, 72)
     }
@@ -118,6 +177,9 @@ class AppGraph(app: TmsApplication) {
 
 /** The session part of the graph that the activity reads. */
 class AppCore(@JvmField val sessions: DeviceSessionManager, @JvmField val touchFeedback: TouchFeedback)
+
+/** The use cases background work reads. */
+class AppComponents(@JvmField val syncUseCase: SyncUseCase)
 
 /** Told of every user interaction: it restarts the PIN gate's idle countdown. */
 class TouchFeedback internal constructor(private val pins: PinVerifier) {

@@ -880,6 +880,12 @@ class DeviceSessionManager(
         return null
     }
 
+    // The sync client's access token, and its recovery after a 401: the path withAuthRetry takes.
+    fun accessToken(): String = getAccessToken()
+
+    suspend fun recoverSession(code: String): Boolean =
+        handleUnauthorized(AuthFailure("", code, false), sessionVersion)
+
     companion object {
         /**
          * Shared parser for the stored workspace list and device policy.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value class for one media record. Equality and hash cover all eight fields.
  */
@@ -33,7 +35,7 @@ public final class MediaOfOp {
                 MediaOfOp other = (MediaOfOp) o;
                 // mediaId is compared directly and must not be null. The other fields may be null,
                 // and two nulls compare equal.
-                if (mediaId.equals(other.mediaId) && CommonUtils.equalsSafe(state, other.state) && CommonUtils.equalsSafe(kind, other.kind) && CommonUtils.equalsSafe(fileName, other.fileName) && CommonUtils.equalsSafe(contentType, other.contentType) && CommonUtils.equalsSafe(byteSize, other.byteSize) && CommonUtils.equalsSafe(capturedAt, other.capturedAt) && CommonUtils.equalsSafe(lastCode, other.lastCode)) {
+                if (mediaId.equals(other.mediaId) && Intrinsics.areEqual(state, other.state) && Intrinsics.areEqual(kind, other.kind) && Intrinsics.areEqual(fileName, other.fileName) && Intrinsics.areEqual(contentType, other.contentType) && Intrinsics.areEqual(byteSize, other.byteSize) && Intrinsics.areEqual(capturedAt, other.capturedAt) && Intrinsics.areEqual(lastCode, other.lastCode)) {
                     return true;
                 }
 

@@ -201,7 +201,7 @@ class OutboxSync(
       }
       var problem: MediaProblem? = null
       for (item in media) {
-        val status = item.status
+        val status = item.state
         if (status == "uploaded") {
           continue
         }
@@ -210,12 +210,12 @@ class OutboxSync(
           break
         }
         if (status == "failed") {
-          problem = MediaProblem("media_refused", "the server refused a photo this record names (${item.refusal})")
+          problem = MediaProblem("media_refused", "the server refused a photo this record names (${item.lastCode})")
           break
         }
         val bytes = withContext(context) { store.readMediaBytes(item) }
         if (bytes == null) {
-          withContext(context) { store.mediaQueries.markMissing(item.id) }
+          withContext(context) { store.mediaQueries.markMissing(item.mediaId) }
           problem = MediaProblem("media_refused", "a photo this record names is no longer on the phone")
           break
         }
@@ -235,13 +235,13 @@ class OutboxSync(
           }
           // The photo waits for quota and its op is left out of this batch; the ops already ready
           // still go up.
-          withContext(context) { store.mediaQueries.markWaiting(item.id) }
+          withContext(context) { store.mediaQueries.markWaiting(item.mediaId) }
           return PreparedBatch(ready, refused, null)
         }
         when (upload) {
-          is MediaUpload.Uploaded -> withContext(context) { store.mediaQueries.markUploaded(item.id) }
+          is MediaUpload.Uploaded -> withContext(context) { store.mediaQueries.markUploaded(item.mediaId) }
           is MediaUpload.Refused -> {
-            withContext(context) { store.mediaQueries.markFailed(upload.reason, item.id) }
+            withContext(context) { store.mediaQueries.markFailed(upload.reason, item.mediaId) }
             problem = MediaProblem("media_refused", "the server refused a photo this record names (${upload.reason})")
             break
           }
@@ -299,7 +299,7 @@ class OutboxSync(
             personChanged = true
             return@transaction
           }
-          store.applyPulled(entity, page.records)
+          store.applyPulled(entity, page.rows)
           store.cursorQueries.saveCursor(entity, page.nextCursor)
         }
       }
@@ -311,7 +311,7 @@ class OutboxSync(
           SessionException("the person signed in changed during the sync; their work waits for them", "person_changed", false),
         )
       }
-      pulled += page.records.size
+      pulled += page.rows.size
       pages++
       if (!page.hasMore) {
         caughtUp = true
@@ -387,7 +387,7 @@ class OutboxSync(
         withContext(context) { store.outboxQueries.markDeadLetter(op.opId) }
         return PushResult(failed = 1)
       }
-      items.add(PushItem(op.opId, op.rowPk, op.opType, op.occurredAt, delta, op.deviceId))
+      items.add(PushItem(op.opId, op.seq, op.rowPk, op.opType, delta, op.occurredAt))
     }
     val outcome: PushOutcome = try {
       runAs(userId) { gateway.push(entity, items) }
@@ -412,10 +412,10 @@ class OutboxSync(
         for (result in outcome.results) {
           // Results naming ops outside this batch are ignored, and ops with no result stay
           // pending.
-          val op = opsById[result.clientOpId] ?: continue
+          val op = opsById[result.opId] ?: continue
           when {
             result.accepted -> {
-              store.outboxQueries.markSent(op.opId)
+              store.outboxQueries.markSent(result.serverId, result.serverNumber, op.opId)
               accepted++
             }
             // Deferred ops stay pending with no attempt recorded.
@@ -434,7 +434,7 @@ class OutboxSync(
     return PushResult(
       accepted,
       refused + prepared.refused,
-      outcome.stop || prepared.error != null,
+      outcome.stopped || prepared.error != null,
       prepared.error,
       deferred == 0 && prepared.refused == 0,
     )

@@ -166,6 +166,11 @@ public final class PushBody {
       }
    }
 
+   /** The serializer, as Kotlin callers name it on the class. */
+   public static KSerializer serializer() {
+      return $serializer.INSTANCE;
+   }
+
    public static final class Companion {
       public final KSerializer serializer() {
          return $serializer.INSTANCE;

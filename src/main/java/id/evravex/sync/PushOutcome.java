@@ -27,7 +27,7 @@ import unnamed.lf3;
  * EmptyList.INSTANCE, false and 0.
  */
 public final class PushOutcome {
-   public final List results;
+   public final List<PushResult> results;
    public final boolean stopped;
    public final long serverTime;
    public static final Lazy[] childSerializers;
@@ -204,6 +204,11 @@ public final class PushOutcome {
          pluginDescriptor.addElement("server_time", true);
          descriptor = pluginDescriptor;
       }
+   }
+
+   /** The serializer, as Kotlin callers name it on the class. */
+   public static KSerializer serializer() {
+      return $serializer.INSTANCE;
    }
 
    public static final class Companion {

@@ -276,6 +276,16 @@ public final class PushResult {
       }
    }
 
+   /** The server applied the op now or earlier ("applied", "duplicate"). */
+   public final boolean getAccepted() {
+      return this.status.equals("applied") || this.status.equals("duplicate");
+   }
+
+   /** Neither applied nor "rejected": the server did not decide, so the op is sent again later. */
+   public final boolean getRetryable() {
+      return !this.getAccepted() && !this.status.equals("rejected");
+   }
+
    public static final class Companion {
       public final KSerializer serializer() {
          return PushResult.$serializer.INSTANCE;

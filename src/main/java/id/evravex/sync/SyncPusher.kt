@@ -8,17 +8,17 @@ import io.ktor.http.contentType
 import unnamed.JsonFormat
 import unnamed.EvravexSyncClient
 
-/** Posts the given records for [deviceId] to the sync push endpoint as JSON. */
+/** Posts the given items of [entity] to the sync push endpoint as JSON. */
 internal class SyncPusher(
     private val client: EvravexSyncClient,
-    private val deviceId: String,
-    private val records: List<SyncRecordDto>,
+    private val entity: String,
+    private val items: List<PushItem>,
 ) {
     /**
      * The response is returned unchecked; callers handle the HTTP status.
      */
     suspend operator fun invoke(): HttpResponse =
-        client.http.post(client.config.baseUrl() + "/v1/sync/push") {
+        client.httpClient.post(client.baseUrlProvider.baseUrl() + "/v1/sync/push") {
             client.authorize(this)
             contentType(ContentType.Application.Json)
             // The body is encoded with an explicit serializer, matching the JSON content type set
@@ -26,7 +26,7 @@ internal class SyncPusher(
             setBody(
                 JsonFormat.json.encodeToString(
                     PushBody.serializer(),
-                    PushBody(deviceId = deviceId, records = records),
+                    PushBody(entity, items),
                 ),
             )
         }

@@ -25,7 +25,7 @@ internal class SyncWorker(
     params: WorkerParameters,
 ) : CoroutineWorker(context, params) {
 
-    companion object
+    companion object {}
 
     override suspend fun doWork(): Result {
         // Any other application type ends the work as a failure, which is never retried.
@@ -38,12 +38,12 @@ internal class SyncWorker(
         val kind = if (runAttemptCount < 5) {
             when (outcome) {
                 is WorkOutcome.Executed -> {
-                    val summary = outcome.report.summary
+                    val summary = outcome.report.push
                     // A transient failure on the summary or any entry, or an aborted round, asks
                     // for another attempt; other failures finish the run.
-                    if (summary.failure?.isTransient() == true ||
-                        summary.aborted ||
-                        outcome.report.entries.any { it.failure?.isTransient() == true }
+                    if (summary.error?.isTransient() == true ||
+                        summary.stopped ||
+                        outcome.report.pulls.any { it.error?.isTransient() == true }
                     ) {
                         ResultKind.RETRY
                     } else {

@@ -1,0 +1,75 @@
+package unnamed
+
+import id.evravex.sync.PullPage
+import id.evravex.sync.PushItem
+import id.evravex.sync.PushOutcome
+import id.evravex.sync.SyncErrorBody
+import id.evravex.sync.SyncPusher
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.header
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.bodyAsText
+import kotlinx.coroutines.CancellationException
+import kotlinx.serialization.KSerializer
+
+/**
+ * The sync endpoints over ktor: POST /v1/sync/push (SyncPusher) and GET /v1/sync/{entity} (SyncFetch),
+ * with the session's access token.
+ */
+class EvravexSyncClient(
+    @JvmField val httpClient: HttpClient,
+    @JvmField val baseUrlProvider: BaseUrlSource,
+    private val accessToken: () -> String,
+) : SyncClient {
+    fun authorize(builder: HttpRequestBuilder) {
+        builder.header("Authorization", "Bearer " + accessToken())
+    }
+
+    override suspend fun push(entity: String, items: List<PushItem>): PushOutcome =
+        decode(call { SyncPusher(this, entity, items)() }, PushOutcome.serializer())
+
+    override suspend fun pull(entity: String, cursor: String?): PullPage =
+        decode(call { SyncFetch(this, entity, cursor, PAGE_SIZE).run() as HttpResponse }, PullPage.serializer())
+
+    /** The app's code names no media upload path, so a photo cannot go up from here. */
+    override suspend fun uploadMedia(item: MediaOfOp, bytes: ByteArray): MediaUpload =
+        throw SyncException("no media upload path is known to this app", false)
+
+    /** Runs the request; no answer at all is a transient failure. */
+    private suspend fun call(request: suspend () -> HttpResponse): HttpResponse =
+        try {
+            request()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            throw SyncException("the server could not be reached", true, e)
+        }
+
+    /** A 2xx answer is read as [serializer]'s type; any other status becomes the matching failure. */
+    private suspend fun <T> decode(response: HttpResponse, serializer: KSerializer<*>): T {
+        val status = response.status.value
+        val text = response.bodyAsText()
+        if (status in 200..299) {
+            @Suppress("UNCHECKED_CAST")
+            return JsonFormat.json.decodeFromString(serializer as KSerializer<T>, text)
+        }
+        val detail = try {
+            JsonFormat.json.decodeFromString(SyncErrorBody.serializer() as KSerializer<SyncErrorBody>, text).error
+        } catch (e: Exception) {
+            null
+        }
+        val code = detail?.code ?: "http_$status"
+        val message = detail?.message ?: "the server answered $status"
+        if (status == 401) {
+            throw SessionException(message, code, false)
+        }
+        // Overload and server faults pass; anything else is the server refusing the request.
+        throw ServerRefusedException(code, message, status == 408 || status == 429 || status >= 500)
+    }
+
+    companion object {
+        /** Rows asked for per pull page. */
+        const val PAGE_SIZE = 50
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed
+
+import kotlinx.coroutines.sync.Mutex
+
+/** How one sync round ended, as the worker reads it. */
+sealed class WorkOutcome {
+    /** The round ran; its report says what went up and came down. */
+    class Executed(val report: SyncReport) : WorkOutcome()
+
+    /** Another round is running: this one is asked again later. */
+    object Retry : WorkOutcome()
+
+    /** The round could not start. */
+    class Error(val code: ErrorCode) : WorkOutcome()
+
+    /** Nobody is signed in: there is nothing to sync. */
+    object Empty : WorkOutcome()
+}
+
+/** Why a sync round could not start. */
+enum class ErrorCode {
+    /** The session's company change has not been confirmed by the server yet. */
+    COMPANY_UNCONFIRMED,
+}
+
+/** What the worker reports to WorkManager. */
+enum class ResultKind { DONE, RETRY }
+
+/** One sync round for the signed-in driver: push the outbox, then pull [entities]. */
+class SyncUseCase(
+    private val sessions: DeviceSessionManager,
+    private val outbox: OutboxSync,
+    private val entities: List<String>,
+) {
+    private val running = Mutex()
+
+    suspend fun execute(): WorkOutcome {
+        if (sessions.currentUserId() == null) return WorkOutcome.Empty
+        // Work is pushed only into the company the server confirmed.
+        if (!sessions.ensureCompanyConfirmed()) return WorkOutcome.Error(ErrorCode.COMPANY_UNCONFIRMED)
+        if (!running.tryLock()) return WorkOutcome.Retry
+        try {
+            return WorkOutcome.Executed(outbox.syncAll(entities))
+        } finally {
+            running.unlock()
+        }
+    }
+}
+
+/** The graph's sync: a round now ([sync]), run in its own [scope] by callers that do not wait. */
+class SyncRunner(@JvmField val scope: kotlinx.coroutines.CoroutineScope, private val useCase: SyncUseCase) {
+    suspend fun sync(): WorkOutcome = useCase.execute()
+}

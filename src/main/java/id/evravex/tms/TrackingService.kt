@@ -148,7 +148,8 @@ class TrackingService : Service() {
                         if (result.syncRequested) {
                             // Runs in the sync's own scope, so the tracking loop does not wait for
                             // it.
-                            graph.requestSync()
+                            val sync = graph.sync
+                            sync.scope.launch { sync.sync() }
                         }
                     }
                 } catch (e: CancellationException) {

@@ -146,4 +146,38 @@ public final class LogisticsRepository {
         };
         return driver.executeQuery(key, sql, mapper, args.length, binder).value;
     }
+    /**
+     * The driver's trips from the pulled rows: each logistics_my_assignment with its
+     * logistics_my_stop rows (read by StopJsonParser) and their logistics_my_stop_line rows.
+     */
+    public AssignmentSnapshot loadAssignments(long now) {
+        java.util.HashMap<String, ArrayList<Label2>> linesByStop = new java.util.HashMap<>();
+        for (Object item : rowsForEntity("logistics_my_stop_line")) {
+            CachedRow row = (CachedRow) item;
+            Label2 line = new Label2(row.rowId, JsonFieldReader2.readString("stop_id", row.payload),
+                    JsonFieldReader2.readString("product_code", row.payload),
+                    JsonFieldReader2.readString("product_name", row.payload),
+                    JsonFieldReader2.readDouble("qty", row.payload), JsonFieldReader2.readString("uom", row.payload));
+            linesByStop.computeIfAbsent(line.stopId, key -> new ArrayList<>()).add(line);
+        }
+        java.util.HashMap<String, ArrayList<Card>> stopsByTrip = new java.util.HashMap<>();
+        for (Object item : rowsForEntity("logistics_my_stop")) {
+            CachedRow row = (CachedRow) item;
+            Label stop = StopJsonParser.parse(row.rowId, row.updatedAt, row.payload);
+            ArrayList<Label2> lines = linesByStop.get(stop.id);
+            stopsByTrip.computeIfAbsent(stop.assignmentId, key -> new ArrayList<>())
+                    .add(new Card(stop, lines == null ? new ArrayList<>() : lines));
+        }
+        ArrayList<ConnectionSettings> trips = new ArrayList<>();
+        for (Object item : rowsForEntity("logistics_my_assignment")) {
+            CachedRow row = (CachedRow) item;
+            RitaseHeader header = new RitaseHeader(row.rowId, JsonFieldReader2.readString("status", row.payload),
+                    JsonFieldReader2.readString("trip_number", row.payload),
+                    JsonFieldReader2.readString("planned_date", row.payload),
+                    JsonFieldReader2.readString("vehicle_id", row.payload));
+            ArrayList<Card> stops = stopsByTrip.get(row.rowId);
+            trips.add(new ConnectionSettings(header, stops == null ? new ArrayList<>() : stops));
+        }
+        return new AssignmentSnapshot(now, trips);
+    }
 }

@@ -8,6 +8,12 @@ import java.util.Map;
 public final class RouteInfo {
     /** The home dashboard, the start route. */
     public static final String SYNC_DASHBOARD = "SyncDashboard";
+    /** The driver's trips (TaskUiUtils.renderRouteContent). */
+    public static final String ROUTE_CONTENT = "RouteContent";
+    /** One trip and its stops (TaskUiUtils.renderTaskDetails); argument assignment_id. */
+    public static final String TASK_DETAILS = "TaskDetails";
+    /** One stop (TaskUiUtils.renderOrderCard); arguments assignment_id and stop_id. */
+    public static final String ORDER_CARD = "OrderCard";
 
     public final String route;
     public final Map<String, String> arguments;

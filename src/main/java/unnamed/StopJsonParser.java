@@ -8,7 +8,7 @@ public final class StopJsonParser {
      * The JSON keys are literal wire names, and the arguments must follow the Label constructor's
      * parameter order.
      */
-    @NonNull public static final Label parse(@NonNull String ownerId, long recordedAtMs, @NonNull kotlinx.serialization.json.c root) {
+    @NonNull public static final Label parse(@NonNull String ownerId, long recordedAtMs, @NonNull kotlinx.serialization.json.JsonObject root) {
         Long sequence;
         return new Label(ownerId,
                 recordedAtMs,

@@ -32,7 +32,7 @@ public abstract class TaskUiUtils {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.changedInt(language.ordinal()) ? 32 : 16;
+            dirty |= impl.changed(language.ordinal()) ? 32 : 16;
         }
         // Mask 0x13 keeps bit 0 and the low bit of both slots. A value of 18 means both read
         // unchanged and nothing forces a rerun, so the cards are skipped.
@@ -47,11 +47,11 @@ public abstract class TaskUiUtils {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
             // When only this scope recomposes, it calls back with the same arguments and the
             // caller's original changed bits, not the locally computed dirty.
-            scope.block = new RenderActionsLambda((byte) 8, changed, notes, language);
+            scope.updateBlock = new RenderActionsLambda((byte) 8, changed, notes, language);
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class TaskUiUtils {
         // are compared here, so the slots of onBack, action23 and extraContent hold only what the
         // caller reports.
         int dirty = changed | (impl.changedInstance(connectionSettings) ? 4 : 2) | (impl.changedInstance(card) ? 32 : 16)
-                | (impl.changedInt(language.ordinal()) ? 256 : 128) | (impl.changedInt(event.ordinal()) ? 2048 : 1024)
+                | (impl.changed(language.ordinal()) ? 256 : 128) | (impl.changed(event.ordinal()) ? 2048 : 1024)
                 | (impl.changedInstance(action2) ? 16384 : 8192) | (impl.changedInstance(action22) ? 131072 : 65536)
                 | (impl.changed(notice) ? 8388608 : 4194304) | (impl.changed(shipmentSection) ? 536870912 : 268435456);
         // 0x12492493 keeps bit 0 and the low bit of slots 0–9. The body is skipped only when all
@@ -272,7 +272,7 @@ public abstract class TaskUiUtils {
                 SpacedBy spacing = new SpacedBy(6.0F, new AlignmentRule((byte) 2));
                 RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(spacing, Alignments.top, impl, 6);
                 int keyHash = Long.hashCode(impl.compoundKeyHash);
-                LocalMap localMap = impl.currentCompositionLocalMap();
+                LocalMap localMap = impl.currentLocalMap();
                 Modifiers rowModifier = ModifierMaterializer.materialize(impl, modifierCompanion);
                 UiNodeOps nodeOps = UiNodeOps.INSTANCE;
                 // The row is a layout node. It is created while inserting and reused otherwise,
@@ -309,7 +309,7 @@ public abstract class TaskUiUtils {
                     Event otherApp = (Event) otherApps.get(index);
                     // The select handler is rebuilt when this app's ordinal changes or action2's
                     // slot (0xe000 == 16384) reads changed.
-                    boolean invalidApp = impl.changedInt(otherApp.ordinal()) | (0xe000 & dirty) == 16384;
+                    boolean invalidApp = impl.changed(otherApp.ordinal()) | (0xe000 & dirty) == 16384;
                     Object selectHandler = impl.rememberedValue();
                     if (invalidApp || selectHandler == empty) {
                         selectHandler = new SelectHandler(action2, otherApp, (byte) 27);
@@ -559,9 +559,9 @@ public abstract class TaskUiUtils {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new HostContentLambda(connectionSettings, card, language, event, action2, action22, onBack, notice,
+            scope.updateBlock = new HostContentLambda(connectionSettings, card, language, event, action2, action22, onBack, notice,
                     action23, shipmentSection, extraContent, changed);
         }
     }
@@ -585,10 +585,10 @@ public abstract class TaskUiUtils {
             dirty |= impl.changedInstance(requestEventHandler) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= impl.changedInt(language.ordinal()) ? 256 : 128;
+            dirty |= impl.changed(language.ordinal()) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= impl.changedBoolean(selected) ? 2048 : 1024;
+            dirty |= impl.changed(selected) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= impl.changedInstance(onClick) ? 16384 : 8192;
@@ -606,9 +606,9 @@ public abstract class TaskUiUtils {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda(connectionSettings, requestEventHandler, language, selected, onClick, changed);
+            scope.updateBlock = new ComposeLambda(connectionSettings, requestEventHandler, language, selected, onClick, changed);
         }
     }
 
@@ -622,7 +622,7 @@ public abstract class TaskUiUtils {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(599588075);
         int dirty = changed | (impl.changedInstance(connectionSettings) ? 4 : 2)
-                | (impl.changedInstance(requestEventHandler) ? 32 : 16) | (impl.changedInt(language.ordinal()) ? 256 : 128)
+                | (impl.changedInstance(requestEventHandler) ? 32 : 16) | (impl.changed(language.ordinal()) ? 256 : 128)
                 | (impl.changedInstance(onPlanRoute) ? 131072 : 65536);
         // Slots 0, 1, 2 and 5 (connectionSettings, requestEventHandler, language, onPlanRoute) are
         // compared here. Mask 0x12493 also tests slots 3 and 4 (action2, onBack), which only the
@@ -802,9 +802,9 @@ public abstract class TaskUiUtils {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TaskDetailsScope(connectionSettings, requestEventHandler, language, action2, onBack, onPlanRoute,
+            scope.updateBlock = new TaskDetailsScope(connectionSettings, requestEventHandler, language, action2, onBack, onPlanRoute,
                     changed, (byte) 2);
         }
     }
@@ -817,7 +817,7 @@ public abstract class TaskUiUtils {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-775676457);
         int dirty = changed | (impl.changedInstance(requestEventHandler) ? 4 : 2) | (impl.changed(cardType) ? 32 : 16)
-                | (impl.changedInt(language.ordinal()) ? 256 : 128) | (impl.changedInstance(onBannerClick) ? 2048 : 1024)
+                | (impl.changed(language.ordinal()) ? 256 : 128) | (impl.changedInstance(onBannerClick) ? 2048 : 1024)
                 | (impl.changed(set) ? 131072 : 65536) | (impl.changed(set2) ? 1048576 : 524288);
         // Slot 4 (action2) is never compared here, but 0x92493 tests slots 0–6, so skipping needs
         // the caller to mark that slot as unchanged.
@@ -980,9 +980,9 @@ public abstract class TaskUiUtils {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RouteContentUpdate(requestEventHandler, cardType, language, onBannerClick, action2, set, set2,
+            scope.updateBlock = new RouteContentUpdate(requestEventHandler, cardType, language, onBannerClick, action2, set, set2,
                     changed);
         }
     }

@@ -1,17 +1,27 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * The driver's home: the screen of each route (today only the dashboard), and the dashboard's parts.
+ * The driver's home: the screen of each route (the dashboard; the trips, a trip's stops and a stop),
+ * and the screens' parts.
  */
 public final class TripSyncScreens {
     private TripSyncScreens() {
@@ -27,6 +37,53 @@ public final class TripSyncScreens {
         // The app state's language, followed so a change redraws this screen.
         AppLanguage language = ((AppState) FlowStates.collectAsState(graph.state.store, impl).getValue()).language;
         boolean indonesian = language == AppLanguage.ID;
+        // The routes opened from the start route, the last one shown; back leaves the last one.
+        Object stackSlot = impl.rememberedValue();
+        if (stackSlot == EmptyValue.INSTANCE) {
+            stackSlot = StateFactory.mutableStateOf(List.of(new RouteInfo(route, arguments)));
+            impl.updateRememberedValue(stackSlot);
+        }
+        MutableState stack = (MutableState) stackSlot;
+        List<RouteInfo> routes = (List<RouteInfo>) stack.getValue();
+        RouteInfo current = routes.get(routes.size() - 1);
+        Function1 navigate = next -> {
+            ArrayList<RouteInfo> opened = new ArrayList<>((List<RouteInfo>) stack.getValue());
+            opened.add((RouteInfo) next);
+            stack.setValue(opened);
+            return Unit.INSTANCE;
+        };
+        Function0 back = () -> {
+            List<RouteInfo> opened = (List<RouteInfo>) stack.getValue();
+            if (opened.size() > 1) {
+                stack.setValue(new ArrayList<>(opened.subList(0, opened.size() - 1)));
+            } else {
+                onBack.invoke();
+            }
+            return Unit.INSTANCE;
+        };
+        if (!RouteInfo.SYNC_DASHBOARD.equals(current.route)) {
+            impl.startReplaceGroup(current.route.hashCode());
+            Nodes.start(impl, UiNode.LAYOUT, Padding.padding(SizeModifiers.fillMaxSizeElement, 16.0F));
+            if (RouteInfo.ROUTE_CONTENT.equals(current.route)) {
+                RouteContent(graph.repository, language, navigate, back, impl, 0);
+            } else if (RouteInfo.TASK_DETAILS.equals(current.route)) {
+                TaskDetails(graph.repository, language, current.arguments.get("assignment_id"), navigate, back, impl, 0);
+            } else if (RouteInfo.ORDER_CARD.equals(current.route)) {
+                Function1 openLink = uri -> openLink(graph.context, (String) uri);
+                OrderCard(graph.repository, language, current.arguments.get("assignment_id"), current.arguments.get("stop_id"),
+                        NavApp.of(graph.repository.pref("nav_app")), openLink, back, impl, 0);
+            }
+            impl.endNode();
+            impl.endReplaceGroup();
+            RecomposeScopeImpl scope = impl.endRestartGroup();
+            if (scope != null) {
+                scope.updateBlock = (c, ch) -> {
+                    SyncDashboard(graph, route, arguments, onBack, (Composer) c, changed | 1);
+                    return Unit.INSTANCE;
+                };
+            }
+            return;
+        }
         DeviceSessionManager sessions = graph.core.sessions;
         AuthState auth = (AuthState) FlowStates.collectAsState(sessions.getAuthStateFlow(), impl).getValue();
         WorkspaceState workspace = (WorkspaceState) FlowStates.collectAsState(sessions.getWorkspaceStateFlow(), impl).getValue();
@@ -62,6 +119,10 @@ public final class TripSyncScreens {
         button(impl, 2, indonesian ? "Sinkronkan sekarang" : "Sync now", () -> {
             graph.requestSync();
             refresh.setValue((Integer) refresh.getValue() + 1);
+            return Unit.INSTANCE;
+        });
+        button(impl, 6, indonesian ? "Ritase" : "Trips", () -> {
+            navigate.invoke(new RouteInfo(RouteInfo.ROUTE_CONTENT, Collections.emptyMap()));
             return Unit.INSTANCE;
         });
         Texts.text(indonesian ? "Bahasa" : "Language", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -125,5 +186,253 @@ public final class TripSyncScreens {
                     Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 131070);
                     return Unit.INSTANCE;
                 }, impl), impl, 0, 0);
+    }
+    /** The driver's trips, open ones first; a trip opens its stops. */
+    public static void RouteContent(LogisticsRepository repository, AppLanguage language, Function1 navigate,
+            Function0 onBack, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        boolean indonesian = language == AppLanguage.ID;
+        button(impl, 10, indonesian ? "Kembali" : "Back", onBack);
+        Texts.text(indonesian ? "Ritase" : "Trips", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TypographyDefaults.headlineSmall, impl, 0, 131070);
+        List<ConnectionSettings> trips = repository.loadAssignments(System.currentTimeMillis()).listed();
+        impl.startReplaceGroup(trips.isEmpty() ? 1 : 2);
+        if (trips.isEmpty()) {
+            line(impl, new LocalizedText("No trips for you on this phone. Sync when you have signal to receive new ones.",
+                    "Belum ada ritase untuk Anda di HP ini. Sinkronkan saat ada sinyal untuk menerima yang baru.")
+                    .resolve(language));
+        }
+        impl.endReplaceGroup();
+        for (ConnectionSettings trip : trips) {
+            impl.startMovableGroup(12, trip.header.id);
+            Function0 open = () -> {
+                navigate.invoke(new RouteInfo(RouteInfo.TASK_DETAILS, Map.of("assignment_id", trip.header.id)));
+                return Unit.INSTANCE;
+            };
+            Cards.card(open, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), true, null, null, null, null,
+                    ComposableLambdas.remember(11, (Function3) (column, c, ch) -> {
+                        Texts.text(trip.title().resolve(language), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                TypographyDefaults.titleMedium, (Composer) c, 0, 131070);
+                        line((Composer) c, tripStatusLabel(trip.status()).resolve(language));
+                        line((Composer) c, (trip.header.plannedDate == null ? "" : trip.header.plannedDate + " \u00b7 ")
+                                + trip.stops.size() + (indonesian ? " tujuan" : " stops"));
+                        return Unit.INSTANCE;
+                    }, impl), impl, 0);
+            impl.endMovableGroup();
+        }
+    }
+
+    /** One trip: its status, the next stop while open, and its stops in order; a stop opens its card. */
+    public static void TaskDetails(LogisticsRepository repository, AppLanguage language, String assignmentId,
+            Function1 navigate, Function0 onBack, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        boolean indonesian = language == AppLanguage.ID;
+        button(impl, 20, indonesian ? "Kembali" : "Back", onBack);
+        ConnectionSettings trip = repository.loadAssignments(System.currentTimeMillis()).findAssignment(assignmentId);
+        impl.startReplaceGroup(trip == null ? 1 : 2);
+        if (trip == null) {
+            line(impl, indonesian ? "Ritase ini tidak ada di HP ini." : "This trip is not on this phone.");
+        } else {
+            Texts.text(trip.title().resolve(language), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TypographyDefaults.headlineSmall, impl, 0, 131070);
+            Texts.text(tripStatusLabel(trip.status()).resolve(language), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
+                    0, TypographyDefaults.labelLarge, impl, 0, 131070);
+            List<Card> stops = trip.orderedStops();
+            // The first stop still to do or arrived at, while the trip is open.
+            Card next = null;
+            if (trip.status() == TripStatus.OPEN) {
+                for (Card stop : stops) {
+                    if (stop.status() == StopStatus.TO_DO || stop.status() == StopStatus.ARRIVED) {
+                        next = stop;
+                        break;
+                    }
+                }
+            }
+            impl.startReplaceGroup(next == null ? 3 : 4);
+            if (next != null) {
+                Texts.text((indonesian ? "Berikutnya: " : "Next: ") + next.label.displayName(), null, 0L, 0L, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, TypographyDefaults.titleSmall, impl, 0, 131070);
+            }
+            impl.endReplaceGroup();
+            for (Card stop : stops) {
+                impl.startMovableGroup(22, stop.label.id);
+                Function0 open = () -> {
+                    navigate.invoke(new RouteInfo(RouteInfo.ORDER_CARD,
+                            Map.of("assignment_id", trip.header.id, "stop_id", stop.label.id)));
+                    return Unit.INSTANCE;
+                };
+                Cards.card(open, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), true, null, null, null, null,
+                        ComposableLambdas.remember(21, (Function3) (column, c, ch) -> {
+                            Texts.text(stop.sequenceLabel() + ". " + stop.label.displayName(), null, 0L, 0L, null, 0L, null,
+                                    null, 0L, 0, false, 0, 0, TypographyDefaults.titleMedium, (Composer) c, 0, 131070);
+                            line((Composer) c, stopStatusLabel(stop.status()).resolve(language));
+                            line((Composer) c, stop.label.address == null ? "" : stop.label.address);
+                            return Unit.INSTANCE;
+                        }, impl), impl, 0);
+                impl.endMovableGroup();
+            }
+        }
+        impl.endReplaceGroup();
+    }
+
+    /**
+     * One stop: heading, ship-to name, status, address, the route button (in the chosen map app, then
+     * the others), the call and WhatsApp buttons, the notes and the goods. openLink opens a link and
+     * tells whether an app took it.
+     */
+    public static void OrderCard(LogisticsRepository repository, AppLanguage language, String assignmentId, String stopId,
+            NavApp navApp, Function1 openLink, Function0 onBack, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        boolean indonesian = language == AppLanguage.ID;
+        // The chosen map app, switched by the other apps' buttons.
+        Object appSlot = impl.rememberedValue();
+        if (appSlot == EmptyValue.INSTANCE) {
+            appSlot = StateFactory.mutableStateOf(navApp);
+            impl.updateRememberedValue(appSlot);
+        }
+        MutableState app = (MutableState) appSlot;
+        // Shown when no app on the phone took a link.
+        Object noticeSlot = impl.rememberedValue();
+        if (noticeSlot == EmptyValue.INSTANCE) {
+            noticeSlot = StateFactory.mutableStateOf(null);
+            impl.updateRememberedValue(noticeSlot);
+        }
+        MutableState notice = (MutableState) noticeSlot;
+        button(impl, 30, indonesian ? "Kembali" : "Back", onBack);
+        ConnectionSettings trip = repository.loadAssignments(System.currentTimeMillis()).findAssignment(assignmentId);
+        Card card = trip == null ? null : trip.findStop(stopId);
+        impl.startReplaceGroup(card == null ? 1 : 2);
+        if (card == null) {
+            line(impl, new LocalizedText("This stop is not on this phone. Sync first.",
+                    "Tujuan ini belum ada di HP ini. Sinkronkan dulu.").resolve(language));
+        } else {
+            Label label = card.label;
+            Texts.text(card.sequenceLabel() + ". " + label.displayName(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
+                    0, TypographyDefaults.headlineSmall, impl, 0, 131070);
+            String alternateName = label.alternateName;
+            boolean showAlternate = alternateName != null && !alternateName.isBlank()
+                    && !alternateName.equals(label.displayName());
+            impl.startReplaceGroup(showAlternate ? 3 : 4);
+            if (showAlternate) {
+                line(impl, alternateName);
+            }
+            impl.endReplaceGroup();
+            Texts.text(stopStatusLabel(card.status()).resolve(language), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
+                    0, TypographyDefaults.labelLarge, impl, 0, 131070);
+            line(impl, label.address == null ? "" : label.address);
+            StopLinks links = new StopLinks(label, (NavApp) app.getValue());
+            impl.startReplaceGroup(links.routeLinks.isEmpty() ? 5 : 6);
+            if (links.routeLinks.isEmpty()) {
+                line(impl, new LocalizedText("No address or map pin for this stop. Ask dispatch.",
+                        "Tujuan ini tidak punya alamat atau titik peta. Tanyakan ke dispatcher.").resolve(language));
+            } else {
+                // The links are tried in order; the geo: link is the last.
+                button(impl, 31, (indonesian ? "Rute: " : "Route: ") + ((NavApp) app.getValue()).label.resolve(language), () -> {
+                    open(links.routeLinks, openLink, notice, language);
+                    return Unit.INSTANCE;
+                });
+                impl.startReplaceGroup(links.hasPin ? 7 : 8);
+                if (!links.hasPin) {
+                    line(impl, new LocalizedText(
+                            "No map pin for this customer yet: the map searches the address text. Check the result.",
+                            "Pelanggan ini belum punya titik peta: peta mencari teks alamat. Periksa hasilnya.").resolve(language));
+                }
+                impl.endReplaceGroup();
+                for (NavApp other : NavApp.values()) {
+                    if (other != app.getValue()) {
+                        button(impl, 32, other.label.resolve(language), () -> {
+                            app.setValue(other);
+                            return Unit.INSTANCE;
+                        });
+                    }
+                }
+            }
+            impl.endReplaceGroup();
+            for (ContactLink link : links.contactLinks) {
+                button(impl, 33, link.label.resolve(language), () -> {
+                    open(List.of(link.uri), openLink, notice, language);
+                    return Unit.INSTANCE;
+                });
+            }
+            for (String number : links.invalidNumbers) {
+                line(impl, indonesian ? "Nomor tercatat tidak bisa dihubungi: " + number + ". Minta dispatcher memperbaikinya."
+                        : "Number on file cannot be dialled: " + number + ". Ask dispatch to correct it.");
+            }
+            boolean noPhone = links.contactLinks.isEmpty() && links.invalidNumbers.isEmpty();
+            impl.startReplaceGroup(noPhone ? 9 : 10);
+            if (noPhone) {
+                line(impl, new LocalizedText("No phone number for this customer.", "Pelanggan ini tidak punya nomor telepon.")
+                        .resolve(language));
+            }
+            impl.endReplaceGroup();
+            String message = (String) notice.getValue();
+            impl.startReplaceGroup(message == null ? 11 : 12);
+            if (message != null) {
+                line(impl, message);
+            }
+            impl.endReplaceGroup();
+            for (String note : new String[] {label.dispatchNote, label.deliveryOrderNote, label.contact}) {
+                if (note != null && !note.isBlank()) {
+                    line(impl, note.trim());
+                }
+            }
+            for (Label2 item : card.lines) {
+                line(impl, item.productCode + " \u00b7 " + item.productName + " \u00b7 " + item.quantityText
+                        + (item.unit == null ? "" : " " + item.unit));
+            }
+        }
+        impl.endReplaceGroup();
+    }
+
+    /** Opens the first link an app takes; when none does, the notice says so. */
+    private static void open(List<String> links, Function1 openLink, MutableState notice, AppLanguage language) {
+        for (String link : links) {
+            if ((Boolean) openLink.invoke(link)) {
+                notice.setValue(null);
+                return;
+            }
+        }
+        notice.setValue(new LocalizedText("No app on this phone can open this.",
+                "Tidak ada aplikasi di HP ini yang bisa membukanya.").resolve(language));
+    }
+
+    /** Starts the app that views uri (a map, the dialler, WhatsApp); false when the phone has none. */
+    public static Boolean openLink(Context context, String uri) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+            return true;
+        } catch (ActivityNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** TripMessages.stopStatusLabel's texts. */
+    private static LocalizedText stopStatusLabel(StopStatus status) {
+        switch (status) {
+            case ARRIVED:
+                return new LocalizedText("Arrived", "Sudah tiba");
+            case DONE:
+                return new LocalizedText("Done", "Selesai");
+            case MOVED:
+                return new LocalizedText("Moved away: do not deliver", "Dipindah: jangan dikirim");
+            case CANCELLED:
+                return new LocalizedText("Cancelled: do not deliver", "Dibatalkan: jangan dikirim");
+            default:
+                return new LocalizedText("To deliver", "Belum dikirim");
+        }
+    }
+
+    private static LocalizedText tripStatusLabel(TripStatus status) {
+        switch (status) {
+            case FINISHED:
+                return new LocalizedText("Finished", "Selesai");
+            case MOVED:
+                return new LocalizedText("Moved to another driver or vehicle", "Dipindah ke sopir/kendaraan lain");
+            case CANCELLED:
+                return new LocalizedText("Cancelled", "Dibatalkan");
+            default:
+                return new LocalizedText("Open", "Belum selesai");
+        }
     }
 }

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The driver's trips as the store holds them at one moment (LogisticsRepository.loadAssignments). */
+public final class AssignmentSnapshot {
+    public final long loadedAt;
+    public final List<ConnectionSettings> trips;
+
+    public AssignmentSnapshot(long loadedAt, List<ConnectionSettings> trips) {
+        this.loadedAt = loadedAt;
+        this.trips = trips;
+    }
+
+    public ConnectionSettings findAssignment(String assignmentId) {
+        for (ConnectionSettings trip : trips) {
+            if (trip.header.id.equals(assignmentId)) {
+                return trip;
+            }
+        }
+        return null;
+    }
+
+    /** The open trips, then the finished ones; each by planned date, then trip number. */
+    public ArrayList<ConnectionSettings> listed() {
+        ArrayList<ConnectionSettings> open = new ArrayList<>();
+        ArrayList<ConnectionSettings> finished = new ArrayList<>();
+        for (ConnectionSettings trip : trips) {
+            TripStatus status = trip.status();
+            if (status == TripStatus.OPEN) {
+                open.add(trip);
+            } else if (status == TripStatus.FINISHED) {
+                finished.add(trip);
+            }
+        }
+        java.util.Comparator<ConnectionSettings> byDate = java.util.Comparator
+                .comparing((ConnectionSettings trip) -> trip.header.plannedDate, java.util.Comparator.nullsLast(java.util.Comparator.naturalOrder()))
+                .thenComparing(trip -> String.valueOf(trip.header.tripNumber));
+        open.sort(byDate);
+        finished.sort(byDate);
+        open.addAll(finished);
+        return open;
+    }
+}

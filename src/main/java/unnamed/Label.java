@@ -1,0 +1,65 @@
+package unnamed;
+
+/**
+ * One pulled stop of a trip (a logistics_my_stop row), as StopJsonParser reads it. Coordinates and
+ * ids that arrive as numbers are kept as their decimal text.
+ */
+public final class Label {
+    public final String id;
+    public final long recordedAt;
+    public final String assignmentId;
+    public final String kind;
+    public final Integer sequence;
+    public final String status;
+    public final String pickListId;
+    public final String pickListNumber;
+    /** The customer. */
+    public final String name;
+    /** The ship-to name, shown under the customer when it differs. */
+    public final String alternateName;
+    public final String address;
+    /** The contact person at the ship-to. */
+    public final String contact;
+    public final String phone;
+    public final String mobile;
+    public final String latitude;
+    public final String longitude;
+    public final String deliveryOrderNote;
+    public final String dispatchNote;
+    public final String movedFrom;
+    public final String originShipmentNumber;
+
+    public Label(String id, long recordedAt, String assignmentId, String kind, Integer sequence, String status,
+            String pickListId, String pickListNumber, String name, String alternateName, String address, String contact,
+            String phone, String mobile, String latitude, String longitude, String deliveryOrderNote, String dispatchNote,
+            String movedFrom, String originShipmentNumber) {
+        this.id = id;
+        this.recordedAt = recordedAt;
+        this.assignmentId = assignmentId;
+        this.kind = kind;
+        this.sequence = sequence;
+        this.status = status;
+        this.pickListId = pickListId;
+        this.pickListNumber = pickListNumber;
+        this.name = name;
+        this.alternateName = alternateName;
+        this.address = address;
+        this.contact = contact;
+        this.phone = phone;
+        this.mobile = mobile;
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.deliveryOrderNote = deliveryOrderNote;
+        this.dispatchNote = dispatchNote;
+        this.movedFrom = movedFrom;
+        this.originShipmentNumber = originShipmentNumber;
+    }
+
+    /** The customer's name, or the ship-to name when the customer has none. */
+    public String displayName() {
+        if (name != null && !name.isBlank()) {
+            return name;
+        }
+        return alternateName == null ? "" : alternateName;
+    }
+}

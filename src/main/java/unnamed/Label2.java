@@ -1,0 +1,21 @@
+package unnamed;
+
+/** One goods line of a stop: a pulled logistics_my_stop_line row. */
+public final class Label2 {
+    public final String id;
+    public final String stopId;
+    public final String productCode;
+    public final String productName;
+    /** The quantity as pulled (decimal text). */
+    public final String quantityText;
+    public final String unit;
+
+    public Label2(String id, String stopId, String productCode, String productName, String quantityText, String unit) {
+        this.id = id;
+        this.stopId = stopId;
+        this.productCode = productCode;
+        this.productName = productName;
+        this.quantityText = quantityText;
+        this.unit = unit;
+    }
+}

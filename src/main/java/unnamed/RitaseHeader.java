@@ -1,0 +1,19 @@
+package unnamed;
+
+/** The header of a trip (ritase): a pulled logistics_my_assignment row. */
+public final class RitaseHeader {
+    public final String id;
+    /** The assignment's status text as pulled ("assigned", "in_progress", "completed", ...). */
+    public final String state;
+    public final String tripNumber;
+    public final String plannedDate;
+    public final String vehicleId;
+
+    public RitaseHeader(String id, String state, String tripNumber, String plannedDate, String vehicleId) {
+        this.id = id;
+        this.state = state;
+        this.tripNumber = tripNumber;
+        this.plannedDate = plannedDate;
+        this.vehicleId = vehicleId;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Where a stop stands for the driver, in TripMessages.stopStatusLabel's order: still to deliver,
+ * arrived, done, moved to another trip, cancelled.
+ */
+public enum StopStatus {
+    TO_DO,
+    ARRIVED,
+    DONE,
+    MOVED,
+    CANCELLED;
+
+    /** Reads a pulled stop status (StopStatus.Companion). */
+    public static final StopStatusParser Companion = new StopStatusParser();
+
+    /** Moved or cancelled: dispatch took the stop off the trip. */
+    public boolean isRemoved() {
+        return this == MOVED || this == CANCELLED;
+    }
+}

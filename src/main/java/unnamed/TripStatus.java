@@ -1,0 +1,27 @@
+package unnamed;
+
+/** Where a trip (assignment) stands: open (assigned or under way), finished, moved away, cancelled. */
+public enum TripStatus {
+    OPEN,
+    FINISHED,
+    MOVED,
+    CANCELLED;
+
+    /** Reads a pulled assignment's status text; anything not finished or removed is open. */
+    public static TripStatus of(String status) {
+        if ("completed".equals(status)) {
+            return FINISHED;
+        }
+        if ("moved".equals(status)) {
+            return MOVED;
+        }
+        if ("cancelled".equals(status)) {
+            return CANCELLED;
+        }
+        return OPEN;
+    }
+
+    public boolean isActive() {
+        return this == OPEN;
+    }
+}

@@ -1,0 +1,141 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import backend.BackendServer;
+
+import id.evravex.tms.TmsApplication;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class TripScreensTest {
+    private ComposeHostView host;
+
+    /** The home on the trip list, over company com-1's trip rows of the backend seed, as a pull stores them. */
+    @Before
+    public void hostTheTripList() throws Exception {
+        AppGraph graph = ((TmsApplication) RuntimeEnvironment.getApplication()).graph;
+        for (JsonElement element : JsonElementKt.getJsonArray(BackendServer.loadSeed(null).get("rows"))) {
+            JsonObject row = JsonElementKt.getJsonObject(element);
+            String entity = field(row, "entity");
+            if (entity.startsWith("logistics_my_") && field(row, "company_id").equals("com-1")) {
+                graph.repository.driver.execute(null, "INSERT INTO sync_record(entity, id, updated_at, payload) VALUES (?, ?, ?, ?)",
+                        (Function1) statement -> {
+                            Writer writer = (Writer) statement;
+                            writer.bindString(0, entity);
+                            writer.bindString(1, field(row, "id"));
+                            writer.bindLong(2, 1L);
+                            writer.bindString(3, row.get("payload").toString());
+                            return Unit.INSTANCE;
+                        });
+            }
+        }
+        host = new ComposeHostView(RuntimeEnvironment.getApplication());
+        host.setContent(new ComposableLambdaImpl(1, true, (Function2) (composer, changed) -> {
+            TripSyncScreens.SyncDashboard(graph, RouteInfo.ROUTE_CONTENT, Collections.emptyMap(), () -> Unit.INSTANCE,
+                    (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void tripOpensItsStopsAndAStopShowsCustomerAddressAndGoods() {
+        assertTrue(texts(host).toString(), texts(host).contains("Trip TRP-2024-0001"));
+        tap("Trip TRP-2024-0001");
+        List<String> shown = texts(host);
+        assertTrue(shown.toString(), shown.contains("Next: Toko Maju"));
+        assertTrue(shown.indexOf("1. Toko Maju") < shown.indexOf("2. CV Sentosa"));
+
+        tap("2. CV Sentosa");
+        shown = texts(host);
+        assertTrue(shown.toString(), shown.contains("CV Sentosa Gudang"));
+        assertTrue(shown.contains("Jl. Thamrin 9, Jakarta"));
+        assertTrue(shown.contains("TH-250 \u00b7 Teh botol 250 ml \u00b7 12 karton"));
+        tap("Back");
+        assertTrue(texts(host).contains("1. Toko Maju"));
+    }
+
+    @Test
+    public void stopButtonsStartTheMapCallAndWhatsAppLinks() {
+        tap("Trip TRP-2024-0001");
+        tap("1. Toko Maju");
+        tap("Route: Google Maps");
+        assertEquals("google.navigation:q=-6.2088,106.8456", nextStarted());
+        tap("Waze");
+        tap("Route: Waze");
+        assertEquals("waze://?ll=-6.2088,106.8456&navigate=yes", nextStarted());
+        tap("Call phone");
+        assertEquals("tel:+6281300000001", nextStarted());
+        tap("WhatsApp");
+        assertEquals("https://wa.me/6281300000001", nextStarted());
+    }
+
+    private static String nextStarted() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        return intent.getDataString();
+    }
+
+    private static String field(JsonObject row, String name) {
+        return JsonElementKt.getJsonPrimitive(row.get(name)).getContent();
+    }
+
+    private void tap(String label) {
+        List<View> views = new ArrayList<>();
+        collect(host, views);
+        for (View view : views) {
+            if (view.hasOnClickListeners() && texts(view).contains(label)) {
+                view.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + label + " in " + texts(host));
+    }
+
+    private static void collect(View view, List<View> out) {
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static List<String> texts(View root) {
+        List<View> views = new ArrayList<>();
+        collect(root, views);
+        List<String> out = new ArrayList<>();
+        for (View view : views) {
+            if (view instanceof TextView) {
+                out.add(((TextView) view).getText().toString());
+            }
+        }
+        return out;
+    }
+}

@@ -1,31 +1,54 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
-/** A trip (assignment) with its stops, and the title the screens show for it. */
+/** One trip (assignment, ritase) of the driver with its stops. */
 public final class ConnectionSettings {
-    public final TripAssignment assignment;
-    public final List<FieldSpec> stops;
-    public final String title;
+    public final RitaseHeader header;
+    public final List<Card> stops;
 
-    public ConnectionSettings(TripAssignment assignment, List<FieldSpec> stops, String title) {
-        this.assignment = assignment;
+    public ConnectionSettings(RitaseHeader header, List<Card> stops) {
+        this.header = header;
         this.stops = stops;
-        this.title = title;
+    }
+
+    public TripStatus status() {
+        return TripStatus.of(header.state);
+    }
+
+    public LocalizedText title() {
+        String number = header.tripNumber == null ? header.id : header.tripNumber;
+        return new LocalizedText("Trip " + number, "Ritase " + number);
+    }
+
+    /** The stops in dispatch's sequence; stops without a sequence come last, ties by id. */
+    public ArrayList<Card> orderedStops() {
+        ArrayList<Card> ordered = new ArrayList<>(stops);
+        ordered.sort(Comparator.comparing((Card card) -> card.label.sequence,
+                Comparator.nullsLast(Comparator.naturalOrder())).thenComparing(card -> card.label.id));
+        return ordered;
     }
 
     /** Whether the stop (by id) is still on this trip. */
-    public final boolean containsStop(FieldSpec stop) {
-        for (FieldSpec candidate : stops) {
-            if (candidate.id.equals(stop.id)) {
-                return true;
-            }
-        }
-        return false;
+    public boolean containsStop(Card stop) {
+        return findStop(stop.label.id) != null;
     }
 
-    /** The title as shown, the same in both languages. */
+    /** The title as shown to pick the trip, as in the inbox: the trip number. */
     public LocalizedText displayName() {
-        return new LocalizedText(title, title);
+        String number = header.tripNumber == null ? header.id : header.tripNumber;
+        return new LocalizedText(number, number);
+    }
+
+    /** The stop with this id, or null. */
+    public Card findStop(String stopId) {
+        for (Card stop : stops) {
+            if (stop.label.id.equals(stopId)) {
+                return stop;
+            }
+        }
+        return null;
     }
 }

@@ -148,7 +148,7 @@ object InboxScreens {
     // reset on a configuration change.
     val text = remember { mutableStateOf("") }
     val replyTo = remember { mutableStateOf<String?>(null) }
-    // Holds the chosen recipient's assignment.id, or null for everyone; the selection
+    // Holds the chosen recipient's header.id, or null for everyone; the selection
     // buttons below compare against that field.
     val recipientId = remember { mutableStateOf<String?>(null) }
     val error = remember { mutableStateOf<String?>(null) }
@@ -229,13 +229,13 @@ object InboxScreens {
       }
       for (recipient in recipients) {
         val label = InboxStrings.sendTo.resolve(lang) + recipient.displayName().resolve(lang)
-        // Selection is matched on assignment.id alone, so two recipients with the same value
+        // Selection is matched on header.id alone, so two recipients with the same value
         // would both appear selected.
-        if (recipientId.value == recipient.assignment.id) {
+        if (recipientId.value == recipient.header.id) {
           Button(onClick = { }, modifier = Modifier.fillMaxWidth()) { Text(label) }
         } else {
           OutlinedButton(
-            onClick = { recipientId.value = recipient.assignment.id },
+            onClick = { recipientId.value = recipient.header.id },
             modifier = Modifier.fillMaxWidth(),
           ) { Text(label) }
         }
@@ -352,7 +352,7 @@ object InboxScreens {
     val isIndonesian = language == AppLanguage.ID
     val scope = rememberCoroutineScope()
     // Null without ownerSettings, in which case the draft stores an empty recipient string.
-    val recipientId = ownerSettings?.assignment?.id
+    val recipientId = ownerSettings?.header?.id
     // Keyed on truck id and recipient, so switching to another truck or owner starts a fresh draft
     // and drops unsent edits.
     val state = remember(truck.id, recipientId) {

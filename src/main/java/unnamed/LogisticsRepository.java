@@ -155,32 +155,9 @@ public final class LogisticsRepository {
         return driver.executeQuery(key, sql, mapper, args.length, binder).value;
     }
 
-    /**
-     * The driver's trips and their stops as pulled (logistics_my_assignment, logistics_my_stop).
-     * The stored rows are the snapshot whatever nowMs is.
-     */
-    public TripSnapshot stopsAt(long nowMs) {
-        Map<String, ArrayList<FieldSpec>> stopsByTrip = new LinkedHashMap<>();
-        Map<String, String> titles = new LinkedHashMap<>();
-        for (Object item : rowsForEntity("logistics_my_assignment")) {
-            CachedRow row = (CachedRow) item;
-            stopsByTrip.put(row.rowId, new ArrayList<>());
-            String number = JsonFieldLookup.stringField("trip_number", row.payload);
-            titles.put(row.rowId, number != null ? number : row.rowId);
-        }
-        for (Object item : rowsForEntity("logistics_my_stop")) {
-            CachedRow row = (CachedRow) item;
-            ArrayList<FieldSpec> stops = stopsByTrip.get(JsonFieldLookup.stringField("assignment_id", row.payload));
-            if (stops != null) {
-                String status = JsonFieldLookup.stringField("status", row.payload);
-                stops.add(new FieldSpec(row.rowId, new FieldSpec.State(status != null ? status : "")));
-            }
-        }
-        ArrayList<ConnectionSettings> trips = new ArrayList<>();
-        for (Map.Entry<String, ArrayList<FieldSpec>> entry : stopsByTrip.entrySet()) {
-            trips.add(new ConnectionSettings(new TripAssignment(entry.getKey()), entry.getValue(), titles.get(entry.getKey())));
-        }
-        return new TripSnapshot(trips);
+    /** The trips and stops as pulled, for a payment's checks; the rows do not depend on nowMs. */
+    public AssignmentSnapshot stopsAt(long nowMs) {
+        return loadAssignments(nowMs);
     }
 
     /** The company's settings (logistics_settings); empty before the first pull. */
@@ -233,5 +210,40 @@ public final class LogisticsRepository {
         };
         return (LinkedHashSet<String>) driver.executeQuery(RETURNED_TRIPS,
                 "SELECT assignment_id FROM tms_trip_progress WHERE returned_at IS NOT NULL", mapper, 0, null).value;
+    }
+
+    /**
+     * The driver's trips from the pulled rows: each logistics_my_assignment with its
+     * logistics_my_stop rows (read by StopJsonParser) and their logistics_my_stop_line rows.
+     */
+    public AssignmentSnapshot loadAssignments(long now) {
+        java.util.HashMap<String, ArrayList<Label2>> linesByStop = new java.util.HashMap<>();
+        for (Object item : rowsForEntity("logistics_my_stop_line")) {
+            CachedRow row = (CachedRow) item;
+            Label2 line = new Label2(row.rowId, JsonFieldReader2.readString("stop_id", row.payload),
+                    JsonFieldReader2.readString("product_code", row.payload),
+                    JsonFieldReader2.readString("product_name", row.payload),
+                    JsonFieldReader2.readDouble("qty", row.payload), JsonFieldReader2.readString("uom", row.payload));
+            linesByStop.computeIfAbsent(line.stopId, key -> new ArrayList<>()).add(line);
+        }
+        java.util.HashMap<String, ArrayList<Card>> stopsByTrip = new java.util.HashMap<>();
+        for (Object item : rowsForEntity("logistics_my_stop")) {
+            CachedRow row = (CachedRow) item;
+            Label stop = StopJsonParser.parse(row.rowId, row.updatedAt, row.payload);
+            ArrayList<Label2> lines = linesByStop.get(stop.id);
+            stopsByTrip.computeIfAbsent(stop.assignmentId, key -> new ArrayList<>())
+                    .add(new Card(stop, lines == null ? new ArrayList<>() : lines));
+        }
+        ArrayList<ConnectionSettings> trips = new ArrayList<>();
+        for (Object item : rowsForEntity("logistics_my_assignment")) {
+            CachedRow row = (CachedRow) item;
+            RitaseHeader header = new RitaseHeader(row.rowId, JsonFieldReader2.readString("status", row.payload),
+                    JsonFieldReader2.readString("trip_number", row.payload),
+                    JsonFieldReader2.readString("planned_date", row.payload),
+                    JsonFieldReader2.readString("vehicle_id", row.payload));
+            ArrayList<Card> stops = stopsByTrip.get(row.rowId);
+            trips.add(new ConnectionSettings(header, stops == null ? new ArrayList<>() : stops));
+        }
+        return new AssignmentSnapshot(now, trips);
     }
 }

@@ -128,7 +128,7 @@ public class MoneyEntryService(
         val proofIds = entry.proofIds.toList()
         val queries = (database as LogisticsRepository).moneyEntryQueries
         val companyId = companySession.account.id()
-        val assignmentId = stop.assignment.id
+        val assignmentId = stop.header.id
         val amountText = amount.toString()
         // The local row holds trimmed text, and the payload below trims the same fields.
         val trimmedPayerName = payerName.trim()

@@ -19,7 +19,7 @@ public final class PaymentValidator {
      * which is null when the amount was empty or invalid. Returns null itself only if the parse
      * outcome is none of the three known kinds.
      */
-    public final PaymentValidation validate(MoneyEntry proof, ConnectionSettings connection, FieldSpec stop, List orderRecords, Set returnedDeliveryIds) {
+    public final PaymentValidation validate(MoneyEntry proof, ConnectionSettings connection, Card stop, List orderRecords, Set returnedDeliveryIds) {
         proof.getClass();
         connection.getClass();
         stop.getClass();
@@ -65,10 +65,10 @@ public final class PaymentValidator {
         if (!connection.containsStop(stop)) {
             warnings.add(PaymentStrings.stopNoLongerOnTrip);
         }
-        if (Intrinsics.areEqual(stop.state.code, "failed")) {
+        if (Intrinsics.areEqual(stop.label.status, "failed")) {
             warnings.add(PaymentStrings.stopFailed);
         }
-        if (returnedDeliveryIds.contains(connection.assignment.id)) {
+        if (returnedDeliveryIds.contains(connection.header.id)) {
             warnings.add(PaymentStrings.truckAlreadyReturned);
         }
         // The duplicate check needs both a method and an amount, so it is skipped whenever either

@@ -85,7 +85,7 @@ public final class RescheduleStopRequestBuilder implements Callback {
         if ((errorHolder.value = CollectionOps.firstOrNull(validation.errors)) != null) {
             return null;
         }
-        this.$tripNameHolder.value = connectionSettings.assignment.id;
+        this.$tripNameHolder.value = connectionSettings.header.id;
         String reasonInput = deliveryFailureDetail.reasonCode;
         // The reason code is trimmed before lookup; if nothing matches, getClass throws.
         TimelineStep reason = rescheduleValidator.findReasonByCode(reasonInput != null ? StringTrimKt.trim(reasonInput).toString() : null);

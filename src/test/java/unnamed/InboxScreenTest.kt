@@ -53,7 +53,7 @@ class InboxScreenTest {
         val view = ComposeView(activity)
         view.setContent {
             Column {
-                InboxScreens.InboxScreen(inbox, listOf(ConnectionSettings(TripAssignment("asg-1"), emptyList(), "TRP-0001")), AppLanguage.EN) { _, _ -> true }
+                InboxScreens.InboxScreen(inbox, listOf(ConnectionSettings(RitaseHeader("asg-1", "assigned", "TRP-0001", null, null), emptyList())), AppLanguage.EN) { _, _ -> true }
             }
         }
         activity.setContentView(view)

@@ -133,7 +133,7 @@ class MoneyEntryServiceTest {
 
         // Saving the same cash amount twice only warns, quoting the first receipt; so do a returned truck and a failed stop.
         service.recordCollection(entry(Filter.CASH, "50000"), 1000L)
-        val again = validator.validate(entry(Filter.CASH, "50000.00"), trip, FieldSpec("stp-1", FieldSpec.State("failed")), repository.moneyEntries(), setOf("asg-1"))
+        val again = validator.validate(entry(Filter.CASH, "50000.00"), trip, Card(Label("stp-1", 0L, "asg-1", null, 1, "failed", null, null, null, null, null, null, null, null, null, null, null, null, null, null), emptyList()), repository.moneyEntries(), setOf("asg-1"))
         assertTrue(again.errors.isEmpty())
         assertEquals(3, again.warnings.size)
         assertEquals(PaymentStrings.stopFailed, again.warnings[0])

@@ -5,6 +5,8 @@ import androidx.work.ListenableWorker
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
 import backend.BackendServer
 import id.evravex.tms.TmsApplication
 import kotlinx.coroutines.runBlocking
@@ -40,6 +42,10 @@ class SyncWorkerTest {
     @Test
     fun aRoundThatPulledSucceedsAndOneThatCouldNotReachTheServerRetries() {
         val app = RuntimeEnvironment.getApplication() as TmsApplication
+        // WorkManager is a process-wide singleton: a test run before this one may have set it up on
+        // its own application, so it is set up again on this one.
+        WorkManagerImpl.setDelegate(null)
+        WorkManager.initialize(app, Configuration.Builder().build())
         val server = BackendServer(BackendServer.loadSeed(null))
         val baseUrl = server.start(0)
         val sessions = app.graph.core.sessions

@@ -44,7 +44,9 @@ class SyncWorkerTest {
         val app = RuntimeEnvironment.getApplication() as TmsApplication
         // WorkManager is a process-wide singleton: a test run before this one may have set it up on
         // its own application, so it is set up again on this one.
-        WorkManagerImpl.setDelegate(null)
+        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
         WorkManager.initialize(app, Configuration.Builder().build())
         val server = BackendServer(BackendServer.loadSeed(null))
         val baseUrl = server.start(0)

@@ -172,9 +172,15 @@ class AppGraph(app: TmsApplication) {
         state.store.value = state.store.value.copy(language = language)
     }
 
+    /** How many sync rounds asked for here have finished; the home reads the store again after each. */
+    @JvmField val syncRounds = MutableStateFlow(0)
+
     /** What "Sync now" asks for: a sync round in the sync's own scope. */
     fun requestSync() {
-        sync.scope.launch { sync.sync() }
+        sync.scope.launch {
+            sync.sync()
+            syncRounds.value += 1
+        }
     }
 
     // Location trail (TrackingService, J22): the location source and the tracking state.

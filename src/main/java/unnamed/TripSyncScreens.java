@@ -87,14 +87,8 @@ public final class TripSyncScreens {
         DeviceSessionManager sessions = graph.core.sessions;
         AuthState auth = (AuthState) FlowStates.collectAsState(sessions.getAuthStateFlow(), impl).getValue();
         WorkspaceState workspace = (WorkspaceState) FlowStates.collectAsState(sessions.getWorkspaceStateFlow(), impl).getValue();
-        // Bumped by "Sync now" so the store is read again.
-        Object refreshSlot = impl.rememberedValue();
-        if (refreshSlot == EmptyValue.INSTANCE) {
-            refreshSlot = StateFactory.mutableStateOf(0);
-            impl.updateRememberedValue(refreshSlot);
-        }
-        MutableState refresh = (MutableState) refreshSlot;
-        refresh.getValue();
+        // Each finished sync round reads the store again.
+        FlowStates.collectAsState(graph.syncRounds, impl).getValue();
 
         String userId = auth instanceof SignedIn ? ((SignedIn) auth).getUserId() : null;
         String email = auth instanceof SignedIn ? ((SignedIn) auth).getEmail() : "";
@@ -118,7 +112,6 @@ public final class TripSyncScreens {
         renderQueueSummary(queue, language, impl, 0);
         button(impl, 2, indonesian ? "Sinkronkan sekarang" : "Sync now", () -> {
             graph.requestSync();
-            refresh.setValue((Integer) refresh.getValue() + 1);
             return Unit.INSTANCE;
         });
         button(impl, 6, indonesian ? "Ritase" : "Trips", () -> {

@@ -36,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
  * The start command: runs MainActivity under Robolectric against the backend stand-in on this machine,
  * prints the screen and writes a PNG, then does each step of -Dsteps (separated by ';') or of the file
  * -Dsteps.file (one a line), printing and writing a PNG after each. Steps: "tap TEXT", "type LABEL=TEXT",
- * "back", "wait". Run: mvn -q test -Dtest=LaunchTest -Dsteps="type Email=driver@example.test;tap Sign in"
+ * "back", "wait", "restart". Run: mvn -q test -Dtest=LaunchTest -Dsteps="type Email=driver@example.test;tap Sign in"
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -72,7 +72,16 @@ public class LaunchTest {
                     continue;
                 }
                 index++;
-                run(activity, step);
+                if (step.equals("restart")) {
+                    // A new process: the activity goes, the graph is built again from what is stored.
+                    controller.pause().stop().destroy();
+                    TmsApplication application = (TmsApplication) activity.getApplication();
+                    application.graph = new AppGraph(application);
+                    controller = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+                    activity = controller.get();
+                } else {
+                    run(activity, step);
+                }
                 settle(activity);
                 show(activity, step, out + "-" + index + ".png");
             }

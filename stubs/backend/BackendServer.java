@@ -24,6 +24,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -414,6 +415,10 @@ public final class BackendServer {
                     ops.put(opId, new AppliedOp(entity, payload, target.id, null));
                     results.add(result(opId, localId, "applied", target.id, null, null, null, null));
                 }
+            } else if (entity.equals("logistics_cod_collection") && receiptProblem(s.companyId, fields) != null) {
+                // A receipt number must come from a block handed to this company, once.
+                results.add(result(opId, localId, "rejected", null, null, "receipt_number_invalid",
+                        receiptProblem(s.companyId, fields), "receipt_number"));
             } else {
                 String serverId = "srv-" + (++serverIds);
                 String number = null;
@@ -424,6 +429,7 @@ public final class BackendServer {
                             str(company(s.companyId), "code"), seq);
                 }
                 addRow(entity, serverId, s.companyId, s.userId, fields, now);
+                if (entity.equals("core_number_block_request")) grantBlock(s.companyId, str(fields, "document_type"), now);
                 ops.put(opId, new AppliedOp(entity, payload, serverId, number));
                 results.add(result(opId, localId, "applied", serverId, number, null, null, null));
             }
@@ -438,6 +444,62 @@ public final class BackendServer {
                 "server_number", serverNumber, "code", code, "message", message, "field", field};
         for (int i = 0; i < kv.length; i += 2) if (kv[i + 1] != null) out.put(kv[i], JsonElementKt.JsonPrimitive(kv[i + 1]));
         return new JsonObject(out);
+    }
+
+    /** Why a COD receipt number is refused: not from this company's blocks, or already used; null when fine. */
+    private String receiptProblem(String companyId, JsonObject fields) {
+        String number = str(fields, "receipt_number");
+        if (number == null) return "receipt_number is required";
+        for (Row r : rows) {
+            if (r.entity.equals("logistics_cod_collection") && r.companyId.equals(companyId) && number.equals(str(r.payload, "receipt_number"))) {
+                return "receipt number " + number + " was already used";
+            }
+        }
+        for (Row r : rows) {
+            if (!r.entity.equals("core_number_block") || !r.companyId.equals(companyId)) continue;
+            String prefix = str(r.payload, "prefix") + "/";
+            if (!number.startsWith(prefix)) continue;
+            try {
+                long value = Long.parseLong(number.substring(prefix.length()));
+                if (value >= Long.parseLong(((JsonPrimitive) r.payload.get("range_start")).getContent())
+                        && value <= Long.parseLong(((JsonPrimitive) r.payload.get("range_end")).getContent())) return null;
+            } catch (NumberFormatException e) {
+                // not a number of this block
+            }
+        }
+        return "receipt number " + number + " is not from a number block of this company";
+    }
+
+    /** Answers a top-up request: a new active block of the document type, after the company's last one. */
+    private void grantBlock(String companyId, String documentType, long now) {
+        long last = 0;
+        String prefix = "DOC";
+        int padding = 6;
+        for (Row r : rows) {
+            if (r.entity.equals("core_number_block") && r.companyId.equals(companyId) && documentType != null
+                    && documentType.equals(str(r.payload, "document_type"))) {
+                last = Math.max(last, Long.parseLong(((JsonPrimitive) r.payload.get("range_end")).getContent()));
+                prefix = str(r.payload, "prefix");
+                padding = Integer.parseInt(((JsonPrimitive) r.payload.get("padding")).getContent());
+            }
+        }
+        if (documentType == null) return;
+        long start = last + 1, end = last + 100;
+        String format = "%s/%0" + padding + "d";
+        Map<String, JsonElement> block = new LinkedHashMap<>();
+        block.put("id", JsonElementKt.JsonPrimitive(UUID.randomUUID().toString()));
+        block.put("document_type", JsonElementKt.JsonPrimitive(documentType));
+        block.put("prefix", JsonElementKt.JsonPrimitive(prefix));
+        block.put("suffix", JsonNull.INSTANCE);
+        block.put("padding", JsonElementKt.JsonPrimitive(padding));
+        block.put("range_start", JsonElementKt.JsonPrimitive(start));
+        block.put("range_end", JsonElementKt.JsonPrimitive(end));
+        block.put("first_number", JsonElementKt.JsonPrimitive(String.format(format, prefix, start)));
+        block.put("last_number", JsonElementKt.JsonPrimitive(String.format(format, prefix, end)));
+        block.put("status", JsonElementKt.JsonPrimitive("active"));
+        block.put("topup_threshold", JsonElementKt.JsonPrimitive(10));
+        block.put("reserved_at", JsonElementKt.JsonPrimitive(now));
+        addRow("core_number_block", UUID.randomUUID().toString(), companyId, null, new JsonObject(block), now);
     }
 
     private void addRow(String entity, String id, String companyId, String userId, JsonObject payload, long now) {

@@ -198,6 +198,38 @@ class AppGraph(app: TmsApplication) {
     /** Checks a photo, keeps it in mediaStore and queues it as media; each photo gets a new id. */
     @JvmField val photoSaver = PhotoSaver(repository, mediaStore, { UUID.randomUUID().toString() }, { UUID.randomUUID().toString() }, { null }, Dispatchers.IO)
 
+    // Payments and document numbers (J17, J18): number blocks on the local store, the logistics
+    // client that numbers and queues documents through the outbox, and the COD payments on it.
+
+    /** The number blocks pulled for the signed-in driver's company, and the numbers taken from them. */
+    @JvmField val numbers = NumberBlockService(
+        outbox,
+        store,
+        SessionProvider {
+            val userId = core.sessions.currentUserId()
+            val companyId = core.sessions.currentTenantId()
+            if (userId == null || companyId.isNullOrEmpty()) null else SessionInfo(userId, companyId)
+        },
+        ServiceConfig { System.currentTimeMillis() },
+        listOf("logistics.cod_receipt"),
+        Dispatchers.IO,
+    )
+
+    @JvmField val logisticsClient: LogisticsClient = OutboxLogisticsClient(numbers, outbox)
+
+    /** Cash-on-delivery payments: checked, kept in tms_money_entry and queued with a numbered receipt. */
+    @JvmField val money = MoneyEntryService(
+        repository,
+        DeviceState(app.getSharedPreferences(SESSION_PREFS, Context.MODE_PRIVATE).getString(KEY_INSTALL_ID, null) ?: "") {
+            System.currentTimeMillis()
+        },
+        logisticsClient,
+        repository,
+        SessionSlot { core.sessions.currentUserId() },
+        SessionSlot { core.sessions.currentTenantId() },
+        ActivityTracker(),
+    )
+
     /**
      * Starts TrackingService while tracking is active and stops it otherwise (what
      * MultiTaskContinuation kind 9 does with its flag). Runs on sign-in and sign-out; the service

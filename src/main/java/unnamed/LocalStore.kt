@@ -12,6 +12,7 @@ class LocalStore(@JvmField val repository: LogisticsRepository, private val medi
     val mediaQueries = MediaQueries(repository.driver)
     val cursorQueries = CursorQueries(repository.driver)
     val recordQueries = RecordQueries(repository.driver)
+    val deviceQueries = DeviceQueries(repository.driver)
 
     /** The photo's bytes, or null when its file is gone. */
     fun readMediaBytes(item: MediaOfOp): ByteArray? {

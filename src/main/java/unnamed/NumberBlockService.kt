@@ -15,11 +15,11 @@ import kotlin.math.max
  */
 class NumberBlockService internal constructor(
     val api: OutboxSync,
-    val db: ThreeSlotHolder,
+    val db: LocalStore,
     val session: SessionProvider,
     val config: ServiceConfig,
     val series: List<String>,
-    val dispatcher: CoroutineContextHolder,
+    val dispatcher: kotlin.coroutines.CoroutineContext,
 ) {
     /**
      * Checked once at construction, so later lookups can treat the declared series as a set of
@@ -115,12 +115,12 @@ class NumberBlockService internal constructor(
         if (!isCacheOwner(ik)) {
             return emptyList()
         }
-        val px = db.entityQueries
+        val px = db.recordQueries
         return (EntityTypeQuery(px, "core_number_block", EntityMapper(18), '\u0000').executeAsList() as List<EntityRow>)
             .mapNotNull { te ->
                 try {
                     // Any exception drops only the row that caused it.
-                    NumberBlock.fromJson(OutboxSync.json.parseToJsonElement(te.payload))
+                    NumberSeriesJsonParser.parseSeries(kotlinx.serialization.json.Json.parseToJsonElement(te.payload))
                 } catch (e: Exception) {
                     null
                 }
@@ -140,7 +140,7 @@ class NumberBlockService internal constructor(
         s2: String,
         s3: String,
         list: List<String>,
-        gi: PayloadFactory,
+        gi: CodCallback,
     ): Any {
         if (s !in series) {
             throw IllegalArgumentException("$s is not a series this app declared")
@@ -148,7 +148,7 @@ class NumberBlockService internal constructor(
         // Receives the document number the builder resolves.
         val gj = BuilderRef()
         val s6 = try {
-            api.enqueue(s1, s2, s3, list, ApplierWithSideEffect(this, s, gi, gj, 4)) as String?
+            api.enqueueOp(s1, s2, s3, list, ApplierWithSideEffect(this, s, gi, gj, 4)) as String?
         } catch (e: OutboxRejectedException) {
             return IssueFailure(e.reason)
         } ?: return IssueOffline
@@ -197,7 +197,7 @@ class NumberBlockService internal constructor(
         val gj2 = BuilderRef()
         val gj = BuilderRef()
         val s5 = try {
-            api.enqueue(s1, s2, s3, list, ReportBuilder(this, s, vo, gj2, gj, 4)) as String?
+            api.enqueueOp(s1, s2, s3, list, ReportBuilder(this, s, vo, gj2, gj, 4)) as String?
         } catch (e: OutboxRejectedException) {
             return IssueFailure(e.reason)
         } ?: return IssueOffline
@@ -217,11 +217,11 @@ class NumberBlockService internal constructor(
     suspend fun requestBlock(s: String, z: Boolean): Boolean {
         val ik = session.current() ?: return false
         val a = api
-        val s1 = IdUtils.nextId(a.idSource)
-        val pb1 = MultiStepFunction(this, ik, s, z)
+        val s1 = IdUtils.newOpId(kotlin.random.Random.Default)
+        val pb1 = BlockRequestBuilder(this, ik, s, z)
         val fu = BlockRequestCallback(this, ik, s)
 
-        return a.enqueue("core_number_block_request", s1, "event", builder = pb1, callback = fu) != null
+        return a.enqueueOp("core_number_block_request", s1, "event", build = pb1, onQueued = fu) != null
     }
 
     /**

@@ -41,15 +41,15 @@ class OutboxSync(
    * Queue one op for [entity]. Id minting and the insert happen under the outbox's own [mutex],
    * so concurrent enqueues never mint colliding ids.
    *
-   * Returns the new op id when it actually queued, else null.
+   * [build] and [onQueued] get the op id. Returns the new op id when it actually queued, else null.
    */
   suspend fun enqueueOp(
     entity: String,
     rowPk: String,
     operationType: String,
     fields: List<String> = emptyList(),
-    build: LocalStore.() -> String?,
-    onQueued: LocalStore.() -> Unit = {},
+    build: LocalStore.(String) -> String?,
+    onQueued: LocalStore.(String) -> Unit = {},
   ): String? {
     require(!entity.isBlank()) { "entity is required" }
     require(operationType in setOf("create", "update", "event")) { "unknown op type: $operationType" }
@@ -68,7 +68,7 @@ class OutboxSync(
         store.outboxQueries.transaction {
           // A null delta ends the transaction with no insert, onQueued is not run, and the caller
           // gets null without a sync trigger.
-          val delta = store.build() ?: return@transaction
+          val delta = store.build(opId) ?: return@transaction
           store.outboxQueries.insertOp(
             opId,
             rowPk,
@@ -80,7 +80,7 @@ class OutboxSync(
             userId,
             fields.joinToString(","),
           )
-          store.onQueued()
+          store.onQueued(opId)
           queued = true
         }
       }

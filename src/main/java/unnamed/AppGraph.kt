@@ -198,6 +198,16 @@ class AppGraph(app: TmsApplication) {
     /** Checks a photo, keeps it in mediaStore and queues it as media; each photo gets a new id. */
     @JvmField val photoSaver = PhotoSaver(repository, mediaStore, { UUID.randomUUID().toString() }, { UUID.randomUUID().toString() }, { null }, Dispatchers.IO)
 
+    // Stops (J12, J13): arrival, departure and delivery, queued with a location fix.
+
+    /** Records a stop's events and deliveries in the outbox and tms_stop_progress. */
+    @JvmField val stopActions = StopActions(this)
+
+    init {
+        // The signature pad opens over the activity created last (CurrentActivity).
+        app.registerActivityLifecycleCallbacks(ActivityTracker())
+    }
+
     /**
      * Starts TrackingService while tracking is active and stops it otherwise (what
      * MultiTaskContinuation kind 9 does with its flag). Runs on sign-in and sign-out; the service

@@ -21,4 +21,9 @@ public final class CashSummaryFactory {
         int scale = point < 0 ? 0 : unsigned.length() - point - 1;
         return create(scale, negative, MagnitudeMath.parseDigits(digits));
     }
+
+    /** A whole number. */
+    public static DecimalValue fromInt(int value) {
+        return parseOrNull(Integer.toString(value));
+    }
 }

@@ -14,4 +14,9 @@ public final class CurrentActivity {
     public static void track(Activity activity) {
         latest = new WeakReference<>(activity);
     }
+
+    /** The activity created last, or null when it is gone. */
+    public static Activity get() {
+        return latest.get();
+    }
 }

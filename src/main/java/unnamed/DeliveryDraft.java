@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -20,13 +21,13 @@ public final class DeliveryDraft {
     public final List<String> photoMediaIds;
     public final String signatureMediaId;
     public final List<String> sjMediaIds;
-    public final List<String> dropScans;
+    public final List<DropScan> dropScans;
     public final ReviewStatus step;
 
     public DeliveryDraft(
             String stopId, List<DeliveryLineEntry> lines,
             String recipientName, String note, List<String> photoMediaIds, String signatureMediaId,
-            List<String> sjMediaIds, List<String> dropScans, ReviewStatus step
+            List<String> sjMediaIds, List<DropScan> dropScans, ReviewStatus step
     ) {
         this.stopId = stopId;
         this.lines = lines;
@@ -43,7 +44,7 @@ public final class DeliveryDraft {
     public final DeliveryDraft retainLines(Card card) {
         ArrayList<String> lineIds = new ArrayList<>(CollectionFactory.collectionSizeOrDefault(card.lines, 10));
         for (Label2 line : card.lines) {
-            lineIds.add(line.lineId);
+            lineIds.add(line.id);
         }
         Set live = CollectionOps.toSet(lineIds);
         // The list is rebuilt only when some line is stale. Otherwise the same instance comes
@@ -105,7 +106,7 @@ public final class DeliveryDraft {
         DeliveryLineEntry match = null;
         while (iterator.hasNext()) {
             DeliveryLineEntry candidate = iterator.next();
-            if (CommonUtils.equalsSafe(candidate.stopLineId, lineId)) {
+            if (Intrinsics.areEqual(candidate.stopLineId, lineId)) {
                 match = candidate;
                 break;
             }
@@ -119,18 +120,18 @@ public final class DeliveryDraft {
     public final DeliveryDraft withLineAmount(Label2 line, int delta) {
         // An unparsable quantity sent leaves the draft unchanged, since there is no upper bound to
         // clamp to.
-        DecimalValue maxQty = DecimalValueCompanion.parse(line.quantityText);
+        DecimalValue maxQty = CashSummaryFactory.parseOrNull(line.quantityText);
         if (maxQty == null) {
             return this;
         }
-        DeliveryLineEntry current = findLine(line.lineId);
+        DeliveryLineEntry current = findLine(line.id);
         NumberParse typed = QuantityParser.parse(current.deliveredText);
         // Blank or unreadable delivered text counts as zero.
         ParsedNumber parsed = (typed instanceof ParsedNumber) ? (ParsedNumber) typed : null;
         DecimalValue next = (parsed != null
                              ? parsed.value
                              : DecimalValue.ZERO).add(
-                DecimalValueCompanion.fromInt(delta));
+                CashSummaryFactory.fromInt(delta));
         // The result is kept between 0 and the quantity sent. With 10 sent, delivered 3 plus delta
         // -5 gives -2, stored as 0, and delivered 9 plus delta +5 gives 14, stored as 10.
         DecimalValue clamped = next.signum() >= 0
@@ -150,8 +151,8 @@ public final class DeliveryDraft {
     public final DeliveryDraft replaceLine(DeliveryLineEntry replacement) {
         String lineId = replacement.stopLineId;
         List<DeliveryLineEntry> lines = this.lines;
-        ArrayList<DeliveryLineEntry> updated = lines.stream().anyMatch(line -> CommonUtils.equalsSafe(line.stopLineId, lineId))
-                                               ? lines.stream().map(line -> CommonUtils.equalsSafe(line.stopLineId, lineId)
+        ArrayList<DeliveryLineEntry> updated = lines.stream().anyMatch(line -> Intrinsics.areEqual(line.stopLineId, lineId))
+                                               ? lines.stream().map(line -> Intrinsics.areEqual(line.stopLineId, lineId)
                                                                             ? replacement
                                                                             : line).collect(Collectors.toCollection(ArrayList::new))
                                                : CollectionOps.plusElement(lines, replacement);
@@ -244,13 +245,13 @@ public final class DeliveryDraft {
         // stopId must be non-null. The other fields go through equalsSafe, and step is compared by
         // reference.
         return this.stopId.equals(deliveryDraft.stopId) &&
-               CommonUtils.equalsSafe(this.lines, deliveryDraft.lines) &&
-               CommonUtils.equalsSafe(this.recipientName, deliveryDraft.recipientName)
-               && CommonUtils.equalsSafe(this.note, deliveryDraft.note) &&
-               CommonUtils.equalsSafe(this.photoMediaIds, deliveryDraft.photoMediaIds) &&
-               CommonUtils.equalsSafe(this.signatureMediaId, deliveryDraft.signatureMediaId) &&
-               CommonUtils.equalsSafe(this.sjMediaIds, deliveryDraft.sjMediaIds) &&
-               CommonUtils.equalsSafe(this.dropScans, deliveryDraft.dropScans) &&
+               Intrinsics.areEqual(this.lines, deliveryDraft.lines) &&
+               Intrinsics.areEqual(this.recipientName, deliveryDraft.recipientName)
+               && Intrinsics.areEqual(this.note, deliveryDraft.note) &&
+               Intrinsics.areEqual(this.photoMediaIds, deliveryDraft.photoMediaIds) &&
+               Intrinsics.areEqual(this.signatureMediaId, deliveryDraft.signatureMediaId) &&
+               Intrinsics.areEqual(this.sjMediaIds, deliveryDraft.sjMediaIds) &&
+               Intrinsics.areEqual(this.dropScans, deliveryDraft.dropScans) &&
                this.step == deliveryDraft.step;
     }
 }

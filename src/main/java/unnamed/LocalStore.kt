@@ -196,6 +196,16 @@ class MediaQueries(driver: ResourceCache) : StoreQueries(driver) {
             opId,
         ) { MediaOfOp(it.getString(0), it.getString(1), it.getString(2), it.getString(3), it.getString(4), it.getLong(5), it.getLong(6), it.getString(7)) }
 
+    /** Links a photo to the op just queued for [localId] of [entity] (inside enqueueOp's onQueued). */
+    fun linkToLatestOp(entity: String, localId: String, mediaId: String, position: Long) {
+        write(
+            9119,
+            "dev_op_media",
+            "INSERT INTO dev_op_media(op_id, media_id, position) SELECT op_id, ?, ? FROM outbox_op WHERE entity = ? AND local_id = ? ORDER BY seq DESC LIMIT 1",
+            mediaId, position, entity, localId,
+        )
+    }
+
     fun markUploaded(mediaId: String) {
         write(112, "dev_media", "UPDATE dev_media SET state = 'uploaded', last_code = NULL, last_message = NULL WHERE media_id = ?", mediaId)
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.Set;
 import java.util.Map;
 
 import kotlin.Unit;
@@ -27,6 +28,8 @@ public final class LogisticsRepository {
     private static final int PREF = 7;
     private static final int SAVE_PREF = 8;
     private static final int MONEY_ENTRIES = 9;
+    private static final int PENDING_STOP_EVENTS = 11;
+    private static final int SAVE_STOP_EVENT = 12;
     private static final int RETURNED_TRIPS = 10;
 
     public final ResourceCache driver;
@@ -245,5 +248,64 @@ public final class LogisticsRepository {
             trips.add(new ConnectionSettings(header, stops == null ? new ArrayList<>() : stops));
         }
         return new AssignmentSnapshot(now, trips);
+    }
+
+    /**
+     * What this phone recorded at its stops (tms_stop_progress): "stopId:lastEvent" (arrive, depart)
+     * and "stopId:outcome" (delivered, failed).
+     */
+    public Set<String> getPendingIds() {
+        Function1 mapper = cursor -> {
+            CursorRow row = (CursorRow) cursor;
+            LinkedHashSet<String> ids = new LinkedHashSet<>();
+            while ((Boolean) row.advance().value) {
+                String stopId = row.getString(0);
+                if (row.getString(1) != null) {
+                    ids.add(stopId + ":" + row.getString(1));
+                }
+                if (row.getString(2) != null) {
+                    ids.add(stopId + ":" + row.getString(2));
+                }
+            }
+            return new QueryResult(ids);
+        };
+        return (Set<String>) driver.executeQuery(PENDING_STOP_EVENTS,
+                "SELECT stop_id, last_event, outcome FROM tms_stop_progress", mapper, 0, null).value;
+    }
+
+    /**
+     * Keeps a stop event or outcome in tms_stop_progress: kind arrive or depart counts and stamps the
+     * event, delivered or failed sets the outcome.
+     */
+    public void saveStopEvent(String stopId, String assignmentId, String userId, String kind, String opId, long at) {
+        Function1 insertBinder = statement -> {
+            ((Writer) statement).bindString(0, stopId);
+            ((Writer) statement).bindString(1, assignmentId);
+            ((Writer) statement).bindString(2, userId == null ? "" : userId);
+            ((Writer) statement).bindLong(3, at);
+            return Unit.INSTANCE;
+        };
+        driver.execute(SAVE_STOP_EVENT, "INSERT OR IGNORE INTO tms_stop_progress(stop_id, assignment_id, user_id, arrivals, departures, updated_at) VALUES (?, ?, ?, 0, 0, ?)", insertBinder);
+        String sql;
+        if ("arrive".equals(kind)) {
+            sql = "UPDATE tms_stop_progress SET last_event = 'arrive', arrivals = arrivals + 1, arrived_at = ?, arrive_op_id = ?, updated_at = ? WHERE stop_id = ?";
+        } else if ("depart".equals(kind)) {
+            sql = "UPDATE tms_stop_progress SET last_event = 'depart', departures = departures + 1, departed_at = ?, depart_op_id = ?, updated_at = ? WHERE stop_id = ?";
+        } else {
+            sql = "UPDATE tms_stop_progress SET outcome_at = ?, outcome_op_id = ?, updated_at = ?, outcome = ? WHERE stop_id = ?";
+        }
+        Function1 updateBinder = statement -> {
+            ((Writer) statement).bindLong(0, at);
+            ((Writer) statement).bindString(1, opId);
+            ((Writer) statement).bindLong(2, at);
+            boolean outcome = !"arrive".equals(kind) && !"depart".equals(kind);
+            if (outcome) {
+                ((Writer) statement).bindString(3, kind);
+            }
+            ((Writer) statement).bindString(outcome ? 4 : 3, stopId);
+            return Unit.INSTANCE;
+        };
+        driver.execute(null, sql, updateBinder);
+        tmsQueries.notifyQueries(SAVE_STOP_EVENT, emit -> ((Function1) emit).invoke("tms_stop_progress"));
     }
 }

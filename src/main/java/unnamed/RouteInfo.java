@@ -14,6 +14,8 @@ public final class RouteInfo {
     public static final String TASK_DETAILS = "TaskDetails";
     /** One stop (TaskUiUtils.renderOrderCard); arguments assignment_id and stop_id. */
     public static final String ORDER_CARD = "OrderCard";
+    /** A stop's delivery form (ScanScreenRenderer's DeliveryScreen); arguments assignment_id and stop_id. */
+    public static final String DELIVERY = "DeliveryScreen";
 
     public final String route;
     public final Map<String, String> arguments;

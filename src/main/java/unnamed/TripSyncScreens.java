@@ -72,6 +72,12 @@ public final class TripSyncScreens {
                 Function1 openLink = uri -> openLink(graph.context, (String) uri);
                 OrderCard(graph.repository, language, current.arguments.get("assignment_id"), current.arguments.get("stop_id"),
                         NavApp.of(graph.repository.pref("nav_app")), openLink, back, impl, 0);
+                // Arrival, departure and delivery (J12, J13).
+                DeliveryScreen.StopActionsSection(graph, language, current.arguments.get("assignment_id"),
+                        current.arguments.get("stop_id"), navigate, impl);
+            } else if (RouteInfo.DELIVERY.equals(current.route)) {
+                DeliveryScreen.Delivery(graph, language, current.arguments.get("assignment_id"), current.arguments.get("stop_id"),
+                        back, impl);
             }
             impl.endNode();
             impl.endReplaceGroup();

@@ -8,7 +8,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.InputType;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -17,6 +20,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,7 +40,8 @@ import org.robolectric.annotation.GraphicsMode;
  * The start command: runs MainActivity under Robolectric against the backend stand-in on this machine,
  * prints the screen and writes a PNG, then does each step of -Dsteps (separated by ';') or of the file
  * -Dsteps.file (one a line), printing and writing a PNG after each. Steps: "tap TEXT", "type LABEL=TEXT",
- * "back", "wait". Run: mvn -q test -Dtest=LaunchTest -Dsteps="type Email=driver@example.test;tap Sign in"
+ * "back", "wait", "keys CODE" / "slowkeys CODE" (a scanner's fast key burst / slow typing, ending in Enter),
+ * "scan ACTION EXTRA=CODE" (a scanner broadcast). Run: mvn -q test -Dtest=LaunchTest -Dsteps="type Email=driver@example.test;tap Sign in"
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -95,11 +100,41 @@ public class LaunchTest {
             TextView label = find(root, parts[0]);
             ViewGroup field = (ViewGroup) label.getParent();
             ((EditText) field.getChildAt(field.getChildCount() - 1)).setText(parts[1]);
+        } else if (step.startsWith("keys ")) {
+            // A scanner's keyboard wedge: the code's keys 10 ms apart, then Enter.
+            sendKeys(activity, step.substring(5), 10);
+        } else if (step.startsWith("slowkeys ")) {
+            // A person typing: the same keys 300 ms apart.
+            sendKeys(activity, step.substring(9), 300);
+        } else if (step.startsWith("scan ")) {
+            // A scanner's broadcast: scan ACTION EXTRA=CODE.
+            String[] parts = step.substring(5).split(" ", 2);
+            String[] extra = parts[1].split("=", 2);
+            activity.sendBroadcast(new Intent(parts[0]).putExtra(extra[0], extra[1]));
         } else if (step.equals("back")) {
             activity.getOnBackPressedDispatcher().onBackPressed();
         } else if (!step.equals("wait")) {
             throw new IllegalArgumentException("unknown step: " + step);
         }
+    }
+
+    /** Each character's key down and up through the activity's dispatchKeyEvent, gapMs apart, then Enter. */
+    private static void sendKeys(MainActivity activity, String code, long gapMs) {
+        KeyCharacterMap map = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD);
+        ArrayList<KeyEvent> keys = new ArrayList<>();
+        for (KeyEvent event : map.getEvents(code.toCharArray())) {
+            keys.add(event);
+        }
+        keys.add(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        keys.add(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        for (KeyEvent key : keys) {
+            if (key.getAction() == KeyEvent.ACTION_DOWN) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(gapMs));
+            }
+            long now = SystemClock.uptimeMillis();
+            activity.dispatchKeyEvent(new KeyEvent(now, now, key.getAction(), key.getKeyCode(), 0, key.getMetaState()));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
     private static TextView find(View view, String text) {

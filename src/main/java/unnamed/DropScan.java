@@ -1,0 +1,27 @@
+package unnamed;
+
+/** A package code scanned at the drop. */
+public final class DropScan {
+    public final String code;
+    public final ScanSource source;
+
+    public DropScan(String code, ScanSource source) {
+        this.code = code;
+        this.source = source;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof DropScan && code.equals(((DropScan) other).code) && source == ((DropScan) other).source;
+    }
+
+    @Override
+    public int hashCode() {
+        return code.hashCode() * 31 + source.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "DropScan(code=" + code + ", source=" + source + ")";
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed
+
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonObject
+
+/**
+ * A stop's arrival and departure and its delivery (J12, J13): the body StopEventEncoder builds, with
+ * a one-shot location fix, queued in the outbox and kept in tms_stop_progress. Each call gives null
+ * when queued, or the reason it was not.
+ */
+class StopActions(private val graph: AppGraph) {
+
+    /** A fix for a stop action: the location source's best within 10 s, at most 2 minutes old; null without one. */
+    suspend fun currentFix(): GeoFix? {
+        val source = graph.locationSource ?: return null
+        return (source.fetchLocation(FIX_POLICY) as? FetchSuccess)?.fix
+    }
+
+    /** Records kind (arrive or depart) at the stop, tapped by the driver. */
+    suspend fun recordEvent(assignmentId: String, stopId: String, kind: String): LocalizedText? {
+        val geo = currentFix()
+        val reason = BuilderRef()
+        val sourceId = BuilderRef()
+        val body = StopEventEncoder(graph.repository, System.currentTimeMillis(), stopId, reason, kind, sourceId,
+            EventSource.MANUAL, geo).invoke(null) as JsonObject?
+            ?: return reason.value as LocalizedText? ?: UNKNOWN_EVENT
+        val opId = graph.outbox.enqueueOp(ENTITY_STOP_EVENT, stopId, "event", build = { body.toString() })
+            ?: return NOT_QUEUED
+        graph.repository.saveStopEvent(stopId, assignmentId, userId(), kind, opId, System.currentTimeMillis())
+        return null
+    }
+
+    /** Records the delivery of draft: its lines, photos, signature, recipient and scanned packages. */
+    suspend fun recordDelivery(assignmentId: String, draft: DeliveryDraft): LocalizedText? {
+        val geo = currentFix()
+        val reason = BuilderRef()
+        val sent = BuilderRef().also { it.value = draft }
+        val sourceId = BuilderRef()
+        val missing = BuilderRef()
+        val body = StopEventEncoder(graph.repository, System.currentTimeMillis(), draft, reason, sent, sourceId, missing,
+            geo).invoke(null) as JsonObject?
+            ?: return reason.value as LocalizedText? ?: NOT_QUEUED
+        val media = draft.allMediaIds()
+        val opId = graph.outbox.enqueueOp(ENTITY_DELIVERY, draft.stopId, "create", build = { body.toString() }, onQueued = {
+            media.forEachIndexed { i, id -> mediaQueries.linkToLatestOp(ENTITY_DELIVERY, draft.stopId, id, i.toLong()) }
+        }) ?: return NOT_QUEUED
+        graph.repository.saveStopEvent(draft.stopId, assignmentId, userId(), "delivered", opId, System.currentTimeMillis())
+        return null
+    }
+
+    /** recordEvent in the graph's scope; done gets its result on the main thread. */
+    fun launchEvent(assignmentId: String, stopId: String, kind: String, done: (LocalizedText?) -> Unit) {
+        graph.scope.launch { done(recordEvent(assignmentId, stopId, kind)) }
+    }
+
+    /** recordDelivery in the graph's scope; done gets its result on the main thread. */
+    fun launchDelivery(assignmentId: String, draft: DeliveryDraft, done: (LocalizedText?) -> Unit) {
+        graph.scope.launch { done(recordDelivery(assignmentId, draft)) }
+    }
+
+    /** Keeps a photo or signature through graph.photoSaver; done gets its media id, or null when refused. */
+    fun launchSaveMedia(kind: String, bytes: ByteArray, contentType: String, done: (String?) -> Unit) {
+        graph.scope.launch { done(graph.photoSaver.savePhoto(kind, bytes, contentType, bytes.size.toLong())) }
+    }
+
+    private fun userId(): String? = (graph.core.sessions.authStateFlow.value as? SignedIn)?.userId
+
+    companion object {
+        /** The outbox entity of arrive/depart events (its name is not in the first commit). */
+        const val ENTITY_STOP_EVENT = "logistics_stop_event"
+        const val ENTITY_DELIVERY = "logistics_delivery"
+
+        @JvmField val FIX_POLICY = FixPolicy(120_000L, 100.0, 10_000L)
+
+        private val UNKNOWN_EVENT = LocalizedText("This stop event is not known.", "Catatan tujuan ini tidak dikenal.")
+        private val NOT_QUEUED = LocalizedText("Could not save. Try again.", "Gagal menyimpan. Coba lagi.")
+    }
+}

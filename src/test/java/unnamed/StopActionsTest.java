@@ -1,0 +1,237 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import backend.BackendServer;
+
+import id.evravex.tms.TmsApplication;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class StopActionsTest {
+    private AppGraph graph;
+    private ComposeHostView host;
+
+    /** Stop stp-1 (Toko Maju, 20 karton AQ-600) of trip asg-1 as a pull stores it, shown on its card, with a GPS fix. */
+    @Before
+    public void hostTheStopCard() throws Exception {
+        TmsApplication app = (TmsApplication) RuntimeEnvironment.getApplication();
+        graph = app.graph;
+        for (JsonElement element : JsonElementKt.getJsonArray(BackendServer.loadSeed(null).get("rows"))) {
+            JsonObject row = JsonElementKt.getJsonObject(element);
+            String entity = field(row, "entity");
+            if (entity.startsWith("logistics_my_") && field(row, "company_id").equals("com-1")) {
+                graph.repository.driver.execute(null, "INSERT INTO sync_record(entity, id, updated_at, payload) VALUES (?, ?, ?, ?)",
+                        (Function1) statement -> {
+                            Writer writer = (Writer) statement;
+                            writer.bindString(0, entity);
+                            writer.bindString(1, field(row, "id"));
+                            writer.bindLong(2, 1L);
+                            writer.bindString(3, row.get("payload").toString());
+                            return Unit.INSTANCE;
+                        });
+            }
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager manager = app.getSystemService(LocationManager.class);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(-6.2088);
+        fix.setLongitude(106.8456);
+        fix.setAccuracy(8f);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(manager).simulateLocation(fix);
+        host = new ComposeHostView(app);
+        host.setContent(new ComposableLambdaImpl(1, true, (Function2) (composer, changed) -> {
+            TripSyncScreens.SyncDashboard(graph, RouteInfo.ORDER_CARD, Map.of("assignment_id", "asg-1", "stop_id", "stp-1"),
+                    () -> Unit.INSTANCE, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void arrivalAndDepartureAreQueuedWithTheFix() throws Exception {
+        tap("Record arrival");
+        awaitText("Arrival recorded.");
+        tap("Record arrival");
+        awaitText("Arrival is already recorded.");
+        tap("Leave stop");
+        awaitText("Departure recorded.");
+
+        List<JsonObject> events = queued("logistics_stop_event");
+        assertEquals(2, events.size());
+        assertEquals("arrive", string(events.get(0), "kind"));
+        assertEquals("depart", string(events.get(1), "kind"));
+        assertEquals("stp-1", string(events.get(0), "stop_id"));
+        assertEquals("manual", string(events.get(0), "source"));
+        JsonObject geo = JsonElementKt.getJsonObject(events.get(0).get("geo"));
+        assertEquals("-6.2088", JsonElementKt.getJsonPrimitive(geo.get("lat")).getContent());
+        assertEquals("gps", string(geo, "provider"));
+    }
+
+    @Test
+    public void deliveryWithAPhotoAndAScannedPackageIsQueued() throws Exception {
+        tap("Deliver");
+        type("Recipient", "Budi");
+        tap("Save delivery");
+        awaitText("Enter the quantity delivered of Air mineral 600 ml.");
+
+        type("Delivered AQ-600", "18");
+        type("Reason AQ-600", "damaged");
+        tap("Take photo");
+        awaitText("Photos: 1");
+        // A scanner's key burst ending in Enter, as MainActivity hands it to the key handler.
+        long time = SystemClock.uptimeMillis();
+        for (int key : new int[] {KeyEvent.KEYCODE_P, KeyEvent.KEYCODE_K, KeyEvent.KEYCODE_MINUS, KeyEvent.KEYCODE_1,
+                KeyEvent.KEYCODE_ENTER}) {
+            time += 10;
+            graph.hardwareKeyHandler.onKeyEvent(new KeyEvent(time, time, KeyEvent.ACTION_DOWN, key, 0), event -> false);
+            graph.hardwareKeyHandler.onKeyEvent(new KeyEvent(time, time + 5, KeyEvent.ACTION_UP, key, 0), event -> false);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        awaitText("pk-1");
+        tap("Save delivery");
+        for (int i = 0; i < 300 && queued("logistics_delivery").isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+
+        List<JsonObject> deliveries = queued("logistics_delivery");
+        assertEquals(1, deliveries.size());
+        JsonObject body = deliveries.get(0);
+        assertEquals("Budi", string(body, "recipient_name"));
+        assertEquals(1, JsonElementKt.getJsonArray(body.get("photo_media_ids")).size());
+        JsonObject line = JsonElementKt.getJsonObject(JsonElementKt.getJsonArray(body.get("lines")).get(0));
+        assertEquals("18", string(line, "delivered_qty"));
+        assertEquals("2", string(line, "rejected_qty"));
+        assertEquals("damaged", string(line, "reject_reason_code"));
+        JsonObject scan = JsonElementKt.getJsonObject(JsonElementKt.getJsonArray(body.get("drop_scans")).get(0));
+        assertEquals("pk-1", string(scan, "code"));
+        assertEquals("scanner", string(scan, "source"));
+        // The photo goes with the op.
+        assertEquals(1, count("SELECT COUNT(*) FROM dev_op_media"));
+    }
+
+    private List<JsonObject> queued(String entity) {
+        List<JsonObject> out = new ArrayList<>();
+        graph.repository.driver.executeQuery(null, "SELECT payload FROM outbox_op WHERE entity = ? ORDER BY seq", cursor -> {
+            CursorRow row = (CursorRow) cursor;
+            while ((Boolean) row.advance().value) {
+                out.add(JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(row.getString(0))));
+            }
+            return new QueryResult(null);
+        }, 1, statement -> {
+            ((Writer) statement).bindString(0, entity);
+            return Unit.INSTANCE;
+        });
+        return out;
+    }
+
+    private long count(String sql) {
+        long[] out = new long[1];
+        graph.repository.driver.executeQuery(null, sql, cursor -> {
+            CursorRow row = (CursorRow) cursor;
+            row.advance();
+            out[0] = row.getLong(0);
+            return new QueryResult(null);
+        }, 0, null);
+        return out[0];
+    }
+
+    private static String string(JsonObject object, String name) {
+        return JsonElementKt.getJsonPrimitive(object.get(name)).getContent();
+    }
+
+    private static String field(JsonObject row, String name) {
+        return JsonElementKt.getJsonPrimitive(row.get(name)).getContent();
+    }
+
+    /** Runs the main looper until text shows (the actions run on the graph's scope and the database thread). */
+    private void awaitText(String text) throws InterruptedException {
+        for (int i = 0; i < 300 && !texts(host).contains(text); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(texts(host).toString(), texts(host).contains(text));
+    }
+
+    private void type(String label, String text) {
+        List<View> views = new ArrayList<>();
+        collect(host, views);
+        for (View view : views) {
+            if (view instanceof TextView && !(view instanceof EditText) && label.equals(((TextView) view).getText().toString())) {
+                ViewGroup field = (ViewGroup) view.getParent();
+                ((EditText) field.getChildAt(field.getChildCount() - 1)).setText(text);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no field " + label + " in " + texts(host));
+    }
+
+    private void tap(String label) {
+        List<View> views = new ArrayList<>();
+        collect(host, views);
+        for (View view : views) {
+            if (view.hasOnClickListeners() && texts(view).contains(label)) {
+                view.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + label + " in " + texts(host));
+    }
+
+    private static void collect(View view, List<View> out) {
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static List<String> texts(View root) {
+        List<View> views = new ArrayList<>();
+        collect(root, views);
+        List<String> out = new ArrayList<>();
+        for (View view : views) {
+            if (view instanceof TextView && !(view instanceof EditText)) {
+                out.add(((TextView) view).getText().toString());
+            }
+        }
+        return out;
+    }
+}

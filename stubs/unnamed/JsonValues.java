@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonPrimitive;
+
+/** Stands in for kotlinx.serialization.json's JsonPrimitive(String) factory under its renamed name. */
+public final class JsonValues {
+    private JsonValues() {
+    }
+
+    public static JsonPrimitive of(String value) {
+        return JsonElementKt.JsonPrimitive(value);
+    }
+}

@@ -51,13 +51,15 @@ public final class MainActivity extends ComponentActivity {
         STABILITY = 0;
     }
 
-    public boolean superDispatchKeyEvent(KeyEvent event) {
+    // Not named superDispatchKeyEvent: androidx's ComponentActivity has a public method of that name that
+    // its dispatchKeyEvent calls back, so an override of it would call itself without end.
+    private boolean defaultDispatchKeyEvent(KeyEvent event) {
         return super.dispatchKeyEvent(event);
     }
 
     // Lets the key handler fall back to the default key dispatch.
     public static final boolean dispatchKeyEventToSuper(MainActivity activity, KeyEvent event) {
-        return activity.superDispatchKeyEvent(event);
+        return activity.defaultDispatchKeyEvent(event);
     }
 
     @Override public final boolean dispatchKeyEvent(KeyEvent event) {

@@ -236,6 +236,16 @@ class AppGraph(app: TmsApplication) {
         ActivityTracker(),
     )
 
+    // Stops (J12, J13): arrival, departure and delivery, queued with a location fix.
+
+    /** Records a stop's events and deliveries in the outbox and tms_stop_progress. */
+    @JvmField val stopActions = StopActions(this)
+
+    init {
+        // The signature pad opens over the activity created last (CurrentActivity).
+        app.registerActivityLifecycleCallbacks(ActivityTracker())
+    }
+
     /**
      * Starts TrackingService while tracking is active and stops it otherwise (what
      * MultiTaskContinuation kind 9 does with its flag). Runs on sign-in and sign-out; the service

@@ -28,11 +28,6 @@ fun interface CodCallback {
     fun build(opId: String, number: String): JsonElement?
 }
 
-/** A value a builder hands back to its caller. */
-class BuilderRef {
-    @JvmField var value: Any? = null
-}
-
 /** What a numbered enqueue came to. */
 class IssueSuccess(val opId: String, val number: String, val summary: Summary)
 

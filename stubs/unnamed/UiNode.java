@@ -26,6 +26,8 @@ import kotlin.jvm.functions.Function1;
 
 public final class UiNode {
     public static final int LAYOUT = 0, TEXT = 1, CLICKABLE = 2, FIELD = 3, IMAGE = 4;
+    /** An Android view made by viewFactory (Compose's AndroidView), shown as it is. */
+    public static final int VIEW = 5;
 
     public final int kind;
     public boolean horizontal;
@@ -37,6 +39,8 @@ public final class UiNode {
     public boolean password;
     public Function0 onClick;
     public Function1 onValueChange;
+    /** For VIEW: makes the view from a Context. */
+    public Function1 viewFactory;
     public Modifier modifier = Modifier.Companion;
     public Object measurePolicy;
     public LocalMap localMap;
@@ -102,7 +106,7 @@ public final class UiNode {
                     : InputType.TYPE_CLASS_TEXT);
             edit.setEnabled(enabled);
         }
-        if (view instanceof ViewGroup) {
+        if (view instanceof ViewGroup && kind != VIEW) {
             ViewGroup group = (ViewGroup) view;
             ArrayList<View> wanted = new ArrayList<>();
             for (UiNode child : children) {
@@ -162,6 +166,8 @@ public final class UiNode {
                     }
                 });
                 return field;
+            case VIEW:
+                return (View) viewFactory.invoke(context);
             case IMAGE:
                 View image = new View(context);
                 image.setBackgroundColor(0xFF8A96A3);

@@ -100,7 +100,8 @@ class AppGraph(app: TmsApplication) {
             syncScheduler,
             { sessions.currentTenantId() ?: "" },
         )
-        components = AppComponents(SyncUseCase(sessions, outbox, PULL_ENTITIES))
+        // After each round, the messages it brought are notified (J24).
+        components = AppComponents(SyncUseCase(sessions, outbox, PULL_ENTITIES) { withContext(Dispatchers.IO) { notifyNewMessages() } })
         sync = SyncRunner(CoroutineScope(SupervisorJob() + Dispatchers.IO), components.syncUseCase)
         val random = SecureRandom()
         val pinStore = PinStore2(prefs, PinOptions.DEFAULT, PepperHashers.PLAIN) { size ->
@@ -190,7 +191,17 @@ class AppGraph(app: TmsApplication) {
     // Inbox and photos (J24, J27): the inbox's messages and the photo store, on the local store.
 
     /** The inbox's messages, read and sent rows in the local store. */
-    @JvmField val messages = MessageApi(repository)
+    @JvmField val messages = MessageApi(repository, outbox)
+
+    /** The new-message notification (J24). */
+    @JvmField val inboxNotifier = InboxNotifier(app)
+
+    /** Notifies the unread messages of the signed-in driver not notified before (after a pull). */
+    fun notifyNewMessages() {
+        val userId = core.sessions.currentUserId() ?: return
+        val companyId = core.sessions.currentTenantId() ?: return
+        messages.notifyNew(userId, companyId) { inboxNotifier.notify(it, strings()) }
+    }
 
     /** Media files (photos, signatures), kept in files/media. */
     @JvmField val mediaStore = FileStore(File(app.filesDir, "media"))
@@ -227,7 +238,7 @@ class AppGraph(app: TmsApplication) {
         val PULL_ENTITIES = listOf(
             "logistics_my_assignment", "logistics_my_stop", "logistics_my_stop_line", "logistics_my_stop_package",
             "logistics_my_return_unload", "logistics_driver_self", "logistics_settings", "logistics_vehicle",
-            "core_number_block",
+            "core_number_block", "logistics_message",
         )
 
         /** Until the server sends a policy: lock after 5 idle minutes, 5 PIN tries. */

@@ -112,6 +112,12 @@ class OutboxQueries(driver: ResourceCache) : StoreQueries(driver) {
             OutboxState(it.getString(0), it.getLong(1), it.getString(2))
         }
 
+    /** The op last queued for [localId] of [entity] (the one just inserted, inside the enqueue's transaction). */
+    fun lastOpId(entity: String, localId: String): String? =
+        select(103, "SELECT op_id FROM outbox_op WHERE entity = ? AND local_id = ? ORDER BY seq DESC LIMIT 1", entity, localId) {
+            it.getString(0)!!
+        }.executeAsList().firstOrNull()
+
     /** The server refused the op for good; a person has to look at it. */
     fun markNeedsAttention(code: String?, message: String?, opId: String) {
         write(

@@ -14,6 +14,8 @@ public final class RouteInfo {
     public static final String TASK_DETAILS = "TaskDetails";
     /** One stop (TaskUiUtils.renderOrderCard); arguments assignment_id and stop_id. */
     public static final String ORDER_CARD = "OrderCard";
+    /** The messages from dispatch and a reply (InboxScreens.InboxScreen, in a ComposeView). */
+    public static final String INBOX_SCREEN = "InboxScreen";
 
     public final String route;
     public final Map<String, String> arguments;

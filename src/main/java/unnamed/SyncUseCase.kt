@@ -26,11 +26,12 @@ enum class ErrorCode {
 /** What the worker reports to WorkManager. */
 enum class ResultKind { DONE, RETRY }
 
-/** One sync round for the signed-in driver: push the outbox, then pull [entities]. */
+/** One sync round for the signed-in driver: push the outbox, pull [entities], then run [afterRound]. */
 class SyncUseCase(
     private val sessions: DeviceSessionManager,
     private val outbox: OutboxSync,
     private val entities: List<String>,
+    private val afterRound: suspend () -> Unit = {},
 ) {
     private val running = Mutex()
 
@@ -40,7 +41,9 @@ class SyncUseCase(
         if (!sessions.ensureCompanyConfirmed()) return WorkOutcome.Error(ErrorCode.COMPANY_UNCONFIRMED)
         if (!running.tryLock()) return WorkOutcome.Retry
         try {
-            return WorkOutcome.Executed(outbox.syncAll(entities))
+            val report = outbox.syncAll(entities)
+            afterRound()
+            return WorkOutcome.Executed(report)
         } finally {
             running.unlock()
         }

@@ -72,6 +72,10 @@ public final class TripSyncScreens {
                 Function1 openLink = uri -> openLink(graph.context, (String) uri);
                 OrderCard(graph.repository, language, current.arguments.get("assignment_id"), current.arguments.get("stop_id"),
                         NavApp.of(graph.repository.pref("nav_app")), openLink, back, impl, 0);
+            } else if (RouteInfo.INBOX_SCREEN.equals(current.route)) {
+                // Messages (J24): the real-Compose inbox, hosted in its own view.
+                AndroidViews.androidView(context -> InboxHost.view((android.content.Context) context, graph, back),
+                        SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), impl, 0);
             }
             impl.endNode();
             impl.endReplaceGroup();
@@ -123,6 +127,10 @@ public final class TripSyncScreens {
         });
         button(impl, 6, indonesian ? "Ritase" : "Trips", () -> {
             navigate.invoke(new RouteInfo(RouteInfo.ROUTE_CONTENT, Collections.emptyMap()));
+            return Unit.INSTANCE;
+        });
+        button(impl, 7, indonesian ? "Pesan" : "Messages", () -> {
+            navigate.invoke(new RouteInfo(RouteInfo.INBOX_SCREEN, Collections.emptyMap()));
             return Unit.INSTANCE;
         });
         Texts.text(indonesian ? "Bahasa" : "Language", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -42,7 +42,7 @@ class InboxScreenTest {
         val repository = LogisticsRepository(RuntimeEnvironment.getApplication(), null)
         record(repository, "msg-1", 1000L, "Gate 3 is closed")
         record(repository, "msg-2", 2000L, "Call the office")
-        val api = MessageApi(repository)
+        val api = MessageApi(repository, MessagesTest.testOutbox(repository))
         api.markRead("msg-1", "usr-1", "com-1", "op-1", 3000L)
 
         val inbox = api.inbox("usr-1", "com-1")

@@ -1,0 +1,78 @@
+package unnamed
+
+import android.app.Application
+import android.app.NotificationManager
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.cio.CIO
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MessagesTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val repository = LogisticsRepository(context, null)
+    private val outbox = testOutbox(repository)
+    private val api = MessageApi(repository, outbox)
+
+    private fun column(sql: String, vararg args: String): List<String?> =
+        repository.driver.file.rawQuery(sql, args).use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
+
+    @Test
+    fun markingAMessageReadQueuesItsReceipt() = runBlocking {
+        message(repository, "msg-1", 1000L, "Gate 3 is closed")
+
+        val opId = api.markMessageRead("msg-1", "usr-1", "com-1")!!
+
+        assertEquals(listOf("logistics_message_read"), column("SELECT entity FROM outbox_op WHERE op_id = ?", opId))
+        assertEquals(listOf("{\"message_id\":\"msg-1\"}"), column("SELECT payload FROM outbox_op WHERE op_id = ?", opId))
+        assertEquals(listOf(opId), column("SELECT op_id FROM tms_message_read WHERE message_id = ?", "msg-1"))
+        assertEquals(listOf(MessageEntry("msg-1", "Gate 3 is closed", true)), api.inbox("usr-1", "com-1").entries)
+    }
+
+    @Test
+    fun aNewMessageIsNotifiedOnce() {
+        message(repository, "msg-1", 1000L, "Gate 3 is closed\nUse gate 4")
+        val notifier = InboxNotifier(context)
+
+        val posted = api.notifyNew("usr-1", "com-1") { notifier.notify(it, AppLanguage.EN) }
+
+        assertEquals(listOf("msg-1"), posted.map { it.id })
+        val notification = shadowOf(context.getSystemService(NotificationManager::class.java)).getNotification(4711)
+        assertEquals("evravex-tms-inbox", notification.channelId)
+        assertEquals("A message from dispatch", shadowOf(notification).contentTitle)
+        assertEquals("Dispatch: Gate 3 is closed", shadowOf(notification).contentText)
+        assertTrue(api.notifyNew("usr-1", "com-1") { notifier.notify(it, AppLanguage.EN) }.isEmpty())
+    }
+
+    companion object {
+        /** An outbox that queues only (no server). */
+        fun testOutbox(repository: LogisticsRepository): OutboxSync {
+            val context = RuntimeEnvironment.getApplication()
+            return OutboxSync(
+                LocalStore(repository, context.filesDir), EvravexSyncClient(HttpClient(CIO), BaseUrlSource { "" }) { "" },
+                { 5000L }, { false }, Dispatchers.IO, { "usr-1" }, { }, BackgroundSyncScheduler(context), { "com-1" },
+            )
+        }
+
+        /** A pulled message from dispatch. */
+        fun message(repository: LogisticsRepository, id: String, updatedAt: Long, body: String) {
+            repository.driver.execute(null, "INSERT INTO sync_record(entity, id, updated_at, payload) VALUES (?, ?, ?, ?)") { statement ->
+                val writer = statement as Writer
+                writer.bindString(0, "logistics_message")
+                writer.bindString(1, id)
+                writer.bindLong(2, updatedAt)
+                writer.bindString(3, kotlinx.serialization.json.JsonObject(mapOf("body" to kotlinx.serialization.json.JsonPrimitive(body))).toString())
+                Unit
+            }
+        }
+    }
+}

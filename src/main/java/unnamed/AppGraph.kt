@@ -100,8 +100,13 @@ class AppGraph(app: TmsApplication) {
             syncScheduler,
             { sessions.currentTenantId() ?: "" },
         )
-        // After each round, the messages it brought are notified (J24).
-        components = AppComponents(SyncUseCase(sessions, outbox, PULL_ENTITIES) { withContext(Dispatchers.IO) { notifyNewMessages() } })
+        // After each round, the messages it brought are notified (J24) and the sent breadcrumbs dropped (J28).
+        components = AppComponents(SyncUseCase(sessions, outbox, PULL_ENTITIES) {
+            withContext(Dispatchers.IO) {
+                notifyNewMessages()
+                pruneSentBreadcrumbs()
+            }
+        })
         sync = SyncRunner(CoroutineScope(SupervisorJob() + Dispatchers.IO), components.syncUseCase)
         val random = SecureRandom()
         val pinStore = PinStore2(prefs, PinOptions.DEFAULT, PepperHashers.PLAIN) { size ->
@@ -201,6 +206,14 @@ class AppGraph(app: TmsApplication) {
         val userId = core.sessions.currentUserId() ?: return
         val companyId = core.sessions.currentTenantId() ?: return
         messages.notifyNew(userId, companyId) { inboxNotifier.notify(it, strings()) }
+    }
+
+    // Cold-chain log (J21): temperature readings checked against the truck and queued.
+    @JvmField val temperatureLog = TemperatureLog(repository, outbox)
+
+    // Housekeeping (J28, BreadcrumbPruneTask kind 0): breadcrumbs whose batch op the server applied are dropped.
+    fun pruneSentBreadcrumbs() {
+        repository.driver.execute(null, "DELETE FROM dev_breadcrumb\nWHERE batched_op_id IN (SELECT op_id FROM outbox_op WHERE state = 'done')", null)
     }
 
     /** Media files (photos, signatures), kept in files/media. */

@@ -347,7 +347,7 @@ object InboxScreens {
     homeSharedPreferencesWrapper: PhotoSaver,
     language: AppLanguage,
     onBack: () -> Unit,
-    onSubmit: suspend (ReportDraft) -> String?,
+    onSubmit: suspend (TemperatureInput) -> String?,
   ) {
     val isIndonesian = language == AppLanguage.ID
     val scope = rememberCoroutineScope()
@@ -356,7 +356,7 @@ object InboxScreens {
     // Keyed on truck id and recipient, so switching to another truck or owner starts a fresh draft
     // and drops unsent edits.
     val state = remember(truck.id, recipientId) {
-      mutableStateOf(ReportDraft(truck.id, recipientId ?: "", "", "", "", emptyList()))
+      mutableStateOf(TemperatureInput(truck.id, recipientId ?: "", "", "", "", emptyList()))
     }
     val error = remember { mutableStateOf<String?>(null) }
     val submitting = remember { mutableStateOf(false) }
@@ -368,7 +368,7 @@ object InboxScreens {
     }
     // Computed from the current draft on each recomposition, so the error list and the submit
     // button follow every keystroke.
-    val validation = ReportValidator.validate(state.value, vm, truck)
+    val validation = TemperatureInputValidator.validateTemperature(state.value, vm, truck)
     val errors = validation.errors
 
     OutlinedButton(onClick = onBack) {
@@ -387,18 +387,18 @@ object InboxScreens {
     }
 
     OutlinedTextField(
-      value = state.value.reading,
-      onValueChange = { state.value = state.value.copy(reading = it) },
+      value = state.value.text,
+      onValueChange = { state.value = state.value.copy(text = it) },
       modifier = Modifier.fillMaxWidth(),
       label = { Text(if (isIndonesian) "Angka" else "Reading") },
       keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
       singleLine = true,
     )
-    val check = validation.readingCheck
+    val check = validation.rangeState
     if (check != null) {
       // Only OUT_OF_RANGE uses the error colour; any other check is shown in the normal text
       // colour.
-      val color = if (check == ReadingCheck.OUT_OF_RANGE) {
+      val color = if (check == RangeState.OUT_OF_RANGE) {
         MaterialTheme.colorScheme.error
       } else {
         MaterialTheme.colorScheme.onSurface
@@ -407,8 +407,8 @@ object InboxScreens {
     }
 
     OutlinedTextField(
-      value = state.value.detail,
-      onValueChange = { state.value = state.value.copy(detail = it) },
+      value = state.value.compartment,
+      onValueChange = { state.value = state.value.copy(compartment = it) },
       modifier = Modifier.fillMaxWidth(),
       label = { Text(if (isIndonesian) "Keterangan" else "Detail") },
       singleLine = true,
@@ -436,14 +436,14 @@ object InboxScreens {
     }
 
     OutlinedTextField(
-      value = state.value.notes,
-      onValueChange = { state.value = state.value.copy(notes = it) },
+      value = state.value.note,
+      onValueChange = { state.value = state.value.copy(note = it) },
       modifier = Modifier.fillMaxWidth(),
       label = { Text(if (isIndonesian) "Catatan" else "Notes") },
     )
 
     // The empty-value error still blocks submitting but is not listed
-    for (item in errors.filter { it != ReportText.emptyValueError }) {
+    for (item in errors.filter { it != UiStrings2.typeTemperature }) {
       Text("\u2717 ${item.resolve(language)}", color = MaterialTheme.colorScheme.error)
     }
     val errorText = error.value

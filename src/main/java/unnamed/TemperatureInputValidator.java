@@ -4,6 +4,8 @@ import android.view.KeyEvent;
 
 import java.util.ArrayList;
 
+import kotlin.text.Regex;
+
 public abstract class TemperatureInputValidator {
 
     public static final boolean matchesKeyCode(int keyCode, KeyEvent event) {
@@ -14,18 +16,18 @@ public abstract class TemperatureInputValidator {
      * Every check runs and adds its error, so the list can hold several messages. Reading and
      * range state stay null unless the text parses.
      */
-    public static ValidationResult validateTemperature(TemperatureInput input, TripListState trip, Truck truck) {
+    public static TemperatureCheck validateTemperature(TemperatureInput input, TripListState trip, Truck truck) {
         input.getClass();
         ArrayList arrayList = new ArrayList<>();
         if (trip == null) {
             arrayList.add(UiStrings.notOnShift);
         }
         // A missing truck or one whose id differs from the input's truck id is an error.
-        if (truck == null || !truck.id.equals(input.truckId)) {
+        if (truck == null || !truck.id.equals(input.vehicleId)) {
             arrayList.add(UiStrings2.truckNotOnPhone);
         }
-        MatchPattern pattern = DecimalPatterns.decimal;
-        String text = StringSplitter.trim(input.text).toString();
+        Regex pattern = DecimalPatterns.decimal;
+        String text = StringTrimKt.trim(input.text).toString();
         int length = text.length();
         EmptyReading empty = EmptyReading.INSTANCE;
         ParsedValue parsed;
@@ -46,19 +48,19 @@ public abstract class TemperatureInputValidator {
                         dots++;
                     }
                 }
-                ErrorText error;
+                LocalizedText error;
                 // Text that fails the pattern with exactly one dot and two or more characters
                 // after it, such as "36.55", gets tooManyDecimals. Every other failure gets
                 // invalidNumber.
                 if (dots == 1) {
-                    int dot = StringSplitter.indexOf(candidate, '.', 0, 6);
+                    int dot = StringTrimKt.indexOf(candidate, '.', 0, 6);
                     if ((dot != -1 ? candidate.substring(dot + 1, candidate.length()) : candidate).length() > 1) {
-                        error = UiStrings2.tooManyDecimals;
+                        error = UiStrings2.decimalLimit;
                     } else {
-                        error = UiStrings2.invalidNumber;
+                        error = UiStrings2.temperatureRange;
                     }
                 } else {
-                    error = UiStrings2.invalidNumber;
+                    error = UiStrings2.temperatureRange;
                 }
                 parsed = new InvalidReading(error);
             } else {
@@ -85,11 +87,11 @@ public abstract class TemperatureInputValidator {
             return null;
         }
 
-        if (!Bounds.contains(40, input.compartment)) {
+        if (!TextLimits.isWithin(40, input.compartment)) {
             arrayList.add(UiStrings2.compartmentLimit);
         }
 
-        if (!Bounds.contains(500, input.note)) {
+        if (!TextLimits.isWithin(500, input.note)) {
             arrayList.add(UiStrings.noteTooLong);
         }
 
@@ -103,14 +105,14 @@ public abstract class TemperatureInputValidator {
             // A range is judged only for cold-chain trucks. With no limits the result is NO_RANGE;
             // with only one limit, only that side is checked.
             if (truck != null && truck.coldChain) {
-                String minLimitText = truck.minLimit;
+                String minLimitText = truck.minTemperature;
                 CashSummary minLimit;
                 if (minLimitText != null) {
                     minLimit = CashSummaryParser.parseLimit(minLimitText);
                 } else {
                     minLimit = null;
                 }
-                String maxLimitText = truck.maxLimit;
+                String maxLimitText = truck.maxTemperature;
                 if (maxLimitText != null) {
                     maxLimit = CashSummaryParser.parseLimit(maxLimitText);
                 }
@@ -124,6 +126,6 @@ public abstract class TemperatureInputValidator {
             }
         }
 
-        return new ValidationResult(arrayList, reading, rangeState);
+        return new TemperatureCheck(arrayList, reading, rangeState);
     }
 }

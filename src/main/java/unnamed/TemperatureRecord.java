@@ -51,7 +51,7 @@ public final class TemperatureRecord {
     public final int hashCode() {
         // Fields fold in the order equals compares them, so a new field has to be added to both
         // methods.
-        int result = CursorUtils.hashLong(CursorUtils.hashLong(CodeHelpers.hashString(CodeHelpers.hashString(CodeHelpers.hashString(CodeHelpers.hashString(CodeHelpers.hashString(this.opId.hashCode() * 31, 31, this.vehicleId), 31, this.assignmentId), 31, this.temperatureC), 31, this.compartment), 31, this.judged), 31, this.photoCount), 31, this.recordedAt);
+        int result = CodeHelpers.hashLong(CodeHelpers.hashLong(CodeHelpers.hashString(CodeHelpers.hashString(CodeHelpers.hashString(CodeHelpers.hashString(CodeHelpers.hashString(this.opId.hashCode() * 31, 31, this.vehicleId), 31, this.assignmentId), 31, this.temperatureC), 31, this.compartment), 31, this.judged), 31, this.photoCount), 31, this.recordedAt);
         String opState = this.opState;
         // A null opState or opCode adds 0 to the hash.
         int withState = (result + (opState == null ? 0 : opState.hashCode())) * 31;
@@ -63,9 +63,9 @@ public final class TemperatureRecord {
     public final String toString() {
         // The text uses the label TemperaturesOf and snake_case names instead of the class and
         // field names.
-        StringBuilder t = CursorUtils.startBuilder("TemperaturesOf(op_id=", this.opId, ", vehicle_id=", this.vehicleId, ", assignment_id=");
-        CursorUtils.appendAll(t, this.assignmentId, ", temperature_c=", this.temperatureC, ", compartment=");
-        CursorUtils.appendAll(t, this.compartment, ", judged=", this.judged, ", photo_count=");
+        StringBuilder t = CodeHelpers.builderWithStrings("TemperaturesOf(op_id=", this.opId, ", vehicle_id=", this.vehicleId, ", assignment_id=");
+        CodeHelpers.appendAll(t, this.assignmentId, ", temperature_c=", this.temperatureC, ", compartment=");
+        CodeHelpers.appendAll(t, this.compartment, ", judged=", this.judged, ", photo_count=");
         t.append(this.photoCount);
         t.append(", recorded_at=");
         t.append(this.recordedAt);

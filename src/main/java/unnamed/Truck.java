@@ -2,20 +2,23 @@ package unnamed;
 
 /**
  * A vehicle the driver can report on: its id, shown name and status ("active" for one in use),
- * and the optional lower and upper limits of its readings (null for no limit).
+ * the optional lower and upper limits of its temperature in °C, as stored (null for no limit), and whether it is a
+ * cold-chain truck (only those have their temperature judged against the limits).
  */
 public final class Truck {
     public final String id;
     public final String name;
     public final String status;
-    public final String minLimit;
-    public final String maxLimit;
+    public final String minTemperature;
+    public final String maxTemperature;
+    public final boolean coldChain;
 
-    public Truck(String id, String name, String status, String minLimit, String maxLimit) {
+    public Truck(String id, String name, String status, String minTemperature, String maxTemperature, boolean coldChain) {
         this.id = id;
         this.name = name;
         this.status = status;
-        this.minLimit = minLimit;
-        this.maxLimit = maxLimit;
+        this.minTemperature = minTemperature;
+        this.maxTemperature = maxTemperature;
+        this.coldChain = coldChain;
     }
 }

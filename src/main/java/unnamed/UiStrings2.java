@@ -80,7 +80,7 @@ public abstract class UiStrings2 {
         // Every language other than ID uses "h".
         String hourUnit = language == AppLanguage.ID ? "j" : "h";
         if (hours > 0) {
-            return BuilderUtils.finish(new StringBuilder().append(hours).append(" ").append(hourUnit).append(" "), minPart, " m");
+            return CodeHelpers.appendAndBuild(new StringBuilder().append(hours).append(" ").append(hourUnit).append(" "), minPart, " m");
         }
         // Without hours, the minutes are not padded, so 45 minutes gives "45 m".
         return minutes_rest + " m";

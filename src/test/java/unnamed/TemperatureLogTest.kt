@@ -1,0 +1,51 @@
+package unnamed
+
+import android.app.Application
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TemperatureLogTest {
+    private val repository = LogisticsRepository(RuntimeEnvironment.getApplication(), null)
+    private val log = TemperatureLog(repository, MessagesTest.testOutbox(repository))
+    private val truck = Truck("veh-1", "B 1234 XYZ", "active", "2", "8", true)
+
+    private fun input(text: String) = TemperatureInput("veh-1", "asg-1", text, " Front ", "", listOf("media-1"))
+
+    private fun column(sql: String): List<String?> =
+        repository.driver.file.rawQuery(sql, null).use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
+
+    @Test
+    fun aReadingIsJudgedAgainstTheTrucksRange() {
+        val trip = TripListState()
+        assertEquals(RangeState.IN_RANGE, TemperatureInputValidator.validateTemperature(input("4,5"), trip, truck).rangeState)
+        assertEquals(RangeState.IN_RANGE, TemperatureInputValidator.validateTemperature(input("8"), trip, truck).rangeState)
+        assertEquals(RangeState.OUT_OF_RANGE, TemperatureInputValidator.validateTemperature(input("\u22121"), trip, truck).rangeState)
+        assertEquals(RangeState.NOT_COLD_CHAIN,
+            TemperatureInputValidator.validateTemperature(input("4"), trip, Truck("veh-1", "B 1234 XYZ", "active", "2", "8", false)).rangeState)
+        assertEquals(listOf(UiStrings2.decimalLimit), TemperatureInputValidator.validateTemperature(input("4.55"), trip, truck).errors)
+        assertEquals(listOf(UiStrings.notOnShift), TemperatureInputValidator.validateTemperature(input("4"), null, truck).errors)
+    }
+
+    @Test
+    fun aValidReadingIsStoredAndQueued() = runBlocking {
+        assertNull(log.record(input("9,5"), TripListState(), truck, "usr-1", "com-1"))
+        assertEquals(UiStrings2.typeTemperature, log.record(input(" "), TripListState(), truck, "usr-1", "com-1"))
+
+        assertEquals(
+            listOf("{\"vehicle_id\":\"veh-1\",\"assignment_id\":\"asg-1\",\"stop_id\":\"\",\"temperature_c\":\"9.5\",\"compartment\":\"Front\",\"note\":\"\",\"photo_media_ids\":[\"media-1\"]}"),
+            column("SELECT payload FROM outbox_op WHERE entity = 'logistics_temperature'"),
+        )
+        val record = log.records("usr-1", "com-1").single()
+        assertEquals(listOf("9.5", "out_of_range", "pending"), listOf(record.temperatureC, record.judged, record.opState))
+        assertEquals(1L, record.photoCount)
+        assertEquals(listOf("media-1"), column("SELECT media_id FROM dev_op_media WHERE op_id = '${record.opId}'"))
+    }
+}

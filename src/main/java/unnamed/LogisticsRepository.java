@@ -246,4 +246,22 @@ public final class LogisticsRepository {
         }
         return new AssignmentSnapshot(now, trips);
     }
+
+    /**
+     * The company's vehicles from the pulled logistics_vehicle rows: name is the plate number,
+     * cold_chain marks a cold-chain truck and min/max_temperature_c its limits (absent: no limit).
+     */
+    public ArrayList<Truck> loadTrucks() {
+        ArrayList<Truck> trucks = new ArrayList<>();
+        for (Object item : rowsForEntity("logistics_vehicle")) {
+            CachedRow row = (CachedRow) item;
+            String plate = JsonFieldReader2.readString("plate_number", row.payload);
+            String status = JsonFieldReader2.readString("status", row.payload);
+            trucks.add(new Truck(row.rowId, plate == null ? row.rowId : plate, status == null ? "" : status,
+                    JsonFieldReader2.readDouble("min_temperature_c", row.payload),
+                    JsonFieldReader2.readDouble("max_temperature_c", row.payload),
+                    "true".equals(JsonFieldReader2.readString("cold_chain", row.payload))));
+        }
+        return trucks;
+    }
 }

@@ -16,6 +16,8 @@ public final class RouteInfo {
     public static final String ORDER_CARD = "OrderCard";
     /** The messages from dispatch and a reply (InboxScreens.InboxScreen, in a ComposeView). */
     public static final String INBOX_SCREEN = "InboxScreen";
+    /** The cold-chain reading form for the open trip's truck (InboxScreens.MessageDetail, in a ComposeView). */
+    public static final String MESSAGE_DETAIL = "MessageDetail";
 
     public final String route;
     public final Map<String, String> arguments;

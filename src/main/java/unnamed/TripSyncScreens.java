@@ -76,6 +76,10 @@ public final class TripSyncScreens {
                 // Messages (J24): the real-Compose inbox, hosted in its own view.
                 AndroidViews.androidView(context -> InboxHost.view((android.content.Context) context, graph, back),
                         SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), impl, 0);
+            } else if (RouteInfo.MESSAGE_DETAIL.equals(current.route)) {
+                // Cold-chain log (J21): the reading form, hosted in its own view.
+                AndroidViews.androidView(context -> ColdChainHost.view((android.content.Context) context, graph, back),
+                        SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), impl, 0);
             }
             impl.endNode();
             impl.endReplaceGroup();
@@ -131,6 +135,10 @@ public final class TripSyncScreens {
         });
         button(impl, 7, indonesian ? "Pesan" : "Messages", () -> {
             navigate.invoke(new RouteInfo(RouteInfo.INBOX_SCREEN, Collections.emptyMap()));
+            return Unit.INSTANCE;
+        });
+        button(impl, 8, UiStrings2.logTemperature.resolve(language), () -> {
+            navigate.invoke(new RouteInfo(RouteInfo.MESSAGE_DETAIL, Collections.emptyMap()));
             return Unit.INSTANCE;
         });
         Texts.text(indonesian ? "Bahasa" : "Language", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -100,7 +100,13 @@ class AppGraph(app: TmsApplication) {
             syncScheduler,
             { sessions.currentTenantId() ?: "" },
         )
-        components = AppComponents(SyncUseCase(sessions, outbox, PULL_ENTITIES))
+        // After each round, the messages it brought are notified (J24) and the sent breadcrumbs dropped (J28).
+        components = AppComponents(SyncUseCase(sessions, outbox, PULL_ENTITIES) {
+            withContext(Dispatchers.IO) {
+                notifyNewMessages()
+                pruneSentBreadcrumbs()
+            }
+        })
         sync = SyncRunner(CoroutineScope(SupervisorJob() + Dispatchers.IO), components.syncUseCase)
         val random = SecureRandom()
         val pinStore = PinStore2(prefs, PinOptions.DEFAULT, PepperHashers.PLAIN) { size ->
@@ -196,7 +202,25 @@ class AppGraph(app: TmsApplication) {
     // Inbox and photos (J24, J27): the inbox's messages and the photo store, on the local store.
 
     /** The inbox's messages, read and sent rows in the local store. */
-    @JvmField val messages = MessageApi(repository)
+    @JvmField val messages = MessageApi(repository, outbox)
+
+    /** The new-message notification (J24). */
+    @JvmField val inboxNotifier = InboxNotifier(app)
+
+    /** Notifies the unread messages of the signed-in driver not notified before (after a pull). */
+    fun notifyNewMessages() {
+        val userId = core.sessions.currentUserId() ?: return
+        val companyId = core.sessions.currentTenantId() ?: return
+        messages.notifyNew(userId, companyId) { inboxNotifier.notify(it, strings()) }
+    }
+
+    // Cold-chain log (J21): temperature readings checked against the truck and queued.
+    @JvmField val temperatureLog = TemperatureLog(repository, outbox)
+
+    // Housekeeping (J28, BreadcrumbPruneTask kind 0): breadcrumbs whose batch op the server applied are dropped.
+    fun pruneSentBreadcrumbs() {
+        repository.driver.execute(null, "DELETE FROM dev_breadcrumb\nWHERE batched_op_id IN (SELECT op_id FROM outbox_op WHERE state = 'done')", null)
+    }
 
     /** Media files (photos, signatures), kept in files/media. */
     @JvmField val mediaStore = FileStore(File(app.filesDir, "media"))
@@ -275,7 +299,7 @@ class AppGraph(app: TmsApplication) {
         val PULL_ENTITIES = listOf(
             "logistics_my_assignment", "logistics_my_stop", "logistics_my_stop_line", "logistics_my_stop_package",
             "logistics_my_return_unload", "logistics_driver_self", "logistics_settings", "logistics_vehicle",
-            "core_number_block",
+            "core_number_block", "logistics_message",
         )
 
         /** Until the server sends a policy: lock after 5 idle minutes, 5 PIN tries. */

@@ -198,6 +198,14 @@ class AppGraph(app: TmsApplication) {
     /** Checks a photo, keeps it in mediaStore and queues it as media; each photo gets a new id. */
     @JvmField val photoSaver = PhotoSaver(repository, mediaStore, { UUID.randomUUID().toString() }, { UUID.randomUUID().toString() }, { null }, Dispatchers.IO)
 
+    // Printers and shared documents (J25, J16): the printer settings and bonded devices, the printer client.
+
+    /** Printer settings (prefs "evravex-printer"), bonded devices and share files. */
+    @JvmField val printers = BluetoothRepository(app)
+
+    /** Receipt (ESC/POS) and label (TSPL/ZPL) printing to the chosen bonded printers. */
+    @JvmField val printer: PrinterClient = printers.deviceScanner
+
     /**
      * Starts TrackingService while tracking is active and stops it otherwise (what
      * MultiTaskContinuation kind 9 does with its flag). Runs on sign-in and sign-out; the service

@@ -14,29 +14,34 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class BluetoothRepository {
     public static final RepositoryCompanion Companion = new RepositoryCompanion();
-    public final ConnectionStateFlow connectionState;
+    public final StateFlow connectionState;
     public final Context context;
     public final FileAccess fileAccess;
-    public final Printer deviceScanner;
+    public final PrinterClient deviceScanner;
     public final PreferenceRepository repository;
-    public final SettingsState settings;
+    public final MutableStateFlow settings;
 
     public BluetoothRepository(TmsApplication tmsApplication) {
         PreferenceStore store = new PreferenceStore(tmsApplication);
         this.repository = new PreferenceRepository(store, (byte) 22);
         this.context = tmsApplication.getApplicationContext();
-        LayoutParams l;
+        PrinterSettings l;
         try {
             l = PrinterConfigParser.parseConfig(store.preferences.getString("settings", null));
         } catch (Exception unused) {
-            l = new LayoutParams();
+            l = new PrinterSettings();
         }
-        this.settings = SettingsFactory.create(l);
+        this.settings = StateFlowKt.MutableStateFlow(l);
         this.fileAccess = new FileAccess(Objects.requireNonNull(this.context));
-        this.connectionState = ConnectionStateFactory.create(this.settings);
-        this.deviceScanner = new Printer(new ScannerCallback(this, (byte) 0), this.fileAccess, new ScannerCallback(this, (byte) 1));
+        this.connectionState = FlowKt.asStateFlow(this.settings);
+        this.deviceScanner = new PrinterClient(new ScannerCallback(this, (byte) 0), this.fileAccess, new ScannerCallback(this, (byte) 1));
     }
 
     public static File createShareFile(BluetoothRepository bluetoothRepository, String str) throws IOException {
@@ -52,7 +57,7 @@ public final class BluetoothRepository {
             // Drop share entries older than one day.
             for (File file2 : listFiles) {
                 if (currentTimeMillis - file2.lastModified() > 86400000) {
-                    Files.deleteFile(file2);
+                    FileHelper.deleteTree(file2);
                 }
             }
         }
@@ -66,7 +71,7 @@ public final class BluetoothRepository {
 
     public final ListResult listBondedDevices() {
         FileAccess fileAccess = this.fileAccess;
-        PermissionStatus status = fileAccess.permissionInfo().getStatus();
+        PrinterError status = fileAccess.permissionInfo().getStatus();
         if (status != null) {
             return new ErrorResult(status);
         }
@@ -80,7 +85,7 @@ public final class BluetoothRepository {
             }
             Iterable<BluetoothDevice> iterable = bondedDevices;
             if (bondedDevices == null) {
-                iterable = (Iterable) Emptys.EMPTY;
+                iterable = (Iterable) EmptySets.EMPTY;
             }
             int size = CollectionFactory.collectionSizeOrDefault(iterable, 10);
             ArrayList list = new ArrayList<>(size);
@@ -97,7 +102,7 @@ public final class BluetoothRepository {
             BluetoothDeviceInfo.Companion.getClass();
             return new DevicesLoaded(ShiftRecordFilter.filterUniqueShifts(list));
         } catch (SecurityException unused) {
-            return new ErrorResult(PermissionStatus.PERMISSION_NEEDED);
+            return new ErrorResult(PrinterError.PERMISSION_NEEDED);
         }
     }
 }

@@ -203,4 +203,8 @@ public abstract class CodeHelpers {
         builder.append(b);
         return builder.toString();
     }
+
+    public static String concat(String a, int b, String c, int d, String e) {
+        return a + b + c + d + e;
+    }
 }

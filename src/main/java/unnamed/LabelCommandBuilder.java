@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * The constructor picks the mode. Mode 0 builds a message for a string that cannot be interpreted.
  * Mode 1 builds printer commands for a test label. The source, layout and settings fields hold
@@ -15,7 +17,7 @@ public final class LabelCommandBuilder implements NavHost {
     public final int index;
     public final Object settings;
 
-    public LabelCommandBuilder(Printer printer, LayoutParams layout, PrintConfig settings, int index) {
+    public LabelCommandBuilder(PrinterClient printer, MeasureRecord layout, Path2 settings, int index) {
         this.mode = 1;
         this.source = printer;
         this.layout = layout;
@@ -51,30 +53,30 @@ public final class LabelCommandBuilder implements NavHost {
                 return reason;
             }
             default: {
-                Printer printer = (Printer) sourceValue;
-                LayoutParams params = (LayoutParams) layoutValue;
-                PrintConfig settings = (PrintConfig) result;
-                int gapMm = settings.gapMm;
+                PrinterClient printer = (PrinterClient) sourceValue;
+                MeasureRecord params = (MeasureRecord) layoutValue;
+                Path2 settings = (Path2) result;
+                int gapMm = settings.gap;
                 int wMm = params.widthMm;
                 int hMm = params.heightMm;
                 List elements = params.elements;
                 // Width must be 10 to 120 mm and height 10 to 300 mm. A size out of range fails
                 // before any command text is built.
                 if (wMm < 10 || wMm >= 121 || hMm < 10 || hMm >= 301) {
-                    ITraitApiLevel.fail("label size out of range");
+                    Checks.illegalArgument("label size out of range");
                     return null;
                 }
                 // The gap must be 0 to 20 mm.
                 if (gapMm < 0 || gapMm >= 21) {
-                    ITraitApiLevel.fail("Failed requirement.");
+                    Checks.illegalArgument("Failed requirement.");
                     return null;
                 }
                 printer.getClass();
                 // Language and dpi come from the printer's current state. The passed settings
                 // supply only the gap.
-                PrintConfig cfgTmp = ((PrinterState) printer.state.current()).config;
-                PrintConfig cfg = cfgTmp;
-                Modifier3 language = cfg.language;
+                Path2 cfgTmp = ((PrinterSettings) printer.layoutSource.get()).label;
+                Path2 cfg = cfgTmp;
+                Modifier3 language = cfg.dialect;
                 int dpi = cfg.dpi;
                 final String resultString;
                 // Ordinal 0 emits CRLF-terminated commands and ordinal 1 emits ZPL. Any other
@@ -84,10 +86,10 @@ public final class LabelCommandBuilder implements NavHost {
                         // Only 203 and 300 dpi are accepted, because every size below is converted
                         // to dots at this dpi.
                         if (!(dpi == 203 || dpi == 300)) {
-                            ITraitApiLevel.fail("dpi must be 203 or 300");
+                            Checks.illegalArgument("dpi must be 203 or 300");
                             return null;
                         }
-                        StringBuilder builder = new StringBuilder(Reflect.concat("SIZE ", wMm, " mm,", hMm, " mm"));
+                        StringBuilder builder = new StringBuilder(CodeHelpers.concat("SIZE ", wMm, " mm,", hMm, " mm"));
                         builder.append("\r\n");
                         builder.append("GAP " + gapMm + " mm,0 mm");
                         builder.append("\r\nCLS\r\n");
@@ -96,25 +98,25 @@ public final class LabelCommandBuilder implements NavHost {
                             // Element positions are converted to dots at the printer's dpi.
                             int x = PrinterConstants.toDots(element.getDefaultColumns(), dpi);
                             int y = PrinterConstants.toDots(element.getDefaultRows(), dpi);
-                            if (element instanceof TextElement) {
-                                String font = ValueUtils.fontFor(FontSize.MEDIUM, dpi);
-                                String text = ValueUtils.quote("ACME TEST");
+                            if (element instanceof LabelTextElement) {
+                                String font = ValueUtils.ordinalToCode(FontSize.MEDIUM, dpi);
+                                String text = ValueUtils.quoteAndEscape("ACME TEST");
                                 builder.append(CodeHelpers.builderWithInts("TEXT ", x, ",", y, ",\"").append(font).append("\",0,1,1,").append(text).toString());
                                 builder.append("\r\n");
                             } else if (element instanceof BarcodeElement) {
-                                Integer moduleWidth = PrinterConstants.barcodeModuleWidth(element, dpi);
+                                Integer moduleWidth = PrinterConstants.moduleWidth(element, dpi);
                                 // A null module width means no barcode is drawn, so the value is
                                 // printed as small text at the same position.
                                 if (moduleWidth != null) {
                                     int barHeight = PrinterConstants.toDots(((BarcodeElement) element).height, dpi);
-                                    String text = ValueUtils.quote("ACME0001");
+                                    String text = ValueUtils.quoteAndEscape("ACME0001");
                                     builder.append(CodeHelpers.builderWithInts("BARCODE ", x, ",", y, ",\"128\",").append(barHeight)
                                             .append(",1,0,").append(moduleWidth).append(",").append(moduleWidth)
                                             .append(",").append(text).toString());
                                     builder.append("\r\n");
                                 } else {
-                                    String font = ValueUtils.fontFor(FontSize.SMALL, dpi);
-                                    String text = ValueUtils.quote("ACME0001");
+                                    String font = ValueUtils.ordinalToCode(FontSize.SMALL, dpi);
+                                    String text = ValueUtils.quoteAndEscape("ACME0001");
                                     builder.append(CodeHelpers.builderWithInts("TEXT ", x, ",", y, ",\"").append(font)
                                             .append("\",0,1,1,").append(text).toString());
                                     builder.append("\r\n");
@@ -126,8 +128,8 @@ public final class LabelCommandBuilder implements NavHost {
                                     return null;
                                 }
 
-                                int magnification = PrinterConstants.qrMagnification(((QrElement) element).size, dpi);
-                                String strToQr = ValueUtils.quote("ACME-TEST-0001");
+                                int magnification = PrinterConstants.moduleDots(((QrElement) element).size, dpi);
+                                String strToQr = ValueUtils.quoteAndEscape("ACME-TEST-0001");
                                 builder.append(CodeHelpers.builderWithInts("QRCODE ", x, ",", y, ",M,").append(magnification).append(",A,0,")
                                         .append(strToQr).toString());
                                 builder.append("\r\n");
@@ -136,13 +138,13 @@ public final class LabelCommandBuilder implements NavHost {
 
                         // The same index gives the copy count, passed through PrintPage.clamp with
                         // bounds 1 and 999.
-                        builder.append(("PRINT " + PrintPage.clamp(j, 1, 999)) + ",1");
+                        builder.append(("PRINT " + RangesKt.coerceIn(j, 1, 999)) + ",1");
                         builder.append("\r\n");
                         resultString = builder.toString();
                         break;
                     case 1:
                         if (!(dpi == 203 || dpi == 300)) {
-                            ITraitApiLevel.fail("dpi must be 203 or 300");
+                            Checks.illegalArgument("dpi must be 203 or 300");
                             return null;
                         }
 
@@ -160,7 +162,7 @@ public final class LabelCommandBuilder implements NavHost {
                             zplBuilder.append(PrinterConstants.toDots(element.getDefaultColumns(), dpi));
                             zplBuilder.append(',');
                             zplBuilder.append(PrinterConstants.toDots(element.getDefaultRows(), dpi));
-                            if (element instanceof TextElement) {
+                            if (element instanceof LabelTextElement) {
                                 int fontScale = KeyEscaper.scaleForSize(FontSize.MEDIUM, dpi);
                                 zplBuilder.append("^A0N,");
                                 zplBuilder.append(fontScale);
@@ -171,23 +173,23 @@ public final class LabelCommandBuilder implements NavHost {
                                 zplBuilder.append(KeyEscaper.escapeKey("ACME TEST"));
                                 zplBuilder.append("^FS\n");
                             } else if (element instanceof BarcodeElement) {
-                                Integer moduleWidth = PrinterConstants.barcodeModuleWidth(element, dpi);
+                                Integer moduleWidth = PrinterConstants.moduleWidth(element, dpi);
                                 if (moduleWidth != null) {
                                     // Unlike the first language, this height stays in mm until it
                                     // is appended.
                                     int barHeight = ((BarcodeElement) element).height;
                                     // Data with ZPL control characters falls back to plain text.
-                                    if (!Base64Utils.contains("ACME0001", '^') && !Base64Utils.contains("ACME0001", '~')) {
+                                    if (!StringTrimKt.containsChar("ACME0001", '^') && !StringTrimKt.containsChar("ACME0001", '~')) {
                                         // A '>' in the data takes the path without automatic mode,
                                         // where each '>' is written as '><' so it prints
                                         // literally.
-                                        if (Base64Utils.contains("ACME0001", '>')) {
+                                        if (StringTrimKt.containsChar("ACME0001", '>')) {
                                             zplBuilder.append("^BY");
                                             zplBuilder.append(moduleWidth.intValue());
                                             zplBuilder.append("^BCN,");
                                             zplBuilder.append(PrinterConstants.toDots(barHeight, dpi));
                                             zplBuilder.append(",Y,N,N^FD");
-                                            zplBuilder.append(StringOps.replace("ACME0001", ">", "><"));
+                                            zplBuilder.append(StringTrimKt.replace("ACME0001", ">", "><"));
                                             zplBuilder.append("^FS\n");
                                             continue;
                                         }
@@ -216,7 +218,7 @@ public final class LabelCommandBuilder implements NavHost {
                                 // ^BQN,2 selects QR model 2. The "MA," prefix in the data sets
                                 // error correction M with automatic input.
                                 zplBuilder.append("^BQN,2,");
-                                zplBuilder.append(PrinterConstants.qrMagnification(((QrElement) element).size, dpi));
+                                zplBuilder.append(PrinterConstants.moduleDots(((QrElement) element).size, dpi));
                                 zplBuilder.append("^FH^FDMA,");
                                 zplBuilder.append(KeyEscaper.escapeKey("ACME-TEST-0001"));
                                 zplBuilder.append("^FS\n");
@@ -224,7 +226,7 @@ public final class LabelCommandBuilder implements NavHost {
                         }
 
                         // ^PQ sets the copy count and ^XZ closes the label started by ^XA.
-                        zplBuilder.append(("^PQ" + PrintPage.clamp(j, 1, 999)));
+                        zplBuilder.append(("^PQ" + RangesKt.coerceIn(j, 1, 999)));
                         zplBuilder.append("\n^XZ\n");
                         resultString = zplBuilder.toString();
 
@@ -234,7 +236,7 @@ public final class LabelCommandBuilder implements NavHost {
                         return null;
                 }
 
-                return StringOps.toPayload(resultString);
+                return TextBytes.encode(resultString);
             }
         }
     }

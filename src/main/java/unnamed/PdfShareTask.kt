@@ -19,10 +19,10 @@ import java.io.File
  * Returns "" once a share screen is started, otherwise a message for the user in Indonesian or
  * English.
  */
-class PdfShareTask(private val generator: BluetoothRepository, private val template: ValidationState, private val title: String, private val context: Context, private val target: MessagingApp, private val locale: LanguageSetting) : suspend () -> String {
+class PdfShareTask(private val generator: BluetoothRepository, private val template: Content, private val title: String, private val context: Context, private val target: MessagingApp, private val locale: AppLanguage) : suspend () -> String {
     override suspend fun invoke(): String {
         // The PDF is built on the IO dispatcher, and null means it could not be made.
-        val pdfFile = withContext(Dispatchers.IO, ActionCoroutine(this.generator, this.title, this.template, 0)) as File?
+        val pdfFile = withContext(Dispatchers.IO, PdfFileTask(this.generator, this.title, this.template)) as File?
         if (pdfFile == null) {
             return if (SelectionStateFactory.isIndonesian(this.locale)) "PDF tidak bisa dibuat. Coba lagi." else "The PDF could not be made. Try again."
         }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public abstract class PrinterConstants {
 
-    public static final PrintOptions FIRST_OPTIONS;
-    public static final PrintOptions SECOND_OPTIONS;
-    public static final PrintOptions THIRD_OPTIONS;
+    public static final ComposableLambdaImpl FIRST_OPTIONS;
+    public static final ComposableLambdaImpl SECOND_OPTIONS;
+    public static final ComposableLambdaImpl THIRD_OPTIONS;
 
     static {
-        FIRST_OPTIONS = new PrintOptions(-132589989, false, new PrintOptionsContent((byte) 2));
-        SECOND_OPTIONS = new PrintOptions(-1939779516, false, new PrintOptionsContent((byte) 3));
-        THIRD_OPTIONS = new PrintOptions(-852887008, false, new PrintOptionsContent((byte) 4));
+        FIRST_OPTIONS = new ComposableLambdaImpl(-132589989, false, new PrintOptionsContent((byte) 2));
+        SECOND_OPTIONS = new ComposableLambdaImpl(-1939779516, false, new PrintOptionsContent((byte) 3));
+        THIRD_OPTIONS = new ComposableLambdaImpl(-852887008, false, new PrintOptionsContent((byte) 4));
     }
 
     // Rounded value of millimeters * dpi / 25.4.
@@ -26,7 +28,7 @@ public abstract class PrinterConstants {
         }
         // Returns null for layouts other than BarcodeLayout, and when a character falls outside
         // printable ASCII. Otherwise the result is always 2.
-        if (layout instanceof BarcodeLayout) {
+        if (layout instanceof BarcodeElement) {
             int index = 0;
             int codeSet;
             // every character must be printable ASCII
@@ -42,7 +44,7 @@ public abstract class PrinterConstants {
                 index++;
             }
             // the selected code set is computed but not used
-            if (!TextUtil.contains("EVRAVEX0001", '>')) {
+            if (!StringTrimKt.containsChar("EVRAVEX0001", '>')) {
                 int position = 0;
                 while (position < 9) {
                     int digits = 0;
@@ -84,7 +86,7 @@ public abstract class PrinterConstants {
         int moduleSizeForQr = encoded != null ? encoded.data.length : 57;
         // Dots per module are clamped to 1 through 10. For example, 50 mm at 203 dpi is 400 dots,
         // and 400 / 57 = 7.
-        return IntProgressions.clamp(toDots(millimeters, dpi) / moduleSizeForQr, 1, 10);
+        return RangesKt.coerceIn(toDots(millimeters, dpi) / moduleSizeForQr, 1, 10);
     }
 
 }

@@ -14,6 +14,8 @@ public final class RouteInfo {
     public static final String TASK_DETAILS = "TaskDetails";
     /** One stop (TaskUiUtils.renderOrderCard); arguments assignment_id and stop_id. */
     public static final String ORDER_CARD = "OrderCard";
+    /** The printers: receipt and label printer, paper, test print and test PDF (J25, J16). */
+    public static final String PRINTER = "Printer";
 
     public final String route;
     public final Map<String, String> arguments;

@@ -12,7 +12,7 @@ public final class ShiftRecordFilter {
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (ChosenPrinter.EMPTY.matches(((ContentType) next).name)) {
+            if (ChosenPrinter.PATTERN.matches(((BluetoothDeviceInfo) next).name)) {
                 arrayList2.add(next);
             }
         }
@@ -20,7 +20,7 @@ public final class ShiftRecordFilter {
         HashSet hashSet = new HashSet();
         ArrayList arrayList3 = new ArrayList();
         for (Object next2 : arrayList2) {
-            if (hashSet.add(((ContentType) next2).name)) {
+            if (hashSet.add(((BluetoothDeviceInfo) next2).name)) {
                 arrayList3.add(next2);
             }
         }

@@ -72,6 +72,8 @@ public final class TripSyncScreens {
                 Function1 openLink = uri -> openLink(graph.context, (String) uri);
                 OrderCard(graph.repository, language, current.arguments.get("assignment_id"), current.arguments.get("stop_id"),
                         NavApp.of(graph.repository.pref("nav_app")), openLink, back, impl, 0);
+            } else if (RouteInfo.PRINTER.equals(current.route)) {
+                PrinterSettingsRoute(graph, language, back, impl, 0);
             }
             impl.endNode();
             impl.endReplaceGroup();
@@ -123,6 +125,10 @@ public final class TripSyncScreens {
         });
         button(impl, 6, indonesian ? "Ritase" : "Trips", () -> {
             navigate.invoke(new RouteInfo(RouteInfo.ROUTE_CONTENT, Collections.emptyMap()));
+            return Unit.INSTANCE;
+        });
+        button(impl, 7, "Printer", () -> {
+            navigate.invoke(new RouteInfo(RouteInfo.PRINTER, Collections.emptyMap()));
             return Unit.INSTANCE;
         });
         Texts.text(indonesian ? "Bahasa" : "Language", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -382,6 +388,128 @@ public final class TripSyncScreens {
             }
         }
         impl.endReplaceGroup();
+    }
+
+    /**
+     * The printers (the smallest stand-in for the printer panel, PrinterUiKt): the chosen receipt and
+     * label printers, the bonded devices to choose from, the paper, a test receipt, a test label and
+     * a test PDF to share (straight to WhatsApp when one WhatsApp is installed).
+     */
+    public static void PrinterSettingsRoute(AppGraph graph, AppLanguage language, Function0 onBack, Composer composer,
+            int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        boolean indonesian = language == AppLanguage.ID;
+        PrinterClient printer = graph.printer;
+        // Followed so a saved choice redraws the screen.
+        PrinterSettings settings = (PrinterSettings) FlowStates.collectAsState(graph.printers.connectionState, impl).getValue();
+        Object statusSlot = impl.rememberedValue();
+        if (statusSlot == EmptyValue.INSTANCE) {
+            statusSlot = StateFactory.mutableStateOf("");
+            impl.updateRememberedValue(statusSlot);
+        }
+        MutableState status = (MutableState) statusSlot;
+        Object devicesSlot = impl.rememberedValue();
+        if (devicesSlot == EmptyValue.INSTANCE) {
+            devicesSlot = StateFactory.mutableStateOf(graph.printers.listBondedDevices());
+            impl.updateRememberedValue(devicesSlot);
+        }
+        MutableState devices = (MutableState) devicesSlot;
+        Function1 done = result -> {
+            status.setValue(printStatus(result, indonesian));
+            return Unit.INSTANCE;
+        };
+
+        button(impl, 40, indonesian ? "Kembali" : "Back", onBack);
+        Texts.text("Printer", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyDefaults.headlineSmall, impl,
+                0, 131070);
+        RenderParams receipt = settings.receipt;
+        Path2 label = settings.label;
+        String none = indonesian ? "Belum ada printer dipilih" : "No printer chosen";
+        line(impl, (indonesian ? "Printer struk: " : "Receipt printer: ") + (receipt.printer == null ? none : receipt.printer.name
+                + " (" + receipt.printer.address + ")"));
+        line(impl, (indonesian ? "Kertas: " : "Paper: ") + (receipt.paper == Edit.MM80 ? "80 mm" : "58 mm") + ", "
+                + receipt.columns + (indonesian ? " karakter per baris" : " characters per line"));
+        line(impl, (indonesian ? "Printer label: " : "Label printer: ") + (label.printer == null ? none : label.printer.name
+                + " (" + label.printer.address + ")") + ", " + label.width + " x " + label.height + " mm");
+        button(impl, 41, "58 mm", () -> {
+            printer.chooseReceiptPrinter(printer.settings().receipt.printer, Edit.MM58);
+            return Unit.INSTANCE;
+        });
+        button(impl, 42, "80 mm", () -> {
+            printer.chooseReceiptPrinter(printer.settings().receipt.printer, Edit.MM80);
+            return Unit.INSTANCE;
+        });
+
+        Texts.text(indonesian ? "Perangkat terpasang" : "Paired devices", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
+                0, TypographyDefaults.titleSmall, impl, 0, 131070);
+        ListResult listed = (ListResult) devices.getValue();
+        impl.startReplaceGroup(listed instanceof DevicesLoaded ? 1 : 2);
+        if (listed instanceof ErrorResult) {
+            line(impl, printStatus(new PrintFailed(((ErrorResult) listed).error), indonesian));
+        } else if (((DevicesLoaded) listed).devices.isEmpty()) {
+            line(impl, indonesian ? "Belum ada perangkat terpasang. Pasangkan printer di pengaturan Bluetooth ponsel."
+                    : "No paired devices. Pair the printer in the phone's Bluetooth settings.");
+        }
+        impl.endReplaceGroup();
+        if (listed instanceof DevicesLoaded) {
+            for (Object item : ((DevicesLoaded) listed).devices) {
+                BluetoothDeviceInfo device = (BluetoothDeviceInfo) item;
+                String name = device.name.isEmpty() ? device.address : device.name;
+                impl.startMovableGroup(43, device.address);
+                button(impl, 44, (indonesian ? "Struk: " : "Receipt: ") + name, () -> {
+                    printer.chooseReceiptPrinter(new ChosenPrinter(device.address, device.name), printer.settings().receipt.paper);
+                    return Unit.INSTANCE;
+                });
+                button(impl, 45, "Label: " + name, () -> {
+                    Path2 current = printer.settings().label;
+                    printer.chooseLabelPrinter(new ChosenPrinter(device.address, device.name), current.width, current.height,
+                            current.gap);
+                    return Unit.INSTANCE;
+                });
+                impl.endMovableGroup();
+            }
+        }
+        button(impl, 46, indonesian ? "Muat ulang" : "Refresh", () -> {
+            devices.setValue(graph.printers.listBondedDevices());
+            return Unit.INSTANCE;
+        });
+
+        button(impl, 47, indonesian ? "Cetak struk uji" : "Print a test receipt", () -> {
+            status.setValue(indonesian ? "Mencetak\u2026" : "Printing\u2026");
+            printer.launch(graph.scope, (Function1) cont -> printer.printTestReceipt(indonesian, (Continuation) cont), done);
+            return Unit.INSTANCE;
+        });
+        button(impl, 48, indonesian ? "Cetak label uji" : "Print a test label", () -> {
+            status.setValue(indonesian ? "Mencetak\u2026" : "Printing\u2026");
+            printer.launch(graph.scope, (Function1) cont -> printer.printTestLabel((Continuation) cont), done);
+            return Unit.INSTANCE;
+        });
+        button(impl, 49, indonesian ? "Bagikan PDF uji" : "Share a test PDF", () -> {
+            ReceiptBuilder builder = new ReceiptBuilder();
+            new TestPrintReceipt(indonesian).invoke(builder);
+            PdfShareTask share = new PdfShareTask(graph.printers, new Content(builder.elements),
+                    indonesian ? "Uji cetak" : "Test print", graph.context, MessagingApp.WHATSAPP, language);
+            printer.launch(graph.scope, (Function1) cont -> share.invoke((Continuation) cont), done);
+            return Unit.INSTANCE;
+        });
+        String message = (String) status.getValue();
+        impl.startReplaceGroup(message.isEmpty() ? 1 : 2);
+        if (!message.isEmpty()) {
+            line(impl, message);
+        }
+        impl.endReplaceGroup();
+    }
+
+    /** A print's outcome for the status line ("" or a share's message as it is). */
+    private static String printStatus(Object result, boolean indonesian) {
+        if (result instanceof PrintDelivered) {
+            return (indonesian ? "Terkirim ke " : "Sent to ") + ((PrintDelivered) result).target + ".";
+        }
+        if (result instanceof PrintFailed) {
+            PrinterError error = ((PrintFailed) result).error;
+            return (indonesian ? "Gagal mencetak: " : "Not printed: ") + error.name();
+        }
+        return (String) result;
     }
 
     /** Opens the first link an app takes; when none does, the notice says so. */

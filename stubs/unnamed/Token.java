@@ -1,0 +1,12 @@
+// Stands in for a renamed library's parse token (only the entries LabelCommandBuilder's message mode reads).
+package unnamed;
+
+import java.util.List;
+
+public class Token {
+    public final List entries;
+
+    public Token(List entries) {
+        this.entries = entries;
+    }
+}

@@ -20,6 +20,8 @@ public final class RouteInfo {
     public static final String INBOX_SCREEN = "InboxScreen";
     /** The cold-chain reading form for the open trip's truck (InboxScreens.MessageDetail, in a ComposeView). */
     public static final String MESSAGE_DETAIL = "MessageDetail";
+    /** The printers: receipt and label printer, paper, test print and test PDF (J25, J16). */
+    public static final String PRINTER = "Printer";
 
     public final String route;
     public final Map<String, String> arguments;

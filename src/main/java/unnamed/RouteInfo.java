@@ -14,6 +14,8 @@ public final class RouteInfo {
     public static final String TASK_DETAILS = "TaskDetails";
     /** One stop (TaskUiUtils.renderOrderCard); arguments assignment_id and stop_id. */
     public static final String ORDER_CARD = "OrderCard";
+    /** Cash on delivery at one stop (J17); arguments assignment_id and stop_id. */
+    public static final String COD_ENTRY = "CodEntry";
 
     public final String route;
     public final Map<String, String> arguments;

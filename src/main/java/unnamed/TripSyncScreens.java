@@ -15,6 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -70,8 +71,12 @@ public final class TripSyncScreens {
                 TaskDetails(graph.repository, language, current.arguments.get("assignment_id"), navigate, back, impl, 0);
             } else if (RouteInfo.ORDER_CARD.equals(current.route)) {
                 Function1 openLink = uri -> openLink(graph.context, (String) uri);
+                Function0 openCod = () -> navigate.invoke(new RouteInfo(RouteInfo.COD_ENTRY, current.arguments));
                 OrderCard(graph.repository, language, current.arguments.get("assignment_id"), current.arguments.get("stop_id"),
-                        NavApp.of(graph.repository.pref("nav_app")), openLink, back, impl, 0);
+                        NavApp.of(graph.repository.pref("nav_app")), openLink, openCod, back, impl, 0);
+            } else if (RouteInfo.COD_ENTRY.equals(current.route)) {
+                // Cash on delivery (J17, J18).
+                CodEntry(graph, language, current.arguments.get("assignment_id"), current.arguments.get("stop_id"), back, impl, 0);
             }
             impl.endNode();
             impl.endReplaceGroup();
@@ -274,7 +279,7 @@ public final class TripSyncScreens {
      * tells whether an app took it.
      */
     public static void OrderCard(LogisticsRepository repository, AppLanguage language, String assignmentId, String stopId,
-            NavApp navApp, Function1 openLink, Function0 onBack, Composer composer, int changed) {
+            NavApp navApp, Function1 openLink, Function0 onCod, Function0 onBack, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         boolean indonesian = language == AppLanguage.ID;
         // The chosen map app, switched by the other apps' buttons.
@@ -373,8 +378,89 @@ public final class TripSyncScreens {
                 line(impl, item.productCode + " \u00b7 " + item.productName + " \u00b7 " + item.quantityText
                         + (item.unit == null ? "" : " " + item.unit));
             }
+            button(impl, 34, indonesian ? "Bayar di tempat (COD)" : "Cash on delivery", onCod);
         }
         impl.endReplaceGroup();
+    }
+
+    /**
+     * Cash on delivery at one stop (J17, J18): method, amount, payer and reference, saved through
+     * graph.money with the next receipt number; the low-number warning with "Get numbers now".
+     */
+    public static void CodEntry(AppGraph graph, AppLanguage language, String assignmentId, String stopId, Function0 onBack,
+            Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        boolean indonesian = language == AppLanguage.ID;
+        MutableState method = remembered(impl, null);
+        MutableState amount = remembered(impl, "");
+        MutableState payer = remembered(impl, "");
+        MutableState reference = remembered(impl, "");
+        MutableState message = remembered(impl, null);
+        button(impl, 40, indonesian ? "Kembali" : "Back", onBack);
+        Texts.text(indonesian ? "Bayar di tempat (COD)" : "Cash on delivery", null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                false, 0, 0, TypographyDefaults.headlineSmall, impl, 0, 131070);
+        Summary low = CodActions.lowNumbers(graph);
+        impl.startReplaceGroup(low == null ? 1 : 2);
+        if (low != null) {
+            line(impl, indonesian ? "Nomor tanda terima tinggal " + low.getSpare() + "." : "Only " + low.getSpare()
+                    + " receipt numbers left.");
+            button(impl, 41, indonesian ? "Ambil nomor sekarang" : "Get numbers now", () -> {
+                CodActions.requestNumbers(graph, queued -> {
+                    message.setValue(((Boolean) queued ? new LocalizedText("Numbers requested.", "Nomor sudah diminta.")
+                            : new LocalizedText("Numbers could not be requested.", "Nomor tidak bisa diminta."))
+                            .resolve(language));
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            });
+        }
+        impl.endReplaceGroup();
+        String[] methodLabels = indonesian ? new String[] {"Tunai", "Transfer", "QRIS"} : new String[] {"Cash", "Transfer", "QRIS"};
+        for (Filter each : Filter.values()) {
+            String label = methodLabels[each.ordinal()];
+            button(impl, 42, each == method.getValue() ? "\u2713 " + label : label, () -> {
+                method.setValue(each);
+                return Unit.INSTANCE;
+            });
+        }
+        field(impl, 43, indonesian ? "Jumlah" : "Amount", amount);
+        field(impl, 44, indonesian ? "Nama pembayar" : "Payer", payer);
+        field(impl, 45, indonesian ? "Referensi" : "Reference", reference);
+        button(impl, 46, indonesian ? "Simpan pembayaran" : "Save payment", () -> {
+            MoneyEntry entry = new MoneyEntry(stopId, (Filter) method.getValue(), (String) amount.getValue(),
+                    (String) payer.getValue(), (String) reference.getValue(), "", Collections.emptyList());
+            CodActions.record(graph, entry, text -> {
+                message.setValue(((LocalizedText) text).resolve(language));
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+        String shown = (String) message.getValue();
+        impl.startReplaceGroup(shown == null ? 3 : 4);
+        if (shown != null) {
+            line(impl, shown);
+        }
+        impl.endReplaceGroup();
+    }
+
+    private static MutableState remembered(ComposerImpl impl, Object initial) {
+        Object slot = impl.rememberedValue();
+        if (slot == EmptyValue.INSTANCE) {
+            slot = StateFactory.mutableStateOf(initial);
+            impl.updateRememberedValue(slot);
+        }
+        return (MutableState) slot;
+    }
+
+    private static void field(ComposerImpl impl, int key, String label, MutableState value) {
+        TextFields.textField((String) value.getValue(), (Function1) typed -> {
+            value.setValue(typed);
+            return Unit.INSTANCE;
+        }, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), false, null,
+                ComposableLambdas.remember(key, (Function2) (c, ch) -> {
+                    Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 131070);
+                    return Unit.INSTANCE;
+                }, impl), null, null, null, true, 0, 0, null, null, impl, 0, 0, 0);
     }
 
     /** Opens the first link an app takes; when none does, the notice says so. */

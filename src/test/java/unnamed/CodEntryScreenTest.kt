@@ -1,0 +1,103 @@
+package unnamed
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import backend.BackendServer
+import id.evravex.tms.TmsApplication
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class CodEntryScreenTest {
+    private val server = BackendServer(BackendServer.loadSeed(null))
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun stopCardTakesACashPaymentWithANumberedReceiptAndRefusesZero() {
+        val graph = (RuntimeEnvironment.getApplication() as TmsApplication).graph
+        val baseUrl = server.start(0)
+        runBlocking {
+            assertNull(graph.core.sessions.signIn("driver@example.test", "driver123", baseUrl, false))
+            graph.core.sessions.switchCompany(
+                (graph.core.sessions.workspaceStateFlow.value as WorkspaceList).workspaces.first { it.companyId == "com-1" },
+            )
+            for (entity in AppGraph.PULL_ENTITIES) graph.outbox.pull(entity, 5)
+            // The pulled receipt block is taken into this device's number cache for the driver.
+            val session = SessionInfo(graph.core.sessions.currentUserId()!!, "com-1")
+            CoroutineUtil.runOn(Dispatchers.IO, ApplierWithReturn(graph.numbers, session, null, 0))
+        }
+        val host = ComposeHostView(RuntimeEnvironment.getApplication())
+        host.setContent(ComposableLambdaImpl(1, true, { composer: Any?, _: Any? ->
+            TripSyncScreens.SyncDashboard(graph, RouteInfo.ROUTE_CONTENT, emptyMap<Any, Any>(), { Unit }, composer as Composer, 0)
+            Unit
+        }))
+        idle()
+        tap(host, "Trip TRP-2024-0001")
+        tap(host, "1. Toko Maju")
+        tap(host, "Cash on delivery")
+
+        tap(host, "Cash")
+        type(host, "Amount", "0")
+        tap(host, "Save payment")
+        waitFor(host, PaymentStrings.amountNotPositive.english)
+
+        type(host, "Amount", "150000")
+        type(host, "Payer", "Pak Andi")
+        tap(host, "Save payment")
+        waitFor(host, "Payment saved. Receipt COD/000001")
+        assertTrue(texts(host).none { it.contains("receipt numbers left") })
+
+        // A second receipt leaves 10 numbers, the block's top-up threshold: the warning and its top-up show.
+        tap(host, "Save payment")
+        waitFor(host, "Payment saved. Receipt COD/000002")
+        assertTrue(texts(host).toString(), texts(host).contains("Only 10 receipt numbers left."))
+        tap(host, "Get numbers now")
+        waitFor(host, "Numbers requested.")
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(root: View, text: String) {
+        for (i in 0 until 500) {
+            if (text in texts(root)) return
+            Thread.sleep(10)
+            idle()
+        }
+        throw AssertionError("no $text in ${texts(root)}")
+    }
+
+    private fun views(view: View, out: MutableList<View> = ArrayList()): List<View> {
+        out.add(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i), out)
+        return out
+    }
+
+    private fun texts(root: View) = views(root).filter { it is TextView && it !is EditText }.map { (it as TextView).text.toString() }
+
+    private fun tap(root: View, label: String) {
+        val view = views(root).firstOrNull { it.hasOnClickListeners() && label in texts(it) }
+            ?: throw AssertionError("no $label in ${texts(root)}")
+        view.performClick()
+        idle()
+    }
+
+    private fun type(root: View, label: String, value: String) {
+        val labelView = views(root).first { it is TextView && it !is EditText && (it as TextView).text.toString() == label }
+        val field = labelView.parent as ViewGroup
+        (field.getChildAt(field.childCount - 1) as EditText).setText(value)
+        idle()
+    }
+}

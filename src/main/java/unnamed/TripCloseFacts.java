@@ -3,21 +3,23 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TripCloseFacts {
     public final String startOdometerKm;
     public final List closes;
-    public final SettingsSnapshot settings;
+    public final RemoteSettings settings;
     public final ConnectionSettings trip;
     public final List entries;
     public final Set pickupDrafts;
-    public final PostCheck postCheck;
+    public final PostCheckResult postCheck;
     public final List expenses;
     public final List postCheckItems;
     public final Set deliveryDrafts;
     public final Set departedLocally;
     public final String vehicleLastOdometerKm;
 
-    public TripCloseFacts(ConnectionSettings connectionSettings, List list, List list2, List list3, Set set, Set set2, Set set3, String str, String str2, SettingsSnapshot settingsSnapshot, List list4, PostCheck postCheck) {
+    public TripCloseFacts(ConnectionSettings connectionSettings, List list, List list2, List list3, Set set, Set set2, Set set3, String str, String str2, RemoteSettings settingsSnapshot, List list4, PostCheckResult postCheck) {
         this.trip = connectionSettings;
         this.closes = list;
         this.entries = list2;
@@ -41,7 +43,7 @@ public final class TripCloseFacts {
             return false;
         }
         TripCloseFacts tripCloseFacts = (TripCloseFacts) obj;
-        if (!(this.trip.equals(tripCloseFacts.trip) && this.closes.equals(tripCloseFacts.closes) && this.entries.equals(tripCloseFacts.entries) && this.expenses.equals(tripCloseFacts.expenses) && this.deliveryDrafts.equals(tripCloseFacts.deliveryDrafts) && this.pickupDrafts.equals(tripCloseFacts.pickupDrafts) && this.departedLocally.equals(tripCloseFacts.departedLocally) && CommonUtils.equalsSafe(this.startOdometerKm, tripCloseFacts.startOdometerKm) && CommonUtils.equalsSafe(this.vehicleLastOdometerKm, tripCloseFacts.vehicleLastOdometerKm))) {
+        if (!(this.trip.equals(tripCloseFacts.trip) && this.closes.equals(tripCloseFacts.closes) && this.entries.equals(tripCloseFacts.entries) && this.expenses.equals(tripCloseFacts.expenses) && this.deliveryDrafts.equals(tripCloseFacts.deliveryDrafts) && this.pickupDrafts.equals(tripCloseFacts.pickupDrafts) && this.departedLocally.equals(tripCloseFacts.departedLocally) && Intrinsics.areEqual(this.startOdometerKm, tripCloseFacts.startOdometerKm) && Intrinsics.areEqual(this.vehicleLastOdometerKm, tripCloseFacts.vehicleLastOdometerKm))) {
             return false;
         }
         if (this.settings != tripCloseFacts.settings) {
@@ -50,7 +52,7 @@ public final class TripCloseFacts {
         if (!this.postCheckItems.equals(tripCloseFacts.postCheckItems)) {
             return false;
         }
-        return CommonUtils.equalsSafe(this.postCheck, tripCloseFacts.postCheck);
+        return Intrinsics.areEqual(this.postCheck, tripCloseFacts.postCheck);
     }
 
     @Override
@@ -68,7 +70,7 @@ public final class TripCloseFacts {
         int hash5 = (hash4 + (vehicleLastOdometerKm == null ? 0 : vehicleLastOdometerKm.hashCode())) * 31;
         int hash6 = (this.settings.hashCode() + hash5) * 31;
         int combined3 = CodeHelpers.hashList(this.postCheckItems, hash6, 31);
-        PostCheck postCheck = this.postCheck;
+        PostCheckResult postCheck = this.postCheck;
         return combined3 + (postCheck == null ? 0 : postCheck.hashCode());
     }
 

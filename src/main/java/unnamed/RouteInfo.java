@@ -22,6 +22,8 @@ public final class RouteInfo {
     public static final String MESSAGE_DETAIL = "MessageDetail";
     /** The printers: receipt and label printer, paper, test print and test PDF (J25, J16). */
     public static final String PRINTER = "Printer";
+    /** Cash on delivery at one stop (J17); arguments assignment_id and stop_id. */
+    public static final String COD_ENTRY = "CodEntry";
 
     public final String route;
     public final Map<String, String> arguments;

@@ -215,6 +215,14 @@ class AppGraph(app: TmsApplication) {
         scope.launch { core.sessions.authStateFlow.collect { updateTracking() } }
     }
 
+    // Shift (J6, J7, J10): the driver's shift, breaks and depot departures on the local store, queued to the outbox.
+
+    /** The shift rows of the signed-in driver in the session's company. */
+    @JvmField val shiftStore = AssignmentStore(repository, { core.sessions.currentUserId() ?: "" }, { core.sessions.currentTenantId() ?: "" })
+
+    /** Start/end shift, breaks, depart and back at the depot. */
+    @JvmField val shifts = LogisticsRepository2(shiftStore, outbox, { System.currentTimeMillis() }, { UUID.randomUUID().toString() })
+
     companion object {
         /** The session's preferences file; the start command points base_url in it at a server. */
         const val SESSION_PREFS = "tms_session"

@@ -21,4 +21,13 @@ public final class CashSummaryFactory {
         int scale = point < 0 ? 0 : unsigned.length() - point - 1;
         return create(scale, negative, MagnitudeMath.parseDigits(digits));
     }
+
+    /** Plain decimal text that must parse, such as "100000000000". */
+    public static DecimalValue of(String text) {
+        DecimalValue value = parseOrNull(text);
+        if (value == null) {
+            throw new NumberFormatException(text);
+        }
+        return value;
+    }
 }

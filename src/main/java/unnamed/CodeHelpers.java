@@ -203,4 +203,10 @@ public abstract class CodeHelpers {
         builder.append(b);
         return builder.toString();
     }
+
+    public static String finish(StringBuilder builder, String a, String b) {
+        builder.append(a);
+        builder.append(b);
+        return builder.toString();
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable shift record. shiftId, vehicleId and startOpId are compared with equals(), so they
  * must be non-null. startOdometer, endedAt and endOdometer may be null.
@@ -30,7 +32,7 @@ public final class LocalShift {
 
     @Override
     public final boolean equals(Object o) {
-        return (this == o) || (((o instanceof LocalShift)) && (this.shiftId.equals(((LocalShift) o).shiftId)) && (this.vehicleId.equals(((LocalShift) o).vehicleId)) && ((this.startedAt==((LocalShift) o).startedAt)) && (CommonUtils.equalsSafe(this.startOdometer, ((LocalShift) o).startOdometer)) && (this.startOpId.equals(((LocalShift) o).startOpId)) && (CommonUtils.equalsSafe(this.endedAt, ((LocalShift) o).endedAt)) && (CommonUtils.equalsSafe(this.endOdometer, ((LocalShift) o).endOdometer)));
+        return (this == o) || (((o instanceof LocalShift)) && (this.shiftId.equals(((LocalShift) o).shiftId)) && (this.vehicleId.equals(((LocalShift) o).vehicleId)) && ((this.startedAt==((LocalShift) o).startedAt)) && (Intrinsics.areEqual(this.startOdometer, ((LocalShift) o).startOdometer)) && (this.startOpId.equals(((LocalShift) o).startOpId)) && (Intrinsics.areEqual(this.endedAt, ((LocalShift) o).endedAt)) && (Intrinsics.areEqual(this.endOdometer, ((LocalShift) o).endOdometer)));
     }
 
     @Override

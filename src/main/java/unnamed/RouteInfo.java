@@ -14,6 +14,8 @@ public final class RouteInfo {
     public static final String TASK_DETAILS = "TaskDetails";
     /** One stop (TaskUiUtils.renderOrderCard); arguments assignment_id and stop_id. */
     public static final String ORDER_CARD = "OrderCard";
+    /** The driver's shift, breaks and depot departures (TripSyncScreens.ShiftScreens). */
+    public static final String SHIFT_SCREENS = "ShiftScreens";
 
     public final String route;
     public final Map<String, String> arguments;

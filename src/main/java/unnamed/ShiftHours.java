@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type. Nullable fields compare equal only when both are null or both hold equal values.
  */
@@ -37,16 +39,16 @@ public final class ShiftHours {
         if (this == other) return true;
         if (!(other instanceof ShiftHours)) return false;
         ShiftHours o = (ShiftHours) other;
-        if (!CommonUtils.equalsSafe(shiftId, o.shiftId)) return false;
+        if (!Intrinsics.areEqual(shiftId, o.shiftId)) return false;
         if (open != o.open) return false;
         if (dutyMs != o.dutyMs) return false;
         if (breakMs != o.breakMs) return false;
         if (workMs != o.workMs) return false;
-        if (!CommonUtils.equalsSafe(longestStretchMs, o.longestStretchMs)) return false;
-        if (!CommonUtils.equalsSafe(longestPastStretchMs, o.longestPastStretchMs)) return false;
-        if (!CommonUtils.equalsSafe(currentStretchMs, o.currentStretchMs)) return false;
-        if (!CommonUtils.equalsSafe(qualifyingBreaks, o.qualifyingBreaks)) return false;
-        if (!CommonUtils.equalsSafe(onBreakSince, o.onBreakSince)) return false;
+        if (!Intrinsics.areEqual(longestStretchMs, o.longestStretchMs)) return false;
+        if (!Intrinsics.areEqual(longestPastStretchMs, o.longestPastStretchMs)) return false;
+        if (!Intrinsics.areEqual(currentStretchMs, o.currentStretchMs)) return false;
+        if (!Intrinsics.areEqual(qualifyingBreaks, o.qualifyingBreaks)) return false;
+        if (!Intrinsics.areEqual(onBreakSince, o.onBreakSince)) return false;
         if (unbalanced != o.unbalanced) return false;
         return breaksKnown == o.breaksKnown;
     }

@@ -18,7 +18,7 @@ public final class ShiftRecord {
 
     static {
         // Field names of a shift record.
-        ArrayUtils.asList(new String[]{"client_id", "vehicle_id", "service_date", "started_at", "start_odometer_km", "ended_at",
+        CollectionFactory.listOf(new String[]{"client_id", "vehicle_id", "service_date", "started_at", "start_odometer_km", "ended_at",
                 "end_odometer_km", "status", "exception_codes"});
     }
 

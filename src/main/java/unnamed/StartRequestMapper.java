@@ -1,22 +1,27 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Validates a shift start. On error it stores the message in failure and returns null; otherwise
  * it builds the request.
  */
-public final class StartRequestMapper implements Action2 {
+public final class StartRequestMapper implements Function1 {
 
     public final String stateName;
     public final String startValue;
     public final String key;
     public final String label;
-    public final BuilderRef errorResult;
-    public final BuilderRef failure;
+    public final Ref.ObjectRef errorResult;
+    public final Ref.ObjectRef failure;
     public final LogisticsRepository2 owner;
 
-    public StartRequestMapper(LogisticsRepository2 owner, String key, BuilderRef failure, String stateName, BuilderRef errorResult, String label, String startValue) {
+    public StartRequestMapper(LogisticsRepository2 owner, String key, Ref.ObjectRef failure, String stateName, Ref.ObjectRef errorResult, String label, String startValue) {
         this.owner = owner;
         this.key = key;
         this.failure = failure;
@@ -28,7 +33,7 @@ public final class StartRequestMapper implements Action2 {
 
     @Override
     public Object invoke(Object input) {
-        StringAppender store = this.owner.store;
+        AssignmentStore store = this.owner.store;
         // Linear search; the first vehicle whose id equals startValue wins, and none gives null.
         Iterator iterator = store.vehicles().iterator();
 
@@ -49,20 +54,20 @@ public final class StartRequestMapper implements Action2 {
         }
 
         Truck truck = (Truck)found;
-        ParseResult parsed = OdometerValidator.parseOdometer(this.key);
+        ValidationResult parsed = OdometerValidator.validate(this.key);
         TripListState activeTrip = store.findActiveTrip();
         String note = this.stateName;
 
-        UiMessage error;
+        LocalizedText error;
         // Checks run in this order and only the first error is reported.
         if (activeTrip != null) {
             error = UiStrings.alreadyOnShift;
         } else if (truck == null) {
             error = UiStrings.chooseVehicle;
-        } else if (!CommonUtils.equalsSafe(truck.status, "active")) {
+        } else if (!Intrinsics.areEqual(truck.status, "active")) {
             error = UiStrings.vehicleNoLongerInUse;
-        } else if (parsed instanceof ParseFailure) {
-            error = ((ParseFailure) parsed).error;
+        } else if (parsed instanceof OdometerError) {
+            error = ((OdometerError) parsed).error;
         } else {
             String trimmed = StringTrimKt.trim(note).toString();
             // count code points, a surrogate pair counting once
@@ -89,14 +94,14 @@ public final class StartRequestMapper implements Action2 {
         }
 
         // Written on success too, so an earlier error is cleared.
-        this.failure.value = error;
+        this.failure.element = error;
         if (error != null) {
             return null;
         }
 
         // The note is sent as given; trimming affects only the length check.
-        ParsedOdometer odometer = parsed instanceof ParsedOdometer ? (ParsedOdometer)parsed : null;
-        this.errorResult.value = odometer;
+        OdometerValue odometer = parsed instanceof OdometerValue ? (OdometerValue)parsed : null;
+        this.errorResult.element = odometer;
         return ShiftRequests.build(this.label, "start", this.startValue, odometer, note);
     }
 }

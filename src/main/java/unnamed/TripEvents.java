@@ -24,7 +24,7 @@ public abstract class TripEvents {
      * @param kind one of {@link #TRIP_EVENT_KINDS}; any other kind fails
      */
     public static JsonObject buildTripEvent(String assignmentClientId, String kind,
-                                            String shiftClientId, DecimalNumber odometerKm
+                                            String shiftClientId, OdometerValue odometerKm
                                            ) {
         // The kind is checked before anything is built. The null return after invalidArgument is
         // reached only if that call returns.
@@ -32,14 +32,14 @@ public abstract class TripEvents {
             // The odometer goes out as a JSON string of its text, not as a number, so its digits
             // arrive exactly as written.
             Map map = MapUtil.mapOf(
-                    new CaptureSetting("assignment_id", JsonValues.string(assignmentClientId))
-                    , new CaptureSetting("kind", JsonValues.string(kind))
+                    new kotlin.Pair("assignment_id", JsonValues.string(assignmentClientId))
+                    , new kotlin.Pair("kind", JsonValues.string(kind))
 
-                    , new CaptureSetting("shift_client_id", JsonValues.string(shiftClientId != null
+                    , new kotlin.Pair("shift_client_id", JsonValues.string(shiftClientId != null
                                                                                ? shiftClientId
                                                                                : ""))
-                    , new CaptureSetting("odometer_km", odometerKm != null
-                                                       ? JsonValues.string(odometerKm.text)
+                    , new kotlin.Pair("odometer_km", odometerKm != null
+                                                       ? JsonValues.string(odometerKm.odometer)
                                                        : JsonNull.INSTANCE)
             );
             return new JsonObject(map);

@@ -68,6 +68,8 @@ public final class TripSyncScreens {
                 RouteContent(graph.repository, language, navigate, back, impl, 0);
             } else if (RouteInfo.TASK_DETAILS.equals(current.route)) {
                 TaskDetails(graph.repository, language, current.arguments.get("assignment_id"), navigate, back, impl, 0);
+            } else if (RouteInfo.SHIFT_SCREENS.equals(current.route)) {
+                ShiftScreens(graph, language, back, impl, 0);
             } else if (RouteInfo.ORDER_CARD.equals(current.route)) {
                 Function1 openLink = uri -> openLink(graph.context, (String) uri);
                 OrderCard(graph.repository, language, current.arguments.get("assignment_id"), current.arguments.get("stop_id"),
@@ -123,6 +125,10 @@ public final class TripSyncScreens {
         });
         button(impl, 6, indonesian ? "Ritase" : "Trips", () -> {
             navigate.invoke(new RouteInfo(RouteInfo.ROUTE_CONTENT, Collections.emptyMap()));
+            return Unit.INSTANCE;
+        });
+        button(impl, 7, indonesian ? "Shift" : "Shift", () -> {
+            navigate.invoke(new RouteInfo(RouteInfo.SHIFT_SCREENS, Collections.emptyMap()));
             return Unit.INSTANCE;
         });
         Texts.text(indonesian ? "Bahasa" : "Language", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -434,5 +440,130 @@ public final class TripSyncScreens {
             default:
                 return new LocalizedText("Open", "Belum selesai");
         }
+    }
+
+    // Shift (J6, J7, J10): the smallest stand-in for ShiftScreens' sections, on the first commit's
+    // StartRequestMapper, OdometerValidator, ShiftRequests and TripEvents through graph.shifts.
+
+    /**
+     * The driver's shift: without one, the vehicle, odometer and note and "Start shift"; on shift,
+     * the break button, "End shift" and each open trip's "Depart" / "Back at the depot".
+     */
+    public static void ShiftScreens(AppGraph graph, AppLanguage language, Function0 onBack, Composer composer,
+            int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        boolean indonesian = language == AppLanguage.ID;
+        LogisticsRepository2 shifts = graph.shifts;
+        FlowStates.collectAsState(shifts.changes, impl).getValue();
+        LocalizedText notice = (LocalizedText) FlowStates.collectAsState(shifts.notice, impl).getValue();
+        MutableState vehicle = rememberState(impl, null);
+        MutableState odometer = rememberState(impl, "");
+        MutableState note = rememberState(impl, "");
+        button(impl, 40, indonesian ? "Kembali" : "Back", onBack);
+        Texts.text("Shift", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyDefaults.headlineSmall, impl,
+                0, 131070);
+        impl.startReplaceGroup(notice == null ? 1 : 2);
+        if (notice != null) {
+            line(impl, notice.resolve(language));
+        }
+        impl.endReplaceGroup();
+        AssignmentStore store = shifts.store;
+        TripListState shift = store.findActiveTrip();
+        impl.startReplaceGroup(shift == null ? 3 : 4);
+        if (shift == null) {
+            List<Truck> trucks = store.vehicles();
+            impl.startReplaceGroup(trucks.isEmpty() ? 5 : 6);
+            if (trucks.isEmpty()) {
+                line(impl, UiStrings.noVehicleSynced.resolve(language));
+            }
+            impl.endReplaceGroup();
+            for (Truck truck : trucks) {
+                impl.startMovableGroup(41, truck.id);
+                boolean chosen = truck.id.equals(vehicle.getValue());
+                button(impl, 42, (chosen ? "\u2713 " : "") + truck.name, () -> {
+                    vehicle.setValue(truck.id);
+                    return Unit.INSTANCE;
+                });
+                impl.endMovableGroup();
+            }
+            field(impl, 43, odometer, "Odometer (km)");
+            field(impl, 44, note, indonesian ? "Catatan" : "Note");
+            button(impl, 45, indonesian ? "Mulai shift" : "Start shift", () -> {
+                String vehicleId = (String) vehicle.getValue();
+                String typed = (String) odometer.getValue();
+                String noteText = (String) note.getValue();
+                BuildersKt.launch(graph.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> shifts.startShift(vehicleId == null ? "" : vehicleId, typed, noteText,
+                                (Continuation) continuation));
+                return Unit.INSTANCE;
+            });
+        } else {
+            line(impl, (indonesian ? "Sedang shift, kendaraan " : "On shift, vehicle ") + shift.vehicleId
+                    + (shift.startOdometer == null ? "" : " \u00b7 " + shift.startOdometer + " km"));
+            boolean onBreak = shifts.onBreak();
+            impl.startReplaceGroup(onBreak ? 7 : 8);
+            if (onBreak) {
+                line(impl, UiStrings2.onBreak.resolve(language));
+            }
+            impl.endReplaceGroup();
+            button(impl, 46, (onBreak ? UiStrings2.endBreak : UiStrings2.startBreak).resolve(language), () -> {
+                BuildersKt.launch(graph.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> shifts.recordBreak(onBreak ? "break_end" : "break_start",
+                                (Continuation) continuation));
+                return Unit.INSTANCE;
+            });
+            field(impl, 47, odometer, "Odometer (km)");
+            List<ConnectionSettings> trips = graph.repository.loadAssignments(System.currentTimeMillis()).listed();
+            for (ConnectionSettings trip : trips) {
+                if (trip.status() != TripStatus.OPEN) {
+                    continue;
+                }
+                impl.startMovableGroup(48, trip.header.id);
+                kotlin.Pair progress = store.tripProgress(trip.header.id);
+                boolean departed = progress.getFirst() != null;
+                boolean returned = progress.getSecond() != null;
+                line(impl, trip.title().resolve(language));
+                impl.startReplaceGroup(returned ? 9 : 10);
+                if (!returned) {
+                    String kind = departed ? "arrive_depot" : "depart";
+                    button(impl, 49, (departed ? UiStrings.backAtDepot : UiStrings.depart).resolve(language), () -> {
+                        String typed = (String) odometer.getValue();
+                        BuildersKt.launch(graph.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                (scope, continuation) -> shifts.tripEvent(trip.header.id, kind, typed,
+                                        (Continuation) continuation));
+                        return Unit.INSTANCE;
+                    });
+                }
+                impl.endReplaceGroup();
+                impl.endMovableGroup();
+            }
+            button(impl, 50, indonesian ? "Akhiri shift" : "End shift", () -> {
+                String typed = (String) odometer.getValue();
+                BuildersKt.launch(graph.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> shifts.endShift(typed, "", (Continuation) continuation));
+                return Unit.INSTANCE;
+            });
+        }
+        impl.endReplaceGroup();
+    }
+
+    private static MutableState rememberState(ComposerImpl impl, Object initial) {
+        Object slot = impl.rememberedValue();
+        if (slot == EmptyValue.INSTANCE) {
+            slot = StateFactory.mutableStateOf(initial);
+            impl.updateRememberedValue(slot);
+        }
+        return (MutableState) slot;
+    }
+
+    private static void field(ComposerImpl impl, int key, MutableState state, String label) {
+        TextFields.textField((String) state.getValue(), (Function1) value -> {
+            state.setValue(value);
+            return Unit.INSTANCE;
+        }, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), false, null,
+                ComposableLambdas.remember(key, (kotlin.jvm.functions.Function2) (c, ch) -> {
+                    Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 131070);
+                    return Unit.INSTANCE;
+                }, impl), null, new KeyboardOptions(6, 6, 115), null, true, 0, 0, null, null, impl, 0, 0, 0);
     }
 }

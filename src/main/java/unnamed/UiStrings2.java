@@ -80,7 +80,7 @@ public abstract class UiStrings2 {
         // Every language other than ID uses "h".
         String hourUnit = language == AppLanguage.ID ? "j" : "h";
         if (hours > 0) {
-            return BuilderUtils.finish(new StringBuilder().append(hours).append(" ").append(hourUnit).append(" "), minPart, " m");
+            return CodeHelpers.finish(new StringBuilder().append(hours).append(" ").append(hourUnit).append(" "), minPart, " m");
         }
         // Without hours, the minutes are not padded, so 45 minutes gives "45 m".
         return minutes_rest + " m";
@@ -113,8 +113,8 @@ public abstract class UiStrings2 {
      * says no range is set.
      */
     public static LocalizedText safeRangeText(Truck truck) {
-        String safeMin = truck.minTemperature;
-        String safeMax = truck.maxTemperature;
+        String safeMin = truck.minLimit;
+        String safeMax = truck.maxLimit;
         if (safeMin != null && safeMax != null) {
             return new LocalizedText(CodeHelpers.concat5("Safe range ", safeMin, " to ", safeMax, " °C"), CodeHelpers.concat5("Rentang aman ", safeMin, " s.d. ", safeMax, " °C"));
         }

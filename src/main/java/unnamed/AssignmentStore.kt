@@ -1,0 +1,114 @@
+package unnamed
+
+/**
+ * The driver's shift rows on the local store (tms_shift, tms_shift_break, tms_trip_progress) and
+ * the pulled vehicles, for the signed-in driver in the session's company.
+ */
+class AssignmentStore(
+    @JvmField val repository: LogisticsRepository,
+    private val userId: () -> String,
+    private val companyId: () -> String,
+) : StoreQueries(repository.driver) {
+
+    /** The pulled vehicles (logistics_vehicle): id, plate number as the name, status. */
+    fun vehicles(): List<Truck> = repository.rowsForEntity(VEHICLE_ENTITY).map { row ->
+        row as CachedRow
+        val payload = row.payload
+        Truck(row.rowId, text(payload, "plate_number") ?: row.rowId, text(payload, "status"), null, null)
+    }
+
+    fun loadAssignments(now: Long): AssignmentSnapshot = repository.loadAssignments(now)
+
+    /** The shift not yet ended, or null. */
+    fun findActiveTrip(): TripListState? = select(
+        SELECT_OPEN_SHIFT,
+        "SELECT shift_id, vehicle_id, started_at, start_odometer FROM tms_shift\nWHERE user_id = ? AND company_id = ? AND ended_at IS NULL\nORDER BY started_at DESC LIMIT 1",
+        userId(), companyId(),
+    ) { TripListState(it.getString(0)!!, it.getString(1)!!, it.getLong(2)!!, it.getString(3)) }
+        .executeAsList().firstOrNull()
+
+    /** The driver's shifts, newest first. */
+    fun shifts(): List<LocalShift> = select(
+        SELECT_SHIFTS,
+        "SELECT started_at, ended_at, shift_id, vehicle_id, start_odometer, start_op_id, end_odometer FROM tms_shift\nWHERE user_id = ? AND company_id = ? ORDER BY started_at DESC",
+        userId(), companyId(),
+    ) { LocalShift(it.getLong(0)!!, it.getLong(1), it.getString(2)!!, it.getString(3)!!, it.getString(4), it.getString(5)!!, it.getString(6)) }
+        .executeAsList()
+
+    /** The kinds of a shift's breaks (break_start, break_end) the server did not refuse, oldest first. */
+    fun breakKinds(shiftId: String): List<String> = select(
+        SELECT_BREAKS,
+        "SELECT b.kind FROM tms_shift_break b LEFT JOIN outbox_op o ON o.op_id = b.op_id\nWHERE b.shift_id = ? AND b.user_id = ? AND (o.state IS NULL OR o.state != 'rejected')\nORDER BY b.at, b.rowid",
+        shiftId, userId(),
+    ) { it.getString(0)!! }.executeAsList()
+
+    fun insertShift(shiftId: String, vehicleId: String, startedAt: Long, startOdometer: String?, startOpId: String) {
+        write(
+            INSERT_SHIFT, "tms_shift",
+            "INSERT INTO tms_shift(shift_id, user_id, company_id, vehicle_id, started_at, start_odometer, start_op_id)\nVALUES (?, ?, ?, ?, ?, ?, ?)",
+            shiftId, userId(), companyId(), vehicleId, startedAt, startOdometer, startOpId,
+        )
+    }
+
+    fun endShift(endedAt: Long, endOdometer: String?, endOpId: String, shiftId: String) {
+        write(
+            END_SHIFT, "tms_shift",
+            "UPDATE tms_shift SET ended_at = ?, end_odometer = ?, end_op_id = ?\nWHERE shift_id = ?\n  AND (ended_at IS NULL OR end_op_id IN (SELECT op_id FROM outbox_op WHERE state = 'rejected'))",
+            endedAt, endOdometer, endOpId, shiftId,
+        )
+    }
+
+    fun insertBreak(opId: String, shiftId: String, kind: String, at: Long) {
+        write(
+            INSERT_BREAK, "tms_shift_break",
+            "INSERT INTO tms_shift_break(op_id, user_id, company_id, shift_id, kind, at) VALUES (?, ?, ?, ?, ?, ?)",
+            opId, userId(), companyId(), shiftId, kind, at,
+        )
+    }
+
+    /** Records a depart or arrive_depot of a trip in tms_trip_progress. */
+    fun saveTripEvent(assignmentId: String, kind: String, at: Long, opId: String, odometer: String?) {
+        write(
+            INSERT_TRIP_PROGRESS, "tms_trip_progress",
+            "INSERT OR IGNORE INTO tms_trip_progress(assignment_id, user_id) VALUES (?, ?)",
+            assignmentId, userId(),
+        )
+        if (kind == "depart") {
+            write(
+                DEPART, "tms_trip_progress",
+                "UPDATE tms_trip_progress SET departed_at = ?, depart_op_id = ?, depart_odometer = ? WHERE assignment_id = ?",
+                at, opId, odometer, assignmentId,
+            )
+        } else {
+            write(
+                RETURN, "tms_trip_progress",
+                "UPDATE tms_trip_progress SET returned_at = ?, return_op_id = ?, return_odometer = ? WHERE assignment_id = ?",
+                at, opId, odometer, assignmentId,
+            )
+        }
+    }
+
+    /** departed_at and returned_at of a trip (null when not yet). */
+    fun tripProgress(assignmentId: String): Pair<Long?, Long?> = select(
+        SELECT_TRIP_PROGRESS,
+        "SELECT departed_at, returned_at FROM tms_trip_progress WHERE assignment_id = ?",
+        assignmentId,
+    ) { Pair(it.getLong(0), it.getLong(1)) }.executeAsList().firstOrNull() ?: Pair(null, null)
+
+    private fun text(payload: kotlinx.serialization.json.JsonObject, key: String): String? =
+        (payload[key] as? kotlinx.serialization.json.JsonPrimitive)?.takeIf { it.isString }?.content
+
+    companion object {
+        const val VEHICLE_ENTITY = "logistics_vehicle"
+        private const val SELECT_OPEN_SHIFT = 1101
+        private const val SELECT_SHIFTS = 1102
+        private const val SELECT_BREAKS = 1103
+        private const val INSERT_SHIFT = -399864639
+        private const val END_SHIFT = 419311599
+        private const val INSERT_BREAK = -709120834
+        private const val INSERT_TRIP_PROGRESS = -719828392
+        private const val DEPART = 1104
+        private const val RETURN = 1105
+        private const val SELECT_TRIP_PROGRESS = 1106
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed
+
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.serialization.json.JsonObject
+
+/**
+ * The driver's shift actions (J6, J7, J10): start and end a shift, start and end a break, depart
+ * the depot with a trip and come back. Each is stored locally ([store]) and queued to the outbox
+ * with the payload the first commit builds (StartRequestMapper, ShiftRequests, TripEvents). Each
+ * returns the text to show when refused, or null once queued.
+ */
+class LogisticsRepository2(
+    @JvmField val store: AssignmentStore,
+    private val outbox: OutboxSync,
+    private val clock: () -> Long,
+    private val newId: () -> String,
+) {
+    /** The last action's refusal (null after one that was queued); shown by the shift screen. */
+    @JvmField val notice = MutableStateFlow<LocalizedText?>(null)
+
+    /** Bumped after each action, so the shift screen reads the store again. */
+    @JvmField val changes = MutableStateFlow(0)
+
+    private fun report(result: LocalizedText?): LocalizedText? {
+        notice.value = result
+        changes.value = changes.value + 1
+        return result
+    }
+    /** Starts a shift on the vehicle: the checks and the payload of StartRequestMapper. */
+    suspend fun startShift(vehicleId: String, odometer: String, note: String): LocalizedText? = report(startShiftChecked(vehicleId, odometer, note))
+
+    private suspend fun startShiftChecked(vehicleId: String, odometer: String, note: String): LocalizedText? {
+        val shiftId = newId()
+        val failure = Ref.ObjectRef<Any?>()
+        val reading = Ref.ObjectRef<Any?>()
+        val request = StartRequestMapper(this, odometer, failure, note, reading, shiftId, vehicleId)
+        val opId = outbox.enqueueOp(SHIFT_ENTITY, shiftId, "event", build = {
+            (request.invoke(null) as JsonObject?)?.toString()
+        })
+        if (opId != null) {
+            store.insertShift(shiftId, vehicleId, clock(), (reading.element as OdometerValue?)?.odometer, opId)
+        }
+        return failure.element as LocalizedText?
+    }
+
+    /** Ends the open shift; the odometer is optional and checked like the start's. */
+    suspend fun endShift(odometer: String, note: String): LocalizedText? = report(endShiftChecked(odometer, note))
+
+    private suspend fun endShiftChecked(odometer: String, note: String): LocalizedText? {
+        val shift = store.findActiveTrip() ?: return UiStrings.notOnShift
+        val parsed = OdometerValidator.validate(odometer)
+        if (parsed is OdometerError) return parsed.error
+        val reading = parsed as? OdometerValue
+        val opId = outbox.enqueueOp(SHIFT_ENTITY, shift.shiftId, "event", build = {
+            ShiftRequests.build(shift.shiftId, "end", shift.vehicleId, reading, note).toString()
+        })
+        if (opId != null) store.endShift(clock(), reading?.odometer, opId, shift.shiftId)
+        return null
+    }
+
+    /** Whether the newest break event of the open shift is a break_start. */
+    fun onBreak(): Boolean {
+        val shift = store.findActiveTrip() ?: return false
+        return store.breakKinds(shift.shiftId).lastOrNull() == "break_start"
+    }
+
+    /**
+     * Records break_start or break_end: the shift is checked first, then whether the driver is
+     * already on a break (break_start) or not on one (break_end).
+     */
+    suspend fun recordBreak(kind: String): LocalizedText? = report(recordBreakChecked(kind))
+
+    private suspend fun recordBreakChecked(kind: String): LocalizedText? {
+        val shift = store.findActiveTrip()
+        val onBreak = onBreak()
+        val error = when {
+            shift == null -> UiStrings.notOnShift
+            kind == "break_start" && onBreak -> UiStrings2.alreadyOnBreak
+            kind == "break_end" && !onBreak -> UiStrings2.notOnBreak
+            kind != "break_start" && kind != "break_end" -> throw IllegalStateException("not a break: $kind")
+            else -> null
+        }
+        if (error != null || shift == null) return error
+        val opId = outbox.enqueueOp(SHIFT_ENTITY, shift.shiftId, "event", build = {
+            ShiftRequests.build(shift.shiftId, kind, shift.vehicleId, null, "").toString()
+        })
+        if (opId != null) store.insertBreak(opId, shift.shiftId, kind, clock())
+        return null
+    }
+
+    /** A trip's depart or arrive_depot (TripEvents), with the open shift's id and the odometer if typed. */
+    suspend fun tripEvent(assignmentId: String, kind: String, odometer: String): LocalizedText? = report(tripEventChecked(assignmentId, kind, odometer))
+
+    private suspend fun tripEventChecked(assignmentId: String, kind: String, odometer: String): LocalizedText? {
+        val parsed = OdometerValidator.validate(odometer)
+        if (parsed is OdometerError) return parsed.error
+        val reading = parsed as? OdometerValue
+        val shift = store.findActiveTrip()
+        val opId = outbox.enqueueOp(TRIP_EVENT_ENTITY, assignmentId, "event", build = {
+            TripEvents.buildTripEvent(assignmentId, kind, shift?.shiftId, reading).toString()
+        })
+        if (opId != null) store.saveTripEvent(assignmentId, kind, clock(), opId, reading?.odometer)
+        return null
+    }
+
+    companion object {
+        /** The outbox entities of shift events and of trip events (their names are not in the first commit). */
+        const val SHIFT_ENTITY = "logistics_shift_event"
+        const val TRIP_EVENT_ENTITY = "logistics_trip_event"
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/** An accepted odometer reading in kilometres, as normalised text ("120400.5"). */
+public final class OdometerValue implements ValidationResult {
+    public final String odometer;
+
+    public OdometerValue(String odometer) {
+        this.odometer = odometer;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof OdometerValue && odometer.equals(((OdometerValue) other).odometer);
+    }
+
+    @Override
+    public int hashCode() {
+        return odometer.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "OdometerValue(odometer=" + odometer + ")";
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ShiftRecord.Companion. */
+public final class ShiftRecordCompanion {
+}

@@ -1,0 +1,241 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import backend.BackendServer;
+
+import id.evravex.tms.TmsApplication;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShiftScreensTest {
+    private AppGraph graph;
+    private ComposeHostView host;
+
+    /** The shift screen over company com-1's vehicle and trip rows of the backend seed, as a pull stores them. */
+    @Before
+    public void hostTheShiftScreen() throws Exception {
+        graph = ((TmsApplication) RuntimeEnvironment.getApplication()).graph;
+        for (JsonElement element : JsonElementKt.getJsonArray(BackendServer.loadSeed(null).get("rows"))) {
+            JsonObject row = JsonElementKt.getJsonObject(element);
+            String entity = field(row, "entity");
+            if ((entity.startsWith("logistics_my_") || entity.equals("logistics_vehicle"))
+                    && field(row, "company_id").equals("com-1")) {
+                graph.repository.driver.execute(null, "INSERT INTO sync_record(entity, id, updated_at, payload) VALUES (?, ?, ?, ?)",
+                        (Function1) statement -> {
+                            Writer writer = (Writer) statement;
+                            writer.bindString(0, entity);
+                            writer.bindString(1, field(row, "id"));
+                            writer.bindLong(2, 1L);
+                            writer.bindString(3, row.get("payload").toString());
+                            return Unit.INSTANCE;
+                        });
+            }
+        }
+        host = new ComposeHostView(RuntimeEnvironment.getApplication());
+        host.setContent(new ComposableLambdaImpl(1, true, (Function2) (composer, changed) -> {
+            TripSyncScreens.SyncDashboard(graph, RouteInfo.SHIFT_SCREENS, Collections.emptyMap(), () -> Unit.INSTANCE,
+                    (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void startBreakDepartReturnAndEndAreStoredAndQueued() {
+        tap("B 1234 XYZ");
+        type("Odometer (km)", "120400,5");
+        tap("Start shift");
+        await(() -> texts(host).contains("End shift"));
+
+        TripListState shift = graph.shiftStore.findActiveTrip();
+        assertEquals("veh-1", shift.vehicleId);
+        assertEquals("120400.5", shift.startOdometer);
+        List<String[]> ops = ops();
+        assertEquals(1, ops.size());
+        assertEquals("logistics_shift_event", ops.get(0)[0]);
+        assertEquals(shift.shiftId, ops.get(0)[1]);
+        JsonObject start = payload(ops.get(0));
+        assertEquals("start", text(start, "kind"));
+        assertEquals(shift.shiftId, text(start, "client_id"));
+        assertEquals("veh-1", text(start, "vehicle_id"));
+        assertEquals("120400.5", text(start, "odometer_km"));
+        assertEquals(ops.get(0)[3], graph.shiftStore.shifts().get(0).startOpId);
+
+        tap("Start a break");
+        await(() -> texts(host).contains("Back to work"));
+        tap("Back to work");
+        await(() -> texts(host).contains("Start a break"));
+        assertEquals(List.of("break_start", "break_end"), graph.shiftStore.breakKinds(shift.shiftId));
+
+        tap("Depart");
+        await(() -> texts(host).contains("Back at the depot"));
+        tap("Back at the depot");
+        await(() -> ops().size() == 5);
+        JsonObject depart = payload(ops().get(3));
+        assertEquals("depart", text(depart, "kind"));
+        assertEquals("asg-1", text(depart, "assignment_id"));
+        assertEquals(shift.shiftId, text(depart, "shift_client_id"));
+        assertEquals("120400.5", text(depart, "odometer_km"));
+        assertEquals("arrive_depot", text(payload(ops().get(4)), "kind"));
+        kotlin.Pair progress = graph.shiftStore.tripProgress("asg-1");
+        assertNotNull(progress.getFirst());
+        assertNotNull(progress.getSecond());
+
+        type("Odometer (km)", "120480");
+        tap("End shift");
+        await(() -> texts(host).contains("Start shift"));
+        LocalShift ended = graph.shiftStore.shifts().get(0);
+        assertNotNull(ended.endedAt);
+        assertEquals("120480", ended.endOdometer);
+        JsonObject end = payload(ops().get(5));
+        assertEquals("end", text(end, "kind"));
+        assertEquals("120480", text(end, "odometer_km"));
+        assertNull(graph.shiftStore.findActiveTrip());
+    }
+
+    @Test
+    public void anOdometerWithAThousandsSeparatorIsRefusedAndNothingIsQueued() {
+        tap("B 1234 XYZ");
+        type("Odometer (km)", "120.400,5");
+        tap("Start shift");
+        String refusal = OdometerValidator.ODOMETER_FORMAT_ERROR.resolve(AppLanguage.EN);
+        await(() -> texts(host).contains(refusal));
+        assertNull(graph.shiftStore.findActiveTrip());
+        assertTrue(ops().isEmpty());
+    }
+
+    @Test
+    public void aSecondBreakStartIsRefused() throws Exception {
+        tap("B 1234 XYZ");
+        tap("Start shift");
+        await(() -> texts(host).contains("Start a break"));
+        tap("Start a break");
+        await(() -> texts(host).contains("Back to work"));
+        Object refused = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> graph.shifts.recordBreak("break_start", (Continuation) continuation));
+        assertEquals(UiStrings2.alreadyOnBreak, refused);
+        assertEquals(2, ops().size());
+    }
+
+    /** The outbox ops in queue order: entity, local id, payload, op id. */
+    private List<String[]> ops() {
+        Function1 mapper = cursor -> {
+            CursorRow row = (CursorRow) cursor;
+            List<String[]> rows = new ArrayList<>();
+            while ((Boolean) row.advance().value) {
+                rows.add(new String[] {row.getString(0), row.getString(1), row.getString(2), row.getString(3)});
+            }
+            return new QueryResult(rows);
+        };
+        return (List<String[]>) graph.repository.driver.executeQuery(null,
+                "SELECT entity, local_id, payload, op_id FROM outbox_op ORDER BY seq", mapper, 0, null).value;
+    }
+
+    private static JsonObject payload(String[] op) {
+        return JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(op[2]));
+    }
+
+    private static String text(JsonObject object, String name) {
+        return JsonElementKt.getJsonPrimitive(object.get(name)).getContent();
+    }
+
+    private static String field(JsonObject row, String name) {
+        return JsonElementKt.getJsonPrimitive(row.get(name)).getContent();
+    }
+
+    /** Runs the main looper until the condition holds (the actions write on background threads). */
+    private static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("timed out");
+    }
+
+    private void type(String label, String value) {
+        List<View> views = new ArrayList<>();
+        collect(host, views);
+        for (View view : views) {
+            if (view instanceof TextView && !(view instanceof EditText) && label.equals(((TextView) view).getText().toString())) {
+                ViewGroup field = (ViewGroup) view.getParent();
+                ((EditText) field.getChildAt(field.getChildCount() - 1)).setText(value);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no field " + label + " in " + texts(host));
+    }
+
+    private void tap(String label) {
+        List<View> views = new ArrayList<>();
+        collect(host, views);
+        for (View view : views) {
+            if (view.hasOnClickListeners() && texts(view).contains(label)) {
+                view.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + label + " in " + texts(host));
+    }
+
+    private static void collect(View view, List<View> out) {
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static List<String> texts(View root) {
+        List<View> views = new ArrayList<>();
+        collect(root, views);
+        List<String> out = new ArrayList<>();
+        for (View view : views) {
+            if (view instanceof TextView) {
+                out.add(((TextView) view).getText().toString());
+            }
+        }
+        return out;
+    }
+}

@@ -95,6 +95,21 @@ class AssignmentStore(
         assignmentId,
     ) { Pair(it.getLong(0), it.getLong(1)) }.executeAsList().firstOrNull() ?: Pair(null, null)
 
+    /** The vehicle the driver chose last (dev_work_context slot "vehicle"), or null. */
+    fun rememberedVehicle(): String? = select(
+        SELECT_REMEMBERED,
+        "SELECT value_id FROM dev_work_context WHERE user_id = ? AND company_id = ? AND slot = ?",
+        userId(), companyId(), "vehicle",
+    ) { it.getString(0)!! }.executeAsList().firstOrNull()
+
+    fun rememberVehicle(vehicleId: String, chosenAt: Long) {
+        write(
+            SAVE_REMEMBERED, "dev_work_context",
+            "INSERT OR REPLACE INTO dev_work_context(user_id, company_id, slot, value_id, chosen_at) VALUES (?, ?, ?, ?, ?)",
+            userId(), companyId(), "vehicle", vehicleId, chosenAt,
+        )
+    }
+
     private fun text(payload: kotlinx.serialization.json.JsonObject, key: String): String? =
         (payload[key] as? kotlinx.serialization.json.JsonPrimitive)?.takeIf { it.isString }?.content
 
@@ -110,5 +125,7 @@ class AssignmentStore(
         private const val DEPART = 1104
         private const val RETURN = 1105
         private const val SELECT_TRIP_PROGRESS = 1106
+        private const val SELECT_REMEMBERED = 1107
+        private const val SAVE_REMEMBERED = 1044189165
     }
 }

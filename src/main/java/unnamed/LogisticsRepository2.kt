@@ -40,8 +40,22 @@ class LogisticsRepository2(
         })
         if (opId != null) {
             store.insertShift(shiftId, vehicleId, clock(), (reading.element as OdometerValue?)?.odometer, opId)
+            store.rememberVehicle(vehicleId, clock())
         }
         return failure.element as LocalizedText?
+    }
+
+    /**
+     * The vehicle a new shift starts on unless the driver picks another: the open trip's, else the
+     * one chosen last, else the only one on the phone; null when none of these is a pulled vehicle.
+     */
+    fun defaultVehicle(now: Long): String? {
+        val ids = store.vehicles().map { it.id }
+        val tripVehicle = store.loadAssignments(now).listed()
+            .firstOrNull { it.status() == TripStatus.OPEN }?.header?.vehicleId
+        return tripVehicle?.takeIf { it in ids }
+            ?: store.rememberedVehicle()?.takeIf { it in ids }
+            ?: ids.singleOrNull()
     }
 
     /** Ends the open shift; the odometer is optional and checked like the start's. */

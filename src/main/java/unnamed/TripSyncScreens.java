@@ -472,6 +472,7 @@ public final class TripSyncScreens {
         impl.startReplaceGroup(shift == null ? 3 : 4);
         if (shift == null) {
             List<Truck> trucks = store.vehicles();
+            String defaultVehicle = shifts.defaultVehicle(System.currentTimeMillis());
             impl.startReplaceGroup(trucks.isEmpty() ? 5 : 6);
             if (trucks.isEmpty()) {
                 line(impl, UiStrings.noVehicleSynced.resolve(language));
@@ -479,7 +480,7 @@ public final class TripSyncScreens {
             impl.endReplaceGroup();
             for (Truck truck : trucks) {
                 impl.startMovableGroup(41, truck.id);
-                boolean chosen = truck.id.equals(vehicle.getValue());
+                boolean chosen = truck.id.equals(vehicle.getValue() != null ? vehicle.getValue() : defaultVehicle);
                 button(impl, 42, (chosen ? "\u2713 " : "") + truck.name, () -> {
                     vehicle.setValue(truck.id);
                     return Unit.INSTANCE;
@@ -489,7 +490,7 @@ public final class TripSyncScreens {
             field(impl, 43, odometer, "Odometer (km)");
             field(impl, 44, note, indonesian ? "Catatan" : "Note");
             button(impl, 45, indonesian ? "Mulai shift" : "Start shift", () -> {
-                String vehicleId = (String) vehicle.getValue();
+                String vehicleId = vehicle.getValue() != null ? (String) vehicle.getValue() : defaultVehicle;
                 String typed = (String) odometer.getValue();
                 String noteText = (String) note.getValue();
                 BuildersKt.launch(graph.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

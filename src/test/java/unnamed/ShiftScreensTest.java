@@ -74,7 +74,6 @@ public class ShiftScreensTest {
 
     @Test
     public void startBreakDepartReturnAndEndAreStoredAndQueued() {
-        tap("B 1234 XYZ");
         type("Odometer (km)", "120400,5");
         tap("Start shift");
         await(() -> texts(host).contains("End shift"));
@@ -102,7 +101,7 @@ public class ShiftScreensTest {
         tap("Depart");
         await(() -> texts(host).contains("Back at the depot"));
         tap("Back at the depot");
-        await(() -> ops().size() == 5);
+        await(() -> graph.shiftStore.tripProgress("asg-1").getSecond() != null);
         JsonObject depart = payload(ops().get(3));
         assertEquals("depart", text(depart, "kind"));
         assertEquals("asg-1", text(depart, "assignment_id"));
@@ -127,7 +126,6 @@ public class ShiftScreensTest {
 
     @Test
     public void anOdometerWithAThousandsSeparatorIsRefusedAndNothingIsQueued() {
-        tap("B 1234 XYZ");
         type("Odometer (km)", "120.400,5");
         tap("Start shift");
         String refusal = OdometerValidator.ODOMETER_FORMAT_ERROR.resolve(AppLanguage.EN);
@@ -138,7 +136,8 @@ public class ShiftScreensTest {
 
     @Test
     public void aSecondBreakStartIsRefused() throws Exception {
-        tap("B 1234 XYZ");
+        // The open trip's vehicle is chosen without a tap.
+        assertTrue(texts(host).contains("\u2713 B 1234 XYZ"));
         tap("Start shift");
         await(() -> texts(host).contains("Start a break"));
         tap("Start a break");

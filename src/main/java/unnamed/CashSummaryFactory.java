@@ -26,4 +26,13 @@ public final class CashSummaryFactory {
     public static DecimalValue fromInt(int value) {
         return parseOrNull(Integer.toString(value));
     }
+
+    /** Plain decimal text that must parse, such as "100000000000". */
+    public static DecimalValue of(String text) {
+        DecimalValue value = parseOrNull(text);
+        if (value == null) {
+            throw new NumberFormatException(text);
+        }
+        return value;
+    }
 }

@@ -26,18 +26,18 @@ fun ColdChainRoute(graph: AppGraph, onBack: () -> Unit) {
     val language = graph.state.store.collectAsState().value.language
     val userId = graph.core.sessions.currentUserId() ?: ""
     val companyId = graph.core.sessions.currentTenantId() ?: ""
+    // The driver's open shift and its truck; the open trip, if any, is the one the reading is for.
+    val active = remember { graph.shiftStore.findActiveTrip() }
     val trip = remember { graph.repository.loadAssignments(System.currentTimeMillis()).trips.firstOrNull { it.status() == TripStatus.OPEN } }
-    val truck = remember { trip?.header?.vehicleId?.let { id -> graph.repository.loadTrucks().firstOrNull { it.id == id } } }
+    val truck = remember { active?.vehicleId?.let { id -> graph.repository.loadTrucks().firstOrNull { it.id == id } } }
     Column {
-        if (trip == null || truck == null) {
+        if (active == null || truck == null) {
             OutlinedButton(onClick = onBack) {
                 Text(if (language == AppLanguage.ID) "Kembali" else "Back")
             }
-            // Without an open trip there is no shift to log for; without its truck, nothing to judge.
-            Text((if (trip == null) UiStrings.notOnShift else UiStrings2.truckNotOnPhone).resolve(language))
+            // Without an open shift there is nothing to log for; without its truck, nothing to judge.
+            Text((if (active == null) UiStrings.notOnShift else UiStrings2.truckNotOnPhone).resolve(language))
         } else {
-            // The open trip stands for the driver's active shift.
-            val active = remember { TripListState() }
             InboxScreens.MessageDetail(truck, active, trip, graph.photoSaver, language, onBack) { input ->
                 graph.temperatureLog.record(input, active, truck, userId, companyId)?.resolve(language)
             }

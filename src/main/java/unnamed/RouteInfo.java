@@ -24,6 +24,8 @@ public final class RouteInfo {
     public static final String PRINTER = "Printer";
     /** Cash on delivery at one stop (J17); arguments assignment_id and stop_id. */
     public static final String COD_ENTRY = "CodEntry";
+    /** The driver's shift, breaks and depot departures (TripSyncScreens.ShiftScreens). */
+    public static final String SHIFT_SCREENS = "ShiftScreens";
 
     public final String route;
     public final Map<String, String> arguments;

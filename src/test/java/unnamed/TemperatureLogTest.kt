@@ -24,7 +24,7 @@ class TemperatureLogTest {
 
     @Test
     fun aReadingIsJudgedAgainstTheTrucksRange() {
-        val trip = TripListState()
+        val trip = TripListState("shf-1", "veh-1", 0L, null)
         assertEquals(RangeState.IN_RANGE, TemperatureInputValidator.validateTemperature(input("4,5"), trip, truck).rangeState)
         assertEquals(RangeState.IN_RANGE, TemperatureInputValidator.validateTemperature(input("8"), trip, truck).rangeState)
         assertEquals(RangeState.OUT_OF_RANGE, TemperatureInputValidator.validateTemperature(input("\u22121"), trip, truck).rangeState)
@@ -36,8 +36,8 @@ class TemperatureLogTest {
 
     @Test
     fun aValidReadingIsStoredAndQueued() = runBlocking {
-        assertNull(log.record(input("9,5"), TripListState(), truck, "usr-1", "com-1"))
-        assertEquals(UiStrings2.typeTemperature, log.record(input(" "), TripListState(), truck, "usr-1", "com-1"))
+        assertNull(log.record(input("9,5"), TripListState("shf-1", "veh-1", 0L, null), truck, "usr-1", "com-1"))
+        assertEquals(UiStrings2.typeTemperature, log.record(input(" "), TripListState("shf-1", "veh-1", 0L, null), truck, "usr-1", "com-1"))
 
         assertEquals(
             listOf("{\"vehicle_id\":\"veh-1\",\"assignment_id\":\"asg-1\",\"stop_id\":\"\",\"temperature_c\":\"9.5\",\"compartment\":\"Front\",\"note\":\"\",\"photo_media_ids\":[\"media-1\"]}"),

@@ -98,6 +98,12 @@ public class LaunchTest {
     private static void run(MainActivity activity, String step) {
         View root = activity.getWindow().getDecorView();
         if (step.startsWith("tap ")) {
+            // A button is found by its label as the screen prints it, or by one of its texts.
+            View button = findButton(root, step.substring(4));
+            if (button != null) {
+                button.performClick();
+                return;
+            }
             TextView text = find(root, step.substring(4));
             View target = text;
             while (target != null && !target.hasOnClickListeners()) {
@@ -144,6 +150,19 @@ public class LaunchTest {
             activity.dispatchKeyEvent(new KeyEvent(now, now, key.getAction(), key.getKeyCode(), 0, key.getMetaState()));
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    private static View findButton(View view, String label) {
+        if (view.hasOnClickListeners() && describe(view, true).trim().replace("\n", " ").replaceAll(" +", " ").equals(label)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findButton(((ViewGroup) view).getChildAt(i), label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static TextView find(View view, String text) {
@@ -210,7 +229,7 @@ public class LaunchTest {
             line = ((TextView) view).getText().toString();
         } else if (view.hasOnClickListeners()) {
             // A button shows as its label in brackets, and its label is not printed again.
-            String label = describe(view, true).trim().replace("\n", " ");
+            String label = describe(view, true).trim().replace("\n", " ").replaceAll(" +", " ");
             out.append("  ".repeat(Math.min(depth, 12))).append(view.isEnabled() ? "< " : "<off: ").append(label).append(" >\n");
             return;
         }

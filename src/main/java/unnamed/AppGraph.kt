@@ -265,6 +265,11 @@ class AppGraph(app: TmsApplication) {
     /** Records a stop's events and deliveries in the outbox and tms_stop_progress. */
     @JvmField val stopActions = StopActions(this)
 
+    // Geofence (J12, J22): arrivals and departures seen in the tracked fixes.
+
+    /** Evaluates each tracked fix against the open trips' stops (logistics_settings geofence_*). */
+    @JvmField val geofences = GeofenceMonitor(this)
+
     init {
         // The signature pad opens over the activity created last (CurrentActivity).
         app.registerActivityLifecycleCallbacks(ActivityTracker())

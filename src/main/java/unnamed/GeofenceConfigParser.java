@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Iterator;
 
 public final class GeofenceConfigParser {
-   public static GeofenceResult parse(ConfigSource source) {
-      kotlinx.serialization.json.d modeValue = source.jsonValue("geofence_mode");
+   public static GeofenceResult parse(RemoteSettings source) {
+      kotlinx.serialization.json.JsonPrimitive modeValue = source.jsonValue("geofence_mode");
       String modeName;
-      if (modeValue != null && modeValue.c()) {
-         modeName = (String)new PresentOptional(modeValue.b()).orNull();
+      if (modeValue != null && modeValue.isString()) {
+         modeName = (String)new PresentOptional(modeValue.getContent()).orNull();
       } else {
          modeName = (String)Optionals.NONE.orNull();
       }

@@ -43,4 +43,16 @@ public final class RemoteSettings {
             return whole != null ? whole : JsonElementKt.getDoubleOrNull(primitive);
         }
     }
+
+    /** The setting as a plain JSON value (GeofenceConfigParser); null when absent or not one. */
+    public final JsonPrimitive jsonValue(String key) {
+        JsonElement element = values.get(key);
+        return element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
+    }
+
+    /** The setting as a whole number (GeofenceConfigParser); empty when absent or not one. */
+    public final PresentOptional<Long> optionalLong(String key) {
+        JsonPrimitive primitive = jsonValue(key);
+        return new PresentOptional<>(primitive == null ? null : JsonElementKt.getLongOrNull(primitive));
+    }
 }

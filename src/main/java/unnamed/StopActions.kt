@@ -17,12 +17,15 @@ class StopActions(private val graph: AppGraph) {
     }
 
     /** Records kind (arrive or depart) at the stop, tapped by the driver. */
-    suspend fun recordEvent(assignmentId: String, stopId: String, kind: String): LocalizedText? {
-        val geo = currentFix()
+    suspend fun recordEvent(assignmentId: String, stopId: String, kind: String): LocalizedText? =
+        recordEvent(assignmentId, stopId, kind, EventSource.MANUAL, currentFix())
+
+    /** Records kind at the stop from source (a geofence passes the fix it saw). */
+    suspend fun recordEvent(assignmentId: String, stopId: String, kind: String, source: EventSource, geo: GeoFix?): LocalizedText? {
         val reason = BuilderRef()
         val sourceId = BuilderRef()
         val body = StopEventEncoder(graph.repository, System.currentTimeMillis(), stopId, reason, kind, sourceId,
-            EventSource.MANUAL, geo).invoke(null) as JsonObject?
+            source, geo).invoke(null) as JsonObject?
             ?: return reason.value as LocalizedText? ?: UNKNOWN_EVENT
         val opId = graph.outbox.enqueueOp(ENTITY_STOP_EVENT, stopId, "event", build = { body.toString() })
             ?: return NOT_QUEUED

@@ -145,6 +145,10 @@ class TrackingService : Service() {
                             System.currentTimeMillis(),
                             selected.time
                         )
+                        // The same fix goes to the geofence while tracking is active.
+                        if (result.status is ActiveTracking) {
+                            graph.geofences.process(selected.location, System.currentTimeMillis(), selected.time)
+                        }
                         if (result.syncRequested) {
                             // Runs in the sync's own scope, so the tracking loop does not wait for
                             // it.

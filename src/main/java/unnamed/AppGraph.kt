@@ -308,6 +308,11 @@ class AppGraph(app: TmsApplication) {
     /** Start/end shift, breaks, depart and back at the depot. */
     @JvmField val shifts = LogisticsRepository2(shiftStore, outbox, { System.currentTimeMillis() }, { UUID.randomUUID().toString() })
 
+    init {
+        // A shift started or ended, or a depot departure or return, may start or stop the location trail.
+        scope.launch { shifts.changes.collect { updateTracking() } }
+    }
+
     companion object {
         /** The session's preferences file; the start command points base_url in it at a server. */
         const val SESSION_PREFS = "tms_session"

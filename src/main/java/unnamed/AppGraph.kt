@@ -303,6 +303,13 @@ class AppGraph(app: TmsApplication) {
     /** Start/end shift, breaks, depart and back at the depot. */
     @JvmField val shifts = LogisticsRepository2(shiftStore, outbox, { System.currentTimeMillis() }, { UUID.randomUUID().toString() })
 
+    // Trip expenses and close (J19, J20): queued to the outbox as logistics_trip_expense and logistics_trip_close.
+
+    /** Records a trip expense and closes a trip; the holder is not read. */
+    @JvmField val tripExpenses = TripExpenseService(
+        Holder(null), outbox, repository, { core.sessions.currentUserId() }, { core.sessions.currentTenantId() }, photoSaver,
+    )
+
     companion object {
         /** The session's preferences file; the start command points base_url in it at a server. */
         const val SESSION_PREFS = "tms_session"

@@ -196,4 +196,8 @@ public abstract class ExpenseStrings {
         return null;
     }
   }
+
+  /** The expense could not be written on this phone. */
+  public static final LocalizedText requestFailed =
+      new LocalizedText("The expense could not be saved on this phone. Try again.", "Biaya tidak bisa disimpan di HP ini. Coba lagi.");
 }

@@ -43,4 +43,13 @@ public final class RemoteSettings {
             return whole != null ? whole : JsonElementKt.getDoubleOrNull(primitive);
         }
     }
+
+    /** A cash tolerance as the company sets it: a plain non-negative amount ("5000", "2500.50"). */
+    public static final kotlin.text.Regex TOLERANCE_FORMAT = new kotlin.text.Regex("[0-9]+(\\.[0-9]+)?");
+
+    /** The setting under key when it is a plain JSON value, else null. */
+    public final JsonPrimitive primitive(String key) {
+        JsonElement element = values.get(key);
+        return element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
+    }
 }

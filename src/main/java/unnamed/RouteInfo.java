@@ -27,6 +27,12 @@ public final class RouteInfo {
     /** The driver's shift, breaks and depot departures (TripSyncScreens.ShiftScreens). */
     public static final String SHIFT_SCREENS = "ShiftScreens";
 
+    /** A trip's expense form (J19); arguments: assignment_id. */
+    public static final String TRIP_EXPENSE = "Expense";
+
+    /** A trip's close form (J20); arguments: assignment_id. */
+    public static final String TRIP_CLOSE = "CloseTrip";
+
     public final String route;
     public final Map<String, String> arguments;
 

@@ -32,9 +32,9 @@ public final class TripClosesOf {
                 return opId.equals(that.opId)
                         && assignmentId.equals(that.assignmentId)
                         && closedAt == that.closedAt
-                        && CommonUtils.equalsSafe(opState, that.opState)
-                        && CommonUtils.equalsSafe(opCode, that.opCode)
-                        && CommonUtils.equalsSafe(payload, that.payload);
+                        && kotlin.jvm.internal.Intrinsics.areEqual(opState, that.opState)
+                        && kotlin.jvm.internal.Intrinsics.areEqual(opCode, that.opCode)
+                        && kotlin.jvm.internal.Intrinsics.areEqual(payload, that.payload);
             }
             return false;
         }
@@ -45,7 +45,7 @@ public final class TripClosesOf {
     public final int hashCode() {
         // Combines the fields in the same order as equals, with null strings adding 0, so equal
         // instances hash alike. opId must be non-null here too.
-        int r = CodeHelpers.hashLong(Hashing.addHash(opId.hashCode() * 31, 31, assignmentId), 31, closedAt);
+        int r = CodeHelpers.hashLong(CodeHelpers.hashString(opId.hashCode() * 31, 31, assignmentId), 31, closedAt);
         return (31 * ((31 * (r + (opState == null ? 0 : opState.hashCode())))
                 + (opCode == null ? 0 : opCode.hashCode())))
                 + (payload == null ? 0 : payload.hashCode());

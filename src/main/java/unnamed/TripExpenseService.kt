@@ -6,13 +6,17 @@
  */
 package unnamed
 
-public class TripExpenseService(public val holder: Holder, public val service: ServiceHolder, public val repository: LogisticsRepository, public val accountSource: ValueSource, public val extraSource: ValueSource, public val photoSaver: PhotoSaver) {
- public val context: CoroutineContextHolder = Defaults.dispatcher
+import kotlin.random.Random
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
+public class TripExpenseService(public val holder: Holder, public val service: OutboxSync, public val repository: LogisticsRepository, public val accountSource: ValueSource, public val extraSource: ValueSource, public val photoSaver: PhotoSaver) {
+ public val context: CoroutineDispatcher = Dispatchers.IO
 
  private companion object
 
  public suspend fun recordExpense(expense: ExpenseEntry, timestamp: Long, kind: String): Any {
-  val account = (accountSource.get() as String?) ?: return ServiceSuccess(UiStrings.noAccount)
+  val account = (accountSource.get() as String?) ?: return ServiceSuccess(SessionMessages.signedOut)
   val photos = CollectionOps.toList(expense.photos)
   // lastError and responseRef are shared with the payload and the result handler, which may fill
   // them while the event is sent. Only lastError is read afterwards.
@@ -20,11 +24,11 @@ public class TripExpenseService(public val holder: Holder, public val service: S
   val responseRef = BuilderRef()
   val result: String?
   try {
-   val eventId = IdUtils.nextId(service.idSeed)
+   val eventId = IdUtils.newOpId(Random)
    val payload = ExpensePayload(kind, this, lastError, timestamp, expense, responseRef, photos)
    val handler = ExpenseResultHandler(this, account, expense, responseRef, photos, kind)
-   result = service.sendEvent("logistics_trip_expense", eventId, "event", photos, payload, handler) as String?
-  }catch(er: RequestException){
+   result = service.enqueueOp("logistics_trip_expense", eventId, "event", photos, payload, handler) as String?
+  }catch(er: android.database.SQLException){
    return ServiceSuccess(ExpenseStrings.requestFailed)
   }
   if(result != null){
@@ -32,19 +36,19 @@ public class TripExpenseService(public val holder: Holder, public val service: S
   }
   return ServiceSuccess((lastError.value as LocalizedText?) ?: TripStrings.genericError)
  }
- public suspend fun closeTrip(trip: TripRecord, millis: Long): Any {
+ public suspend fun closeTrip(trip: TripCloseForm, millis: Long): Any {
   val s: String? = accountSource.get() as String?
   if(s == null){
-   return ServiceSuccess(UiStrings.noAccount)
+   return ServiceSuccess(SessionMessages.signedOut)
   }
   val lastError = BuilderRef()
-  val eventId = IdUtils.nextId(service.idSeed)
+  val eventId = IdUtils.newOpId(Random)
   // The request task gets lastError, so a failure text it stores is what the caller receives when
   // sendEvent returns null.
-  val request = TaskDispatcher(this, trip, millis, lastError, 6.toByte())
-  val response = OfflineWriteTask(this, s, trip, 3.toByte())
+  val request = TripClosePayload(this, trip, millis, lastError)
+  val response = TripCloseRecorder(this, s, trip)
   // The attachment list is left at its default.
-  val v = service.sendEvent("logistics_trip_close", eventId, "event", onRequest = request, onResponse = response)
+  val v = service.enqueueOp("logistics_trip_close", eventId, "event", build = request, onQueued = response)
   val result = (v as String?)
   if(result != null){
    return ServiceFailure(result)

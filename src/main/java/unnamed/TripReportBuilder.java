@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -12,7 +13,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  */
 public abstract class TripReportBuilder {
     /** The class bound to a descriptor, looking through descriptors that wrap another one. */
-    public static final ClassRef boundClassOf(SerialDescriptor descriptor) {
+    public static final kotlin.reflect.KClass boundClassOf(SerialDescriptor descriptor) {
         // Unwraps WrappingDescriptor layers recursively until a ClassBoundDescriptor is found; any
         // other descriptor, at any depth, gives null.
         if (descriptor instanceof ClassBoundDescriptor) {
@@ -29,10 +30,10 @@ public abstract class TripReportBuilder {
      * order the messages are shown in. Blockers and warnings never stop the build: every step runs
      * and the row carries both lists.
      */
-    public static TripRowState buildRow(TripRequest tr, TripCloseFacts f) {
+    public static TripRowState buildRow(TripCloseForm tr, TripCloseFacts f) {
         RemoteSettings settings = f.settings;
-        Iterable drafts = f.deliveryDrafts;
-        Iterable results = f.expenses;
+        Iterable drafts = f.expenses;
+        Iterable results = f.entries;
         String vehicleLastOdometerKm = f.vehicleLastOdometerKm;
         ConnectionSettings connection = f.trip;
         RitaseHeader trip = connection.header;
@@ -47,26 +48,26 @@ public abstract class TripReportBuilder {
         if (!closes.isEmpty()) {
             Iterator iterator = closes.iterator();
             while (iterator.hasNext()) {
-                ClosePersistence record = (ClosePersistence) iterator.next();
-                if (record.tripId.equals(trip.tripId) && !CommonUtils.equalsSafe(record.status, "rejected")) {
+                TripClosesOf record = (TripClosesOf) iterator.next();
+                if (record.assignmentId.equals(trip.id) && !Intrinsics.areEqual(record.opState, "rejected")) {
                     closeSent = true;
                     break;
                 }
             }
         }
         if (closeSent) {
-            blockers.add(ExpenseStrings.TRIP_REJECTED);
+            blockers.add(ExpenseStrings.TRIP_ALREADY_CLOSED_ON_PHONE);
         }
 
         Iterable stops = connection.stops;
-        String tripId = trip.tripId;
+        String tripId = trip.id;
 
         ArrayList visitedParkedPickups = new ArrayList<>();
         for (Object element : stops) {
             Card stop = (Card) element;
             // A stop blocks when its id has a pickup draft or a local departure; all such stops
             // are named in a single blocker.
-            if (f.pickupDrafts.contains(stop.ref.id) || f.departedLocally.contains(stop.ref.id)) {
+            if (f.deliveryDrafts.contains(stop.label.id) || f.pickupDrafts.contains(stop.label.id)) {
                 visitedParkedPickups.add(element);
             }
         }
@@ -74,7 +75,7 @@ public abstract class TripReportBuilder {
             ArrayList names = new ArrayList<>(CollectionFactory.collectionSizeOrDefault(visitedParkedPickups, 10));
             for (Object item : visitedParkedPickups) {
                 Card stop = (Card) item;
-                names.add(stop.ref.name());
+                names.add(stop.label.displayName());
             }
             blockers.add(new LocalizedText(
                     CodeHelpers.concat3("Finish or discard the unsent delivery / pickup first: ",
@@ -84,29 +85,29 @@ public abstract class TripReportBuilder {
         }
 
         // 2) Odometer entry errors block.
-        OdometerResult odometer = OdometerValidator.parse(tr.odometerText);
+        ValidationResult odometer = OdometerValidator.validate(tr.odometerText);
         if (odometer instanceof OdometerError) {
-            blockers.add(((OdometerError) odometer).message);
+            blockers.add(((OdometerError) odometer).error);
         }
 
         // 3) Continuity check errors block.
-        ValidationResult continuity = ContinuityValidator.validate(tr.input, true);
-        if (continuity instanceof ValidationError) {
-            blockers.add(((ValidationError) continuity).message);
+        ParseResult continuity = LitresParser.parse(tr.fuelText, true);
+        if (continuity instanceof LitresError) {
+            blockers.add(((LitresError) continuity).message);
         }
 
         // 4) Cash counted by the driver; an invalid entry blocks.
         DecimalValue cashKept = null;
-        CashResult deposit = CashParser.parse(tr.cashText, true);
-        // CashResultNone means nothing was entered: cashKept stays null and nothing blocks, but
+        ParseOutcome deposit = AmountParser.parse(tr.cashText, true);
+        // EmptyAmount means nothing was entered: cashKept stays null and nothing blocks, but
         // step 7 may then warn that the cash was not counted.
-        if (!deposit.equals(CashResultNone.INSTANCE)) {
-            if (deposit instanceof CashValue) {
-                cashKept = ((CashValue) deposit).value;
-            } else if (deposit instanceof CashError) {
-                blockers.add(((CashError) deposit).message);
+        if (!deposit.equals(EmptyAmount.INSTANCE)) {
+            if (deposit instanceof ParsedAmount) {
+                cashKept = ((ParsedAmount) deposit).amount;
+            } else if (deposit instanceof InvalidAmount) {
+                blockers.add(((InvalidAmount) deposit).message);
             } else {
-                // Only CashValue, CashError and CashResultNone are expected; any other result
+                // Only ParsedAmount, InvalidAmount and EmptyAmount are expected; any other result
                 // stops the build here.
                 Unreachable.noWhenBranchMatched();
                 return null;
@@ -114,38 +115,38 @@ public abstract class TripReportBuilder {
         }
 
         // 4b) Note length.
-        if (!LengthLimits.isWithin(500, tr.note)) {
+        if (!TextLimits.isWithin(500, tr.note)) {
             blockers.add(UiStrings.noteTooLong);
         }
 
         // 5) Non-blocking prompts.
         TripStatus finished = TripStatus.FINISHED;
         // The finished-on-server prompt is skipped when a close of this trip is already on record.
-        if (!closeSent && connection.getStatus() == finished) {
+        if (!closeSent && connection.status() == finished) {
             warnings.add(ExpenseStrings.TRIP_FINISHED_ON_SERVER);
         }
-        if (connection.getStatus().isClosed()) {
+        if (connection.status().isClosed()) {
             warnings.add(ExpenseStrings.TRIP_REASSIGNED_CLOSE_WARNING);
         }
-        // Warns only when the trip is not in settingsChanged, its header status is not
+        // Warns only when the trip is not in departedLocally, its header status is not
         // "in_progress", and the trip is not FINISHED.
-        if (!f.settingsChanged.contains(tripId) && !CommonUtils.equalsSafe(trip.status, "in_progress") && connection.getStatus() != finished) {
+        if (!f.departedLocally.contains(tripId) && !Intrinsics.areEqual(trip.state, "in_progress") && connection.status() != finished) {
             warnings.add(ExpenseStrings.TRIP_NOT_DEPARTED);
         }
 
         // 5b) Stops still to do or arrived, and failed stops.
-        ArrayList resolvedStops = connection.resolvedStops();
+        ArrayList resolvedStops = connection.orderedStops();
         ArrayList incompleteStops = new ArrayList<>();
         for (Object stop : resolvedStops) {
             Card card = (Card) stop;
             // Only TO_DO and ARRIVED count as not done; other statuses are left out of this count.
-            if (card.getStatus() == CardStatus.TO_DO || card.getStatus() == CardStatus.ARRIVED) {
+            if (card.status() == StopStatus.TO_DO || card.status() == StopStatus.ARRIVED) {
                 incompleteStops.add(stop);
             }
         }
         ArrayList failedStops = new ArrayList<>();
         for (Object stop : resolvedStops) {
-            if (CommonUtils.equalsSafe(((Card) stop).outcome.status, "failed")) {
+            if (Intrinsics.areEqual(((Card) stop).label.status, "failed")) {
                 failedStops.add(stop);
             }
         }
@@ -164,14 +165,14 @@ public abstract class TripReportBuilder {
         }
 
         // 6) End odometer below the trip's start or below the vehicle's last reading.
-        OdometerReading reading = odometer instanceof OdometerReading ? (OdometerReading) odometer : null;
+        OdometerValue reading = odometer instanceof OdometerValue ? (OdometerValue) odometer : null;
         if (reading != null) {
             String startKm = f.startOdometerKm;
             DecimalValue startOdometer = startKm != null ? CashSummaryFactory.parseOrNull(startKm) : null;
             // When the start reading is missing or unparsable, this check is skipped without a
             // warning.
             if (startKm != null && startOdometer != null
-                    && CashSummaryFactory.parse(reading.value).compareValue(startOdometer) < 0) {
+                    && CashSummaryFactory.of(reading.odometer).compareValue(startOdometer) < 0) {
                 warnings.add(new LocalizedText(
                         CodeHelpers.concat3("The end odometer is below this trip's start (", startKm, " km). Check it."),
                         CodeHelpers.concat3("Odometer akhir lebih kecil dari awal ritase (", startKm, " km). Periksa lagi.")));
@@ -186,9 +187,9 @@ public abstract class TripReportBuilder {
         SyncState waiting = SyncState.WAITING;
         ArrayList countedResults = new ArrayList<>();
         for (Object element : results) {
-            Result result = (Result) element;
+            MoneyEntryRecord result = (MoneyEntryRecord) element;
             if (result.tripId.equals(tripId)) {
-                SyncState syncStatus = result.syncStatus;
+                SyncState syncStatus = result.syncState;
                 // Only WAITING and SYNCED entries go into the cash summary, so refused entries
                 // never change the totals.
                 if (syncStatus == waiting || syncStatus == synced) {
@@ -198,12 +199,12 @@ public abstract class TripReportBuilder {
         }
         ArrayList savedResults = new ArrayList<>(CollectionFactory.collectionSizeOrDefault(countedResults, 10));
         for (Object element : countedResults) {
-            Result result = (Result) element;
-            savedResults.add(new CashEntry(result.kind, result.amount));
+            MoneyEntryRecord result = (MoneyEntryRecord) element;
+            savedResults.add(new CashEntry(result.method, result.amount));
         }
         ArrayList countedDrafts = new ArrayList<>();
         for (Object element : drafts) {
-            DeliveryDraft draft = (DeliveryDraft) element;
+            ExpenseRecord draft = (ExpenseRecord) element;
             if (draft.tripId.equals(tripId)) {
                 SyncState syncStatus = draft.syncStatus;
                 if (syncStatus == waiting || syncStatus == synced) {
@@ -213,7 +214,7 @@ public abstract class TripReportBuilder {
         }
         ArrayList payments = new ArrayList<>(CollectionFactory.collectionSizeOrDefault(countedDrafts, 10));
         for (Object element : countedDrafts) {
-            DeliveryDraft draft = (DeliveryDraft) element;
+            ExpenseRecord draft = (ExpenseRecord) element;
             payments.add(new Payment(draft.payer, draft.amount));
         }
 
@@ -247,8 +248,8 @@ public abstract class TripReportBuilder {
         DecimalValue otherPayments = zero;
         for (Object element : payments) {
             Payment payment = (Payment) element;
-            // Every payer other than Payer.DRIVER is added to otherPayments.
-            if (payment.payer == Payer.DRIVER) {
+            // Every payer other than PaymentSource.DRIVER is added to otherPayments.
+            if (payment.payer == PaymentSource.DRIVER) {
                 driverPayments = driverPayments.add(payment.amount);
             } else {
                 otherPayments = otherPayments.add(payment.amount);
@@ -259,14 +260,14 @@ public abstract class TripReportBuilder {
 
         // Cash expected in hand: cash of the trip minus what the driver paid.
         DecimalValue expectedCash = cashAtTrip.add(
-                CashSummaryFactory.fromParts(driverPayments.scale, !driverPayments.negative, driverPayments.magnitude));
+                CashSummaryFactory.create(driverPayments.scale, !driverPayments.negative, driverPayments.magnitude));
 
-        kotlinx.serialization.json.d flag = settings.getValue("cod_variance_tolerance");
+        kotlinx.serialization.json.JsonPrimitive flag = settings.primitive("cod_variance_tolerance");
         ToleranceProvider tolerance = ToleranceProviders.NONE;
-        // The tolerance applies only when the setting is present, passes c() and its b() text
+        // The tolerance applies only when the setting is present, is a string and its text
         // matches TOLERANCE_FORMAT; otherwise there is no limit.
-        if (flag != null && flag.c() && RemoteSettings.TOLERANCE_FORMAT.matches(flag.b())) {
-            tolerance = new FixedTolerance(flag.b());
+        if (flag != null && flag.isString() && RemoteSettings.TOLERANCE_FORMAT.matches(flag.getContent())) {
+            tolerance = new FixedTolerance(flag.getContent());
         }
 
         CashVariance variance;
@@ -275,7 +276,7 @@ public abstract class TripReportBuilder {
         } else {
             // Counted minus expected, so counting 125000 against 130000 expected gives -5000.
             DecimalValue difference = cashKept.add(
-                    CashSummaryFactory.fromParts(expectedCash.scale, !expectedCash.negative, expectedCash.magnitude));
+                    CashSummaryFactory.create(expectedCash.scale, !expectedCash.negative, expectedCash.magnitude));
             String limitText = (String) tolerance.value();
             DecimalValue limit = limitText != null ? CashSummaryFactory.parseOrNull(limitText) : null;
             // A negative limit is treated the same as having no limit.
@@ -287,7 +288,7 @@ public abstract class TripReportBuilder {
                 variance = new Balanced(difference);
             } else {
                 DecimalValue abs = difference.negative
-                        ? CashSummaryFactory.fromParts(difference.scale, !difference.negative, difference.magnitude)
+                        ? CashSummaryFactory.create(difference.scale, !difference.negative, difference.magnitude)
                         : difference;
                 // Only the size of the difference is compared: -5000 against a limit of 3000 gives
                 // Surplus, and -2000 gives Shortage. The sign stays in the stored difference.
@@ -311,23 +312,23 @@ public abstract class TripReportBuilder {
         // Unlike step 7, this counts every sync state, so waiting and refused items of this trip
         // are both seen.
         for (Object element : results) {
-            if (((Result) element).tripId.equals(tripId)) {
+            if (((MoneyEntryRecord) element).tripId.equals(tripId)) {
                 tripResults.add(element);
             }
         }
         ArrayList tripResultStatuses = new ArrayList<>(CollectionFactory.collectionSizeOrDefault(tripResults, 10));
         for (Object element : tripResults) {
-            tripResultStatuses.add(((Result) element).syncStatus);
+            tripResultStatuses.add(((MoneyEntryRecord) element).syncState);
         }
         ArrayList tripDrafts = new ArrayList<>();
         for (Object element : drafts) {
-            if (((DeliveryDraft) element).tripId.equals(tripId)) {
+            if (((ExpenseRecord) element).tripId.equals(tripId)) {
                 tripDrafts.add(element);
             }
         }
         ArrayList tripDropStatuses = new ArrayList<>(CollectionFactory.collectionSizeOrDefault(tripDrafts, 10));
         for (Object element : tripDrafts) {
-            tripDropStatuses.add(((DeliveryDraft) element).syncStatus);
+            tripDropStatuses.add(((ExpenseRecord) element).syncStatus);
         }
         ArrayList combined = CollectionOps.plus(tripResultStatuses, tripDropStatuses);
 
@@ -378,7 +379,7 @@ public abstract class TripReportBuilder {
         boolean empty = f.postCheckItems.isEmpty();
         boolean hasPostCheck = !empty;
         // A null or false flag means the check is not required.
-        boolean postCheckRequired = CommonUtils.equalsSafe(settings.getFlag("post_trip_check_required").value(), Boolean.TRUE);
+        boolean postCheckRequired = Intrinsics.areEqual(settings.get("post_trip_check_required").value(), Boolean.TRUE);
         PostCheckResult postCheck = f.postCheck;
         // The missing-check warning needs post-check items to exist, the flag set, and no result
         // recorded.
@@ -391,9 +392,9 @@ public abstract class TripReportBuilder {
             // Failed and unanswered items only warn; the close is not blocked.
             if (failed > 0 || unanswered > 0) {
                 warnings.add(new LocalizedText(
-                        StringJoins.join("Post-trip check: ", failed, " item(s) failed, ", unanswered,
+                        CodeHelpers.concat("Post-trip check: ", failed, " item(s) failed, ", unanswered,
                                 " not answered. Tell your dispatcher."),
-                        StringJoins.join("Pemeriksaan setelah jalan: ", failed, " item tidak lolos, ", unanswered,
+                        CodeHelpers.concat("Pemeriksaan setelah jalan: ", failed, " item tidak lolos, ", unanswered,
                                 " belum dijawab. Beri tahu dispatcher.")));
             }
         }

@@ -24,4 +24,9 @@ public enum TripStatus {
     public boolean isActive() {
         return this == OPEN;
     }
+
+    /** The trip was taken away from the driver: moved to another or cancelled. */
+    public boolean isClosed() {
+        return this == MOVED || this == CANCELLED;
+    }
 }

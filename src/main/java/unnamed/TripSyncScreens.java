@@ -69,6 +69,11 @@ public final class TripSyncScreens {
                 RouteContent(graph.repository, language, navigate, back, impl, 0);
             } else if (RouteInfo.TASK_DETAILS.equals(current.route)) {
                 TaskDetails(graph.repository, language, current.arguments.get("assignment_id"), navigate, back, impl, 0);
+                // Trip expenses and close (J19, J20).
+                button(impl, 60, indonesian(language) ? "Biaya" : "Expense",
+                        () -> navigate.invoke(new RouteInfo(RouteInfo.TRIP_EXPENSE, current.arguments)));
+                button(impl, 61, ExpenseStrings.CLOSE_TRIP_ACTION.resolve(language),
+                        () -> navigate.invoke(new RouteInfo(RouteInfo.TRIP_CLOSE, current.arguments)));
             } else if (RouteInfo.SHIFT_SCREENS.equals(current.route)) {
                 ShiftScreens(graph, language, back, impl, 0);
             } else if (RouteInfo.ORDER_CARD.equals(current.route)) {
@@ -92,6 +97,10 @@ public final class TripSyncScreens {
                         SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), impl, 0);
             } else if (RouteInfo.PRINTER.equals(current.route)) {
                 PrinterSettingsRoute(graph, language, back, impl, 0);
+            } else if (RouteInfo.TRIP_EXPENSE.equals(current.route)) {
+                TripExpense(graph, language, current.arguments.get("assignment_id"), back, impl);
+            } else if (RouteInfo.TRIP_CLOSE.equals(current.route)) {
+                TripClose(graph, language, current.arguments.get("assignment_id"), back, impl);
             } else if (RouteInfo.COD_ENTRY.equals(current.route)) {
                 // Cash on delivery (J17, J18).
                 CodEntry(graph, language, current.arguments.get("assignment_id"), current.arguments.get("stop_id"), back, impl, 0);
@@ -795,5 +804,110 @@ public final class TripSyncScreens {
                     Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 131070);
                     return Unit.INSTANCE;
                 }, impl), null, new KeyboardOptions(6, 6, 115), null, true, 0, 0, null, null, impl, 0, 0, 0);
+    }
+
+    private static boolean indonesian(AppLanguage language) {
+        return language == AppLanguage.ID;
+    }
+
+    /** A trip expense (J19): category code, amount, own cash or company card, litres, odometer, note, receipt photo. */
+    public static void TripExpense(AppGraph graph, AppLanguage language, String assignmentId, Function0 onBack, ComposerImpl impl) {
+        boolean indonesian = indonesian(language);
+        MutableState category = remembered(impl, "");
+        MutableState amount = remembered(impl, "");
+        MutableState paidBy = remembered(impl, PaymentSource.DRIVER);
+        MutableState litres = remembered(impl, "");
+        MutableState odometer = remembered(impl, "");
+        MutableState note = remembered(impl, "");
+        MutableState photos = remembered(impl, Collections.emptyList());
+        MutableState message = remembered(impl, null);
+        button(impl, 62, indonesian ? "Kembali" : "Back", onBack);
+        Texts.text(ExpenseStrings.EXPENSE.resolve(language), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TypographyDefaults.headlineSmall, impl, 0, 131070);
+        field(impl, 63, ExpenseStrings.EXPENSE_PURPOSE.resolve(language), category);
+        field(impl, 64, ExpenseStrings.AMOUNT_PAID.resolve(language), amount);
+        line(impl, ExpenseStrings.PAID_WITH.resolve(language));
+        String[] payerLabels = indonesian ? new String[] {"Uang sendiri", "Kartu perusahaan"} : new String[] {"Own cash", "Company card"};
+        for (PaymentSource each : PaymentSource.values()) {
+            String label = payerLabels[each.ordinal()];
+            button(impl, 65, each == paidBy.getValue() ? "\u2713 " + label : label, () -> {
+                paidBy.setValue(each);
+                return Unit.INSTANCE;
+            });
+        }
+        field(impl, 66, ExpenseStrings.LITRES.resolve(language), litres);
+        field(impl, 67, ExpenseStrings.ODOMETER.resolve(language), odometer);
+        field(impl, 68, ExpenseStrings.NOTE.resolve(language), note);
+        List taken = (List) photos.getValue();
+        button(impl, 69, ExpenseStrings.RECEIPT_PHOTO.resolve(language) + " (" + taken.size() + ")", () -> {
+            graph.stopActions.launchSaveMedia("expense_receipt", PlaceholderCamera.takePhoto(), "image/jpeg", id -> {
+                if (id != null) {
+                    photos.setValue(CollectionOps.plus((List) photos.getValue(), id));
+                }
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+        button(impl, 70, ExpenseStrings.SAVE_EXPENSE.resolve(language), () -> {
+            ExpenseEntry entry = new ExpenseEntry(assignmentId, (String) category.getValue(), (String) amount.getValue(),
+                    (PaymentSource) paidBy.getValue(), (String) litres.getValue(), (String) odometer.getValue(),
+                    (String) note.getValue(), (List) photos.getValue());
+            TripCloseActions.record(graph, entry, text -> {
+                message.setValue(((LocalizedText) text).resolve(language));
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+        shownMessage(impl, (String) message.getValue());
+    }
+
+    /** Closing a trip (J20): end odometer, fuel, cash handed over, note; the blockers and warnings as computed. */
+    public static void TripClose(AppGraph graph, AppLanguage language, String assignmentId, Function0 onBack, ComposerImpl impl) {
+        boolean indonesian = indonesian(language);
+        MutableState odometer = remembered(impl, "");
+        MutableState fuel = remembered(impl, "");
+        MutableState cash = remembered(impl, "");
+        MutableState note = remembered(impl, "");
+        MutableState message = remembered(impl, null);
+        button(impl, 71, indonesian ? "Kembali" : "Back", onBack);
+        Texts.text(ExpenseStrings.CLOSE_TRIP_ACTION.resolve(language), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TypographyDefaults.headlineSmall, impl, 0, 131070);
+        field(impl, 72, ExpenseStrings.END_ODOMETER.resolve(language), odometer);
+        field(impl, 73, ExpenseStrings.FUEL_BOUGHT_LITRES.resolve(language), fuel);
+        field(impl, 74, ExpenseStrings.CASH_HANDED_OVER.resolve(language), cash);
+        field(impl, 75, ExpenseStrings.OFFICE_NOTE.resolve(language), note);
+        TripCloseForm form = new TripCloseForm(assignmentId, (String) odometer.getValue(), (String) fuel.getValue(),
+                (String) cash.getValue(), (String) note.getValue());
+        TripRowState row = TripCloseActions.preview(graph, form);
+        impl.startReplaceGroup(row == null ? 1 : 2);
+        if (row == null) {
+            line(impl, ExpenseStrings.TRIP_NOT_ON_PHONE.resolve(language));
+        } else {
+            line(impl, (indonesian ? "Uang yang diserahkan: " : "Cash to hand over: ")
+                    + TripCloseActions.cashToHandOver(row.cash).toPlainString());
+            for (Object blocker : row.blockers) {
+                line(impl, "\u26d4 " + ((LocalizedText) blocker).resolve(language));
+            }
+            for (Object warning : row.warnings) {
+                line(impl, "\u26a0 " + ((LocalizedText) warning).resolve(language));
+            }
+        }
+        impl.endReplaceGroup();
+        button(impl, 76, ExpenseStrings.CLOSE_TRIP_BUTTON.resolve(language), () -> {
+            TripCloseActions.close(graph, form, text -> {
+                message.setValue(((LocalizedText) text).resolve(language));
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+        shownMessage(impl, (String) message.getValue());
+    }
+
+    private static void shownMessage(ComposerImpl impl, String shown) {
+        impl.startReplaceGroup(shown == null ? 3 : 4);
+        if (shown != null) {
+            line(impl, shown);
+        }
+        impl.endReplaceGroup();
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Holds one value. */
+class Holder(@JvmField var value: Any?)

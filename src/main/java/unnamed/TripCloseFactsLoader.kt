@@ -1,0 +1,94 @@
+package unnamed
+
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+
+/** Gathers what TripReportBuilder needs to close one trip from the phone's database. */
+class TripCloseFactsLoader(private val repository: LogisticsRepository) {
+
+    /** The facts of the trip [assignmentId] as the phone has them, or null when the trip is not on the phone. */
+    fun findTrip(now: Long, assignmentId: String): TripCloseFacts? {
+        val trip = repository.loadAssignments(now).findAssignment(assignmentId) ?: return null
+        val progress = departures()
+        return TripCloseFacts(
+            trip,
+            closes(),
+            repository.moneyEntries(),
+            expenses(),
+            emptySet<String>(),
+            emptySet<String>(),
+            progress.keys,
+            progress[assignmentId],
+            null,
+            repository.collectionRules(),
+            emptyList<Any>(),
+            null,
+        )
+    }
+
+    /** The closes recorded on this phone, with their outbox op's state. */
+    @Suppress("UNCHECKED_CAST")
+    private fun closes(): List<TripClosesOf> = repository.driver.executeQuery(
+        null,
+        "SELECT c.closed_at, c.op_id, c.assignment_id, o.state, o.last_code, o.payload\nFROM tms_trip_close c LEFT JOIN outbox_op o ON o.op_id = c.op_id",
+        { cursor ->
+            val row = cursor as CursorRow
+            val out = ArrayList<TripClosesOf>()
+            while (row.advance().value as Boolean) {
+                out.add(TripClosesOf(row.getLong(0)!!, row.getString(1), row.getString(2), row.getString(3), row.getString(4), row.getString(5)))
+            }
+            QueryResult(out)
+        },
+        0,
+        null,
+    ).value as List<TripClosesOf>
+
+    /** The trip expenses queued on this phone, read back from their ops; a rejected op is REFUSED. */
+    @Suppress("UNCHECKED_CAST")
+    private fun expenses(): List<ExpenseRecord> = repository.driver.executeQuery(
+        null,
+        "SELECT payload, state FROM outbox_op WHERE entity = ?",
+        { cursor ->
+            val row = cursor as CursorRow
+            val out = ArrayList<ExpenseRecord>()
+            while (row.advance().value as Boolean) {
+                val body = Json.parseToJsonElement(row.getString(0)).jsonObject
+                val paidBy = body["paid_by"]!!.jsonPrimitive.content
+                val state = when (row.getString(1)) {
+                    "pending" -> SyncState.WAITING
+                    "rejected" -> SyncState.REFUSED
+                    else -> SyncState.SYNCED
+                }
+                out.add(
+                    ExpenseRecord(
+                        body["assignment_id"]!!.jsonPrimitive.content,
+                        PaymentSource.entries.first { it.code == paidBy },
+                        CashSummaryFactory.of(body["amount"]!!.jsonPrimitive.content),
+                        state,
+                    ),
+                )
+            }
+            QueryResult(out)
+        },
+        1,
+        { statement -> (statement as Writer).bindString(0, "logistics_trip_expense") },
+    ).value as List<ExpenseRecord>
+
+    /** The trips departed on this phone, with their start odometer. */
+    @Suppress("UNCHECKED_CAST")
+    private fun departures(): Map<String, String?> = repository.driver.executeQuery(
+        null,
+        "SELECT assignment_id, depart_odometer FROM tms_trip_progress WHERE departed_at IS NOT NULL",
+        { cursor ->
+            val row = cursor as CursorRow
+            val out = LinkedHashMap<String, String?>()
+            while (row.advance().value as Boolean) {
+                out[row.getString(0)] = row.getString(1)
+            }
+            QueryResult(out)
+        },
+        0,
+        null,
+    ).value as Map<String, String?>
+}

@@ -605,8 +605,8 @@ public final class TaskDispatcher implements Action2 {
                         DecimalValue odometer = OdometerValidator.MAX_ODOMETER;
                         OdometerInput odometerInput = OdometerValidator.parseOdometer(form.odometerText);
                         ParsedOdometer parsedOdometer = odometerInput instanceof ParsedOdometer ? (ParsedOdometer) odometerInput : null;
-                        NumberInput fuelInput = EmptyMarker.parseDecimal(form.fuelText, true);
-                        ParsedNumber parsedFuel = fuelInput instanceof ParsedNumber ? (ParsedNumber) fuelInput : null;
+                        ParseResult fuelInput = LitresParser.parse(form.fuelText, true);
+                        ParsedLitres parsedFuel = fuelInput instanceof ParsedLitres ? (ParsedLitres) fuelInput : null;
                         DecimalValue declaredCash = validation.cash;
                         DecimalValue decimalValue;
                         if (declaredCash != null) {
@@ -639,7 +639,7 @@ public final class TaskDispatcher implements Action2 {
                         }
                         CaptureSetting odometerEntry = new CaptureSetting("end_odometer_km", odometerValue);
                         kotlinx.serialization.json.d fuelValue;
-                        if (parsedFuel == null || (fuelValue = JsonValues.primitive(DecimalValue.normalized(parsedFuel.amount).toString())) == null) {
+                        if (parsedFuel == null || (fuelValue = JsonValues.primitive(DecimalValue.normalized(parsedFuel.value).toString())) == null) {
                             fuelValue = JsonNull.INSTANCE;
                         }
                         CaptureSetting fuelEntry = new CaptureSetting("fuel_litres", fuelValue);

@@ -55,4 +55,7 @@ public final class RemoteSettings {
         JsonPrimitive primitive = jsonValue(key);
         return new PresentOptional<>(primitive == null ? null : JsonElementKt.getLongOrNull(primitive));
     }
+
+    /** A cash tolerance as the company sets it: a plain non-negative amount ("5000", "2500.50"). */
+    public static final kotlin.text.Regex TOLERANCE_FORMAT = new kotlin.text.Regex("[0-9]+(\\.[0-9]+)?");
 }

@@ -303,6 +303,12 @@ class AppGraph(app: TmsApplication) {
     /** Start/end shift, breaks, depart and back at the depot. */
     @JvmField val shifts = LogisticsRepository2(shiftStore, outbox, { System.currentTimeMillis() }, { UUID.randomUUID().toString() })
 
+    // Vehicle and load checks (J8, J9): stored locally and queued to the outbox.
+
+    /** The pre/post-trip vehicle check and the load check's package scans. */
+    @JvmField val checks = VehicleChecks(shiftStore, outbox, { System.currentTimeMillis() }, { UUID.randomUUID().toString() },
+        { core.sessions.currentUserId() ?: "" }, { core.sessions.currentTenantId() ?: "" })
+
     companion object {
         /** The session's preferences file; the start command points base_url in it at a server. */
         const val SESSION_PREFS = "tms_session"

@@ -69,9 +69,9 @@ public final class LoadStop {
 	@Override
 	public final int hashCode() {
 		// Mixes all five fields that equals compares, so equal objects hash alike.
-		int withScanned = HashCodes.mixBoolean(this.stop.hashCode() * 31, 31, doScanned);
-		int withTotal = HashCodes.mixInt(packagesTotal, withScanned, 31);
-		int withPackagesScanned = HashCodes.mixInt(packagesScanned, withTotal, 31);
+		int withScanned = CodeHelpers.hashBoolean(this.stop.hashCode() * 31, 31, doScanned);
+		int withTotal = CodeHelpers.hashInts(packagesTotal, withScanned, 31);
+		int withPackagesScanned = CodeHelpers.hashInts(packagesScanned, withTotal, 31);
 		return missingPackages.hashCode() + withPackagesScanned;
 	}
 

@@ -773,8 +773,113 @@ public final class TripSyncScreens {
                         (scope, continuation) -> shifts.endShift(typed, "", (Continuation) continuation));
                 return Unit.INSTANCE;
             });
+            VehicleCheckSection(graph, language, shift, impl);
         }
         impl.endReplaceGroup();
+        LoadCheckSection(graph, language, impl);
+    }
+
+    // Vehicle and load checks (J8, J9): the smallest stand-in for ShiftScreens.PhotoSection and
+    // LoadCheckSection, through graph.checks.
+
+    /** The pre-trip check of the shift's vehicle: pass/fail per checklist item, odometer, "Save check". */
+    static void VehicleCheckSection(AppGraph graph, AppLanguage language, TripListState shift, ComposerImpl impl) {
+        VehicleChecks checks = graph.checks;
+        FlowStates.collectAsState(checks.changes, impl).getValue();
+        LocalizedText notice = (LocalizedText) FlowStates.collectAsState(checks.notice, impl).getValue();
+        ConnectionSettings open = null;
+        for (ConnectionSettings trip : graph.repository.loadAssignments(System.currentTimeMillis()).listed()) {
+            if (open == null && trip.status() == TripStatus.OPEN) {
+                open = trip;
+            }
+        }
+        String assignmentId = open == null ? null : open.header.id;
+        MutableState draft = rememberState(impl, new CheckDraft("pre", shift.vehicleId, shift.shiftId, assignmentId, "", "",
+                Collections.emptyList(), Collections.emptyMap()));
+        MutableState odometer = rememberState(impl, "");
+        Texts.text(UiStrings.preTripCheck.resolve(language), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TypographyDefaults.headlineSmall, impl, 0, 131070);
+        List<CheckQuestion> questions = checks.questions();
+        impl.startReplaceGroup(questions.isEmpty() ? 11 : 12);
+        if (questions.isEmpty()) {
+            line(impl, UiStrings.noChecklistSynced.resolve(language));
+        }
+        impl.endReplaceGroup();
+        impl.startReplaceGroup(notice == null ? 13 : 14);
+        if (notice != null) {
+            line(impl, notice.resolve(language));
+        }
+        impl.endReplaceGroup();
+        for (CheckQuestion question : questions) {
+            impl.startMovableGroup(60, question.code);
+            CheckAnswer answer = ((CheckDraft) draft.getValue()).answerFor(question.code);
+            for (String result : List.of("pass", "fail")) {
+                impl.startMovableGroup(61, result);
+                boolean chosen = result.equals(answer.result);
+                button(impl, 62, (chosen ? "\u2713 " : "") + question.text + ": " + result, () -> {
+                    CheckDraft current = (CheckDraft) draft.getValue();
+                    CheckAnswer old = current.answerFor(question.code);
+                    draft.setValue(current.withAnswer(question.code, new CheckAnswer(question.code, result, old.note, old.mediaIds)));
+                    return Unit.INSTANCE;
+                });
+                impl.endMovableGroup();
+            }
+            impl.endMovableGroup();
+        }
+        field(impl, 63, odometer, "Check odometer (km)");
+        button(impl, 64, language == AppLanguage.ID ? "Simpan pemeriksaan" : "Save check", () -> {
+            CheckDraft current = (CheckDraft) draft.getValue();
+            CheckDraft typed = new CheckDraft(current.phase, current.vehicleId, current.shiftId, current.assignmentId,
+                    (String) odometer.getValue(), current.note, current.mediaIds, current.answers);
+            BuildersKt.launch(graph.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> checks.submitCheck(typed, (Continuation) continuation));
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The load check of each open trip: packages scanned of all, and per stop the codes not yet
+     * scanned. While shown, a scanner's key burst or broadcast scans a code on the first open trip.
+     */
+    static void LoadCheckSection(AppGraph graph, AppLanguage language, ComposerImpl impl) {
+        VehicleChecks checks = graph.checks;
+        FlowStates.collectAsState(checks.changes, impl).getValue();
+        List<ConnectionSettings> open = new ArrayList<>();
+        for (ConnectionSettings trip : graph.repository.loadAssignments(System.currentTimeMillis()).listed()) {
+            if (trip.status() == TripStatus.OPEN) {
+                open.add(trip);
+            }
+        }
+        Effects.disposableEffect(graph.hardwareKeyHandler, scope -> {
+            graph.hardwareKeyHandler.scanListener = code -> {
+                List<ConnectionSettings> trips = graph.repository.loadAssignments(System.currentTimeMillis()).listed();
+                for (ConnectionSettings trip : trips) {
+                    if (trip.status() == TripStatus.OPEN) {
+                        BuildersKt.launch(graph.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                (s, continuation) -> checks.scan(trip, code, "scanner", (Continuation) continuation));
+                        return;
+                    }
+                }
+            };
+            return (Disposable) () -> graph.hardwareKeyHandler.scanListener = null;
+        }, impl);
+        for (ConnectionSettings trip : open) {
+            impl.startMovableGroup(65, trip.header.id);
+            LoadCheckState state = checks.loadCheck(trip);
+            line(impl, (language == AppLanguage.ID ? "Cek muatan " : "Load check ") + trip.title().resolve(language) + ": "
+                    + state.scannedCount() + "/" + state.packages.size());
+            for (LoadStop stop : state.loadStops) {
+                impl.startMovableGroup(66, stop.stop.label.id);
+                impl.startReplaceGroup(stop.missingPackages.isEmpty() ? 15 : 16);
+                if (!stop.missingPackages.isEmpty()) {
+                    line(impl, stop.stop.label.displayName() + " \u00b7 " + (language == AppLanguage.ID ? "belum: " : "missing: ")
+                            + String.join(", ", (List<String>) stop.missingPackages));
+                }
+                impl.endReplaceGroup();
+                impl.endMovableGroup();
+            }
+            impl.endMovableGroup();
+        }
     }
 
     private static MutableState rememberState(ComposerImpl impl, Object initial) {

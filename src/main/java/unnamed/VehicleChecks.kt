@@ -1,0 +1,225 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
+/** One checklist item (J8): its code, its text and whether a failed answer needs a photo. */
+class CheckQuestion(@JvmField val code: String, @JvmField val text: String, @JvmField val photoOnFail: Boolean)
+
+/** The answer to one item: result "pass" or "fail" (null before it is answered), a note and photos. */
+data class CheckAnswer(
+    @JvmField val code: String,
+    @JvmField val result: String?,
+    @JvmField val note: String,
+    @JvmField val mediaIds: List<String>,
+)
+
+/** A vehicle check being filled in (phase "pre" or "post"), with its answers by item code. */
+data class CheckDraft(
+    @JvmField val phase: String,
+    @JvmField val vehicleId: String,
+    @JvmField val shiftId: String?,
+    @JvmField val assignmentId: String?,
+    @JvmField val odometer: String,
+    @JvmField val note: String,
+    @JvmField val mediaIds: List<String>,
+    @JvmField val answers: Map<String, CheckAnswer>,
+) {
+    fun answerFor(code: String): CheckAnswer = answers[code] ?: CheckAnswer(code, null, "", emptyList())
+
+    fun withAnswer(code: String, answer: CheckAnswer): CheckDraft = copy(answers = answers + (code to answer))
+}
+
+/** A trip's load check (J9): one LoadStop per stop, the trip's package codes and those not yet scanned. */
+class LoadCheckState(
+    @JvmField val loadStops: ArrayList<LoadStop>,
+    @JvmField val packages: List<String>,
+    @JvmField val missingCodes: List<String>,
+) {
+    fun scannedCount(): Int = packages.size - missingCodes.size
+
+    /** The stops whose packages are all scanned. */
+    fun totalStops(): Int = loadStops.count { it.isFullyScanned() }
+}
+
+/**
+ * The vehicle check and the load check on the local store (tms_vehicle_check, tms_load_scan),
+ * each queued to the outbox with the payload of ActionDispatch (cases 8 and 7).
+ */
+class VehicleChecks(
+    private val store: AssignmentStore,
+    private val outbox: OutboxSync,
+    private val clock: () -> Long,
+    private val newId: () -> String,
+    private val userId: () -> String,
+    private val companyId: () -> String,
+) : StoreQueries(store.repository.driver) {
+
+    /** The last refusal (null after a step that was stored); shown by the check sections. */
+    @JvmField val notice = MutableStateFlow<LocalizedText?>(null)
+
+    /** Bumped after each stored step, so the sections read the store again. */
+    @JvmField val changes = MutableStateFlow(0)
+
+    private fun report(result: LocalizedText?): LocalizedText? {
+        notice.value = result
+        if (result == null) changes.value = changes.value + 1
+        return result
+    }
+
+    /**
+     * The checklist of the pulled logistics_settings row: its "vehicle_checklist" items
+     * (code, label, photo_on_fail). The key is not in the first commit.
+     */
+    fun questions(): List<CheckQuestion> {
+        val settings = (store.repository.rowsForEntity(SETTINGS_ENTITY).firstOrNull() as CachedRow?)?.payload
+        val items = settings?.get("vehicle_checklist") as? JsonArray ?: return emptyList()
+        return items.mapNotNull { element ->
+            val item = element as? JsonObject ?: return@mapNotNull null
+            val code = text(item, "code") ?: return@mapNotNull null
+            CheckQuestion(code, text(item, "label") ?: code, (item["photo_on_fail"] as? JsonPrimitive)?.content == "true")
+        }
+    }
+
+    /** What stops the draft from being saved: a failed item that asks for a photo and has none. */
+    fun photoRequired(draft: CheckDraft): List<CheckQuestion> = questions().filter { question ->
+        val answer = draft.answerFor(question.code)
+        question.photoOnFail && answer.result == "fail" && answer.mediaIds.isEmpty()
+    }
+
+    /** Saves the check: refused while a failed item lacks its photo or the odometer is malformed. */
+    suspend fun submitCheck(draft: CheckDraft): LocalizedText? = report(submitChecked(draft))
+
+    private suspend fun submitChecked(draft: CheckDraft): LocalizedText? {
+        photoRequired(draft).firstOrNull()?.let { return photoNeeded(it) }
+        val parsed = OdometerValidator.validate(draft.odometer)
+        if (parsed is OdometerError) return parsed.error
+        val reading = parsed as? OdometerValue
+        val questions = questions()
+        val answers = questions.map { draft.answerFor(it.code) }.filter { it.result != null }
+        val checkId = newId()
+        val opId = outbox.enqueueOp(CHECK_ENTITY, checkId, "event", build = {
+            checkPayload(draft, reading, answers).toString()
+        })
+        if (opId != null) {
+            write(
+                INSERT_CHECK, "tms_vehicle_check",
+                "INSERT INTO tms_vehicle_check(op_id, user_id, company_id, shift_id, vehicle_id, assignment_id, phase, checked_at, failed_count, unanswered_count)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                opId, userId(), companyId(), draft.shiftId ?: "", draft.vehicleId, draft.assignmentId ?: "", draft.phase, clock(),
+                answers.count { it.result == "fail" }.toLong(), questions.count { draft.answerFor(it.code).result == null }.toLong(),
+            )
+        }
+        return null
+    }
+
+    /** The checks saved on this phone: phase, failed and unanswered counts, newest first. */
+    fun savedChecks(vehicleId: String): List<Triple<String, Long, Long>> = select(
+        SELECT_CHECKS,
+        "SELECT phase, failed_count, unanswered_count FROM tms_vehicle_check WHERE user_id = ? AND vehicle_id = ? ORDER BY checked_at DESC",
+        userId(), vehicleId,
+    ) { Triple(it.getString(0)!!, it.getLong(1)!!, it.getLong(2)!!) }.executeAsList()
+
+    /** The trip's load check: per stop its package codes (logistics_my_stop_package) and those not scanned. */
+    fun loadCheck(trip: ConnectionSettings): LoadCheckState {
+        val scanned = scannedCodes(trip.header.id).toSet()
+        val packages = packagesByStop()
+        val stops = ArrayList<LoadStop>()
+        val all = ArrayList<String>()
+        val missing = ArrayList<String>()
+        for (stop in trip.stops) {
+            val codes = packages[stop.label.id].orEmpty()
+            val notScanned = ArrayList(codes.filter { it !in scanned })
+            stops.add(LoadStop(stop, false, codes.size, codes.size - notScanned.size, notScanned))
+            all.addAll(codes)
+            missing.addAll(notScanned)
+        }
+        return LoadCheckState(stops, all, missing)
+    }
+
+    /** Records a scanned or typed package code: refused when not on the trip or already scanned. */
+    suspend fun scan(trip: ConnectionSettings, code: String, source: String): LocalizedText? = report(scanChecked(trip, code.trim(), source))
+
+    private suspend fun scanChecked(trip: ConnectionSettings, code: String, source: String): LocalizedText? {
+        val assignmentId = trip.header.id
+        val check = loadCheck(trip)
+        if (code !in check.packages) {
+            return LocalizedText("$code is not on this trip.", "$code tidak ada di ritase ini.")
+        }
+        if (code !in check.missingCodes) {
+            return LocalizedText("$code was already scanned.", "$code sudah dipindai.")
+        }
+        val opId = outbox.enqueueOp(LOAD_SCAN_ENTITY, "$assignmentId:$code", "event", build = {
+            JsonObject(mapOf(
+                "assignment_id" to JsonPrimitive(assignmentId),
+                "code" to JsonPrimitive(code),
+                "source" to JsonPrimitive(source),
+            )).toString()
+        })
+        if (opId != null) {
+            write(
+                INSERT_SCAN, "tms_load_scan",
+                "INSERT INTO tms_load_scan(assignment_id, code, source, scanned_at, op_id)\nVALUES (?, ?, ?, ?, ?)",
+                assignmentId, code, source, clock(), opId,
+            )
+        }
+        return null
+    }
+
+    private fun scannedCodes(assignmentId: String): List<String> = select(
+        SELECT_SCANS,
+        "SELECT s.code FROM tms_load_scan s LEFT JOIN outbox_op o ON o.op_id = s.op_id\nWHERE s.assignment_id = ? AND (o.state IS NULL OR o.state != 'rejected')",
+        assignmentId,
+    ) { it.getString(0)!! }.executeAsList()
+
+    private fun packagesByStop(): Map<String, List<String>> {
+        val byStop = LinkedHashMap<String, MutableList<String>>()
+        for (item in store.repository.rowsForEntity(PACKAGE_ENTITY)) {
+            val payload = (item as CachedRow).payload
+            val stopId = text(payload, "stop_id") ?: continue
+            val code = text(payload, "code") ?: continue
+            byStop.getOrPut(stopId) { ArrayList() }.add(code)
+        }
+        return byStop
+    }
+
+    companion object {
+        /** The outbox entities of the checks (their names are not in the first commit). */
+        const val CHECK_ENTITY = "logistics_vehicle_check"
+        const val LOAD_SCAN_ENTITY = "logistics_load_scan"
+        private const val SETTINGS_ENTITY = "logistics_settings"
+        private const val PACKAGE_ENTITY = "logistics_my_stop_package"
+        private const val INSERT_CHECK = 641002525
+        private const val INSERT_SCAN = -52125724
+        private const val SELECT_CHECKS = 1201
+        private const val SELECT_SCANS = 1202
+
+        fun photoNeeded(question: CheckQuestion): LocalizedText =
+            LocalizedText("\u201c${question.text}\u201d needs a photo.", "\u201c${question.text}\u201d wajib difoto.")
+
+        private fun text(payload: JsonObject, key: String): String? =
+            (payload[key] as? JsonPrimitive)?.takeIf { it.isString }?.content
+
+        /** The payload of ActionDispatch case 8. */
+        @JvmStatic
+        fun checkPayload(draft: CheckDraft, reading: OdometerValue?, answers: List<CheckAnswer>): JsonObject = JsonObject(linkedMapOf(
+            "phase" to JsonPrimitive(draft.phase),
+            "vehicle_id" to JsonPrimitive(draft.vehicleId),
+            "shift_client_id" to JsonPrimitive(draft.shiftId ?: ""),
+            "assignment_id" to JsonPrimitive(draft.assignmentId ?: ""),
+            "odometer_km" to (reading?.let { JsonPrimitive(it.odometer) } ?: JsonNull),
+            "note" to JsonPrimitive(draft.note.trim()),
+            "media_ids" to JsonArray(draft.mediaIds.map { JsonPrimitive(it) }),
+            "answers" to JsonArray(answers.map { answer ->
+                JsonObject(linkedMapOf(
+                    "code" to JsonPrimitive(answer.code),
+                    "result" to JsonPrimitive(answer.result),
+                    "note" to JsonPrimitive(answer.note.trim()),
+                    "media_ids" to JsonArray(answer.mediaIds.map { JsonPrimitive(it) }),
+                ))
+            }),
+        ))
+    }
+}

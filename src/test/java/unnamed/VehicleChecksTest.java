@@ -1,0 +1,220 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import backend.BackendServer;
+
+import id.evravex.tms.TmsApplication;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class VehicleChecksTest {
+    private AppGraph graph;
+    private ComposeHostView host;
+
+    /** The shift screen over company com-1's settings, vehicle, trip and package rows of the backend seed, as a pull stores them. */
+    @Before
+    public void hostTheShiftScreen() throws Exception {
+        graph = ((TmsApplication) RuntimeEnvironment.getApplication()).graph;
+        for (JsonElement element : JsonElementKt.getJsonArray(BackendServer.loadSeed(null).get("rows"))) {
+            JsonObject row = JsonElementKt.getJsonObject(element);
+            String entity = field(row, "entity");
+            if ((entity.startsWith("logistics_my_") || entity.equals("logistics_vehicle") || entity.equals("logistics_settings"))
+                    && field(row, "company_id").equals("com-1")) {
+                graph.repository.driver.execute(null, "INSERT INTO sync_record(entity, id, updated_at, payload) VALUES (?, ?, ?, ?)",
+                        (Function1) statement -> {
+                            Writer writer = (Writer) statement;
+                            writer.bindString(0, entity);
+                            writer.bindString(1, field(row, "id"));
+                            writer.bindLong(2, 1L);
+                            writer.bindString(3, row.get("payload").toString());
+                            return Unit.INSTANCE;
+                        });
+            }
+        }
+        host = new ComposeHostView(RuntimeEnvironment.getApplication());
+        host.setContent(new ComposableLambdaImpl(1, true, (Function2) (composer, changed) -> {
+            TripSyncScreens.SyncDashboard(graph, RouteInfo.SHIFT_SCREENS, Collections.emptyMap(), () -> Unit.INSTANCE,
+                    (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aFailedItemAsksForAPhotoThenTheCheckIsStoredAndQueued() throws Exception {
+        tap("Start shift");
+        await(() -> texts(host).contains("End shift"));
+        tap("Tyres: fail");
+        tap("Lights: pass");
+        tap("Save check");
+        String refusal = "\u201cTyres\u201d needs a photo.";
+        await(() -> texts(host).contains(refusal));
+        assertEquals(1, ops().size());
+
+        TripListState shift = graph.shiftStore.findActiveTrip();
+        CheckDraft draft = new CheckDraft("pre", "veh-1", shift.shiftId, "asg-1", "120400", " ok ", List.of(),
+                java.util.Map.of("tyres", new CheckAnswer("tyres", "fail", "worn", List.of("med-1")),
+                        "lights", new CheckAnswer("lights", "pass", "", List.of())));
+        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> graph.checks.submitCheck(draft, (Continuation) continuation));
+        assertNull(result);
+        String[] op = ops().get(1);
+        assertEquals("logistics_vehicle_check", op[0]);
+        JsonObject check = payload(op);
+        assertEquals("pre", text(check, "phase"));
+        assertEquals("veh-1", text(check, "vehicle_id"));
+        assertEquals(shift.shiftId, text(check, "shift_client_id"));
+        assertEquals("asg-1", text(check, "assignment_id"));
+        assertEquals("120400", text(check, "odometer_km"));
+        assertEquals("ok", text(check, "note"));
+        JsonObject tyres = JsonElementKt.getJsonObject(JsonElementKt.getJsonArray(check.get("answers")).get(0));
+        assertEquals("tyres", text(tyres, "code"));
+        assertEquals("fail", text(tyres, "result"));
+        assertEquals("med-1", JsonElementKt.getJsonPrimitive(JsonElementKt.getJsonArray(tyres.get("media_ids")).get(0)).getContent());
+        kotlin.Triple saved = graph.checks.savedChecks("veh-1").get(0);
+        assertEquals("pre", saved.getFirst());
+        assertEquals(1L, saved.getSecond());
+        assertEquals(0L, saved.getThird());
+    }
+
+    @Test
+    public void aScanAddsACodeAndEachStopListsItsMissingCodes() {
+        assertTrue(joined().contains("missing: PKG-0001, PKG-0002"));
+        graph.hardwareKeyHandler.scanListener.onScan("PKG-0001");
+        await(() -> joined().contains("missing: PKG-0002") && !joined().contains("PKG-0001"));
+        assertTrue(joined().contains("missing: PKG-0003"));
+        assertTrue(joined().contains(": 1/3"));
+        String[] op = ops().get(0);
+        assertEquals("logistics_load_scan", op[0]);
+        JsonObject scan = payload(op);
+        assertEquals("asg-1", text(scan, "assignment_id"));
+        assertEquals("PKG-0001", text(scan, "code"));
+        assertEquals("scanner", text(scan, "source"));
+    }
+
+    private String joined() {
+        return String.join("\n", texts(host));
+    }
+
+    /** The outbox ops in queue order: entity, local id, payload, op id. */
+    private List<String[]> ops() {
+        Function1 mapper = cursor -> {
+            CursorRow row = (CursorRow) cursor;
+            List<String[]> rows = new ArrayList<>();
+            while ((Boolean) row.advance().value) {
+                rows.add(new String[] {row.getString(0), row.getString(1), row.getString(2), row.getString(3)});
+            }
+            return new QueryResult(rows);
+        };
+        return (List<String[]>) graph.repository.driver.executeQuery(null,
+                "SELECT entity, local_id, payload, op_id FROM outbox_op ORDER BY seq", mapper, 0, null).value;
+    }
+
+    private static JsonObject payload(String[] op) {
+        return JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(op[2]));
+    }
+
+    private static String text(JsonObject object, String name) {
+        return JsonElementKt.getJsonPrimitive(object.get(name)).getContent();
+    }
+
+    private static String field(JsonObject row, String name) {
+        return JsonElementKt.getJsonPrimitive(row.get(name)).getContent();
+    }
+
+    /** Runs the main looper until the condition holds (the actions write on background threads). */
+    private static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("timed out");
+    }
+
+    private void type(String label, String value) {
+        List<View> views = new ArrayList<>();
+        collect(host, views);
+        for (View view : views) {
+            if (view instanceof TextView && !(view instanceof EditText) && label.equals(((TextView) view).getText().toString())) {
+                ViewGroup field = (ViewGroup) view.getParent();
+                ((EditText) field.getChildAt(field.getChildCount() - 1)).setText(value);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no field " + label + " in " + texts(host));
+    }
+
+    private void tap(String label) {
+        List<View> views = new ArrayList<>();
+        collect(host, views);
+        for (View view : views) {
+            if (view.hasOnClickListeners() && texts(view).contains(label)) {
+                view.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + label + " in " + texts(host));
+    }
+
+    private static void collect(View view, List<View> out) {
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static List<String> texts(View root) {
+        List<View> views = new ArrayList<>();
+        collect(root, views);
+        List<String> out = new ArrayList<>();
+        for (View view : views) {
+            if (view instanceof TextView) {
+                out.add(((TextView) view).getText().toString());
+            }
+        }
+        return out;
+    }
+}

@@ -824,6 +824,25 @@ public final class TripSyncScreens {
                 });
                 impl.endMovableGroup();
             }
+            // A failed item that asks for a photo gets its camera button.
+            boolean needsPhoto = question.photoOnFail && "fail".equals(answer.result);
+            impl.startReplaceGroup(needsPhoto ? 17 : 18);
+            if (needsPhoto) {
+                button(impl, 67, question.text + ": " + (language == AppLanguage.ID ? "ambil foto" : "take photo") + " ("
+                        + answer.mediaIds.size() + ")", () -> {
+                    graph.stopActions.launchSaveMedia("photo", PlaceholderCamera.takePhoto(), "image/jpeg", id -> {
+                        if (id != null) {
+                            CheckDraft now = (CheckDraft) draft.getValue();
+                            CheckAnswer old = now.answerFor(question.code);
+                            draft.setValue(now.withAnswer(question.code, new CheckAnswer(question.code, old.result, old.note,
+                                    CollectionOps.plus(old.mediaIds, (String) id))));
+                        }
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                });
+            }
+            impl.endReplaceGroup();
             impl.endMovableGroup();
         }
         field(impl, 63, odometer, "Check odometer (km)");

@@ -73,7 +73,7 @@ public class VehicleChecksTest {
     }
 
     @Test
-    public void aFailedItemAsksForAPhotoThenTheCheckIsStoredAndQueued() throws Exception {
+    public void aFailedItemAsksForAPhotoThenTheCheckIsStoredAndQueued() {
         tap("Start shift");
         await(() -> texts(host).contains("End shift"));
         tap("Tyres: fail");
@@ -83,13 +83,12 @@ public class VehicleChecksTest {
         await(() -> texts(host).contains(refusal));
         assertEquals(1, ops().size());
 
+        tap("Tyres: take photo (0)");
+        await(() -> texts(host).contains("Tyres: take photo (1)"));
+        type("Check odometer (km)", "120400");
+        tap("Save check");
+        await(() -> ops().size() == 2);
         TripListState shift = graph.shiftStore.findActiveTrip();
-        CheckDraft draft = new CheckDraft("pre", "veh-1", shift.shiftId, "asg-1", "120400", " ok ", List.of(),
-                java.util.Map.of("tyres", new CheckAnswer("tyres", "fail", "worn", List.of("med-1")),
-                        "lights", new CheckAnswer("lights", "pass", "", List.of())));
-        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> graph.checks.submitCheck(draft, (Continuation) continuation));
-        assertNull(result);
         String[] op = ops().get(1);
         assertEquals("logistics_vehicle_check", op[0]);
         JsonObject check = payload(op);
@@ -98,11 +97,11 @@ public class VehicleChecksTest {
         assertEquals(shift.shiftId, text(check, "shift_client_id"));
         assertEquals("asg-1", text(check, "assignment_id"));
         assertEquals("120400", text(check, "odometer_km"));
-        assertEquals("ok", text(check, "note"));
+        assertEquals("", text(check, "note"));
         JsonObject tyres = JsonElementKt.getJsonObject(JsonElementKt.getJsonArray(check.get("answers")).get(0));
         assertEquals("tyres", text(tyres, "code"));
         assertEquals("fail", text(tyres, "result"));
-        assertEquals("med-1", JsonElementKt.getJsonPrimitive(JsonElementKt.getJsonArray(tyres.get("media_ids")).get(0)).getContent());
+        assertEquals(1, JsonElementKt.getJsonArray(tyres.get("media_ids")).size());
         kotlin.Triple saved = graph.checks.savedChecks("veh-1").get(0);
         assertEquals("pre", saved.getFirst());
         assertEquals(1L, saved.getSecond());

@@ -320,6 +320,12 @@ class AppGraph(app: TmsApplication) {
         Holder(null), outbox, repository, { core.sessions.currentUserId() }, { core.sessions.currentTenantId() }, photoSaver,
     )
 
+    // Vehicle and load checks (J8, J9): stored locally and queued to the outbox.
+
+    /** The pre/post-trip vehicle check and the load check's package scans. */
+    @JvmField val checks = VehicleChecks(shiftStore, outbox, { System.currentTimeMillis() }, { UUID.randomUUID().toString() },
+        { core.sessions.currentUserId() ?: "" }, { core.sessions.currentTenantId() ?: "" })
+
     companion object {
         /** The session's preferences file; the start command points base_url in it at a server. */
         const val SESSION_PREFS = "tms_session"

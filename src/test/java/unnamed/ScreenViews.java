@@ -1,13 +1,23 @@
 package unnamed;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
-/** The tests' look at a screen: its views in order and the texts they show (fields included). */
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+
+/** The tests' look at a screen (its views and texts), their taps and typing, and the queued outbox ops. */
 final class ScreenViews {
     static void collect(View view, List<View> out) {
         out.add(view);
@@ -28,5 +38,67 @@ final class ScreenViews {
             }
         }
         return out;
+    }
+
+    static void tap(View host, String label) {
+        List<View> views = new ArrayList<>();
+        collect(host, views);
+        for (View view : views) {
+            if (view.hasOnClickListeners() && texts(view).contains(label)) {
+                view.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + label + " in " + texts(host));
+    }
+
+    static void type(View host, String label, String value) {
+        List<View> views = new ArrayList<>();
+        collect(host, views);
+        for (View view : views) {
+            if (view instanceof TextView && !(view instanceof EditText) && label.equals(((TextView) view).getText().toString())) {
+                ViewGroup field = (ViewGroup) view.getParent();
+                ((EditText) field.getChildAt(field.getChildCount() - 1)).setText(value);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no field " + label + " in " + texts(host));
+    }
+
+    /** Runs the main looper until the condition holds (the actions write on background threads). */
+    static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("timed out");
+    }
+
+    /** The outbox ops in queue order: entity, local id, payload, op id. */
+    @SuppressWarnings("unchecked")
+    static List<String[]> ops(LogisticsRepository repository) {
+        Function1 mapper = cursor -> {
+            CursorRow row = (CursorRow) cursor;
+            List<String[]> rows = new ArrayList<>();
+            while ((Boolean) row.advance().value) {
+                rows.add(new String[] {row.getString(0), row.getString(1), row.getString(2), row.getString(3)});
+            }
+            return new QueryResult(rows);
+        };
+        return (List<String[]>) repository.driver.executeQuery(null,
+                "SELECT entity, local_id, payload, op_id FROM outbox_op ORDER BY seq", mapper, 0, null).value;
+    }
+
+    static JsonObject payload(String[] op) {
+        return JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(op[2]));
     }
 }

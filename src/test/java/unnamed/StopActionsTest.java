@@ -204,16 +204,7 @@ public class StopActionsTest {
     }
 
     private void tap(String label) {
-        List<View> views = new ArrayList<>();
-        collect(host, views);
-        for (View view : views) {
-            if (view.hasOnClickListeners() && texts(view).contains(label)) {
-                view.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no " + label + " in " + texts(host));
+        ScreenViews.tap(host, label);
     }
 
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import static unnamed.ScreenViews.await;
 import static unnamed.ScreenViews.collect;
+import static unnamed.ScreenViews.payload;
 import static unnamed.ScreenViews.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -129,23 +131,10 @@ public class VehicleChecksTest {
         return String.join("\n", texts(host));
     }
 
-    /** The outbox ops in queue order: entity, local id, payload, op id. */
     private List<String[]> ops() {
-        Function1 mapper = cursor -> {
-            CursorRow row = (CursorRow) cursor;
-            List<String[]> rows = new ArrayList<>();
-            while ((Boolean) row.advance().value) {
-                rows.add(new String[] {row.getString(0), row.getString(1), row.getString(2), row.getString(3)});
-            }
-            return new QueryResult(rows);
-        };
-        return (List<String[]>) graph.repository.driver.executeQuery(null,
-                "SELECT entity, local_id, payload, op_id FROM outbox_op ORDER BY seq", mapper, 0, null).value;
+        return ScreenViews.ops(graph.repository);
     }
 
-    private static JsonObject payload(String[] op) {
-        return JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(op[2]));
-    }
 
     private static String text(JsonObject object, String name) {
         return JsonElementKt.getJsonPrimitive(object.get(name)).getContent();
@@ -155,47 +144,13 @@ public class VehicleChecksTest {
         return JsonElementKt.getJsonPrimitive(row.get(name)).getContent();
     }
 
-    /** Runs the main looper until the condition holds (the actions write on background threads). */
-    private static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("timed out");
-    }
 
     private void type(String label, String value) {
-        List<View> views = new ArrayList<>();
-        collect(host, views);
-        for (View view : views) {
-            if (view instanceof TextView && !(view instanceof EditText) && label.equals(((TextView) view).getText().toString())) {
-                ViewGroup field = (ViewGroup) view.getParent();
-                ((EditText) field.getChildAt(field.getChildCount() - 1)).setText(value);
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no field " + label + " in " + texts(host));
+        ScreenViews.type(host, label, value);
     }
 
     private void tap(String label) {
-        List<View> views = new ArrayList<>();
-        collect(host, views);
-        for (View view : views) {
-            if (view.hasOnClickListeners() && texts(view).contains(label)) {
-                view.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no " + label + " in " + texts(host));
+        ScreenViews.tap(host, label);
     }
 
 }

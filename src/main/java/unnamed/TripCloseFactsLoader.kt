@@ -22,10 +22,22 @@ class TripCloseFactsLoader(private val repository: LogisticsRepository) {
             progress[assignmentId],
             null,
             repository.collectionRules(),
-            emptyList<Any>(),
-            null,
+            VehicleChecks.checklist(repository),
+            postCheck(assignmentId),
         )
     }
+
+    /** The trip's latest post-trip vehicle check (tms_vehicle_check), or null when none was saved. */
+    private fun postCheck(assignmentId: String): PostCheckResult? = repository.driver.executeQuery(
+        null,
+        "SELECT failed_count, unanswered_count FROM tms_vehicle_check WHERE assignment_id = ? AND phase = 'post' ORDER BY checked_at DESC LIMIT 1",
+        { cursor ->
+            val row = cursor as CursorRow
+            QueryResult(if (row.advance().value as Boolean) PostCheckResult(row.getLong(0)!!.toInt(), row.getLong(1)!!.toInt()) else null)
+        },
+        1,
+        { statement -> (statement as Writer).bindString(0, assignmentId) },
+    ).value as PostCheckResult?
 
     /** The closes recorded on this phone, with their outbox op's state. */
     @Suppress("UNCHECKED_CAST")

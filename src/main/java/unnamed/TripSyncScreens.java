@@ -803,11 +803,13 @@ public final class TripSyncScreens {
             }
         }
         String assignmentId = open == null ? null : open.header.id;
-        MutableState draft = rememberState(impl, new CheckDraft("pre", shift.vehicleId, shift.shiftId, assignmentId, "", "",
+        // Back at the depot, the check is the post-trip one.
+        String phase = assignmentId != null && graph.shiftStore.tripProgress(assignmentId).getSecond() != null ? "post" : "pre";
+        MutableState draft = rememberState(impl, new CheckDraft(phase, shift.vehicleId, shift.shiftId, assignmentId, "", "",
                 Collections.emptyList(), Collections.emptyMap()));
         MutableState odometer = rememberState(impl, "");
-        Texts.text(UiStrings.preTripCheck.resolve(language), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                TypographyDefaults.headlineSmall, impl, 0, 131070);
+        Texts.text((phase.equals("post") ? UiStrings.postTripCheck : UiStrings.preTripCheck).resolve(language), null, 0L, 0L,
+                null, 0L, null, null, 0L, 0, false, 0, 0, TypographyDefaults.headlineSmall, impl, 0, 131070);
         List<CheckQuestion> questions = checks.questions();
         impl.startReplaceGroup(questions.isEmpty() ? 11 : 12);
         if (questions.isEmpty()) {
@@ -857,7 +859,7 @@ public final class TripSyncScreens {
         field(impl, 63, odometer, "Check odometer (km)");
         button(impl, 64, language == AppLanguage.ID ? "Simpan pemeriksaan" : "Save check", () -> {
             CheckDraft current = (CheckDraft) draft.getValue();
-            CheckDraft typed = new CheckDraft(current.phase, current.vehicleId, current.shiftId, current.assignmentId,
+            CheckDraft typed = new CheckDraft(phase, current.vehicleId, current.shiftId, current.assignmentId,
                     (String) odometer.getValue(), current.note, current.mediaIds, current.answers);
             BuildersKt.launch(graph.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     (scope, continuation) -> checks.submitCheck(typed, (Continuation) continuation));

@@ -74,15 +74,7 @@ class VehicleChecks(
      * The checklist of the pulled logistics_settings row: its "vehicle_checklist" items
      * (code, label, photo_on_fail). The key is not in the first commit.
      */
-    fun questions(): List<CheckQuestion> {
-        val settings = (store.repository.rowsForEntity(SETTINGS_ENTITY).firstOrNull() as CachedRow?)?.payload
-        val items = settings?.get("vehicle_checklist") as? JsonArray ?: return emptyList()
-        return items.mapNotNull { element ->
-            val item = element as? JsonObject ?: return@mapNotNull null
-            val code = text(item, "code") ?: return@mapNotNull null
-            CheckQuestion(code, text(item, "label") ?: code, (item["photo_on_fail"] as? JsonPrimitive)?.content == "true")
-        }
-    }
+    fun questions(): List<CheckQuestion> = checklist(store.repository)
 
     /** What stops the draft from being saved: a failed item that asks for a photo and has none. */
     fun photoRequired(draft: CheckDraft): List<CheckQuestion> = questions().filter { question ->
@@ -188,6 +180,19 @@ class VehicleChecks(
         /** The outbox entities of the checks (their names are not in the first commit). */
         const val CHECK_ENTITY = "logistics_vehicle_check"
         const val LOAD_SCAN_ENTITY = "logistics_load_scan"
+
+        /** The checklist as the pulled settings give it (also what a trip close looks for). */
+        @JvmStatic
+        fun checklist(repository: LogisticsRepository): List<CheckQuestion> {
+            val settings = (repository.rowsForEntity(SETTINGS_ENTITY).firstOrNull() as CachedRow?)?.payload
+            val items = settings?.get("vehicle_checklist") as? JsonArray ?: return emptyList()
+            return items.mapNotNull { element ->
+                val item = element as? JsonObject ?: return@mapNotNull null
+                val code = text(item, "code") ?: return@mapNotNull null
+                CheckQuestion(code, text(item, "label") ?: code, (item["photo_on_fail"] as? JsonPrimitive)?.content == "true")
+            }
+        }
+
         private const val SETTINGS_ENTITY = "logistics_settings"
         private const val PACKAGE_ENTITY = "logistics_my_stop_package"
         private const val INSERT_CHECK = 641002525

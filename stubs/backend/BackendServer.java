@@ -62,6 +62,8 @@ public final class BackendServer {
     private final List<Row> rows = new ArrayList<>();
     private final Map<String, AppliedOp> ops = new HashMap<>();
     private final Map<String, Integer> numberSeq = new HashMap<>();
+    /** Uploaded photos by media id: the company they belong to and their bytes. */
+    private final Map<String, byte[]> media = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private long version, serverIds;
     private HttpServer http;
@@ -164,11 +166,22 @@ public final class BackendServer {
             case "/v1/auth/me": return method.equals("GET") ? me(authorize(ex)) : notAllowed();
             case "/v1/sync/push": return post ? push(authorize(ex), body(ex)) : notAllowed();
             default:
+                if (path.startsWith("/v1/sync/media/") && method.equals("PUT")) {
+                    return upload(authorize(ex), path.substring(15), ex.getRequestBody().readAllBytes());
+                }
                 if (path.startsWith("/v1/sync/") && path.indexOf('/', 9) < 0 && method.equals("GET")) {
                     return pull(authorize(ex), path.substring(9), query(ex));
                 }
                 throw error(404, "not_found", "no such endpoint: " + method + " " + path);
         }
+    }
+
+    /** Keeps a photo the app puts before the op that names it; an empty one is refused. */
+    private JsonObject upload(DeviceSession s, String mediaId, byte[] bytes) {
+        if (s.companyId == null) throw error(403, "company_context_required", "choose a company first");
+        if (mediaId.isEmpty() || bytes.length == 0) throw error(400, "media_empty", "the photo has no bytes");
+        media.put(s.companyId + "/" + mediaId, bytes);
+        return obj("media_id", mediaId, "size", bytes.length);
     }
 
     private static JsonObject notAllowed() {

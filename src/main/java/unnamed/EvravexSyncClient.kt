@@ -8,6 +8,10 @@ import id.evravex.sync.SyncPusher
 import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.header
+import io.ktor.client.request.put
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
 import kotlinx.coroutines.CancellationException
@@ -32,9 +36,30 @@ class EvravexSyncClient(
     override suspend fun pull(entity: String, cursor: String?): PullPage =
         decode(call { SyncFetch(this, entity, cursor, PAGE_SIZE).run() as HttpResponse }, PullPage.serializer())
 
-    /** The app's code names no media upload path, so a photo cannot go up from here. */
-    override suspend fun uploadMedia(item: MediaOfOp, bytes: ByteArray): MediaUpload =
-        throw SyncException("no media upload path is known to this app", false)
+    /**
+     * Puts the photo's bytes at /v1/sync/media/{media id} (the first commit names no path; this one is the
+     * backend stand-in's). A 2xx is uploaded; a refusal the server gives for this photo is kept as refused.
+     */
+    override suspend fun uploadMedia(item: MediaOfOp, bytes: ByteArray): MediaUpload {
+        val response = call {
+            httpClient.put(baseUrlProvider.baseUrl() + "/v1/sync/media/" + item.mediaId) {
+                authorize(this)
+                contentType(ContentType.parse(item.contentType ?: "application/octet-stream"))
+                setBody(bytes)
+            }
+        }
+        if (response.status.value in 200..299) {
+            return MediaUpload.Uploaded
+        }
+        try {
+            // Any other status is a failure: a 401 or a transient one is thrown, a refusal kept.
+            decode<Unit>(response, SyncErrorBody.serializer())
+        } catch (e: ServerRefusedException) {
+            if (e.isTransient()) throw e
+            return MediaUpload.Refused(e.code)
+        }
+        return MediaUpload.Uploaded
+    }
 
     /** Runs the request; no answer at all is a transient failure. */
     private suspend fun call(request: suspend () -> HttpResponse): HttpResponse =

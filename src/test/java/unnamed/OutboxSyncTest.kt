@@ -92,4 +92,21 @@ class OutboxSyncTest {
         assertEquals(listOf("1"), column("SELECT attempts FROM outbox_op WHERE op_id = ?", opId))
         assertEquals(listOf("not_found"), column("SELECT last_code FROM outbox_op WHERE op_id = ?", opId))
     }
+
+    @Test
+    fun aPhotoTheOpNamesGoesUpBeforeTheOp() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        java.io.File(context.filesDir, "ph-1.jpg").writeBytes(byteArrayOf(1, 2, 3))
+        repository.driver.file.execSQL(
+            "INSERT INTO dev_media(media_id, kind, file_name, content_type, byte_size, captured_at) VALUES (?, ?, ?, ?, ?, ?)",
+            arrayOf("ph-1", "photo", "ph-1.jpg", "image/jpeg", 3L, 1L),
+        )
+        val opId = outbox.enqueueOp("logistics_delivery", "dlv-1", "create", build = { """{"stop_id":"stp-1"}""" },
+            onQueued = { mediaQueries.linkToLatestOp("logistics_delivery", "dlv-1", "ph-1", 0L) })!!
+
+        assertEquals(1, outbox.syncAll(emptyList()).push.pushed)
+        assertEquals(listOf("uploaded"), column("SELECT state FROM dev_media WHERE media_id = ?", "ph-1"))
+        assertEquals(1, column("SELECT server_id FROM id_map WHERE local_id = ?", "dlv-1").size)
+        assertTrue(column("SELECT op_id FROM outbox_op WHERE op_id = ? AND state = 'pending'", opId).isEmpty())
+    }
 }

@@ -265,6 +265,11 @@ class AppGraph(app: TmsApplication) {
     /** Records a stop's events and deliveries in the outbox and tms_stop_progress. */
     @JvmField val stopActions = StopActions(this)
 
+    // Failed stops and return pickups (J14, J15): queued with a location fix.
+
+    /** Records failed deliveries and return pickups in the outbox and tms_stop_progress. */
+    @JvmField val failedStops = FailedStopActions(this)
+
     init {
         // The signature pad opens over the activity created last (CurrentActivity).
         app.registerActivityLifecycleCallbacks(ActivityTracker())
@@ -315,7 +320,7 @@ class AppGraph(app: TmsApplication) {
         val PULL_ENTITIES = listOf(
             "logistics_my_assignment", "logistics_my_stop", "logistics_my_stop_line", "logistics_my_stop_package",
             "logistics_my_return_unload", "logistics_driver_self", "logistics_settings", "logistics_vehicle",
-            "core_number_block", "logistics_message",
+            "core_number_block", "logistics_message", "logistics_failed_delivery_reason", "logistics_return_reason",
         )
 
         /** Until the server sends a policy: lock after 5 idle minutes, 5 PIN tries. */

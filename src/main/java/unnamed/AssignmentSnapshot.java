@@ -7,10 +7,17 @@ import java.util.List;
 public final class AssignmentSnapshot {
     public final long loadedAt;
     public final List<ConnectionSettings> trips;
+    /** The company's date (YYYY-MM-DD) at loadedAt; null when the phone does not know its time zone. */
+    public final String date;
 
     public AssignmentSnapshot(long loadedAt, List<ConnectionSettings> trips) {
+        this(loadedAt, trips, null);
+    }
+
+    public AssignmentSnapshot(long loadedAt, List<ConnectionSettings> trips, String date) {
         this.loadedAt = loadedAt;
         this.trips = trips;
+        this.date = date;
     }
 
     public ConnectionSettings findAssignment(String assignmentId) {

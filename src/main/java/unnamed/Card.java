@@ -6,10 +6,19 @@ import java.util.List;
 public final class Card {
     public final Label label;
     public final List<Label2> lines;
+    /** The stop's progress as pulled (not held on the phone, no tombstone). */
+    public final StopProgress progress;
 
     public Card(Label label, List<Label2> lines) {
         this.label = label;
         this.lines = lines;
+        this.progress = new StopProgress(label.status == null ? "" : label.status, false, null);
+    }
+
+    /** Whether the pulled status shows the driver reached the stop (arrived or finished). */
+    public ArrivalState arrivalState() {
+        StopStatus status = status();
+        return status == StopStatus.ARRIVED || status == StopStatus.DONE ? ArrivalState.ARRIVED : ArrivalState.NOT_ARRIVED;
     }
 
     public StopStatus status() {

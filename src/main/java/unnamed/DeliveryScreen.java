@@ -201,7 +201,7 @@ public final class DeliveryScreen {
         return Unit.INSTANCE;
     }
 
-    private static MutableState remember(ComposerImpl impl, Object initial) {
+    static MutableState remember(ComposerImpl impl, Object initial) {
         Object slot = impl.rememberedValue();
         if (slot == EmptyValue.INSTANCE) {
             slot = StateFactory.mutableStateOf(initial);
@@ -210,7 +210,7 @@ public final class DeliveryScreen {
         return (MutableState) slot;
     }
 
-    private static void line(ComposerImpl impl, int key, String text) {
+    static void line(ComposerImpl impl, int key, String text) {
         impl.startReplaceGroup(text == null ? key * 2 : key * 2 + 1);
         if (text != null) {
             Texts.text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyDefaults.bodyMedium, impl, 0,
@@ -219,7 +219,7 @@ public final class DeliveryScreen {
         impl.endReplaceGroup();
     }
 
-    private static void field(ComposerImpl impl, int key, String label, String value, Function1 onValueChange) {
+    static void field(ComposerImpl impl, int key, String label, String value, Function1 onValueChange) {
         TextFields.textField(value, onValueChange, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), false, null,
                 ComposableLambdas.remember(key, (Function2) (c, ch) -> {
                     Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 131070);
@@ -227,7 +227,7 @@ public final class DeliveryScreen {
                 }, impl), null, null, null, true, 0, 0, null, null, impl, 0, 0, 0);
     }
 
-    private static void button(ComposerImpl impl, int key, String label, Function0 onClick) {
+    static void button(ComposerImpl impl, int key, String label, Function0 onClick) {
         Buttons.button(onClick, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), true, null, null, null, null, null,
                 ComposableLambdas.remember(key, (Function3) (row, c, ch) -> {
                     Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 131070);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -33,12 +34,14 @@ public final class LogisticsRepository {
     private static final int RETURNED_TRIPS = 10;
 
     public final ResourceCache driver;
+    private final Context context;
     private final TmsQueries tmsQueries;
     /** The queries over tms_money_entry (payments the driver recorded). */
     public final TmsQueries moneyEntryQueries;
 
     /** name is the database file; null keeps the database in memory. */
     public LogisticsRepository(Context context, String name) {
+        this.context = context;
         this.driver = new ResourceCache(new OpenHelper(context, name, new AppDatabaseSchema(new MigrationStep2[0])), null, 20);
         this.tmsQueries = new TmsQueries(driver);
         this.moneyEntryQueries = new TmsQueries(driver);
@@ -247,7 +250,57 @@ public final class LogisticsRepository {
             ArrayList<Card> stops = stopsByTrip.get(row.rowId);
             trips.add(new ConnectionSettings(header, stops == null ? new ArrayList<>() : stops));
         }
-        return new AssignmentSnapshot(now, trips);
+        return new AssignmentSnapshot(now, trips, companyDate(now));
+    }
+
+    /** The company's date (YYYY-MM-DD) at nowMs in its time zone; null when the time zone is not known. */
+    public String companyDate(long nowMs) {
+        String zone = getTimezone();
+        if (zone == null || zone.isEmpty()) {
+            return null;
+        }
+        try {
+            return java.time.Instant.ofEpochMilli(nowMs).atZone(java.time.ZoneId.of(zone)).toLocalDate().toString();
+        } catch (java.time.DateTimeException e) {
+            return null;
+        }
+    }
+
+    /** The active company's time zone from the session's stored workspaces, or null. */
+    public String getTimezone() {
+        SharedPreferences prefs = context.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE);
+        String companyId = prefs.getString("active_company_id", null);
+        String workspaces = prefs.getString("workspaces", null);
+        if (companyId == null || workspaces == null) {
+            return null;
+        }
+        ArrayList tenants = TenantJsonParser.parseTenants(Json.Default.parseToJsonElement(workspaces));
+        if (tenants != null) {
+            for (Object item : tenants) {
+                TenantMembership tenant = (TenantMembership) item;
+                if (companyId.equals(tenant.companyId)) {
+                    return tenant.timezone;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The company's reason lists as pulled. */
+    public ReferenceData loadReferenceData() {
+        return new ReferenceData(this);
+    }
+
+    /** Records the failure reason and the asked date of a failed stop (tms_stop_progress). */
+    public void saveFailure(String stopId, String reasonCode, String rescheduleDate) {
+        Function1 binder = statement -> {
+            ((Writer) statement).bindString(0, reasonCode);
+            ((Writer) statement).bindString(1, rescheduleDate);
+            ((Writer) statement).bindString(2, stopId);
+            return Unit.INSTANCE;
+        };
+        driver.execute(null, "UPDATE tms_stop_progress SET reason_code = ?, reschedule_date = ? WHERE stop_id = ?", binder);
+        tmsQueries.notifyQueries(SAVE_STOP_EVENT, emit -> ((Function1) emit).invoke("tms_stop_progress"));
     }
 
     /**

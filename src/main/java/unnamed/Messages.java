@@ -37,7 +37,7 @@ public abstract class Messages {
    /**
     * Builds the status text for a stop from its recorded progress and its tombstone.
     */
-   public static final LocalizedText statusMessage(FieldSpec spec) {
+   public static final LocalizedText statusMessage(Card spec) {
       spec.getClass();
       StopProgress progress = spec.progress;
       boolean fromPhone = progress.fromPhone;
@@ -59,9 +59,9 @@ public abstract class Messages {
             label = new LocalizedText("Delivered", "Terkirim");
             break;
          default: {
-            LocalizedText onTheRoad = TripLabelsKt.onTheRoad;
+            LocalizedText onTheRoad = TripSyncScreens.onTheRoad;
             StopStatus.Companion.getClass();
-            StopStatus parsed = StopStatusCompanion.parse(status);
+            StopStatus parsed = StopStatusParser.parse(status);
             if (parsed.isUnknown()) {
                parsed = null;
             }
@@ -70,7 +70,7 @@ public abstract class Messages {
                parsed = StopStatus.TO_DO;
             }
 
-            label = TripLabelsKt.stopStatusLabel(parsed);
+            label = TripSyncScreens.stopStatusLabel(parsed);
             break;
          }
       }
@@ -78,7 +78,7 @@ public abstract class Messages {
       StopStatus tombstone = progress.tombstone;
       LocalizedText tombstoneLabel;
       if (tombstone != null) {
-         tombstoneLabel = TripLabelsKt.stopStatusLabel(tombstone);
+         tombstoneLabel = TripSyncScreens.stopStatusLabel(tombstone);
       } else {
          tombstoneLabel = null;
       }

@@ -40,7 +40,8 @@ public final class RemoteSettings {
                 return flag;
             }
             Long whole = JsonElementKt.getLongOrNull(primitive);
-            return whole != null ? whole : JsonElementKt.getDoubleOrNull(primitive);
+            // (Object) keeps a Long a Long (a Long : Double conditional would widen it to a Double).
+            return whole != null ? (Object) whole : JsonElementKt.getDoubleOrNull(primitive);
         }
     }
 }

@@ -4,7 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import kotlinx.datetime.LocalDate$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.datetime.LocalDate;
 
 // Collects every blocking problem and every warning of a failed-delivery form, so all of them
 // can be shown at once.
@@ -12,7 +13,7 @@ public final class RescheduleValidator {
     public final DeadlineHolder limits;
     public final List reasons;
 
-    public RescheduleValidator(AddressFormatter regions, DeadlineHolder limits) {
+    public RescheduleValidator(ReferenceData regions, DeadlineHolder limits) {
         this.limits = limits;
         reasons = regions.table("failed_delivery_reason").rows;
     }
@@ -21,8 +22,8 @@ public final class RescheduleValidator {
      * Validates the whole form without stopping at the first problem. Blocking entries stop the
      * submit, warnings only inform, and the date outcome is returned with both lists.
      */
-    public final ValidationResult validate(
-            final ProviderResponse form,
+    public final FailureValidation validate(
+            final DeliveryFailureDetail form,
             final ConnectionSettings resolution,
             final Card shipment,
             final Set<String> lockedTripIds) {
@@ -32,12 +33,12 @@ public final class RescheduleValidator {
         if (RescheduleChecks.isFinished(shipment)) {
             blocking.add(Messages.finishedCannotFail);
         }
-        String selectedReason = form.reason;
-        String dateText = form.date;
+        String selectedReason = form.reasonCode;
+        String dateText = form.rescheduleDate;
         // A null reason becomes an empty string, so it is reported as "choose a reason", just like
         // a blank one.
-        String selectedReasonRow = selectedReason != null ? BoarFallbackResult.trim(selectedReason).toString() : "";
-        TimelineStep row = findReasonByCode(selectedReasonRow);
+        String selectedReasonRow = selectedReason != null ? StringTrimKt.trim(selectedReason).toString() : "";
+        ReasonRow row = findReasonByCode(selectedReasonRow);
         // The order is fixed. An empty reason table is reported first, and the photo and note
         // rules apply only once the code matches a listed row.
         if (reasons.isEmpty()) {
@@ -50,51 +51,51 @@ public final class RescheduleValidator {
             blocking.add(Messages.reasonNoLongerListed);
         }
         else {
-            if (row.requiresPhoto && form.photos.isEmpty()) {
+            if (row.requiresPhoto && form.mediaIds.isEmpty()) {
                 blocking.add(Messages.reasonNeedsPhoto);
             }
-            if (row.requiresNote && BoarFallbackResult.isBlank(noteText)) {
+            if (row.requiresNote && StringTrimKt.isBlank(noteText)) {
                 blocking.add(Messages.reasonNeedsNote);
             }
         }
         // The 500-character note limit applies whatever the reason.
-        if (!TextLimits.isWithinLength(500, noteText)) {
-            blocking.add(LockConsignor.noteTooLong);
+        if (!TextLimits.isWithin(500, noteText)) {
+            blocking.add(UiStrings.noteTooLong);
         }
-        String trimmedDate = BoarFallbackResult.trim(dateText).toString();
-        DeliveryCorrection when;
+        String trimmedDate = StringTrimKt.trim(dateText).toString();
+        DateChoice when;
         // An empty date is not an error and adds neither a blocking entry nor a warning.
         if (trimmedDate.length() == 0) {
             when = EmptyDate.NONE;
         } else {
-            CalendarDate date = null;
+            LocalDate date = null;
             // Text that fails the pattern, or matches it but still fails to parse, ends as
             // invalidDate.
             if (DeadlineHolder.DATE_PATTERN.matches(trimmedDate)) {
                 try {
-                    date = LocalDate$Companion.a(CalendarDate.Companion, trimmedDate);
+                    date = LocalDate.Companion.parse(trimmedDate, LocalDate.Formats.INSTANCE.getISO());
                 } catch (Exception e) {
                     // an unparseable date is reported below as invalid
                 }
             }
             if (date == null) {
-                when = new RejectedDate(Messages.invalidDate);
+                when = new RejectedDate(Messages.dateHint);
             } else {
-                CalendarDate earliest = limits.earliestDate;
+                LocalDate earliest = limits.earliestDate;
                 if (earliest == null) {
                     // without a known lower bound the date cannot be checked here
                     when = new UncheckedDate(date.toString());
                 } else if (date.compareTo(earliest) < 0) {
                     // Only dates strictly before earliest are rejected, so earliest itself is
                     // accepted.
-                    when = new RejectedDate(Messages.dateTooEarly);
+                    when = new RejectedDate(Messages.dayPassed);
                 } else {
-                    CalendarDate latest = limits.latestDate();
+                    LocalDate latest = limits.latestDate();
                     // A null latest means no upper bound, and the latest date itself is allowed.
                     if (latest != null && date.compareTo(latest) > 0) {
                         String latestText = latest.toString();
-                        String english = Texts.concat("Your company allows a new date up to ", latestText, ".");
-                        String indonesian = Texts.concat("Perusahaan Anda mengizinkan tanggal baru paling lambat ", latestText, ".");
+                        String english = CodeHelpers.concat3("Your company allows a new date up to ", latestText, ".");
+                        String indonesian = CodeHelpers.concat3("Perusahaan Anda mengizinkan tanggal baru paling lambat ", latestText, ".");
                         when = new RejectedDate(new LocalizedText(english, indonesian));
                     } else {
                         when = new AcceptedDate(date.toString());
@@ -110,31 +111,31 @@ public final class RescheduleValidator {
             warnings.add(Messages.dateNotKnown);
         }
         // Warns only when neither the arrival status nor the check-in status shows an arrival.
-        if (shipment.arrivalStatus() == ArrivalStatus.NOT_ARRIVED && shipment.checkInStatus() != CheckInStatus.ARRIVED) {
+        if (shipment.arrivalState() == ArrivalState.NOT_ARRIVED && shipment.status() != StopStatus.ARRIVED) {
             warnings.add(Messages.noArrivalRecorded);
         }
-        if (!resolution.containsShipment(shipment)) {
+        if (!resolution.containsStop(shipment)) {
             warnings.add(Messages.dispatchRemoved);
         }
-        String tripStatus = resolution.trip.status;
+        String tripStatus = resolution.header.state;
         // The trip counts as departed if its status is in_progress or completed, or if its id is
         // in lockedTripIds.
-        if (!CommonUtils.equalsSafe(tripStatus, "in_progress") && !CommonUtils.equalsSafe(tripStatus, "completed") && !lockedTripIds.contains(resolution.trip.id)) {
+        if (!Intrinsics.areEqual(tripStatus, "in_progress") && !Intrinsics.areEqual(tripStatus, "completed") && !lockedTripIds.contains(resolution.header.id)) {
             warnings.add(Messages.tripNotDeparted);
         }
-        return new ValidationResult(blocking, warnings, when);
+        return new FailureValidation(blocking, warnings, when);
     }
 
     /**
      * Returns the first row whose code matches. Returns null for a null code or when no row
      * matches.
      */
-    public final TimelineStep findReasonByCode(String code) {
-        TimelineStep result = null;
+    public final ReasonRow findReasonByCode(String code) {
+        ReasonRow result = null;
         if (code != null) {
             for (Object selected : reasons) {
-                if (CommonUtils.equalsSafe(((TimelineStep) selected).code, code)) {
-                    result = (TimelineStep) selected;
+                if (Intrinsics.areEqual(((ReasonRow) selected).code, code)) {
+                    result = (ReasonRow) selected;
                     break;
                 }
             }

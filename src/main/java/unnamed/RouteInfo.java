@@ -26,6 +26,10 @@ public final class RouteInfo {
     public static final String COD_ENTRY = "CodEntry";
     /** The driver's shift, breaks and depot departures (TripSyncScreens.ShiftScreens). */
     public static final String SHIFT_SCREENS = "ShiftScreens";
+    /** A failed delivery at one stop (J14); arguments assignment_id and stop_id. */
+    public static final String FAILED_DELIVERY = "FailedDelivery";
+    /** A return pickup at one stop (J15); arguments assignment_id and stop_id. */
+    public static final String RETURN_PICKUP = "ReturnPickup";
 
     public final String route;
     public final Map<String, String> arguments;

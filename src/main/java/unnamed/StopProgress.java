@@ -3,14 +3,14 @@ package unnamed;
 public final class StopProgress {
   public final boolean fromPhone;
 
-  public final Tombstone tombstone;
+  public final StopStatus tombstone;
 
   public final String status;
 
   public StopProgress(
       String status,
       boolean fromPhone,
-      Tombstone tombstone
+      StopStatus tombstone
   ) {
     this.status = status;
     this.fromPhone = fromPhone;
@@ -27,7 +27,7 @@ public final class StopProgress {
       StopProgress that = (StopProgress) other;
       // Tombstone is compared by identity, so two distinct but equal tombstones make the values
       // unequal.
-      return CommonUtils.equalsSafe(this.status, that.status) &&
+      return kotlin.jvm.internal.Intrinsics.areEqual(this.status, that.status) &&
           this.fromPhone == that.fromPhone && this.tombstone == that.tombstone;
     }
   }
@@ -35,7 +35,7 @@ public final class StopProgress {
   @Override
   public int hashCode() {
     int hash = CodeHelpers.hashBoolean(this.status.hashCode() * 31, 31, this.fromPhone);
-    Tombstone tombstone = this.tombstone;
+    StopStatus tombstone = this.tombstone;
     // A null tombstone adds 0, matching equals, where two nulls compare equal.
     return hash + (tombstone == null ? 0 : tombstone.hashCode());
   }

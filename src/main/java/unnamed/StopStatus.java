@@ -18,4 +18,9 @@ public enum StopStatus {
     public boolean isRemoved() {
         return this == MOVED || this == CANCELLED;
     }
+
+    /** Whether the status text was not known; StopStatusParser reads those as TO_DO, so never. */
+    public boolean isUnknown() {
+        return false;
+    }
 }

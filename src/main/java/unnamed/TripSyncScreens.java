@@ -79,9 +79,14 @@ public final class TripSyncScreens {
                 // Arrival, departure and delivery (J12, J13).
                 DeliveryScreen.StopActionsSection(graph, language, current.arguments.get("assignment_id"),
                         current.arguments.get("stop_id"), navigate, impl);
+                // Failed delivery and return pickup (J14, J15).
+                FailReturnScreen.StopSection(language, current.arguments, navigate, impl);
             } else if (RouteInfo.DELIVERY.equals(current.route)) {
                 DeliveryScreen.Delivery(graph, language, current.arguments.get("assignment_id"), current.arguments.get("stop_id"),
                         back, impl);
+            } else if (RouteInfo.FAILED_DELIVERY.equals(current.route)) {
+                FailReturnScreen.FailedDelivery(graph, language, current.arguments.get("assignment_id"),
+                        current.arguments.get("stop_id"), back, impl);
             } else if (RouteInfo.INBOX_SCREEN.equals(current.route)) {
                 // Messages (J24): the real-Compose inbox, hosted in its own view.
                 AndroidViews.androidView(context -> InboxHost.view((android.content.Context) context, graph, back),
@@ -642,8 +647,11 @@ public final class TripSyncScreens {
         }
     }
 
+    /** TripMessages.onTheRoad's text. */
+    static final LocalizedText onTheRoad = new LocalizedText("On the road", "Dalam perjalanan");
+
     /** TripMessages.stopStatusLabel's texts. */
-    private static LocalizedText stopStatusLabel(StopStatus status) {
+    static LocalizedText stopStatusLabel(StopStatus status) {
         switch (status) {
             case ARRIVED:
                 return new LocalizedText("Arrived", "Sudah tiba");

@@ -4,7 +4,7 @@ package unnamed;
  * A date kept as its raw string. date must be non-null, because equals and hashCode dereference
  * it.
  */
-public final class UncheckedDate extends DateValue {
+public final class UncheckedDate extends DateChoice {
     public final String date;
 
     public UncheckedDate(String str) {

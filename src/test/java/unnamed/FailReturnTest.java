@@ -1,0 +1,234 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import backend.BackendServer;
+
+import id.evravex.tms.TmsApplication;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Failed delivery with a reschedule date (J14) and return pickup (J15) from stop stp-1's card. */
+@RunWith(RobolectricTestRunner.class)
+public class FailReturnTest {
+    private AppGraph graph;
+    private ComposeHostView host;
+
+    /** Company com-1 (Asia/Jakarta, reschedule_max_days 7) with its pulled trips, settings and reasons; stp-1's card. */
+    @Before
+    public void hostTheStopCard() throws Exception {
+        TmsApplication app = (TmsApplication) RuntimeEnvironment.getApplication();
+        graph = app.graph;
+        app.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE).edit()
+                .putString("active_company_id", "com-1")
+                .putString("workspaces", "[{\"tenant_id\":\"ten-1\",\"company_id\":\"com-1\",\"timezone\":\"Asia/Jakarta\"}]")
+                .commit();
+        for (JsonElement element : JsonElementKt.getJsonArray(BackendServer.loadSeed(null).get("rows"))) {
+            JsonObject row = JsonElementKt.getJsonObject(element);
+            String entity = field(row, "entity");
+            boolean wanted = entity.startsWith("logistics_my_") || entity.equals("logistics_settings") || entity.endsWith("_reason");
+            if (wanted && field(row, "company_id").equals("com-1")) {
+                graph.repository.driver.execute(null, "INSERT INTO sync_record(entity, id, updated_at, payload) VALUES (?, ?, ?, ?)",
+                        (Function1) statement -> {
+                            Writer writer = (Writer) statement;
+                            writer.bindString(0, entity);
+                            writer.bindString(1, field(row, "id"));
+                            writer.bindLong(2, 1L);
+                            writer.bindString(3, row.get("payload").toString());
+                            return Unit.INSTANCE;
+                        });
+            }
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager manager = app.getSystemService(LocationManager.class);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(-6.2088);
+        fix.setLongitude(106.8456);
+        fix.setAccuracy(8f);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(manager).simulateLocation(fix);
+        host = new ComposeHostView(app);
+        host.setContent(new ComposableLambdaImpl(1, true, (Function2) (composer, changed) -> {
+            TripSyncScreens.SyncDashboard(graph, RouteInfo.ORDER_CARD, Map.of("assignment_id", "asg-1", "stop_id", "stp-1"),
+                    () -> Unit.INSTANCE, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aDatePastTheAllowedDaysIsRefusedAndOneWithinIsQueued() throws Exception {
+        LocalDate today = LocalDate.now(ZoneId.of("Asia/Jakarta"));
+        tap("Failed delivery");
+        tap("CLOSED \u00b7 Shop closed");
+        type("Note", "Gate locked");
+        type("Customer asks to come back on (optional)", today.plusDays(8).toString());
+        tapLast("Failed delivery");
+        awaitText("Your company allows a new date up to " + today.plusDays(7) + ".");
+        assertTrue(queued("logistics_failed_delivery").isEmpty());
+
+        type("Customer asks to come back on (optional)", today.plusDays(7).toString());
+        tapLast("Failed delivery");
+        for (int i = 0; i < 300 && queued("logistics_failed_delivery").isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        List<JsonObject> failures = queued("logistics_failed_delivery");
+        assertEquals(1, failures.size());
+        JsonObject body = failures.get(0);
+        assertEquals("stp-1", string(body, "stop_id"));
+        assertEquals("CLOSED", string(body, "reason_code"));
+        assertEquals("Gate locked", string(body, "note"));
+        assertEquals(today.plusDays(7).toString(), string(body, "reschedule_date"));
+        assertEquals(0, JsonElementKt.getJsonArray(body.get("media_ids")).size());
+        assertEquals("-6.2088", JsonElementKt.getJsonPrimitive(JsonElementKt.getJsonObject(body.get("geo")).get("lat")).getContent());
+        String sql = "SELECT reason_code FROM tms_stop_progress WHERE stop_id = 'stp-1'";
+        for (int i = 0; i < 300 && stringColumn(sql) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals("CLOSED", stringColumn(sql));
+    }
+
+    /** Taps the last view labelled label (the form's save button comes after the stop card's). */
+    private void tapLast(String label) {
+        List<View> views = new ArrayList<>();
+        collect(host, views);
+        View last = null;
+        for (View view : views) {
+            if (view.hasOnClickListeners() && texts(view).contains(label)) {
+                last = view;
+            }
+        }
+        if (last == null) {
+            throw new AssertionError("no " + label + " in " + texts(host));
+        }
+        last.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private String stringColumn(String sql) {
+        String[] out = new String[1];
+        graph.repository.driver.executeQuery(null, sql, cursor -> {
+            CursorRow row = (CursorRow) cursor;
+            if ((Boolean) row.advance().value) {
+                out[0] = row.getString(0);
+            }
+            return new QueryResult(null);
+        }, 0, null);
+        return out[0];
+    }
+
+    private List<JsonObject> queued(String entity) {
+        List<JsonObject> out = new ArrayList<>();
+        graph.repository.driver.executeQuery(null, "SELECT payload FROM outbox_op WHERE entity = ? ORDER BY seq", cursor -> {
+            CursorRow row = (CursorRow) cursor;
+            while ((Boolean) row.advance().value) {
+                out.add(JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(row.getString(0))));
+            }
+            return new QueryResult(null);
+        }, 1, statement -> {
+            ((Writer) statement).bindString(0, entity);
+            return Unit.INSTANCE;
+        });
+        return out;
+    }
+
+    private static String string(JsonObject object, String name) {
+        return JsonElementKt.getJsonPrimitive(object.get(name)).getContent();
+    }
+
+    private static String field(JsonObject row, String name) {
+        return JsonElementKt.getJsonPrimitive(row.get(name)).getContent();
+    }
+
+    /** Runs the main looper until text shows (the actions run on the graph's scope and the database thread). */
+    private void awaitText(String text) throws InterruptedException {
+        for (int i = 0; i < 300 && !texts(host).contains(text); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(texts(host).toString(), texts(host).contains(text));
+    }
+
+    private void type(String label, String text) {
+        List<View> views = new ArrayList<>();
+        collect(host, views);
+        for (View view : views) {
+            if (view instanceof TextView && !(view instanceof EditText) && label.equals(((TextView) view).getText().toString())) {
+                ViewGroup field = (ViewGroup) view.getParent();
+                ((EditText) field.getChildAt(field.getChildCount() - 1)).setText(text);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no field " + label + " in " + texts(host));
+    }
+
+    private void tap(String label) {
+        List<View> views = new ArrayList<>();
+        collect(host, views);
+        for (View view : views) {
+            if (view.hasOnClickListeners() && texts(view).contains(label)) {
+                view.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + label + " in " + texts(host));
+    }
+
+    private static void collect(View view, List<View> out) {
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static List<String> texts(View root) {
+        List<View> views = new ArrayList<>();
+        collect(root, views);
+        List<String> out = new ArrayList<>();
+        for (View view : views) {
+            if (view instanceof TextView && !(view instanceof EditText)) {
+                out.add(((TextView) view).getText().toString());
+            }
+        }
+        return out;
+    }
+}

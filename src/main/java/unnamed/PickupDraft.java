@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable draft of one stop's pickup report. Every field except stopId must be non-null; the
  * getClass calls throw NullPointerException on null.
@@ -78,7 +81,7 @@ public final class PickupDraft {
         while (it.hasNext()) {
             CollectionOps.addAll(arrayList, ((ReportEntryDetail) it.next()).mediaIds);
         }
-        return ByteUtil.toList(ByteUtil.toMutableSet(ByteUtil.plusAll(this.photoMediaIds, arrayList)));
+        return CollectionOps.toList(CollectionOps.toMutableSet(CollectionOps.plus(this.photoMediaIds, arrayList)));
     }
 
     /**
@@ -94,12 +97,12 @@ public final class PickupDraft {
                 break;
             }
             found = it.next();
-            if (CommonUtils.equalsSafe(((ReportEntryDetail) found).id, id)) {
+            if (Intrinsics.areEqual(((ReportEntryDetail) found).id, id)) {
                 break;
             }
         }
         ReportEntryDetail reportEntryDetail = (ReportEntryDetail) found;
-        return reportEntryDetail == null ? new ReportEntryDetail(id, "", null, "", l51.P) : reportEntryDetail;
+        return reportEntryDetail == null ? new ReportEntryDetail(id, "", null, "", EmptyList.INSTANCE) : reportEntryDetail;
     }
 
     /**
@@ -113,17 +116,17 @@ public final class PickupDraft {
         List<ReportEntryDetail> currentLines = this.lines;
         // With no lines there is nothing to match, so the line is appended directly.
         if (currentLines != null && currentLines.isEmpty()) {
-            return copy(this, ByteUtil.plusElement(currentLines, line), null, null, null, null, 61);
+            return copy(this, CollectionOps.plusElement(currentLines, line), null, null, null, null, 61);
         }
         Iterator<ReportEntryDetail> it = currentLines.iterator();
         while (true) {
             if (it.hasNext()) {
                 // A match must be found first; only then is a replacement list built with the same
                 // length.
-                if (CommonUtils.equalsSafe(((ReportEntryDetail) it.next()).id, lineId)) {
+                if (Intrinsics.areEqual(((ReportEntryDetail) it.next()).id, lineId)) {
                     arrayList = new ArrayList(CollectionFactory.collectionSizeOrDefault(currentLines, 10));
                     for (ReportEntryDetail reportEntryDetail : currentLines) {
-                        if (CommonUtils.equalsSafe(reportEntryDetail.id, lineId)) {
+                        if (Intrinsics.areEqual(reportEntryDetail.id, lineId)) {
                             reportEntryDetail = line;
                         }
                         arrayList.add(reportEntryDetail);
@@ -132,7 +135,7 @@ public final class PickupDraft {
                     break;
                 }
             } else {
-                list = ByteUtil.plusElement(currentLines, line);
+                list = CollectionOps.plusElement(currentLines, line);
                 break;
             }
         }
@@ -146,20 +149,20 @@ public final class PickupDraft {
      */
     public final PickupDraft withLineTime(Label2 label, int i) {
         CashSummaryFactory factory = DecimalValue.Companion;
-        String maxQuantity = label.maxQuantity;
+        String maxQuantity = label.quantityText;
         factory.getClass();
         DecimalValue limit = CashSummaryFactory.parseOrNull(maxQuantity);
         if (limit == null) {
             return this;
         }
         ReportEntryDetail entry = findLine(label.id);
-        ParseResult parsed = AmountParsing.parse(entry.amountText);
-        ParsedValue parsedValue = parsed instanceof ParsedValue ? (ParsedValue) parsed : null;
+        NumberParse parsed = QuantityParser.parse(entry.amountText);
+        ParsedNumber parsedValue = parsed instanceof ParsedNumber ? (ParsedNumber) parsed : null;
         DecimalValue current = parsedValue != null ? parsedValue.value : DecimalValue.ZERO;
 
         // For example, amount "3" with i=-5 gives -2, which becomes 0. With maxQuantity "4",
         // amount "3" and i=2, the result 5 becomes 4.
-        DecimalValue next = current.add(CashSummaryFactory.of(i));
+        DecimalValue next = current.add(CashSummaryFactory.fromInt(i));
         if (next.signum() < 0) {
             next = DecimalValue.ZERO;
         }
@@ -177,7 +180,7 @@ public final class PickupDraft {
                 return false;
             }
             PickupDraft pickupDraft = (PickupDraft) other;
-            if (!this.stopId.equals(pickupDraft.stopId) || !CommonUtils.equalsSafe(this.lines, pickupDraft.lines) || !CommonUtils.equalsSafe(this.handedOverBy, pickupDraft.handedOverBy) || !CommonUtils.equalsSafe(this.note, pickupDraft.note) || !CommonUtils.equalsSafe(this.offList, pickupDraft.offList) || !CommonUtils.equalsSafe(this.photoMediaIds, pickupDraft.photoMediaIds)) {
+            if (!this.stopId.equals(pickupDraft.stopId) || !Intrinsics.areEqual(this.lines, pickupDraft.lines) || !Intrinsics.areEqual(this.handedOverBy, pickupDraft.handedOverBy) || !Intrinsics.areEqual(this.note, pickupDraft.note) || !Intrinsics.areEqual(this.offList, pickupDraft.offList) || !Intrinsics.areEqual(this.photoMediaIds, pickupDraft.photoMediaIds)) {
                 return false;
             }
         }

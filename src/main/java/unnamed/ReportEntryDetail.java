@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.List;
+
+/** One goods line of a return pickup draft: the amount typed, the return reason code, a comment and photos. */
+public final class ReportEntryDetail {
+    public final String id;
+    public final String amountText;
+    public final String reasonCode;
+    public final String comment;
+    public final List<String> mediaIds;
+
+    public ReportEntryDetail(String id, String amountText, String reasonCode, String comment, List<String> mediaIds) {
+        this.id = id;
+        this.amountText = amountText;
+        this.reasonCode = reasonCode;
+        this.comment = comment;
+        this.mediaIds = mediaIds;
+    }
+
+    /** Each set bit of mask keeps that field of entry: 2 amountText, 4 reasonCode, 8 comment, 16 mediaIds. */
+    public static ReportEntryDetail copy(ReportEntryDetail entry, String amountText, String reasonCode, String comment,
+            List<String> mediaIds, int mask) {
+        return new ReportEntryDetail(entry.id, (mask & 2) != 0 ? entry.amountText : amountText,
+                (mask & 4) != 0 ? entry.reasonCode : reasonCode, (mask & 8) != 0 ? entry.comment : comment,
+                (mask & 16) != 0 ? entry.mediaIds : mediaIds);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof ReportEntryDetail)) {
+            return false;
+        }
+        ReportEntryDetail that = (ReportEntryDetail) other;
+        return id.equals(that.id) && amountText.equals(that.amountText) && java.util.Objects.equals(reasonCode, that.reasonCode)
+                && comment.equals(that.comment) && mediaIds.equals(that.mediaIds);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(id, amountText, reasonCode, comment, mediaIds);
+    }
+}

@@ -100,11 +100,13 @@ class AppGraph(app: TmsApplication) {
             syncScheduler,
             { sessions.currentTenantId() ?: "" },
         )
-        // After each round, the messages it brought are notified (J24) and the sent breadcrumbs dropped (J28).
+        // After each round, the messages it brought are notified (J24) and the sent breadcrumbs and
+        // old trips dropped (J28).
         components = AppComponents(SyncUseCase(sessions, outbox, PULL_ENTITIES) {
             withContext(Dispatchers.IO) {
                 notifyNewMessages()
                 pruneSentBreadcrumbs()
+                tripPruner.pruneOld(System.currentTimeMillis())
             }
         })
         sync = SyncRunner(CoroutineScope(SupervisorJob() + Dispatchers.IO), components.syncUseCase)
@@ -221,6 +223,9 @@ class AppGraph(app: TmsApplication) {
     fun pruneSentBreadcrumbs() {
         repository.driver.execute(null, "DELETE FROM dev_breadcrumb\nWHERE batched_op_id IN (SELECT op_id FROM outbox_op WHERE state = 'done')", null)
     }
+
+    /** Trips past the company's trip_history_days are dropped after each round (J28, PruneAction). */
+    @JvmField val tripPruner = PruneAction(repository, store)
 
     /** Media files (photos, signatures), kept in files/media. */
     @JvmField val mediaStore = FileStore(File(app.filesDir, "media"))

@@ -23,6 +23,10 @@ public final class FailReturnScreen {
             navigate.invoke(new RouteInfo(RouteInfo.FAILED_DELIVERY, arguments));
             return Unit.INSTANCE;
         });
+        DeliveryScreen.button(impl, 81, language == AppLanguage.ID ? "Ambil retur" : "Return pickup", () -> {
+            navigate.invoke(new RouteInfo(RouteInfo.RETURN_PICKUP, arguments));
+            return Unit.INSTANCE;
+        });
     }
 
     /** The failed-delivery form of one stop: the company's reasons, reason code, note, asked date and photos. */
@@ -80,5 +84,50 @@ public final class FailReturnScreen {
             return Unit.INSTANCE;
         });
         DeliveryScreen.line(impl, 99, (String) notice.getValue());
+    }
+
+    /** The return pickup of one stop: each goods line's asked qty, the qty collected and its return reason. */
+    public static void ReturnPickup(AppGraph graph, AppLanguage language, String stopId, Function0 onBack, Composer composer) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        boolean indonesian = language == AppLanguage.ID;
+        MutableState form = DeliveryScreen.remember(impl, new PickupDraft(stopId, EmptyList.INSTANCE, "", "", "", EmptyList.INSTANCE));
+        MutableState notice = DeliveryScreen.remember(impl, null);
+        DeliveryScreen.button(impl, 100, indonesian ? "Kembali" : "Back", onBack);
+        kotlin.Pair found = graph.repository.loadAssignments(System.currentTimeMillis()).find(stopId);
+        List<Label2> lines = found == null ? EmptyList.INSTANCE : ((Card) found.getSecond()).lines;
+        String codes = "";
+        for (ReasonRow reason : graph.repository.loadReferenceData().table("return_reason").rows) {
+            codes += (codes.isEmpty() ? "" : ", ") + reason.code + " \u00b7 " + reason.name;
+        }
+        DeliveryScreen.line(impl, 101, (indonesian ? "Alasan: " : "Reasons: ") + codes);
+        for (Label2 line : lines) {
+            impl.startMovableGroup(102, line.id);
+            ReportEntryDetail entry = ((PickupDraft) form.getValue()).findLine(line.id);
+            DeliveryScreen.line(impl, 103, line.productName + " \u00b7 " + line.quantityText + " " + line.unit);
+            DeliveryScreen.field(impl, 104, line.productName + (indonesian ? " diambil" : " collected"), entry.amountText, text -> {
+                PickupDraft now = (PickupDraft) form.getValue();
+                form.setValue(now.replaceLine(ReportEntryDetail.copy(now.findLine(line.id), (String) text, null, null, null, 29)));
+                return Unit.INSTANCE;
+            });
+            DeliveryScreen.field(impl, 105, line.productName + (indonesian ? " alasan" : " reason"),
+                    entry.reasonCode == null ? "" : entry.reasonCode, text -> {
+                PickupDraft now = (PickupDraft) form.getValue();
+                form.setValue(now.replaceLine(ReportEntryDetail.copy(now.findLine(line.id), null, (String) text, null, null, 27)));
+                return Unit.INSTANCE;
+            });
+            impl.endMovableGroup();
+        }
+        DeliveryScreen.button(impl, 106, indonesian ? "Simpan retur" : "Save return", () -> {
+            graph.failedStops.launchPickup((PickupDraft) form.getValue(), reason -> {
+                if (reason == null) {
+                    onBack.invoke();
+                } else {
+                    notice.setValue(((LocalizedText) reason).resolve(language));
+                }
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+        DeliveryScreen.line(impl, 107, (String) notice.getValue());
     }
 }

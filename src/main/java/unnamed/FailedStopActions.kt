@@ -35,11 +35,30 @@ class FailedStopActions(private val graph: AppGraph) {
         graph.scope.launch { done(recordFailure(assignmentId, detail)) }
     }
 
+    /** Queues the return pickup of draft (J15) when every collected line has its reason. */
+    suspend fun recordPickup(draft: PickupDraft): LocalizedText? {
+        val stop = graph.repository.loadAssignments(System.currentTimeMillis()).find(draft.stopId)?.second
+            ?: return Messages.stopNotOnPhone
+        val reasons = graph.repository.loadReferenceData().table("return_reason").rows
+        ReturnPickupCheck.firstIssue(draft, stop, reasons)?.let { return it }
+        val body = ReturnPickupCheck.body(draft, stop)
+        graph.outbox.enqueueOp(ENTITY_PICKUP, draft.stopId, "create", build = { body.toString() }) ?: return NOT_QUEUED
+        return null
+    }
+
+    /** recordPickup in the graph's scope; done gets its result on the main thread. */
+    fun launchPickup(draft: PickupDraft, done: (LocalizedText?) -> Unit) {
+        graph.scope.launch { done(recordPickup(draft)) }
+    }
+
     private fun userId(): String? = (graph.core.sessions.authStateFlow.value as? SignedIn)?.userId
 
     companion object {
         /** The outbox entity of failed deliveries (its name is not in the first commit). */
         const val ENTITY_FAILURE = "logistics_failed_delivery"
+
+        /** The outbox entity of return pickups (JsonRequestBuilder tag 0's body). */
+        const val ENTITY_PICKUP = "logistics_return_pickup"
 
         private val NOT_QUEUED = LocalizedText("Could not save. Try again.", "Gagal menyimpan. Coba lagi.")
     }

@@ -92,6 +92,9 @@ public final class TripSyncScreens {
             } else if (RouteInfo.FAILED_DELIVERY.equals(current.route)) {
                 FailReturnScreen.FailedDelivery(graph, language, current.arguments.get("assignment_id"),
                         current.arguments.get("stop_id"), back, impl);
+            } else if (RouteInfo.RETURN_PICKUP.equals(current.route)) {
+                // Return pickup (J15).
+                FailReturnScreen.ReturnPickup(graph, language, current.arguments.get("stop_id"), back, impl);
             } else if (RouteInfo.INBOX_SCREEN.equals(current.route)) {
                 // Messages (J24): the real-Compose inbox, hosted in its own view.
                 AndroidViews.androidView(context -> InboxHost.view((android.content.Context) context, graph, back),

@@ -8,10 +8,17 @@ import java.util.List;
 public final class ConnectionSettings {
     public final RitaseHeader header;
     public final List<Card> stops;
+    /** The driver's own stop order kept on this phone (tms_stop_order), or null. */
+    public final List<String> localOrder;
 
     public ConnectionSettings(RitaseHeader header, List<Card> stops) {
+        this(header, stops, null);
+    }
+
+    public ConnectionSettings(RitaseHeader header, List<Card> stops, List<String> localOrder) {
         this.header = header;
         this.stops = stops;
+        this.localOrder = localOrder;
     }
 
     public TripStatus status() {
@@ -23,11 +30,20 @@ public final class ConnectionSettings {
         return new LocalizedText("Trip " + number, "Ritase " + number);
     }
 
-    /** The stops in dispatch's sequence; stops without a sequence come last, ties by id. */
+    /**
+     * The stops in the driver's own order when one is kept, else in dispatch's sequence; stops without a
+     * sequence come last, ties by id. Stops the driver's order does not name follow in dispatch's sequence.
+     */
     public ArrayList<Card> orderedStops() {
         ArrayList<Card> ordered = new ArrayList<>(stops);
         ordered.sort(Comparator.comparing((Card card) -> card.label.sequence,
                 Comparator.nullsLast(Comparator.naturalOrder())).thenComparing(card -> card.label.id));
+        if (localOrder != null) {
+            ordered.sort(Comparator.comparing((Card card) -> {
+                int index = localOrder.indexOf(card.label.id);
+                return index < 0 ? Integer.MAX_VALUE : index;
+            }));
+        }
         return ordered;
     }
 

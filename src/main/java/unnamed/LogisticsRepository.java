@@ -6,12 +6,14 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 
 /**
@@ -248,9 +250,55 @@ public final class LogisticsRepository {
                     JsonFieldReader2.readString("planned_date", row.payload),
                     JsonFieldReader2.readString("vehicle_id", row.payload));
             ArrayList<Card> stops = stopsByTrip.get(row.rowId);
-            trips.add(new ConnectionSettings(header, stops == null ? new ArrayList<>() : stops));
+            trips.add(new ConnectionSettings(header, stops == null ? new ArrayList<>() : stops, stopOrder(row.rowId)));
         }
         return new AssignmentSnapshot(now, trips, companyDate(now));
+    }
+
+    /** The driver's latest own stop order of a trip (tms_stop_order), or null. */
+    public List<String> stopOrder(String assignmentId) {
+        Function1 mapper = cursor -> {
+            CursorRow row = (CursorRow) cursor;
+            if (!(Boolean) row.advance().value) {
+                return new QueryResult(null);
+            }
+            ArrayList<String> ids = new ArrayList<>();
+            for (JsonElement id : JsonElementKt.getJsonArray(Json.Default.parseToJsonElement(row.getString(0)))) {
+                ids.add(JsonElementKt.getJsonPrimitive(id).getContent());
+            }
+            return new QueryResult(ids);
+        };
+        Function1 binder = statement -> {
+            ((Writer) statement).bindString(0, assignmentId);
+            return Unit.INSTANCE;
+        };
+        return (List<String>) driver.executeQuery(null,
+                "SELECT stop_ids FROM tms_stop_order WHERE assignment_id = ? ORDER BY ordered_at DESC, rowid DESC LIMIT 1", mapper, 1,
+                binder).value;
+    }
+
+    /** Keeps the driver's own stop order of a trip on this phone, with the stops' previous sequences. */
+    public void saveStopOrder(ConnectionSettings trip, List<Card> ordered) {
+        ArrayList<JsonElement> ids = new ArrayList<>();
+        java.util.LinkedHashMap<String, JsonElement> before = new java.util.LinkedHashMap<>();
+        for (Card stop : ordered) {
+            ids.add(JsonValues.of(stop.label.id));
+            before.put(stop.label.id, stop.label.sequence == null ? kotlinx.serialization.json.JsonNull.INSTANCE
+                    : kotlinx.serialization.json.JsonElementKt.JsonPrimitive(stop.label.sequence));
+        }
+        String userId = context.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE).getString("user_id", "");
+        Function1 binder = statement -> {
+            Writer writer = (Writer) statement;
+            writer.bindString(0, java.util.UUID.randomUUID().toString());
+            writer.bindString(1, trip.header.id);
+            writer.bindString(2, userId);
+            writer.bindString(3, new kotlinx.serialization.json.JsonArray(ids).toString());
+            writer.bindString(4, new kotlinx.serialization.json.JsonObject(before).toString());
+            writer.bindLong(5, System.currentTimeMillis());
+            return Unit.INSTANCE;
+        };
+        driver.execute(null, "INSERT INTO tms_stop_order(op_id, assignment_id, user_id, stop_ids, before_seq, ordered_at) VALUES (?, ?, ?, ?, ?, ?)",
+                binder);
     }
 
     /** The company's date (YYYY-MM-DD) at nowMs in its time zone; null when the time zone is not known. */

@@ -286,6 +286,9 @@ public final class TripSyncScreens {
                     TypographyDefaults.headlineSmall, impl, 0, 131070);
             Texts.text(tripStatusLabel(trip.status()).resolve(language), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
                     0, TypographyDefaults.labelLarge, impl, 0, 131070);
+            // A change of the driver's own order (up/down below) shows the list again.
+            MutableState reordered = DeliveryScreen.remember(impl, 0);
+            reordered.getValue();
             List<Card> stops = trip.orderedStops();
             // The first stop still to do or arrived at, while the trip is open.
             Card next = null;
@@ -318,6 +321,20 @@ public final class TripSyncScreens {
                             line((Composer) c, stop.label.address == null ? "" : stop.label.address);
                             return Unit.INSTANCE;
                         }, impl), impl, 0);
+                // Reorder (J11): move the stop one place up or down in the driver's own order.
+                int index = stops.indexOf(stop);
+                for (int step = -1; step <= 1; step += 2) {
+                    int other = index + step;
+                    if (other >= 0 && other < stops.size()) {
+                        button(impl, 23 + step, step < 0 ? (indonesian ? "Naik" : "Up") : (indonesian ? "Turun" : "Down"), () -> {
+                            ArrayList<Card> moved = new ArrayList<>(stops);
+                            java.util.Collections.swap(moved, index, other);
+                            repository.saveStopOrder(trip, moved);
+                            reordered.setValue((Integer) reordered.getValue() + 1);
+                            return Unit.INSTANCE;
+                        });
+                    }
+                }
                 impl.endMovableGroup();
             }
         }

@@ -83,6 +83,18 @@ public class TripScreensTest {
     }
 
     @Test
+    public void movingAStopDownKeepsTheDriversOrderForTheTrip() {
+        tap("Trip TRP-2024-0001");
+        tap("Down");
+        List<String> shown = texts(host);
+        assertTrue(shown.toString(), shown.indexOf("2. CV Sentosa") < shown.indexOf("1. Toko Maju"));
+        assertTrue(shown.contains("Next: CV Sentosa"));
+        AppGraph graph = ((TmsApplication) RuntimeEnvironment.getApplication()).graph;
+        List<Card> stops = graph.repository.loadAssignments(System.currentTimeMillis()).findAssignment("asg-1").orderedStops();
+        assertTrue(stops.get(0).label.id.equals("stp-2") && stops.get(1).label.id.equals("stp-1"));
+    }
+
+    @Test
     public void stopButtonsStartTheMapCallAndWhatsAppLinks() {
         tap("Trip TRP-2024-0001");
         tap("1. Toko Maju");

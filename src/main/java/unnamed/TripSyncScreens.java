@@ -92,6 +92,9 @@ public final class TripSyncScreens {
             } else if (RouteInfo.FAILED_DELIVERY.equals(current.route)) {
                 FailReturnScreen.FailedDelivery(graph, language, current.arguments.get("assignment_id"),
                         current.arguments.get("stop_id"), back, impl);
+            } else if (RouteInfo.RETURN_PICKUP.equals(current.route)) {
+                // Return pickup (J15).
+                FailReturnScreen.ReturnPickup(graph, language, current.arguments.get("stop_id"), back, impl);
             } else if (RouteInfo.INBOX_SCREEN.equals(current.route)) {
                 // Messages (J24): the real-Compose inbox, hosted in its own view.
                 AndroidViews.androidView(context -> InboxHost.view((android.content.Context) context, graph, back),
@@ -283,6 +286,9 @@ public final class TripSyncScreens {
                     TypographyDefaults.headlineSmall, impl, 0, 131070);
             Texts.text(tripStatusLabel(trip.status()).resolve(language), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
                     0, TypographyDefaults.labelLarge, impl, 0, 131070);
+            // A change of the driver's own order (up/down below) shows the list again.
+            MutableState reordered = DeliveryScreen.remember(impl, 0);
+            reordered.getValue();
             List<Card> stops = trip.orderedStops();
             // The first stop still to do or arrived at, while the trip is open.
             Card next = null;
@@ -315,6 +321,20 @@ public final class TripSyncScreens {
                             line((Composer) c, stop.label.address == null ? "" : stop.label.address);
                             return Unit.INSTANCE;
                         }, impl), impl, 0);
+                // Reorder (J11): move the stop one place up or down in the driver's own order.
+                int index = stops.indexOf(stop);
+                for (int step = -1; step <= 1; step += 2) {
+                    int other = index + step;
+                    if (other >= 0 && other < stops.size()) {
+                        button(impl, 23 + step, step < 0 ? (indonesian ? "Naik" : "Up") : (indonesian ? "Turun" : "Down"), () -> {
+                            ArrayList<Card> moved = new ArrayList<>(stops);
+                            java.util.Collections.swap(moved, index, other);
+                            repository.saveStopOrder(trip, moved);
+                            reordered.setValue((Integer) reordered.getValue() + 1);
+                            return Unit.INSTANCE;
+                        });
+                    }
+                }
                 impl.endMovableGroup();
             }
         }

@@ -277,8 +277,8 @@ public final class LogisticsRepository {
                 binder).value;
     }
 
-    /** Keeps the driver's own stop order of a trip on this phone, with the stops' previous sequences. */
-    public void saveStopOrder(ConnectionSettings trip, List<Card> ordered) {
+    /** Keeps the driver's own stop order of a trip (queued as opId), with the stops' previous sequences. */
+    public void saveStopOrder(ConnectionSettings trip, List<Card> ordered, String opId) {
         ArrayList<JsonElement> ids = new ArrayList<>();
         java.util.LinkedHashMap<String, JsonElement> before = new java.util.LinkedHashMap<>();
         for (Card stop : ordered) {
@@ -289,7 +289,7 @@ public final class LogisticsRepository {
         String userId = context.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE).getString("user_id", "");
         Function1 binder = statement -> {
             Writer writer = (Writer) statement;
-            writer.bindString(0, java.util.UUID.randomUUID().toString());
+            writer.bindString(0, opId);
             writer.bindString(1, trip.header.id);
             writer.bindString(2, userId);
             writer.bindString(3, new kotlinx.serialization.json.JsonArray(ids).toString());

@@ -66,12 +66,30 @@ class StopActions(private val graph: AppGraph) {
         graph.scope.launch { done(graph.photoSaver.savePhoto(kind, bytes, contentType, bytes.size.toLong())) }
     }
 
+    /**
+     * Queues the driver's new stop order of a trip ({assignment_id, stop_ids}, as ActionHandler kind 2 builds it)
+     * and keeps it with its op in tms_stop_order; done runs on the main thread.
+     */
+    fun launchReorder(trip: ConnectionSettings, ordered: List<Card>, done: () -> Unit) {
+        graph.scope.launch {
+            val body = JsonObject(mapOf(
+                "assignment_id" to kotlinx.serialization.json.JsonPrimitive(trip.header.id),
+                "stop_ids" to kotlinx.serialization.json.JsonArray(ordered.map { kotlinx.serialization.json.JsonPrimitive(it.label.id) }),
+            ))
+            graph.outbox.enqueueOp(ENTITY_STOP_ORDER, trip.header.id, "event", build = { body.toString() },
+                onQueued = { opId -> graph.repository.saveStopOrder(trip, ordered, opId) })
+            done()
+        }
+    }
+
     private fun userId(): String? = (graph.core.sessions.authStateFlow.value as? SignedIn)?.userId
 
     companion object {
         /** The outbox entity of arrive/depart events (its name is not in the first commit). */
         const val ENTITY_STOP_EVENT = "logistics_stop_event"
         const val ENTITY_DELIVERY = "logistics_delivery"
+        /** The outbox entity of a new stop order (its name is not in the first commit: the table's). */
+        const val ENTITY_STOP_ORDER = "logistics_stop_order"
 
         @JvmField val FIX_POLICY = FixPolicy(120_000L, 100.0, 10_000L)
 

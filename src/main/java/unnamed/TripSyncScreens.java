@@ -68,7 +68,7 @@ public final class TripSyncScreens {
             if (RouteInfo.ROUTE_CONTENT.equals(current.route)) {
                 RouteContent(graph.repository, language, navigate, back, impl, 0);
             } else if (RouteInfo.TASK_DETAILS.equals(current.route)) {
-                TaskDetails(graph.repository, language, current.arguments.get("assignment_id"), navigate, back, impl, 0);
+                TaskDetails(graph, language, current.arguments.get("assignment_id"), navigate, back, impl, 0);
                 // Trip expenses and close (J19, J20).
                 button(impl, 60, indonesian(language) ? "Biaya" : "Expense",
                         () -> navigate.invoke(new RouteInfo(RouteInfo.TRIP_EXPENSE, current.arguments)));
@@ -272,9 +272,10 @@ public final class TripSyncScreens {
     }
 
     /** One trip: its status, the next stop while open, and its stops in order; a stop opens its card. */
-    public static void TaskDetails(LogisticsRepository repository, AppLanguage language, String assignmentId,
+    public static void TaskDetails(AppGraph graph, AppLanguage language, String assignmentId,
             Function1 navigate, Function0 onBack, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
+        LogisticsRepository repository = graph.repository;
         boolean indonesian = language == AppLanguage.ID;
         button(impl, 20, indonesian ? "Kembali" : "Back", onBack);
         ConnectionSettings trip = repository.loadAssignments(System.currentTimeMillis()).findAssignment(assignmentId);
@@ -329,8 +330,10 @@ public final class TripSyncScreens {
                         button(impl, 23 + step, step < 0 ? (indonesian ? "Naik" : "Up") : (indonesian ? "Turun" : "Down"), () -> {
                             ArrayList<Card> moved = new ArrayList<>(stops);
                             java.util.Collections.swap(moved, index, other);
-                            repository.saveStopOrder(trip, moved);
-                            reordered.setValue((Integer) reordered.getValue() + 1);
+                            graph.stopActions.launchReorder(trip, moved, () -> {
+                                reordered.setValue((Integer) reordered.getValue() + 1);
+                                return Unit.INSTANCE;
+                            });
                             return Unit.INSTANCE;
                         });
                     }

@@ -86,10 +86,12 @@ public class TripScreensTest {
     public void movingAStopDownKeepsTheDriversOrderForTheTrip() {
         tap("Trip TRP-2024-0001");
         tap("Down");
+        ScreenViews.await(() -> texts(host).contains("Next: CV Sentosa"));
         List<String> shown = texts(host);
         assertTrue(shown.toString(), shown.indexOf("2. CV Sentosa") < shown.indexOf("1. Toko Maju"));
-        assertTrue(shown.contains("Next: CV Sentosa"));
         AppGraph graph = ((TmsApplication) RuntimeEnvironment.getApplication()).graph;
+        String[] op = ScreenViews.ops(graph.repository).get(0);
+        assertTrue(op[0].equals("logistics_stop_order") && op[2].contains("\"stop_ids\":[\"stp-2\",\"stp-1\"]"));
         List<Card> stops = graph.repository.loadAssignments(System.currentTimeMillis()).findAssignment("asg-1").orderedStops();
         assertTrue(stops.get(0).label.id.equals("stp-2") && stops.get(1).label.id.equals("stp-1"));
     }

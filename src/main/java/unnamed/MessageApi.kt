@@ -14,24 +14,7 @@ import kotlinx.serialization.json.JsonPrimitive
 class MessageApi(private val repository: LogisticsRepository, private val outbox: OutboxSync) {
     /** The messages of this user in this company, newest first. */
     fun inbox(userId: String, companyId: String): InboxMessages {
-        val read = repository.driver.executeQuery(
-            null,
-            "SELECT message_id FROM tms_message_read WHERE user_id = ? AND company_id = ?",
-            { cursor ->
-                val row = cursor as CursorRow
-                val ids = HashSet<String>()
-                while (row.advance().value as Boolean) {
-                    ids.add(row.getString(0)!!)
-                }
-                QueryResult(ids)
-            },
-            2,
-            { statement ->
-                val writer = statement as Writer
-                writer.bindString(0, userId)
-                writer.bindString(1, companyId)
-            },
-        ).value as Set<*>
+        val read = stringSet("SELECT message_id FROM tms_message_read WHERE user_id = ? AND company_id = ?", userId, companyId)
         val rows = (repository.rowsForEntity("logistics_message") as List<*>).map { it as CachedRow }
         val entries = rows.sortedByDescending { it.updatedAt }.map { row ->
             val body = (row.payload["body"] as? JsonPrimitive)?.content ?: ""

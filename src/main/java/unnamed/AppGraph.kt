@@ -70,7 +70,11 @@ class AppGraph(app: TmsApplication) {
             http,
             "",
             object : DeviceRegistry {
-                override suspend fun wipe() {}
+                // A revoked device's wipe: the user tables, the inbox notification and the media files.
+                override suspend fun wipe() {
+                    SqliteVacuumer(repository.driver, repository.tmsQueries()).vacuumUserTables(null)
+                    CleanupTask(arrayListOf(CleanupTask(app, 1), CleanupTask(listOf(File(app.filesDir, "media")), 3)), 0).run()
+                }
             },
             // Sent with a token refresh: the ops waiting in the outbox.
             { withContext(Dispatchers.IO) { store.outboxQueries.countPending() } },

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Collects the user table names, hands them to SwitchFunction on the dispatcher, then runs VACUUM.
+ * Collects the user table names, empties them in one transaction on the transacter, then runs VACUUM.
  */
 public final class SqliteVacuumer implements DataWiper {
     public static final VacuumerCompanion Companion = new VacuumerCompanion();
@@ -14,12 +14,12 @@ public final class SqliteVacuumer implements DataWiper {
      * These tables are kept out of the list, in addition to every table whose name starts with
      * "sqlite_".
      */
-    public static final Set ignoredTables = CollectionHelpers.setOf(new String[]{"device_seq", "dev_number_mark", "android_metadata"});
+    public static final Set ignoredTables = kotlin.collections.SetsKt.setOf(new String[]{"device_seq", "dev_number_mark", "android_metadata"});
     public final ResourceCache driver;
-    public final ExecutionContext dispatcher;
+    public final AbstractHolder dispatcher;
     public final Set ignoredTableNames;
 
-    public SqliteVacuumer(ResourceCache resourceCache, ThreeSlotHolder threeSlotHolder) {
+    public SqliteVacuumer(ResourceCache resourceCache, AbstractHolder threeSlotHolder) {
         Set set = ignoredTables;
         // getClass() makes a null argument fail here with a NullPointerException rather than
         // later.
@@ -33,20 +33,20 @@ public final class SqliteVacuumer implements DataWiper {
 
     @Override
     public final Object vacuumUserTables(Continuation2 continuation2) {
-        MigrationStep migrationStep = new MigrationStep((byte) 12);
+        TableNameMapper migrationStep = new TableNameMapper();
         // Tables are listed in name order, so they reach the dispatcher in a stable order.
         Iterable iterable = (List)this.driver.executeQuery(null, "SELECT name FROM sqlite_master WHERE type = 'table' ORDER BY name", migrationStep, 0, null).value;
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
             String str = (String)obj;
             // SQLite's own tables and the kept ones are left alone
-            if (!this.ignoredTableNames.contains(str) && !StringMatcher.startsWith(str, "sqlite_", false)) {
+            if (!this.ignoredTableNames.contains(str) && !StringTrimKt.startsWith(str, "sqlite_", false)) {
                 arrayList.add(obj);
             }
         }
         // This runs before VACUUM. The list is empty when only kept tables and SQLite tables
         // exist.
-        ContextRunner.runIn(this.dispatcher, new SwitchFunction(arrayList, this, (byte) 14));
+        Transactions.runInTransaction(this.dispatcher, new TableDeleter(arrayList, this));
         // A failing VACUUM is ignored, so the method still returns normally. SQLite refuses VACUUM
         // inside an open transaction.
         try {

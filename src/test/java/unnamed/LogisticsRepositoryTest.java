@@ -65,6 +65,20 @@ public class LogisticsRepositoryTest {
     }
 
     @Test
+    public void aWipeEmptiesTheUserTablesButKeepsTheDeviceSequence() {
+        LogisticsRepository repository = new LogisticsRepository(RuntimeEnvironment.getApplication(), null);
+        SQLiteDatabase db = repository.driver.getFile();
+        db.execSQL("INSERT INTO sync_record(entity, id, updated_at, payload) VALUES ('logistics_my_stop', 'stp-1', 1, '{}')");
+        db.execSQL("UPDATE device_seq SET next_seq = 7");
+        new SqliteVacuumer(repository.driver, repository.tmsQueries()).vacuumUserTables(null);
+        assertTrue(repository.rowsForEntity("logistics_my_stop").isEmpty());
+        try (Cursor cursor = db.rawQuery("SELECT next_seq FROM device_seq", null)) {
+            assertTrue(cursor.moveToFirst());
+            assertEquals(7, cursor.getInt(0));
+        }
+    }
+
+    @Test
     public void upgradeFrom40RunsOnlyTheLastStep() {
         Context context = RuntimeEnvironment.getApplication();
         SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("v40.db"), null);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** SqliteVacuumer's companion; it holds nothing. */
+public final class VacuumerCompanion {
+}

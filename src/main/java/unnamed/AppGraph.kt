@@ -63,6 +63,10 @@ class AppGraph(app: TmsApplication) {
             ?: UUID.randomUUID().toString().also { prefs.put(mapOf(KEY_INSTALL_ID to it)) }
         val appVersion = app.packageManager.getPackageInfo(app.packageName, 0).versionName ?: ""
         val http = HttpClient(CIO)
+        val random = SecureRandom()
+        val pinStore = PinStore2(prefs, PinOptions.DEFAULT, PepperHashers.PLAIN) { size ->
+            ByteArray(size as Int).also { random.nextBytes(it) }
+        }
         val sessions = DeviceSessionManager(
             prefs,
             ApiClient(installId),
@@ -85,7 +89,8 @@ class AppGraph(app: TmsApplication) {
             { withContext(Dispatchers.IO) { store.outboxQueries.countUnsentByCompany() } },
             // Sent with a token refresh: the ops the server refused for good.
             { withContext(Dispatchers.IO) { store.outboxQueries.countRejected() } },
-            { true },
+            // A stored session resumes only for a user whose PIN is on this phone, so it can be unlocked.
+            { userId -> pinStore.verifyPin(userId) },
             { },
             { },
             { },
@@ -114,10 +119,6 @@ class AppGraph(app: TmsApplication) {
             }
         })
         sync = SyncRunner(CoroutineScope(SupervisorJob() + Dispatchers.IO), components.syncUseCase)
-        val random = SecureRandom()
-        val pinStore = PinStore2(prefs, PinOptions.DEFAULT, PepperHashers.PLAIN) { size ->
-            ByteArray(size as Int).also { random.nextBytes(it) }
-        }
         pins = PinVerifier(
             pinStore,
             { sessions.devicePolicy ?: FALLBACK_POLICY },

@@ -29,6 +29,10 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLocationManager;
 
 import unnamed.AppGraph;
+import unnamed.PepperHashers;
+import unnamed.PinOptions;
+import unnamed.PinStore2;
+import unnamed.PrefsStore;
 import unnamed.Writer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -81,6 +85,9 @@ public class TrackingServiceTest {
         app.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE).edit()
                 .putString("refresh_token", "r1").putString("user_id", "usr-1").putString("workspaces", "[]")
                 .putString("active_tenant_id", "ten-1").putString("active_company_id", "com-1").commit();
+        // The stored session resumes only for a driver whose PIN is on the phone.
+        new PinStore2(new PrefsStore(app.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE)), PinOptions.DEFAULT,
+                PepperHashers.PLAIN, size -> new byte[(Integer) size]).savePin("usr-1", "258014");
         AppGraph graph = new AppGraph(app);
         app.graph = graph;
         insert(graph, "INSERT INTO sync_record(entity, id, updated_at, payload) VALUES ('logistics_settings', 'set-com-1', 1, ?)",

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ThrowingAcceptor implements Acceptor {
-    public static final ThrowingAcceptor INSTANCE = new ThrowingAcceptor();
+public final class ThrowingMappedAcceptor implements Acceptor {
+    public static final ThrowingMappedAcceptor INSTANCE = new ThrowingMappedAcceptor();
 
     static {
         Reflect.register(Reflect.attach(MappedType.class, Reflect.withLevel(Reflect.attach(MappedType.class, new MappingRule(1)), 2)));

@@ -1,0 +1,5 @@
+// Stand-in for a renamed Kotlin type that the registry's typeOf chains name only as a class token, renamed: NestedType.
+package unnamed;
+
+public interface NestedType {
+}

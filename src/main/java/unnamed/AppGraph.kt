@@ -173,7 +173,7 @@ class AppGraph(app: TmsApplication) {
     // Driver home (J5) and language (J28): the local store, the state the screens share, the sync hook.
 
     /** The screens' shared state, opened in the stored language; MainActivityAction provides it as PinStores.current. */
-    @JvmField val state = SharedState(MutableStateFlow(AppState(languageOf(repository.pref(PREF_LANGUAGE)))))
+    @JvmField val state = AppSharedState(MutableStateFlow(AppState(languageOf(repository.pref(PREF_LANGUAGE)))))
 
     init {
         latest = this
@@ -386,7 +386,7 @@ class TouchFeedback internal constructor(private val pins: PinVerifier) {
 }
 
 /** graph.state: the state the screens share, kept in `store`. */
-class SharedState(@JvmField val store: MutableStateFlow<AppState>)
+class AppSharedState(@JvmField val store: MutableStateFlow<AppState>)
 
 /** What every screen reads: the language its texts show in. */
 data class AppState(@JvmField val language: AppLanguage)

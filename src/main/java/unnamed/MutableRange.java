@@ -6,6 +6,18 @@ package unnamed;
 public final class MutableRange {
     public int start;
     public int end;
+    public Object item;
+    public String tag;
+
+    public MutableRange() {
+    }
+
+    public MutableRange(int start, int end, Object item, String tag) {
+        this.start = start;
+        this.end = end;
+        this.item = item;
+        this.tag = tag;
+    }
 
     @Override
     public String toString() {

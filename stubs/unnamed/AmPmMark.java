@@ -1,0 +1,7 @@
+// Stand-in for kotlinx-datetime's AmPmMarker, renamed: AmPmMark.
+package unnamed;
+
+public enum AmPmMark {
+    AM,
+    PM
+}

@@ -1,0 +1,12 @@
+// Stand-in for a renamed context key (a kind and whether it is merged), renamed: ContextKey.
+package unnamed;
+
+public final class ContextKey {
+    public final byte kind;
+    public final boolean merged;
+
+    public ContextKey(byte kind, boolean merged) {
+        this.kind = kind;
+        this.merged = merged;
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for kotlinx.serialization's JSON Composer (prints values into the writer), renamed: JsonWriter2.
+package unnamed;
+
+public class JsonWriter2 {
+    public final StringWriter writer;
+
+    public JsonWriter2(StringWriter writer) {
+        this.writer = writer;
+    }
+
+    public void print(String text) {
+        writer.write(text);
+    }
+
+    public void printQuoted(String text) {
+        writer.writeQuoted(text);
+    }
+
+    public void writeInt(int value) {
+        print(Integer.toString(value));
+    }
+
+    public void writeShort(short value) {
+        print(Short.toString(value));
+    }
+
+    public void writeLong(long value) {
+        print(Long.toString(value));
+    }
+
+    public void writeByte(byte value) {
+        print(Byte.toString(value));
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for datatransport's TransportContext as PersistedEvent holds it (compared by equals), renamed: TransportTarget.
+package unnamed;
+
+public abstract class TransportTarget {
+}

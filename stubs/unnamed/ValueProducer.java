@@ -1,0 +1,20 @@
+// Stand-in for a renamed Kotlin Function0 (java.util.concurrent.Callable); its implementers name the one method
+// call, produce or execute, and each name hands on to the next, renamed: ValueProducer.
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+public interface ValueProducer extends Callable<Object> {
+    @Override
+    default Object call() {
+        return produce();
+    }
+
+    default Object produce() {
+        return execute();
+    }
+
+    default Object execute() {
+        throw new AbstractMethodError(getClass().getName());
+    }
+}

@@ -3,4 +3,9 @@ package unnamed;
 /** A one-argument action that gives a result (a Kotlin lambda of one parameter). */
 public interface Action2 {
     Object invoke(Object argument);
+
+    /** The same action under the name java.util.function.Function gives it. */
+    default Object apply(Object argument) {
+        return invoke(argument);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Writes integers as unsigned. For example, int -1 becomes 4294967295, short -1 becomes 65535 and
  * byte -1 becomes 255.
  */
-public final class UnsignedWriter extends JsonWriter2 {
+public final class UnsignedWriter extends JsonComposer {
     public final boolean quoted;
 
     public UnsignedWriter(StringWriter stringWriter, boolean quoted) {

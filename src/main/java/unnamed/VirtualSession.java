@@ -6,7 +6,7 @@ public final class VirtualSession extends ForwardingSession {
    public int adjustment;
    public final String deviceId;
 
-   public VirtualSession(SessionInfo info) {
+   public VirtualSession(CameraSessionInfo info) {
       super(info);
       // The prefix plus a random UUID keeps this id distinct from the wrapped session's id and
       // from other virtual sessions.

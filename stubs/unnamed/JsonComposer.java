@@ -1,10 +1,11 @@
-// Stand-in for kotlinx.serialization's JSON Composer (prints values into the writer), renamed: JsonWriter2.
+// Stand-in for kotlinx.serialization's JSON Composer (prints values into the writer), renamed: JsonWriter2 in UnsignedWriter
+// (the first-commit JsonWriter2.kt is another class, so UnsignedWriter names this one).
 package unnamed;
 
-public class JsonWriter2 {
+public class JsonComposer {
     public final StringWriter writer;
 
-    public JsonWriter2(StringWriter writer) {
+    public JsonComposer(StringWriter writer) {
         this.writer = writer;
     }
 

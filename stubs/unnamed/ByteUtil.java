@@ -1,0 +1,11 @@
+// Stand-in for renamed kotlin.collections helpers (Iterable.contains), renamed: ByteUtil.
+package unnamed;
+
+public final class ByteUtil {
+    private ByteUtil() {
+    }
+
+    public static boolean contains(Iterable iterable, Object element) {
+        return kotlin.collections.CollectionsKt.contains(iterable, element);
+    }
+}

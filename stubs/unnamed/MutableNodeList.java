@@ -1,0 +1,20 @@
+// Stand-in for Compose runtime's MutableVector, renamed: MutableNodeList (a growable array of nodes).
+package unnamed;
+
+import java.util.Arrays;
+
+public final class MutableNodeList {
+    public Object[] content;
+    public int size;
+
+    public MutableNodeList(Object[] content) {
+        this.content = content;
+    }
+
+    public final void add(Object item) {
+        if (size == content.length) {
+            content = Arrays.copyOf(content, Math.max(16, size * 2));
+        }
+        content[size++] = item;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's Alignment, renamed: Alignment (where content sits in its space).
+package unnamed;
+
+public interface Alignment {
+    AlignmentCompanion Companion = new AlignmentCompanion();
+}

@@ -21,4 +21,13 @@ public final class Texts {
         impl.endNode();
         impl.endGroup();
     }
+
+    // Kotlin's string-template builders under this name (data-class toString), handing on to CodeHelpers.
+    public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
+        return CodeHelpers.builderWithStrings(a, b, c, d, e);
+    }
+
+    public static void appendAll(StringBuilder builder, String a, String b, String c, String d) {
+        CodeHelpers.appendAll(builder, a, b, c, d);
+    }
 }

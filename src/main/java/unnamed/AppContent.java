@@ -56,9 +56,9 @@ public final class AppContent implements Function2 {
             MutableState authState = FlowStates.collectAsState(sessions.getAuthStateFlow(), composer);
             AuthState state = (AuthState) authState.getValue();
             boolean indonesian = indonesian(composer);
-            if (state instanceof SignedOut) {
+            if (state instanceof SignedOutReason) {
                 composer.startReplaceGroup(1);
-                String notice = notice(((SignedOut) state).getReason(), indonesian);
+                String notice = notice(((SignedOutReason) state).reason, indonesian);
                 Function0 onSignedIn = () -> Unit.INSTANCE;
                 SignInScreen.SignInContent(sessions.getBaseUrl(), notice, sessions, onSignedIn, indonesian, composer, 0);
                 composer.endReplaceGroup();
@@ -67,7 +67,7 @@ public final class AppContent implements Function2 {
                 composer.startReplaceGroup(2);
                 Function0 onUsePassword = () -> {
                     BuildersKt.launch(activity.graph.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            (scope, continuation) -> sessions.signOut(SignOutReason.UNLOCK_NEEDED, (Continuation) continuation));
+                            (scope, continuation) -> sessions.signOut(SignOutCause.UNLOCK_NEEDED, (Continuation) continuation));
                     return Unit.INSTANCE;
                 };
                 Object picker = composer.rememberedValue();
@@ -92,7 +92,7 @@ public final class AppContent implements Function2 {
     }
 
     /** Why the driver must sign in again; nothing on a first start. */
-    private static String notice(SignOutReason reason, boolean indonesian) {
+    private static String notice(SignOutCause reason, boolean indonesian) {
         switch (reason) {
             case SESSION_ENDED:
                 return indonesian ? "Sesi berakhir. Silakan masuk lagi." : "Your session ended. Please sign in again.";

@@ -1,10 +1,11 @@
 package unnamed
 
 /**
- * Whether a user is signed in on this device, as DeviceSessionManager publishes it.
+ * Whether a user is signed in on this device, as DeviceSessionManager publishes it. Signed out is
+ * the first commit's SignedOutReason (through its base Reason).
  */
-sealed class AuthState
+abstract class AuthState
 
 data class SignedIn(val userId: String, val email: String) : AuthState()
 
-data class SignedOut(val reason: SignOutReason) : AuthState()
+typealias SignedOut = SignedOutReason

@@ -94,6 +94,17 @@ public final class LogisticsRepository {
         tmsQueries.notifyQueries(SAVE_SEEN_ROW, emit -> ((Function1) emit).invoke("tms_manifest_seen"));
     }
 
+    /** The pulled driver records (logistics_driver_self) as DriverSelf, the active one first. */
+    public ArrayList<DriverSelf> driverProfiles() {
+        ArrayList<DriverSelf> profiles = new ArrayList<>();
+        for (Object item : rowsForEntity("logistics_driver_self")) {
+            CachedRow row = (CachedRow) item;
+            profiles.add(DriverSelf.Companion.fromRow(row.rowId, row.payload));
+        }
+        profiles.sort(java.util.Comparator.comparing((DriverSelf self) -> !"active".equals(self.status)));
+        return profiles;
+    }
+
     /** When the entity was last pulled (its sync_cursor row), or null before its first pull. */
     public Long pulledAt(String entity) {
         return (Long) firstColumn(PULLED_AT, "SELECT pulled_at FROM sync_cursor WHERE entity = ?", true, entity);

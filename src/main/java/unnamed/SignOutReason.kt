@@ -1,8 +1,4 @@
 package unnamed
 
-/**
- * Why the session is signed out: NONE when there never was one, SESSION_ENDED after a sign-out
- * or a refused refresh, UNLOCK_NEEDED when the unlock gate rejected the stored user, WIPED after a
- * revoke that erased the device's data.
- */
-enum class SignOutReason { NONE, SESSION_ENDED, UNLOCK_NEEDED, WIPED }
+/** SignOutReason is the first commit's SignOutCause under the name the session code uses. */
+typealias SignOutReason = SignOutCause

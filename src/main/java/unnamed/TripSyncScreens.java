@@ -141,7 +141,11 @@ public final class TripSyncScreens {
                 companyName = active.getWorkspace().companyName;
             }
         }
-        String title = companyName == null || companyName.isBlank() ? email : email + " \u00b7 " + companyName;
+        // The active driver record's name (as SyncStateLoader takes it), else the sign-in e-mail.
+        ArrayList<DriverSelf> profiles = graph.repository.driverProfiles();
+        String driverName = !profiles.isEmpty() && "active".equals(profiles.get(0).status)
+                && profiles.get(0).displayName != null ? profiles.get(0).displayName : email;
+        String title = companyName == null || companyName.isBlank() ? driverName : driverName + " \u00b7 " + companyName;
         ReadinessSummaryState readiness = ReadinessSummaryState.load(graph.repository, userId, companyId);
         QueueSummaryState queue = QueueSummaryState.load(graph.repository, userId, companyId);
 
@@ -186,7 +190,7 @@ public final class TripSyncScreens {
         });
         button(impl, 5, indonesian ? "Keluar" : "Sign out", () -> {
             BuildersKt.launch(graph.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (scope, continuation) -> sessions.signOut(SignOutReason.NONE, (Continuation) continuation));
+                    (scope, continuation) -> sessions.signOut(SignOutCause.NONE, (Continuation) continuation));
             return Unit.INSTANCE;
         });
         impl.endNode();

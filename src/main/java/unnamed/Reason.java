@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The signed-out kinds of AuthState (SignedOutReason). */
+public abstract class Reason extends AuthState {
+}

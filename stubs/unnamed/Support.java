@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stand-in for the Kotlin data-class hashCode step, renamed: Support.hashStep.
+public final class Support {
+    private Support() {
+    }
+
+    /** (hash + the value's hashCode, 0 for null) times factor: one field folded into a data class's hashCode. */
+    public static int hashStep(int hash, int factor, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    }
+}

@@ -10,15 +10,44 @@ public final class ConnectionSettings {
     public final List<Card> stops;
     /** The driver's own stop order kept on this phone (tms_stop_order), or null. */
     public final List<String> localOrder;
+    /** The header under the name TripMessages reads. */
+    public final RitaseHeader trip;
+    /** The trip's vehicle, or null when it has none or it was not pulled. */
+    public final Truck truck;
 
     public ConnectionSettings(RitaseHeader header, List<Card> stops) {
         this(header, stops, null);
     }
 
     public ConnectionSettings(RitaseHeader header, List<Card> stops, List<String> localOrder) {
+        this(header, stops, localOrder, null);
+    }
+
+    public ConnectionSettings(RitaseHeader header, List<Card> stops, List<String> localOrder, Truck truck) {
         this.header = header;
         this.stops = stops;
         this.localOrder = localOrder;
+        this.trip = header;
+        this.truck = truck;
+    }
+
+    /** The stops still to deliver or arrived at. */
+    public int openCount() {
+        int count = 0;
+        for (Card stop : stops) {
+            StopStatus status = stop.status();
+            count += status == StopStatus.TO_DO || status == StopStatus.ARRIVED ? 1 : 0;
+        }
+        return count;
+    }
+
+    /** The stops done. */
+    public int doneCount() {
+        int count = 0;
+        for (Card stop : stops) {
+            count += stop.status() == StopStatus.DONE ? 1 : 0;
+        }
+        return count;
     }
 
     public TripStatus status() {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -254,14 +255,21 @@ public final class LogisticsRepository {
                     .add(new Card(stop, lines == null ? new ArrayList<>() : lines));
         }
         ArrayList<ConnectionSettings> trips = new ArrayList<>();
+        HashMap<String, Truck> trucks = new HashMap<>();
+        for (Truck truck : loadTrucks()) {
+            trucks.put(truck.id, truck);
+        }
         for (Object item : rowsForEntity("logistics_my_assignment")) {
             CachedRow row = (CachedRow) item;
+            Long sequence = JsonFieldReader2.readLongCoerced("sequence", row.payload);
+            String vehicleId = JsonFieldReader2.readString("vehicle_id", row.payload);
             RitaseHeader header = new RitaseHeader(row.rowId, JsonFieldReader2.readString("status", row.payload),
                     JsonFieldReader2.readString("trip_number", row.payload),
                     JsonFieldReader2.readString("planned_date", row.payload),
-                    JsonFieldReader2.readString("vehicle_id", row.payload));
+                    vehicleId, sequence == null ? null : (int) sequence.longValue());
             ArrayList<Card> stops = stopsByTrip.get(row.rowId);
-            trips.add(new ConnectionSettings(header, stops == null ? new ArrayList<>() : stops, stopOrder(row.rowId)));
+            trips.add(new ConnectionSettings(header, stops == null ? new ArrayList<>() : stops, stopOrder(row.rowId),
+                    vehicleId == null ? null : trucks.get(vehicleId)));
         }
         return new AssignmentSnapshot(now, trips, companyDate(now));
     }

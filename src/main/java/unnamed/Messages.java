@@ -59,7 +59,7 @@ public abstract class Messages {
             label = new LocalizedText("Delivered", "Terkirim");
             break;
          default: {
-            LocalizedText onTheRoad = TripSyncScreens.onTheRoad;
+            LocalizedText onTheRoad = TripLabelsKt.onTheRoad;
             StopStatus.Companion.getClass();
             StopStatus parsed = StopStatusParser.parse(status);
             if (parsed.isUnknown()) {
@@ -70,7 +70,7 @@ public abstract class Messages {
                parsed = StopStatus.TO_DO;
             }
 
-            label = TripSyncScreens.stopStatusLabel(parsed);
+            label = TripLabelsKt.stopStatusLabel(parsed);
             break;
          }
       }
@@ -78,7 +78,7 @@ public abstract class Messages {
       StopStatus tombstone = progress.tombstone;
       LocalizedText tombstoneLabel;
       if (tombstone != null) {
-         tombstoneLabel = TripSyncScreens.stopStatusLabel(tombstone);
+         tombstoneLabel = TripLabelsKt.stopStatusLabel(tombstone);
       } else {
          tombstoneLabel = null;
       }

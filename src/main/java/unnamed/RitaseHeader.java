@@ -8,12 +8,19 @@ public final class RitaseHeader {
     public final String tripNumber;
     public final String plannedDate;
     public final String vehicleId;
+    /** The trip's number in the driver's day (the assignment's sequence), or null. */
+    public final Integer number;
 
     public RitaseHeader(String id, String state, String tripNumber, String plannedDate, String vehicleId) {
+        this(id, state, tripNumber, plannedDate, vehicleId, null);
+    }
+
+    public RitaseHeader(String id, String state, String tripNumber, String plannedDate, String vehicleId, Integer number) {
         this.id = id;
         this.state = state;
         this.tripNumber = tripNumber;
         this.plannedDate = plannedDate;
         this.vehicleId = vehicleId;
+        this.number = number;
     }
 }

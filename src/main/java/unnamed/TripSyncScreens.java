@@ -251,9 +251,7 @@ public final class TripSyncScreens {
         List<ConnectionSettings> trips = repository.loadAssignments(System.currentTimeMillis()).listed();
         impl.startReplaceGroup(trips.isEmpty() ? 1 : 2);
         if (trips.isEmpty()) {
-            line(impl, new LocalizedText("No trips for you on this phone. Sync when you have signal to receive new ones.",
-                    "Belum ada ritase untuk Anda di HP ini. Sinkronkan saat ada sinyal untuk menerima yang baru.")
-                    .resolve(language));
+            line(impl, TripMessages.noTripsText.resolve(language));
         }
         impl.endReplaceGroup();
         for (ConnectionSettings trip : trips) {
@@ -322,7 +320,7 @@ public final class TripSyncScreens {
                         ComposableLambdas.remember(21, (Function3) (column, c, ch) -> {
                             Texts.text(stop.sequenceLabel() + ". " + stop.label.displayName(), null, 0L, 0L, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, TypographyDefaults.titleMedium, (Composer) c, 0, 131070);
-                            line((Composer) c, stopStatusLabel(stop.status()).resolve(language));
+                            line((Composer) c, TripMessages.stopStatusLabel(stop.status()).resolve(language));
                             line((Composer) c, stop.label.address == null ? "" : stop.label.address);
                             return Unit.INSTANCE;
                         }, impl), impl, 0);
@@ -390,14 +388,13 @@ public final class TripSyncScreens {
                 line(impl, alternateName);
             }
             impl.endReplaceGroup();
-            Texts.text(stopStatusLabel(card.status()).resolve(language), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
+            Texts.text(TripMessages.stopStatusLabel(card.status()).resolve(language), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
                     0, TypographyDefaults.labelLarge, impl, 0, 131070);
             line(impl, label.address == null ? "" : label.address);
             StopLinks links = new StopLinks(label, (NavApp) app.getValue());
             impl.startReplaceGroup(links.routeLinks.isEmpty() ? 5 : 6);
             if (links.routeLinks.isEmpty()) {
-                line(impl, new LocalizedText("No address or map pin for this stop. Ask dispatch.",
-                        "Tujuan ini tidak punya alamat atau titik peta. Tanyakan ke dispatcher.").resolve(language));
+                line(impl, TripMessages.noAddressForStop.resolve(language));
             } else {
                 // The links are tried in order; the geo: link is the last.
                 button(impl, 31, (indonesian ? "Rute: " : "Route: ") + ((NavApp) app.getValue()).label.resolve(language), () -> {
@@ -434,8 +431,7 @@ public final class TripSyncScreens {
             boolean noPhone = links.contactLinks.isEmpty() && links.invalidNumbers.isEmpty();
             impl.startReplaceGroup(noPhone ? 9 : 10);
             if (noPhone) {
-                line(impl, new LocalizedText("No phone number for this customer.", "Pelanggan ini tidak punya nomor telepon.")
-                        .resolve(language));
+                line(impl, TripMessages.noPhoneNumber.resolve(language));
             }
             impl.endReplaceGroup();
             String message = (String) notice.getValue();
@@ -668,8 +664,7 @@ public final class TripSyncScreens {
                 return;
             }
         }
-        notice.setValue(new LocalizedText("No app on this phone can open this.",
-                "Tidak ada aplikasi di HP ini yang bisa membukanya.").resolve(language));
+        notice.setValue(TripMessages.noAppToOpen.resolve(language));
     }
 
     /** Starts the app that views uri (a map, the dialler, WhatsApp); false when the phone has none. */
@@ -680,25 +675,6 @@ public final class TripSyncScreens {
             return true;
         } catch (ActivityNotFoundException e) {
             return false;
-        }
-    }
-
-    /** TripMessages.onTheRoad's text. */
-    static final LocalizedText onTheRoad = new LocalizedText("On the road", "Dalam perjalanan");
-
-    /** TripMessages.stopStatusLabel's texts. */
-    static LocalizedText stopStatusLabel(StopStatus status) {
-        switch (status) {
-            case ARRIVED:
-                return new LocalizedText("Arrived", "Sudah tiba");
-            case DONE:
-                return new LocalizedText("Done", "Selesai");
-            case MOVED:
-                return new LocalizedText("Moved away: do not deliver", "Dipindah: jangan dikirim");
-            case CANCELLED:
-                return new LocalizedText("Cancelled: do not deliver", "Dibatalkan: jangan dikirim");
-            default:
-                return new LocalizedText("To deliver", "Belum dikirim");
         }
     }
 

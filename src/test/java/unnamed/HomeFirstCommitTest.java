@@ -4,6 +4,7 @@ import static unnamed.ScreenViews.await;
 import static unnamed.ScreenViews.tap;
 import static unnamed.ScreenViews.texts;
 import static unnamed.ScreenViews.type;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -12,6 +13,16 @@ import android.view.View;
 import backend.BackendServer;
 
 import id.evravex.tms.MainActivity;
+import id.evravex.tms.TmsApplication;
+
+import java.util.Collections;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,5 +64,49 @@ public class HomeFirstCommitTest {
         } finally {
             backend.stop();
         }
+    }
+
+    /** The trip list and a trip's stops (J11) show TripMessages' texts; the trip carries its pulled vehicle. */
+    @Test
+    public void tripScreensUseTripMessages() throws Exception {
+        AppGraph graph = ((TmsApplication) RuntimeEnvironment.getApplication()).graph;
+        ComposeHostView host = new ComposeHostView(RuntimeEnvironment.getApplication());
+        host.setContent(new ComposableLambdaImpl(1, true, (Function2) (composer, changed) -> {
+            TripSyncScreens.SyncDashboard(graph, RouteInfo.ROUTE_CONTENT, Collections.emptyMap(), () -> Unit.INSTANCE,
+                    (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }));
+        await(() -> texts(host).contains(TripMessages.noTripsText.english));
+
+        for (JsonElement element : JsonElementKt.getJsonArray(BackendServer.loadSeed(null).get("rows"))) {
+            JsonObject row = JsonElementKt.getJsonObject(element);
+            String entity = JsonElementKt.getJsonPrimitive(row.get("entity")).getContent();
+            if ((entity.startsWith("logistics_my_") || entity.equals("logistics_vehicle"))
+                    && JsonElementKt.getJsonPrimitive(row.get("company_id")).getContent().equals("com-1")) {
+                graph.repository.driver.execute(null, "INSERT INTO sync_record(entity, id, updated_at, payload) VALUES (?, ?, ?, ?)",
+                        (Function1) statement -> {
+                            Writer writer = (Writer) statement;
+                            writer.bindString(0, entity);
+                            writer.bindString(1, JsonElementKt.getJsonPrimitive(row.get("id")).getContent());
+                            writer.bindLong(2, 1L);
+                            writer.bindString(3, row.get("payload").toString());
+                            return Unit.INSTANCE;
+                        });
+            }
+        }
+        ConnectionSettings trip = graph.repository.loadAssignments(System.currentTimeMillis()).trips.get(0);
+        assertEquals("B 1234 XYZ", trip.truck.name);
+        assertEquals(2, trip.openCount());
+        assertEquals("Continues as ritase ? (B 1234 XYZ).", TripMessages.continuesAsRitase(trip).english);
+
+        ComposeHostView stops = new ComposeHostView(RuntimeEnvironment.getApplication());
+        stops.setContent(new ComposableLambdaImpl(1, true, (Function2) (composer, changed) -> {
+            TripSyncScreens.SyncDashboard(graph, RouteInfo.ROUTE_CONTENT, Collections.emptyMap(), () -> Unit.INSTANCE,
+                    (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }));
+        await(() -> texts(stops).contains("Trip TRP-2024-0001"));
+        tap(stops, "Trip TRP-2024-0001");
+        assertTrue(texts(stops).toString(), texts(stops).contains(TripMessages.stopStatusLabel(StopStatus.TO_DO).english));
     }
 }

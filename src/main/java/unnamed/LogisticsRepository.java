@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -92,6 +93,17 @@ public final class LogisticsRepository {
                 "INSERT OR REPLACE INTO tms_manifest_seen(assignment_id, stop_id, seen_status, seen_sequence, seen_goods, seen_notes, seen_place, seen_at, acked)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
                 binder);
         tmsQueries.notifyQueries(SAVE_SEEN_ROW, emit -> ((Function1) emit).invoke("tms_manifest_seen"));
+    }
+
+    /** The pulled driver records (logistics_driver_self) as DriverSelf, the active one first. */
+    public ArrayList<DriverSelf> driverProfiles() {
+        ArrayList<DriverSelf> profiles = new ArrayList<>();
+        for (Object item : rowsForEntity("logistics_driver_self")) {
+            CachedRow row = (CachedRow) item;
+            profiles.add(DriverSelf.Companion.fromRow(row.rowId, row.payload));
+        }
+        profiles.sort(java.util.Comparator.comparing((DriverSelf self) -> !"active".equals(self.status)));
+        return profiles;
     }
 
     /** When the entity was last pulled (its sync_cursor row), or null before its first pull. */
@@ -243,14 +255,21 @@ public final class LogisticsRepository {
                     .add(new Card(stop, lines == null ? new ArrayList<>() : lines));
         }
         ArrayList<ConnectionSettings> trips = new ArrayList<>();
+        HashMap<String, Truck> trucks = new HashMap<>();
+        for (Truck truck : loadTrucks()) {
+            trucks.put(truck.id, truck);
+        }
         for (Object item : rowsForEntity("logistics_my_assignment")) {
             CachedRow row = (CachedRow) item;
+            Long sequence = JsonFieldReader2.readLongCoerced("sequence", row.payload);
+            String vehicleId = JsonFieldReader2.readString("vehicle_id", row.payload);
             RitaseHeader header = new RitaseHeader(row.rowId, JsonFieldReader2.readString("status", row.payload),
                     JsonFieldReader2.readString("trip_number", row.payload),
                     JsonFieldReader2.readString("planned_date", row.payload),
-                    JsonFieldReader2.readString("vehicle_id", row.payload));
+                    vehicleId, sequence == null ? null : (int) sequence.longValue());
             ArrayList<Card> stops = stopsByTrip.get(row.rowId);
-            trips.add(new ConnectionSettings(header, stops == null ? new ArrayList<>() : stops, stopOrder(row.rowId)));
+            trips.add(new ConnectionSettings(header, stops == null ? new ArrayList<>() : stops, stopOrder(row.rowId),
+                    vehicleId == null ? null : trucks.get(vehicleId)));
         }
         return new AssignmentSnapshot(now, trips, companyDate(now));
     }

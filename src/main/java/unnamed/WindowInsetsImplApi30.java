@@ -7,7 +7,7 @@ public class WindowInsetsImplApi30 extends b75 {
     public ry1 mandatoryGestureInsets = null;
     public ry1 tappableElementInsets = null;
 
-    public WindowInsetsImplApi30(l75 host, WindowInsets insets) {
+    public WindowInsetsImplApi30(WindowInsetsCompat host, WindowInsets insets) {
         super(host, insets);
     }
 
@@ -39,12 +39,12 @@ public class WindowInsetsImplApi30 extends b75 {
         return this.tappableElementInsets;
     }
 
-    public WindowInsetsImplApi30(l75 host, WindowInsetsImplApi30 insetsImpl) {
+    public WindowInsetsImplApi30(WindowInsetsCompat host, WindowInsetsImplApi30 insetsImpl) {
         super(host, insetsImpl);
     }
 
     @Override
-    public l75 r(int left, int top, int right, int bottom) {
+    public WindowInsetsCompat r(int left, int top, int right, int bottom) {
         return l75.c(this.c.inset(left, top, right, bottom), null);
     }
 }

@@ -10,4 +10,9 @@ public final class Logger3 {
     public static void report(String message) {
         Log.w("tms", message);
     }
+
+    /** WorkManager's Logger.tagWithPrefix. */
+    public static String prefixedTag(String tag) {
+        return androidx.work.Logger.tagWithPrefix(tag);
+    }
 }

@@ -26,7 +26,7 @@ public abstract class CameraRotationUtils {
         }
         if (CameraLog.isLoggable(2, "CameraOrientationUtil")) {
             CameraLog.debug("CameraOrientationUtil",
-                    MessageBuilder.start("getRelativeImageRotation: destRotationDegrees=", destRotationDegrees,
+                    StringConcat.start("getRelativeImageRotation: destRotationDegrees=", destRotationDegrees,
                     ", sourceRotationDegrees=", sourceRotationDegrees,
                     ", isOppositeFacing=").append(isOppositeFacing).append(", result=").append(result).toString());
         }

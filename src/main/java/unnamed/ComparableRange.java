@@ -6,4 +6,6 @@ public interface ComparableRange {
     Comparable getStart();
 
     boolean isEmpty();
+
+    Comparable getEndInclusive();
 }

@@ -7,7 +7,7 @@ public final class SettingsProto extends GeneratedMessageLite implements Message
     private String title = "";
     private static final SettingsProto DEFAULT_INSTANCE = new SettingsProto();
     private byte memoizedInitialized = (byte) 2;
-    private ItemList items = ItemLists.EMPTY_LIST;
+    private FieldList items = ItemLists.EMPTY_LIST;
     private ValueList values = ValueLists.EMPTY_LIST;
     private boolean enabled = true;
 

@@ -9,4 +9,6 @@ public interface SettingsStore {
 
     void putAll(String prefix, Iterable entries);
     Set keys();
+
+    Set entries();
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds one source reference. Nothing here checks it for null.
  */
-public final class SourceHolder implements Holder {
+public final class SourceHolder implements HolderMarker {
 
     public final Source source;
 

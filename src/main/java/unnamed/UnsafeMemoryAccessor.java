@@ -6,7 +6,7 @@ import sun.misc.Unsafe;
  * Both variants behave the same in every method here; variant only picks which identical branch
  * runs.
  */
-public final class UnsafeMemoryAccessor extends AbstractHolder {
+public final class UnsafeMemoryAccessor extends MemoryAccessor {
    public final byte variant;
 
    public UnsafeMemoryAccessor(Unsafe unsafe, byte variant) {

@@ -41,4 +41,9 @@ public final class ZeroToZeroRange implements ComparableRange {
    public final String toString() {
       return "0.0..0.0";
    }
+
+   @Override
+   public final Comparable getEnd() {
+      return getEndInclusive();
+   }
 }

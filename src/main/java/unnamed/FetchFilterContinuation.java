@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ResultContinuation extends Continuation2 {
+public final class FetchFilterContinuation extends Continuation2 {
     public Action2 frame;
     public Signature signature;
     public String descriptor;
@@ -17,7 +17,7 @@ public final class ResultContinuation extends Continuation2 {
     public int label;
     public final SessionConfig invoker;
 
-    public ResultContinuation(SessionConfig sessionConfig, Continuation2 completion) {
+    public FetchFilterContinuation(SessionConfig sessionConfig, Continuation2 completion) {
         super(completion);
         invoker = sessionConfig;
     }

@@ -1,0 +1,5 @@
+// Stand-in for protobuf-lite's Internal.IntList, renamed: IntFieldList.
+package unnamed;
+
+public interface IntFieldList extends ProtobufList<Integer> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library label listener type (no members called), renamed: LabelListener.
+package unnamed;
+
+public interface LabelListener {
+}

@@ -1,0 +1,25 @@
+// Stand-in for datatransport's NetworkConnectionInfo.MobileSubtype (the TelephonyManager network subtype number), renamed: MobileSubtype.
+package unnamed;
+
+public final class MobileSubtype {
+    public final int value;
+
+    public MobileSubtype(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof MobileSubtype && ((MobileSubtype) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return value;
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(value);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a protobuf-lite message type that a first-commit message holds as a field (no members called), renamed: NestedMessage.
+package unnamed;
+
+public final class NestedMessage {
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Kotlin compiler's string-template concatenation (String + value, a StringBuilder of the first parts), renamed: StringConcat.
+package unnamed;
+
+public final class StringConcat {
+    private StringConcat() {
+    }
+
+    public static String concat(String prefix, Object value) {
+        return prefix + value;
+    }
+
+    /** A StringBuilder holding the parts so far, for the caller to append the rest. */
+    public static StringBuilder start(String a, int b, String c, int d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+}

@@ -4,5 +4,5 @@ package unnamed;
  * Single shared companion, created when the class first loads.
  */
 public abstract class ClassWithCompanion {
-    public static final CompanionHolder Companion = new CompanionHolder();
+    public static final ClassWithCompanionCompanion Companion = new ClassWithCompanionCompanion();
 }

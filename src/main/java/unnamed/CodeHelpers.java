@@ -207,4 +207,10 @@ public abstract class CodeHelpers {
     public static String concat(String a, int b, String c, int d, String e) {
         return a + b + c + d + e;
     }
+
+    /** Binds two strings of a statement, in this order. */
+    public static void putPair(Writer writer, int firstIndex, String first, int secondIndex, String second) {
+        writer.bindString(firstIndex, first);
+        writer.bindString(secondIndex, second);
+    }
 }

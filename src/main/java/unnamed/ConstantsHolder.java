@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class ConstantsHolder {
-   public static final Defaults Companion = new Defaults();
+   public static final ConstantsHolderCompanion Companion = new ConstantsHolderCompanion();
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Wraps one long; equality and hash depend only on value.
  */
-public final class DynamicRangeProfile
+public final class DynamicRangeProfile implements rz2
 {
     public static final qz2 Companion = new qz2();
 

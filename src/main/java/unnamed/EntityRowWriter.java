@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Writes one row into slots 0 to 6. The two constructors take the same values and differ only in
  * where the long sits, and that choice sets the binding order.
  */
-public final class EntityRowWriter implements Action2 {
+public final class EntityRowWriter implements RowBinder {
     // 0 binds the timestamp at index 4, 1 binds it last
     public final byte variant;
     public final String name;

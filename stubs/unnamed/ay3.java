@@ -1,0 +1,5 @@
+// Stand-in for CameraX camera2's session config type (no members called), renamed: ay3.
+package unnamed;
+
+public interface ay3 {
+}

@@ -15,4 +15,11 @@ public abstract class Continuation2 extends ContinuationImpl {
     public Continuation2(Continuation<?> completion, CoroutineContext context) {
         super((Continuation<Object>) completion, context);
     }
+
+    /** A frame without a body of its own hands the result on to its completion (a failure is rethrown). */
+    @Override
+    protected Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        return result;
+    }
 }

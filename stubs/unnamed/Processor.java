@@ -1,0 +1,8 @@
+// Stand-in for the owner of a renamed suspend function (process): declares the function its continuation re-enters.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public interface Processor {
+    Object process(Object input, Continuation<?> continuation);
+}

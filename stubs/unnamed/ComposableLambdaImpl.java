@@ -8,7 +8,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class ComposableLambdaImpl implements Function2, Function3 {
+public final class ComposableLambdaImpl implements Function2<Object, Object, Object>, ComposableFunction, ComposableContent {
     private final int key;
     private final boolean tracked;
     Object block;
@@ -35,5 +35,11 @@ public final class ComposableLambdaImpl implements Function2, Function3 {
         RecomposeScopeImpl scope = impl.endRestartGroup();
         scope.updateBlock = (c, ch) -> invoke(receiver, c, ((Integer) changed) | 1);
         return result;
+    }
+
+    /** A composable lambda runs only with a composer; its zero-argument form (ComposableContent's) has none. */
+    @Override
+    public Object invoke() {
+        throw new IllegalStateException("A composable lambda needs a composer");
     }
 }

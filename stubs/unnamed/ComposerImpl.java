@@ -1,6 +1,6 @@
 /*
  * Stand-in for the renamed Compose runtime's ComposerImpl (also named jj1 and UiComposerImpl in the
- * decompiled callers): a small working composer, not Compose's slot table.
+ * decompiled callers; jj1 and UiComposerImpl are its bases): a small working composer, not Compose's slot table.
  *
  * The composition is a tree of groups. A group is matched by its key at its position among its
  * parent's children (a later sibling with the same key is moved up, so keyed items keep their
@@ -23,7 +23,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ComposerImpl implements Composer {
+public final class ComposerImpl extends UiComposerImpl {
     static final int NODE_KEY = 125;
     private static ComposerImpl composing;
 
@@ -58,8 +58,6 @@ public final class ComposerImpl implements Composer {
         }
     }
 
-    public boolean inserting;
-    public long compoundKeyHash;
     private LocalMap locals = LocalMap.EMPTY;
     private final Group root = new Group(0, null);
     private final UiNode rootNode;
@@ -92,7 +90,7 @@ public final class ComposerImpl implements Composer {
         dispose();
         runPass(() -> {
             frames.push(new Frame(root, true, 0, LocalMap.EMPTY));
-            inserting = true;
+            position(true, 0);
             content.invoke(this, 0);
             endFrame();
         });
@@ -119,7 +117,7 @@ public final class ComposerImpl implements Composer {
             frames.clear();
             scopes.clear();
             nodes.clear();
-            inserting = false;
+            position(false, compoundKeyHash);
         }
         ArrayList<UiNode> top = new ArrayList<>();
         collectNodes(root, top);
@@ -184,15 +182,14 @@ public final class ComposerImpl implements Composer {
         }
         runPass(() -> {
             for (RecomposeScopeImpl scope : pending) {
-                if (scope.invalid && scope.updateBlock != null && attached(scope.group)) {
+                if (scope.invalid && scope.restartFunction() != null && attached(scope.group)) {
                     Group parent = scope.group.parent;
                     Frame frame = new Frame(parent, false, scope.keyHash, scope.locals);
                     frame.child = parent.children.indexOf(scope.group);
                     frames.push(frame);
                     locals = scope.locals;
-                    compoundKeyHash = scope.keyHash;
-                    inserting = false;
-                    scope.updateBlock.invoke(this, 1);
+                    position(false, scope.keyHash);
+                    scope.restartFunction().invoke(this, 1);
                     frames.pop();
                 }
             }
@@ -241,8 +238,7 @@ public final class ComposerImpl implements Composer {
         frame.child++;
         long hash = Long.rotateLeft(compoundKeyHash, 3) ^ (dataKey != null ? dataKey.hashCode() : key);
         frames.push(new Frame(group, frame.inserting || fresh, hash, locals));
-        inserting = frame.inserting || fresh;
-        compoundKeyHash = hash;
+        position(frame.inserting || fresh, hash);
     }
 
     public void endGroup() {
@@ -260,8 +256,7 @@ public final class ComposerImpl implements Composer {
         }
         Frame outer = frames.peek();
         if (outer != null) {
-            inserting = outer.inserting;
-            compoundKeyHash = outer.keyHash;
+            position(outer.inserting, outer.keyHash);
             locals = outer.locals;
         }
     }
@@ -301,6 +296,7 @@ public final class ComposerImpl implements Composer {
     }
 
     /** Ends a group; true also ends the node that the group emitted. */
+    @Override
     public void end(boolean isNode) {
         if (isNode) {
             endNode();

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ModifierCompanion implements Modifier {
+public final class ModifierCompanion implements al2 {
     @Override
     public String toString() {
         return "Modifier";

@@ -1,10 +1,16 @@
 /*
- * Stand-in for Compose's modifier elements: the chain and the elements the renderer reads.
+ * Stand-in for Compose's Modifier as most callers name it (renamed: Modifiers; Modifier2 and al2 extend it)
+ * and for its modifier elements: the chain and the elements the renderer reads.
  */
 package unnamed;
 
-public final class Modifiers {
-    static final class Chain implements Modifier {
+public interface Modifiers extends Modifier {
+    @Override
+    default Modifiers then(Modifier other) {
+        return (Modifiers) Modifier.super.then(other);
+    }
+
+    final class Chain implements al2 {
         final Modifier outer;
         final Modifier inner;
 
@@ -15,7 +21,7 @@ public final class Modifiers {
     }
 
     /** Padding in dp on every side. */
-    public static final class PaddingElement implements Modifier {
+    final class PaddingElement implements al2 {
         public final float all;
 
         PaddingElement(float all) {
@@ -24,7 +30,7 @@ public final class Modifiers {
     }
 
     /** The padding in dp that a modifier chain gives, summed over its padding elements. */
-    public static float paddingOf(Modifier modifier) {
+    static float paddingOf(Modifier modifier) {
         if (modifier instanceof Chain) {
             return paddingOf(((Chain) modifier).outer) + paddingOf(((Chain) modifier).inner);
         }

@@ -1,14 +1,11 @@
 /*
  * Stand-in for Compose's RecomposeScopeImpl: one restart group. endRestartGroup hands it back and
- * the caller stores in updateBlock the lambda that re-runs the group's function; a write to a
+ * the caller stores in updateBlock (or d, block, restartBlock, updater) the lambda that re-runs the group's function; a write to a
  * state that the group read invalidates it, and the composer runs updateBlock again.
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
-public final class RecomposeScopeImpl {
-    public Function2 updateBlock;
+public final class RecomposeScopeImpl extends RestartScope {
     final ComposerImpl composer;
     final ComposerImpl.Group group;
     LocalMap locals;

@@ -14,7 +14,7 @@ public final class Semantics {
     }
 
     /** The semantics properties a block sets. */
-    public static final class Properties implements Modifier {
+    public static final class Properties implements al2 {
         public String contentDescription;
     }
 }

@@ -19,7 +19,7 @@ public final class SizeModifiers {
     }
 
     /** A fixed size in dp (NaN for a side left free), kept as a value. */
-    public static final class SizeElement implements Modifier {
+    public static final class SizeElement implements al2 {
         public final float width;
         public final float height;
 

@@ -12,7 +12,7 @@ public final class StateFactory {
         return new SnapshotState(value);
     }
 
-    static final class SnapshotState implements MutableState {
+    static final class SnapshotState implements no2 {
         private volatile Object value;
         private final LinkedHashSet<RecomposeScopeImpl> readers = new LinkedHashSet<>();
 

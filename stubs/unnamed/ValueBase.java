@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public abstract class ValueBase {
+public abstract class ValueBase extends zr1 {
     @Override
     public String toString() {
         return "Empty";

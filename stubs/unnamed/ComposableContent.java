@@ -1,0 +1,20 @@
+// Stand-in for kotlin.jvm.functions.Function0 as the Compose callers name it, renamed: ComposableContent (compose, create and invoke are one call).
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public interface ComposableContent extends Function0<Object> {
+    /** Implementers override compose, create or invoke; each hands on to the next. */
+    default Object compose() {
+        return create();
+    }
+
+    default Object create() {
+        return invoke();
+    }
+
+    @Override
+    default Object invoke() {
+        return compose();
+    }
+}

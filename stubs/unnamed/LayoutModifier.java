@@ -1,0 +1,14 @@
+// Stand-in for Compose's Modifier.materialize (ComposedModifierKt) under a class name that the first commit
+// also uses as a base of its own state classes, renamed: LayoutModifier.
+package unnamed;
+
+public abstract class LayoutModifier {
+    /** Resolves composed modifiers; the stand-in's modifiers are plain values, so it returns the chain. */
+    public static Modifiers materialize(Composer composer, Modifier modifier) {
+        return (Modifiers) ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    public static Modifiers c(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+}

@@ -1,0 +1,93 @@
+// Stand-in for the renamed Compose runtime's ComposerImpl, renamed: UiComposerImpl (its calls under other names; ComposerImpl extends it).
+package unnamed;
+
+public abstract class UiComposerImpl extends jj1 {
+    /** True while the current group is composed for the first time. */
+    public boolean inserting;
+    /** The hash of the keys from the root to the current group. */
+    public long compoundKeyHash;
+    public long compositeKeyHash;
+    public long keyHash;
+
+    /** Sets inserting and the key hash under all their names. */
+    protected final void position(boolean inserting, long hash) {
+        this.inserting = inserting;
+        R = inserting;
+        compoundKeyHash = hash;
+        compositeKeyHash = hash;
+        keyHash = hash;
+        S = hash;
+    }
+
+    public abstract void startNode();
+
+    public abstract UiNode currentNode();
+
+    public final void startReplaceableGroup(int key) {
+        startReplaceGroup(key);
+    }
+
+    public final void endReplaceableGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public final void endReplaceableGroup() {
+        end(false);
+    }
+
+    public final boolean shouldUpdate(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    public final boolean shouldRun(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    public final void skipRest() {
+        skipToGroupEnd();
+    }
+
+    public final boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    public final boolean hasChanged(Object value) {
+        return changed(value);
+    }
+
+    public final boolean changedWith(Object value) {
+        return changedInstance(value);
+    }
+
+    public final Object nextSlot() {
+        return rememberedValue();
+    }
+
+    public final void storeSlot(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public final LocalMap compositionContext() {
+        return currentLocalMap();
+    }
+
+    public final LocalMap currentCompositionContext() {
+        return currentLocalMap();
+    }
+
+    public final LocalMap currentLocals() {
+        return currentLocalMap();
+    }
+
+    public final LocalMap localValues() {
+        return currentLocalMap();
+    }
+
+    public final void beginNode() {
+        startNode();
+    }
+
+    public final void reuseNode() {
+        useNode();
+    }
+}

@@ -123,13 +123,13 @@ public final class LogisticsRepository {
         return (Long) firstColumn(COUNT_RECORDS, "SELECT COUNT(*) FROM sync_record WHERE entity = ?", true, entity);
     }
 
-    /** The outbox ops not yet applied, of the user and of no one: each a {state, company_id} pair. */
+    /** The outbox ops not yet applied, of the user and of no one, oldest first: each {state, company_id, entity, last_code}. */
     public ArrayList openOps(String userId) {
         Function1 mapper = cursor -> {
             CursorRow row = (CursorRow) cursor;
             ArrayList rows = new ArrayList();
             while ((Boolean) row.advance().value) {
-                rows.add(new String[] {row.getString(0), row.getString(1)});
+                rows.add(new String[] {row.getString(0), row.getString(1), row.getString(2), row.getString(3)});
             }
             return new QueryResult(rows);
         };
@@ -138,7 +138,7 @@ public final class LogisticsRepository {
             return Unit.INSTANCE;
         };
         return (ArrayList) driver.executeQuery(OPEN_OPS,
-                "SELECT state, company_id FROM outbox_op WHERE state != 'done' AND (user_id = ? OR user_id IS NULL)",
+                "SELECT state, company_id, entity, last_code FROM outbox_op WHERE state != 'done' AND (user_id = ? OR user_id IS NULL) ORDER BY seq",
                 mapper, 1, binder).value;
     }
 

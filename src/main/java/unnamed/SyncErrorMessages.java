@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.Pair;
+
 /**
  * Maps sync error codes to driver-facing text, English first and Indonesian second. Most entries
  * start in lowercase. Keep new ones in the same style so they match the rest.
@@ -74,7 +76,7 @@ public abstract class SyncErrorMessages {
         if (localizedText == null) {
             // Only codes missing from the map are classified. The category decides between the
             // generic "not accepted" text and the update-the-app text.
-            int ordinal = ComposeUtils.classify(str).ordinal();
+            int ordinal = RefusalRules.INSTANCE.classify(str).ordinal();
             if (ordinal == 0 || ordinal == 1) {
                 return notAcceptedMessage;
             }

@@ -226,6 +226,9 @@ public final class TripSyncScreens {
             line(composer, (indonesian ? "Ditahan untuk perusahaan lain: " : "Held for another company: ") + state.held);
         }
         impl.endReplaceGroup();
+        for (LocalizedText message : state.messages) {
+            line(composer, message.resolve(language));
+        }
     }
 
     private static void line(Composer composer, String text) {

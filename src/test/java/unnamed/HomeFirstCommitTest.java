@@ -109,4 +109,38 @@ public class HomeFirstCommitTest {
         tap(stops, "Trip TRP-2024-0001");
         assertTrue(texts(stops).toString(), texts(stops).contains(TripMessages.stopStatusLabel(StopStatus.TO_DO).english));
     }
+
+    /** The home's outbox (J5): a refused op shows as refused with SyncErrorMessages' text for its code. */
+    @Test
+    public void refusedOpShowsSyncErrorMessagesText() {
+        AppGraph graph = ((TmsApplication) RuntimeEnvironment.getApplication()).graph;
+        String[][] ops = {{"op-1", "1", "rejected", "logistics_reason_required", "c1"},
+                {"op-2", "2", "pending", "offline", "c1"}, {"op-3", "3", "pending", null, "c2"}};
+        for (String[] op : ops) {
+            graph.repository.driver.execute(null, "INSERT INTO outbox_op(op_id, seq, entity, local_id, op_type, payload, "
+                    + "client_created_at, state, last_code, user_id, company_id) VALUES (?, ?, 'logistics_delivery', 'x', "
+                    + "'create', '{}', 1, ?, ?, 'u1', ?)", (Function1) statement -> {
+                        Writer writer = (Writer) statement;
+                        writer.bindString(0, op[0]);
+                        writer.bindLong(1, Long.parseLong(op[1]));
+                        writer.bindString(2, op[2]);
+                        writer.bindString(3, op[3]);
+                        writer.bindString(4, op[4]);
+                        return Unit.INSTANCE;
+                    });
+        }
+        QueueSummaryState queue = QueueSummaryState.load(graph.repository, "u1", "c1");
+        assertEquals(1, queue.refused);
+        assertEquals(1, queue.waiting);
+        assertEquals(1, queue.held);
+        ComposeHostView host = new ComposeHostView(RuntimeEnvironment.getApplication());
+        host.setContent(new ComposableLambdaImpl(1, true, (Function2) (composer, changed) -> {
+            TripSyncScreens.renderQueueSummary(queue, AppLanguage.EN, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }));
+        await(() -> texts(host).contains("Refused: 1"));
+        assertTrue(texts(host).toString(), texts(host).contains("logistics_delivery: Refused by EVRAVEX and kept on this phone: "
+                + SyncErrorMessages.messageFor("logistics_reason_required").english + " Show this to your dispatcher."));
+        assertTrue(texts(host).contains(SyncErrorMessages.otherCompanyMessage.english));
+    }
 }

@@ -3,4 +3,9 @@ package unnamed;
 
 public interface NavHost {
     Object build();
+
+    /** Function0's invoke, as other callers name it. */
+    default Object invoke() {
+        return build();
+    }
 }

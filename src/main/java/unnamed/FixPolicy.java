@@ -60,4 +60,14 @@ public final class FixPolicy {
    public final String toString() {
       return "FixPolicy(maxAgeMillis=" + this.maxAgeMillis + ", desiredAccuracyM=" + this.desiredAccuracyM + ", timeoutMillis=" + this.timeoutMillis + ")";
    }
+
+   /** The oldest a reading may be, in milliseconds (LocationPollCollector's name). */
+   public final long getMaxAge() {
+      return this.maxAgeMillis;
+   }
+
+   /** The worst accuracy a reading may have, in metres (LocationPollCollector's name). */
+   public final double getMaxAccuracy() {
+      return this.desiredAccuracyM;
+   }
 }

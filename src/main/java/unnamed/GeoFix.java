@@ -122,4 +122,9 @@ public final class GeoFix
     public final String toString() {
         return "GeoFix(" + this.latitude + "," + this.longitude + " ±" + this.accuracyMeters + "m at " + this.fixTimeMillis + " via " + this.provider + (this.mock ? ", mock" : "") + ")";
     }
+
+    /** The accuracy in metres (the name LocationPollCollector reads). */
+    public final double getAccuracy() {
+        return this.accuracyMeters;
+    }
 }

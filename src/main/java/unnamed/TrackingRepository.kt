@@ -21,7 +21,7 @@ class TrackingRepository(
     private var lastSyncMillis: Long? = null
 
     /** The tracking state at [now]: off with its reason, or active with its intervals. */
-    fun stateAt(now: Long): TrackingState {
+    fun stateAt(now: Long): TrailStatus {
         val userId = sessions.currentUserId() ?: return TrackingOff(TrackingOffReason.NOT_SIGNED_IN)
         val companyId = sessions.currentTenantId() ?: ""
         // The pulled records hold one company's data; its settings are one row.
@@ -48,7 +48,7 @@ class TrackingRepository(
      * interval after a written breadcrumb.
      */
     @Synchronized
-    fun record(location: GeoFix, now: Long, locationTime: Long): SyncOutcome {
+    fun record(location: GeoFix, now: Long, locationTime: Long): TrackingTick {
         val key = sessions.currentUserId()
         if (key != lastKey) {
             lastKey = key
@@ -56,7 +56,7 @@ class TrackingRepository(
             lastSyncMillis = null
         }
         val status = stateAt(now)
-        if (status !is ActiveTracking) return SyncOutcome(status, false, false)
+        if (status !is ActiveTracking) return TrackingTick(status, false, emptyList<Any?>(), emptyList<Any?>(), false)
 
         val last = lastRecordedTime
         val recorded = last == null || locationTime > last
@@ -68,7 +68,7 @@ class TrackingRepository(
         // Also due when the clock went backwards.
         val refresh = recorded && (lastSync == null || now - lastSync >= status.liveRefreshIntervalMillis || now < lastSync)
         if (refresh) lastSyncMillis = now
-        return SyncOutcome(status, recorded, refresh)
+        return TrackingTick(status, recorded, emptyList<Any?>(), emptyList<Any?>(), refresh)
     }
 
     private fun insertBreadcrumb(userId: String, companyId: String, track: String, fix: GeoFix) {

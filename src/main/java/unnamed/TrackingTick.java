@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class TrackingTick {
 
-    public final LayoutModifier plan;
+    public final TrailStatus plan;
     public final boolean recorded;
     public final List stamped;
     public final List suggested;
@@ -15,7 +15,7 @@ public final class TrackingTick {
      * plan, stamped and suggested must be non-null and throw otherwise. The lists are stored as
      * given, not copied.
      */
-    public TrackingTick(LayoutModifier plan, boolean recorded, List stamped, List suggested, boolean askSync) {
+    public TrackingTick(TrailStatus plan, boolean recorded, List stamped, List suggested, boolean askSync) {
         plan.getClass();
         stamped.getClass();
         suggested.getClass();
@@ -48,7 +48,7 @@ public final class TrackingTick {
      */
     @Override
     public final int hashCode() {
-        int recordedHash = SharedHelpers.hashBoolean(plan.hashCode() * 31, 31, recorded);
+        int recordedHash = CodeHelpers.hashBoolean(plan.hashCode() * 31, 31, recorded);
         int stampedHash = CodeHelpers.hashList(stamped, recordedHash, 31);
         int suggestedHash = CodeHelpers.hashList(suggested, stampedHash, 31);
         return Boolean.hashCode(askSync) + suggestedHash;
@@ -57,5 +57,15 @@ public final class TrackingTick {
     @Override
     public final String toString() {
         return "TrackingTick(plan=" + plan + ", recorded=" + recorded + ", stamped=" + stamped + ", suggested=" + suggested + ", askSync=" + askSync + ")";
+    }
+
+    /** The state the fix was recorded under (TrackingService's name for plan). */
+    public final TrailStatus getStatus() {
+        return plan;
+    }
+
+    /** Whether a live sync is due (TrackingService's name for askSync). */
+    public final boolean getSyncRequested() {
+        return askSync;
     }
 }

@@ -1,0 +1,6 @@
+package unnamed
+
+import android.content.Context
+
+/** The Android context a one-shot location poll runs in (LocationPollCollector hands it to each ProviderFixTask). */
+class HostContext(@JvmField val base: Context)

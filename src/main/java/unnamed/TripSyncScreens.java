@@ -150,6 +150,7 @@ public final class TripSyncScreens {
         Texts.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyDefaults.headlineSmall, impl, 0, 131070);
         renderReadinessSummary(readiness, language, impl, 0);
         renderQueueSummary(queue, language, impl, 0);
+        GeofenceSuggestions.render(graph, language, impl);
         button(impl, 2, indonesian ? "Sinkronkan sekarang" : "Sync now", () -> {
             graph.requestSync();
             return Unit.INSTANCE;

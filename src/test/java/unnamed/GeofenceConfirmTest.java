@@ -1,0 +1,81 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import backend.BackendServer;
+import id.evravex.tms.TmsApplication;
+import java.util.Collections;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** In com-2 (geofence_mode "confirm") an arrival the fence sees waits on the home until the driver confirms it (J12, J22). */
+@RunWith(RobolectricTestRunner.class)
+public class GeofenceConfirmTest {
+    private static String field(JsonObject row, String name) {
+        return JsonElementKt.getJsonPrimitive(row.get(name)).getContent();
+    }
+
+    @Test
+    public void aSuggestedArrivalIsConfirmedFromTheHome() throws Exception {
+        AppGraph graph = ((TmsApplication) RuntimeEnvironment.getApplication()).graph;
+        for (JsonElement element : JsonElementKt.getJsonArray(BackendServer.loadSeed(null).get("rows"))) {
+            JsonObject row = JsonElementKt.getJsonObject(element);
+            String entity = field(row, "entity");
+            if ((entity.startsWith("logistics_my_") || entity.equals("logistics_settings")) && field(row, "company_id").equals("com-2")) {
+                graph.repository.driver.execute(null, "INSERT INTO sync_record(entity, id, updated_at, payload) VALUES (?, ?, ?, ?)",
+                        (Function1) statement -> {
+                            Writer writer = (Writer) statement;
+                            writer.bindString(0, entity);
+                            writer.bindString(1, field(row, "id"));
+                            writer.bindLong(2, 1L);
+                            writer.bindString(3, row.get("payload").toString());
+                            return Unit.INSTANCE;
+                        });
+            }
+        }
+        ComposeHostView host = new ComposeHostView(RuntimeEnvironment.getApplication());
+        host.setContent(new ComposableLambdaImpl(1, true, (Function2) (composer, changed) -> {
+            TripSyncScreens.SyncDashboard(graph, RouteInfo.SYNC_DASHBOARD, Collections.emptyMap(), () -> Unit.INSTANCE,
+                    (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // stp-3 (UD Jaya) is at -7.2650,112.7500: three fixes there over the 60 s dwell time.
+        long now = System.currentTimeMillis();
+        for (long time : new long[] {1_000L, 31_000L, 61_000L}) {
+            GeoFix fix = new GeoFix(-7.2651, 112.7501, 8.0, now, "gps", false);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> graph.geofences.process(fix, now, time, (Continuation) continuation));
+        }
+        ScreenViews.await(() -> ScreenViews.texts(host).contains("You seem to have arrived at UD Jaya"));
+        assertTrue(ScreenViews.ops(graph.repository).isEmpty());
+
+        ScreenViews.tap(host, "Confirm arrival");
+        ScreenViews.await(() -> !ScreenViews.ops(graph.repository).isEmpty());
+        List<String[]> ops = ScreenViews.ops(graph.repository);
+        assertEquals("logistics_stop_event", ops.get(0)[0]);
+        JsonObject event = ScreenViews.payload(ops.get(0));
+        assertEquals("stp-3", field(event, "stop_id"));
+        assertEquals("arrive", field(event, "kind"));
+        assertEquals("manual", field(event, "source"));
+        ScreenViews.await(() -> !ScreenViews.texts(host).contains("You seem to have arrived at UD Jaya"));
+        assertFalse(ScreenViews.texts(host).contains("Confirm arrival"));
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.database.Cursor;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import backend.BackendServer;
+import id.evravex.tms.TmsApplication;
+import id.evravex.tms.TrackingService;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLocationManager;
+
+/**
+ * A com-2 driver on shift (breadcrumb_interval_s 60, geofence_mode "confirm"): the fixes Robolectric's
+ * LocationManager hands TrackingService become breadcrumbs, and the fence suggests the arrival at the stop (J22).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LocationTrailTest {
+    private static void exec(AppGraph graph, String sql, String... args) {
+        graph.repository.driver.execute(null, sql, (Function1) statement -> {
+            for (int i = 0; i < args.length; i++) {
+                ((Writer) statement).bindString(i, args[i]);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    private static List<String> breadcrumbs(AppGraph graph) {
+        List<String> rows = new ArrayList<>();
+        try (Cursor cursor = graph.repository.driver.getFile().rawQuery(
+                "SELECT company_id, track, lat, lng FROM dev_breadcrumb ORDER BY id", null)) {
+            while (cursor.moveToNext()) {
+                rows.add(cursor.getString(0) + "/" + cursor.getString(1) + " " + cursor.getDouble(2) + "," + cursor.getDouble(3));
+            }
+        }
+        return rows;
+    }
+
+    private static Location fix(double lat, double lng) {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(lat);
+        location.setLongitude(lng);
+        location.setAccuracy(8f);
+        location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        return location;
+    }
+
+    @Test
+    public void fixesOnShiftBecomeBreadcrumbsAndTheFenceSuggestsTheArrival() throws Exception {
+        TmsApplication app = (TmsApplication) RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        app.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE).edit()
+                .putString("refresh_token", "r1").putString("user_id", "usr-1").putString("workspaces", "[]")
+                .putString("active_tenant_id", "ten-1").putString("active_company_id", "com-2").commit();
+        new PinStore2(new PrefsStore(app.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE)), PinOptions.DEFAULT,
+                PepperHashers.PLAIN, size -> new byte[(Integer) size]).savePin("usr-1", "258014");
+        AppGraph graph = new AppGraph(app);
+        app.graph = graph;
+        for (JsonElement element : JsonElementKt.getJsonArray(BackendServer.loadSeed(null).get("rows"))) {
+            JsonObject row = JsonElementKt.getJsonObject(element);
+            String entity = JsonElementKt.getJsonPrimitive(row.get("entity")).getContent();
+            if ((entity.startsWith("logistics_my_") || entity.equals("logistics_settings"))
+                    && JsonElementKt.getJsonPrimitive(row.get("company_id")).getContent().equals("com-2")) {
+                exec(graph, "INSERT INTO sync_record(entity, id, updated_at, payload) VALUES (?, ?, 1, ?)",
+                        entity, JsonElementKt.getJsonPrimitive(row.get("id")).getContent(), row.get("payload").toString());
+            }
+        }
+        exec(graph, "INSERT INTO tms_shift(shift_id, user_id, company_id, vehicle_id, started_at, start_op_id) VALUES ('sh-1', ?, ?, 'veh-1', 1, 'op-1')",
+                "usr-1", "com-2");
+        ShadowLocationManager locations = shadowOf(app.getSystemService(LocationManager.class));
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+
+        ServiceController<TrackingService> controller = Robolectric.buildService(TrackingService.class).create().startCommand(0, 1);
+        ScreenViews.await(() -> !locations.getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
+        assertEquals(60_000L, locations.getLocationRequests(LocationManager.GPS_PROVIDER).get(0).getIntervalMillis());
+
+        // Two fixes a minute apart at stp-3 (UD Jaya, -7.2650,112.7500): the fence's dwell time is 60 s.
+        locations.simulateLocation(fix(-7.2651, 112.7501));
+        ScreenViews.await(() -> breadcrumbs(graph).size() == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        locations.simulateLocation(fix(-7.2650, 112.7502));
+        ScreenViews.await(() -> graph.geofences.pending.getValue().size() == 1);
+        assertEquals(List.of("com-2/shift -7.2651,112.7501", "com-2/shift -7.265,112.7502"), breadcrumbs(graph));
+        PendingStopEvent suggested = graph.geofences.pending.getValue().get(0);
+        assertEquals("stp-3:arrive", suggested.getStopId() + ":" + suggested.getKind());
+        controller.destroy();
+    }
+}

@@ -1,0 +1,146 @@
+package unnamed;
+
+import static unnamed.ScreenViews.await;
+import static unnamed.ScreenViews.tap;
+import static unnamed.ScreenViews.texts;
+import static unnamed.ScreenViews.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.View;
+
+import backend.BackendServer;
+
+import id.evravex.tms.MainActivity;
+import id.evravex.tms.TmsApplication;
+
+import java.util.Collections;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The driver home (J5) and the session (J2) through the first commit's DriverSelf and SignedOutReason. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFirstCommitTest {
+    @Test
+    public void homeTitleIsThePulledDriverNameAndSignOutIsSignedOutReason() throws Exception {
+        BackendServer backend = new BackendServer(BackendServer.loadSeed(null));
+        String baseUrl = backend.start(0);
+        try {
+            Context app = RuntimeEnvironment.getApplication();
+            app.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE).edit().putString("base_url", baseUrl).commit();
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            View root = activity.getWindow().getDecorView();
+            type(root, "Email", "driver@example.test");
+            type(root, "Password", "driver123");
+            tap(root, "Sign in");
+            await(() -> texts(root).contains("Choose a PIN"));
+            for (int round = 0; round < 2; round++) {
+                for (char digit : "258014".toCharArray()) {
+                    tap(root, String.valueOf(digit));
+                }
+            }
+            await(() -> texts(root).contains("Evra Jakarta (JKT)"));
+            tap(root, "Evra Jakarta (JKT)");
+            await(() -> texts(root).contains("Sync now"));
+            tap(root, "Sync now");
+            // After the pull, the title is the active logistics_driver_self record's display name (DriverSelf).
+            await(() -> texts(root).get(0).startsWith("Budi Santoso \u00b7 "));
+
+            tap(root, "Sign out");
+            await(() -> activity.graph.core.sessions.getAuthStateFlow().getValue() instanceof SignedOutReason);
+            assertTrue(((SignedOutReason) activity.graph.core.sessions.getAuthStateFlow().getValue()).reason == SignOutCause.NONE);
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** The trip list and a trip's stops (J11) show TripMessages' texts; the trip carries its pulled vehicle. */
+    @Test
+    public void tripScreensUseTripMessages() throws Exception {
+        AppGraph graph = ((TmsApplication) RuntimeEnvironment.getApplication()).graph;
+        ComposeHostView host = new ComposeHostView(RuntimeEnvironment.getApplication());
+        host.setContent(new ComposableLambdaImpl(1, true, (Function2) (composer, changed) -> {
+            TripSyncScreens.SyncDashboard(graph, RouteInfo.ROUTE_CONTENT, Collections.emptyMap(), () -> Unit.INSTANCE,
+                    (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }));
+        await(() -> texts(host).contains(TripMessages.noTripsText.english));
+
+        for (JsonElement element : JsonElementKt.getJsonArray(BackendServer.loadSeed(null).get("rows"))) {
+            JsonObject row = JsonElementKt.getJsonObject(element);
+            String entity = JsonElementKt.getJsonPrimitive(row.get("entity")).getContent();
+            if ((entity.startsWith("logistics_my_") || entity.equals("logistics_vehicle"))
+                    && JsonElementKt.getJsonPrimitive(row.get("company_id")).getContent().equals("com-1")) {
+                graph.repository.driver.execute(null, "INSERT INTO sync_record(entity, id, updated_at, payload) VALUES (?, ?, ?, ?)",
+                        (Function1) statement -> {
+                            Writer writer = (Writer) statement;
+                            writer.bindString(0, entity);
+                            writer.bindString(1, JsonElementKt.getJsonPrimitive(row.get("id")).getContent());
+                            writer.bindLong(2, 1L);
+                            writer.bindString(3, row.get("payload").toString());
+                            return Unit.INSTANCE;
+                        });
+            }
+        }
+        ConnectionSettings trip = graph.repository.loadAssignments(System.currentTimeMillis()).trips.get(0);
+        assertEquals("B 1234 XYZ", trip.truck.name);
+        assertEquals(2, trip.openCount());
+        assertEquals("Continues as ritase ? (B 1234 XYZ).", TripMessages.continuesAsRitase(trip).english);
+
+        ComposeHostView stops = new ComposeHostView(RuntimeEnvironment.getApplication());
+        stops.setContent(new ComposableLambdaImpl(1, true, (Function2) (composer, changed) -> {
+            TripSyncScreens.SyncDashboard(graph, RouteInfo.ROUTE_CONTENT, Collections.emptyMap(), () -> Unit.INSTANCE,
+                    (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }));
+        await(() -> texts(stops).contains("Trip TRP-2024-0001"));
+        tap(stops, "Trip TRP-2024-0001");
+        assertTrue(texts(stops).toString(), texts(stops).contains(TripMessages.stopStatusLabel(StopStatus.TO_DO).english));
+    }
+
+    /** The home's outbox (J5): a refused op shows as refused with SyncErrorMessages' text for its code. */
+    @Test
+    public void refusedOpShowsSyncErrorMessagesText() {
+        AppGraph graph = ((TmsApplication) RuntimeEnvironment.getApplication()).graph;
+        String[][] ops = {{"op-1", "1", "rejected", "logistics_reason_required", "c1"},
+                {"op-2", "2", "pending", "offline", "c1"}, {"op-3", "3", "pending", null, "c2"}};
+        for (String[] op : ops) {
+            graph.repository.driver.execute(null, "INSERT INTO outbox_op(op_id, seq, entity, local_id, op_type, payload, "
+                    + "client_created_at, state, last_code, user_id, company_id) VALUES (?, ?, 'logistics_delivery', 'x', "
+                    + "'create', '{}', 1, ?, ?, 'u1', ?)", (Function1) statement -> {
+                        Writer writer = (Writer) statement;
+                        writer.bindString(0, op[0]);
+                        writer.bindLong(1, Long.parseLong(op[1]));
+                        writer.bindString(2, op[2]);
+                        writer.bindString(3, op[3]);
+                        writer.bindString(4, op[4]);
+                        return Unit.INSTANCE;
+                    });
+        }
+        QueueSummaryState queue = QueueSummaryState.load(graph.repository, "u1", "c1");
+        assertEquals(1, queue.refused);
+        assertEquals(1, queue.waiting);
+        assertEquals(1, queue.held);
+        ComposeHostView host = new ComposeHostView(RuntimeEnvironment.getApplication());
+        host.setContent(new ComposableLambdaImpl(1, true, (Function2) (composer, changed) -> {
+            TripSyncScreens.renderQueueSummary(queue, AppLanguage.EN, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }));
+        await(() -> texts(host).contains("Refused: 1"));
+        assertTrue(texts(host).toString(), texts(host).contains("logistics_delivery: Refused by EVRAVEX and kept on this phone: "
+                + SyncErrorMessages.messageFor("logistics_reason_required").english + " Show this to your dispatcher."));
+        assertTrue(texts(host).contains(SyncErrorMessages.otherCompanyMessage.english));
+    }
+}

@@ -4,10 +4,10 @@ import java.util.ArrayList;
 
 public abstract class ChannelUtils {
     // Each set bit of mask means the matching argument is left at its default.
-    public static Flow2 createChannel(int capacity, OverflowPolicy onBufferOverflow, Action onUndeliveredElement, int mask) {
+    public static Flow2 createChannel(int capacity, OverflowPolicy onBufferOverflow, Action2 onUndeliveredElement, int mask) {
         int jvmCapacity = (mask & 1) != 0 ? 0 : capacity;
         OverflowPolicy jvmOnBufferOverflow = (mask & 2) != 0 ? OverflowPolicy.SUSPEND : onBufferOverflow;
-        Action jvmOnUndeliveredElement = (mask & 4) != 0 ? null : onUndeliveredElement;
+        Action2 jvmOnUndeliveredElement = (mask & 4) != 0 ? null : onUndeliveredElement;
         switch (jvmCapacity) {
             case -2:
                 if (jvmOnBufferOverflow == OverflowPolicy.SUSPEND) {

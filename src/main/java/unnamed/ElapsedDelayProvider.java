@@ -5,5 +5,5 @@ package unnamed;
  * direction.
  */
 public interface ElapsedDelayProvider {
-    long computeDelay(SessionState state, long start, LayoutDir direction, long end);
+    long computeDelay(DelaySource state, long start, b72 direction, long end);
 }

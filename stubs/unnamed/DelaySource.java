@@ -1,0 +1,5 @@
+// Stand-in for the first argument a CachedSeekMap passes on (renamed); no member is called.
+package unnamed;
+
+public interface DelaySource {
+}

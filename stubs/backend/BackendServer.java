@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -131,7 +132,26 @@ public final class BackendServer {
         return new Reply(status, obj("error", obj("code", code, "message", message)));
     }
 
+    /** Requests being answered now, and when the last one was answered (the start command waits for quiet). */
+    private final AtomicInteger inFlight = new AtomicInteger();
+    private volatile long lastAnswered;
+
+    /** Since when no request has been in flight (System.currentTimeMillis), or Long.MAX_VALUE while one is. */
+    public long quietSince() {
+        return inFlight.get() > 0 ? Long.MAX_VALUE : lastAnswered;
+    }
+
     private void handle(HttpExchange ex) throws IOException {
+        inFlight.incrementAndGet();
+        try {
+            answer(ex);
+        } finally {
+            lastAnswered = System.currentTimeMillis();
+            inFlight.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange ex) throws IOException {
         Reply reply;
         try {
             synchronized (this) {
@@ -164,10 +184,18 @@ public final class BackendServer {
             case "/v1/auth/device/logout": return post ? logout(ex, body(ex)) : notAllowed();
             case "/v1/auth/device/company": return post ? company(authorize(ex), body(ex)) : notAllowed();
             case "/v1/auth/me": return method.equals("GET") ? me(authorize(ex)) : notAllowed();
-            case "/v1/sync/push": return post ? push(authorize(ex), body(ex)) : notAllowed();
+            case "/v1/sync/push":
+                if (!post) return notAllowed();
+                JsonObject pushed = body(ex);
+                // What left the phone, so the start command shows it.
+                System.out.println("backend: push " + pushed);
+                return push(authorize(ex), pushed);
             default:
                 if (path.startsWith("/v1/sync/media/") && method.equals("PUT")) {
-                    return upload(authorize(ex), path.substring(15), ex.getRequestBody().readAllBytes());
+                    byte[] bytes = ex.getRequestBody().readAllBytes();
+                    System.out.println("backend: upload " + path.substring(15) + " ("
+                            + ex.getRequestHeaders().getFirst("Content-Type") + ", " + bytes.length + " bytes)");
+                    return upload(authorize(ex), path.substring(15), bytes);
                 }
                 if (path.startsWith("/v1/sync/") && path.indexOf('/', 9) < 0 && method.equals("GET")) {
                     return pull(authorize(ex), path.substring(9), query(ex));

@@ -10,6 +10,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedCallback;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -62,6 +65,13 @@ public final class TripSyncScreens {
             }
             return Unit.INSTANCE;
         };
+        // The system back key (the activity's back dispatcher) leaves the last route while one is open.
+        Object backSlot = impl.rememberedValue();
+        if (backSlot == EmptyValue.INSTANCE) {
+            backSlot = new RouteBack(stack);
+            impl.updateRememberedValue(backSlot);
+        }
+        ((RouteBack) backSlot).setEnabled(routes.size() > 1);
         if (!RouteInfo.SYNC_DASHBOARD.equals(current.route)) {
             impl.startReplaceGroup(current.route.hashCode());
             Nodes.start(impl, UiNode.LAYOUT, Padding.padding(SizeModifiers.fillMaxSizeElement, 16.0F));
@@ -1066,5 +1076,35 @@ public final class TripSyncScreens {
             line(impl, shown);
         }
         impl.endReplaceGroup();
+    }
+
+    /** The back callback of the routes: registered with the activity while the dashboard is shown. */
+    static final class RouteBack extends OnBackPressedCallback implements RememberObserver {
+        private final MutableState stack;
+
+        RouteBack(MutableState stack) {
+            super(false);
+            this.stack = stack;
+        }
+
+        @Override
+        public void handleOnBackPressed() {
+            List<RouteInfo> opened = (List<RouteInfo>) stack.getValue();
+            if (opened.size() > 1) {
+                stack.setValue(new ArrayList<>(opened.subList(0, opened.size() - 1)));
+            }
+        }
+
+        @Override
+        public void onRemembered() {
+            if (CurrentActivity.get() instanceof ComponentActivity activity) {
+                activity.getOnBackPressedDispatcher().addCallback(activity, this);
+            }
+        }
+
+        @Override
+        public void onForgotten() {
+            remove();
+        }
     }
 }

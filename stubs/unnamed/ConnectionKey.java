@@ -1,0 +1,37 @@
+// Stand-in for Play services' GmsClientSupervisor connection key (action, package, component), renamed: ConnectionKey.
+package unnamed;
+
+import android.content.ComponentName;
+import java.util.Objects;
+
+public final class ConnectionKey {
+    public final String action;
+    public final String packageName;
+    public final ComponentName componentName;
+
+    public ConnectionKey(String action, String packageName, ComponentName componentName) {
+        this.action = action;
+        this.packageName = packageName;
+        this.componentName = componentName;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof ConnectionKey)) {
+            return false;
+        }
+        ConnectionKey key = (ConnectionKey) other;
+        return Objects.equals(action, key.action) && Objects.equals(packageName, key.packageName)
+                && Objects.equals(componentName, key.componentName);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(action, packageName, componentName);
+    }
+
+    @Override
+    public String toString() {
+        return action == null ? String.valueOf(componentName) : action;
+    }
+}

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public final class CompositionKey {
+public final class CompositionKey implements CompositeEffectToken {
 }

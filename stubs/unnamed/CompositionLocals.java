@@ -5,4 +5,12 @@ package unnamed;
 
 public final class CompositionLocals {
     public static final CompositionKey defaultKey = new CompositionKey();
+    /** Keys that the compiled bodies read and ignore, under the callers' names. */
+    public static final CompositionKey key = defaultKey;
+    public static final LocalKey current = ComposeLocals.current;
+    public static final ew2 local = cg0.a;
+    /** Compose's provider key (OpaqueKey("provider")). */
+    public static final OpaqueKey KEY = new OpaqueKey("provider");
+    /** Compose's key of a movable-content group (OpaqueKey("reference")). */
+    public static final OpaqueKey GROUP_MARKER = new OpaqueKey("reference");
 }

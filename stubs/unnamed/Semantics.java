@@ -14,7 +14,13 @@ public final class Semantics {
     }
 
     /** The semantics properties a block sets. */
-    public static final class Properties implements al2 {
+    public static final class Properties implements al2, SemanticsReceiver {
         public String contentDescription;
+        public final java.util.HashMap<Object, Object> values = new java.util.HashMap<>();
+
+        @Override
+        public void set(Object key, Object value) {
+            values.put(key, value);
+        }
     }
 }

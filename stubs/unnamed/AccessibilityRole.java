@@ -1,0 +1,5 @@
+// Stand-in for Compose's semantics Role, renamed: AccessibilityRole.
+package unnamed;
+
+public interface AccessibilityRole {
+}

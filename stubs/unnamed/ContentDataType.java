@@ -1,0 +1,5 @@
+// Stand-in for Compose's autofill ContentDataType, renamed: ContentDataType.
+package unnamed;
+
+public interface ContentDataType {
+}

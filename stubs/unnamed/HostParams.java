@@ -1,0 +1,5 @@
+// Stand-in for the parameters of a LayoutHost, renamed: HostParams.
+package unnamed;
+
+public interface HostParams {
+}

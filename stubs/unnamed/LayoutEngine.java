@@ -1,0 +1,29 @@
+// Stand-in for Compose's ModifierNodeElement, renamed: LayoutEngine (createDefaultParams/create make the node,
+// bindParams/update update it; the callers name the node type in several ways, and each overload hands on upwards).
+package unnamed;
+
+public interface LayoutEngine {
+    LayoutParamsBase createDefaultParams();
+
+    void bindParams(LayoutParamsBase node);
+
+    default LayoutParamsBase create() {
+        return createDefaultParams();
+    }
+
+    default void bindParams(zk2 node) {
+        bindParams((LayoutParamsBase) node);
+    }
+
+    default void bindParams(LayoutNode node) {
+        bindParams((zk2) node);
+    }
+
+    default void bindParams(ElementNode node) {
+        bindParams((zk2) node);
+    }
+
+    default void update(ElementNode node) {
+        bindParams(node);
+    }
+}

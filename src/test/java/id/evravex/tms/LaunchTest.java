@@ -349,7 +349,7 @@ public class LaunchTest {
             SemanticsNode node = findNode(compose.getSemanticsOwner().getRootSemanticsNode(), label, true);
             return node == null ? null : spot(view, node);
         }
-        if (view.hasOnClickListeners() && describe(view, true).trim().replace("\n", " ").replaceAll(" +", " ").equals(label)) {
+        if (view.hasOnClickListeners() && !(view instanceof EditText) && buttonLabel(view).equals(label)) {
             return new Spot(view, new Rect(0, 0, view.getWidth(), view.getHeight()));
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
@@ -515,11 +515,33 @@ public class LaunchTest {
             if (!now.equals(last)) {
                 last = now;
                 stableSince = System.currentTimeMillis();
+            } else if (busy()) {
+                stableSince = System.currentTimeMillis();
             } else if (System.currentTimeMillis() - Math.max(stableSince, backend.quietSince()) > 600) {
                 return;
             }
             Thread.sleep(50);
         }
+    }
+
+    /** A clickable view's label: its own text (a Button), or the texts inside it on one line. */
+    private static String buttonLabel(View view) {
+        String label = view instanceof TextView ? ((TextView) view).getText().toString() : describe(view, true);
+        return label.trim().replace("\n", " ").replaceAll(" +", " ");
+    }
+
+    /** Whether a coroutine worker thread of the app is running (working, or waiting on a socket) rather than parked. */
+    private static boolean busy() {
+        for (Map.Entry<Thread, StackTraceElement[]> entry : Thread.getAllStackTraces().entrySet()) {
+            Thread thread = entry.getKey();
+            StackTraceElement[] stack = entry.getValue();
+            // The HTTP client's selector waits in the JDK's poll, which also counts as running: that is idle.
+            if (thread.getName().startsWith("DefaultDispatcher-worker") && thread.getState() == Thread.State.RUNNABLE
+                    && stack.length > 0 && !stack[0].getClassName().startsWith("sun.nio.ch.")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** What the screen shows: the activity's window, then each dialog window over it. */
@@ -565,13 +587,12 @@ public class LaunchTest {
         } else if (view instanceof EditText) {
             boolean password = (((EditText) view).getInputType() & InputType.TYPE_TEXT_VARIATION_PASSWORD) != 0;
             line = "[" + (password ? "*".repeat(((EditText) view).length()) : ((EditText) view).getText()) + "]";
-        } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            line = ((TextView) view).getText().toString();
         } else if (view.hasOnClickListeners()) {
             // A button shows as its label in brackets, and its label is not printed again.
-            String label = describe(view, true).trim().replace("\n", " ").replaceAll(" +", " ");
-            out.append("  ".repeat(Math.min(depth, 12))).append(view.isEnabled() ? "< " : "<off: ").append(label).append(" >\n");
+            out.append("  ".repeat(Math.min(depth, 12))).append(view.isEnabled() ? "< " : "<off: ").append(buttonLabel(view)).append(" >\n");
             return;
+        } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            line = ((TextView) view).getText().toString();
         }
         if (line != null) {
             out.append("  ".repeat(Math.min(depth, 12))).append(line).append('\n');

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.Service;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -65,9 +66,12 @@ import org.robolectric.shadows.ShadowLocationManager;
 /**
  * The start command: runs MainActivity under Robolectric against the backend stand-in on this machine,
  * prints the screen and writes a PNG, then does each step of -Dsteps (separated by ';') or of the file
- * -Dsteps.file (one a line), printing and writing a PNG after each. Steps: "tap TEXT", "type LABEL=TEXT",
- * "back", "wait", "restart", "keys CODE" / "slowkeys CODE" (a scanner's fast key burst / slow typing, ending in Enter),
- * "scan ACTION EXTRA=CODE" (a scanner broadcast). Run: mvn -q test -Dtest=LaunchTest -Dsteps="type Email=driver@example.test;tap Sign in"
+ * -Dsteps.file (one a line), printing and writing a PNG after each. Steps: "tap TEXT" (a touch through the
+ * window), "type LABEL=TEXT", "back" (the back dispatcher), "wait", "restart", "keys CODE" / "slowkeys CODE" (a
+ * scanner's fast key burst / slow typing, ending in Enter), "scan ACTION EXTRA=CODE" (a scanner broadcast),
+ * "stroke X,Y X,Y ..." (a finger on a drawing pad), "fix LAT,LNG" (a GPS fix). Real-Compose screens print and take
+ * steps through their semantics; a dialog prints after the screen and takes the steps while it is on top.
+ * Run: mvn -q test -Dtest=LaunchTest -Dsteps="type Email=driver@example.test;tap Sign in"
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -82,7 +86,7 @@ public class LaunchTest {
         String baseUrl = backend.start(0);
         try {
             Context app = RuntimeEnvironment.getApplication();
-            // The driver allowed the location the app uses (the app asks for it at no point itself).
+            // The driver allowed the location the app uses (the app only checks for it, it never asks).
             shadowOf((android.app.Application) app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION);
             // The base_url setting points the app at the stand-in on this machine.
@@ -112,6 +116,8 @@ public class LaunchTest {
                 if (step.equals("restart")) {
                     // A new process: the activity goes, the graph is built again from what is stored.
                     controller.pause().stop().destroy();
+                    services.values().forEach(ServiceController::destroy);
+                    services.clear();
                     TmsApplication application = (TmsApplication) activity.getApplication();
                     application.graph = new AppGraph(application);
                     controller = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
@@ -181,7 +187,11 @@ public class LaunchTest {
         List<Window> windows = new ArrayList<>();
         windows.add(activity.getWindow());
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.getWindow() != null) {
+            Context context = dialog.getContext();
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (dialog.isShowing() && dialog.getWindow() != null && context == activity) {
                 windows.add(dialog.getWindow());
             }
         }

@@ -67,8 +67,8 @@ import org.robolectric.shadows.ShadowLocationManager;
  * The start command: runs MainActivity under Robolectric against the backend stand-in on this machine,
  * prints the screen and writes a PNG, then does each step of -Dsteps (separated by ';') or of the file
  * -Dsteps.file (one a line), printing and writing a PNG after each. Steps: "tap TEXT" (a touch through the
- * window), "type LABEL=TEXT", "back" (the back dispatcher), "wait", "restart", "keys CODE" / "slowkeys CODE" (a
- * scanner's fast key burst / slow typing, ending in Enter), "scan ACTION EXTRA=CODE" (a scanner broadcast),
+ * window), "type LABEL=TEXT", "back" (the back dispatcher), "wait" / "wait SECONDS", "restart", "keys CODE" /
+ * "slowkeys CODE" (a scanner's fast key burst / slow typing, ending in Enter), "scan ACTION EXTRA=CODE" (a scanner broadcast),
  * "stroke X,Y X,Y ..." (a finger on a drawing pad), "fix LAT,LNG" (a GPS fix). Real-Compose screens print and take
  * steps through their semantics; a dialog prints after the screen and takes the steps while it is on top.
  * Run: mvn -q test -Dtest=LaunchTest -Dsteps="type Email=driver@example.test;tap Sign in"
@@ -174,6 +174,11 @@ public class LaunchTest {
             } else {
                 // The activity's back dispatcher: the app's own back callbacks first, else the activity finishes.
                 activity.getOnBackPressedDispatcher().onBackPressed();
+            }
+        } else if (step.startsWith("wait ")) {
+            // SECONDS of the app's clock pass (timers, dwell times), a second at a time.
+            for (int i = 0; i < Integer.parseInt(step.substring(5).trim()); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             }
         } else if (!step.equals("wait")) {
             throw new IllegalArgumentException("unknown step: " + step);

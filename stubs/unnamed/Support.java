@@ -9,4 +9,9 @@ public final class Support {
     public static int hashStep(int hash, int factor, Object value) {
         return (hash + (value == null ? 0 : value.hashCode())) * factor;
     }
+
+    /** A StringBuilder started with a data class's toString text: a, b, c, d, e appended in order. */
+    public static StringBuilder builderOf(String a, float b, String c, float d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
 }

@@ -44,7 +44,7 @@ public abstract class CleanableSlot extends LockFreeNode implements Cleanable {
         this.handle = handle;
         // Starts with maxPointers pointers and nothing cleaned. For example, maxPointers 3 gives 3
         // << 16 = 196608.
-        cleanedAndPointers = maxPointers << Short.SIZE;
+        cleanedAndPointers$volatile = maxPointers << Short.SIZE;
     }
 
     /**

@@ -11,7 +11,7 @@ public final class UByte implements Comparable {
     public final int compareTo(Object obj) {
         // Masking with 255 makes the comparison unsigned, so byte -1 counts as 255 and sorts above
         // 127.
-        return CommonUtils.compareInts(this.value & 255, ((UByte) obj).value & 255);
+        return kotlin.jvm.internal.Intrinsics.compare(this.value & 255, ((UByte) obj).value & 255);
     }
 
     public final boolean equals(Object obj) {

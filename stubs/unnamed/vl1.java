@@ -1,0 +1,5 @@
+// Stand-in for a renamed Kotlin type that LockHolder only takes and checks for null (no members called), renamed: vl1.
+package unnamed;
+
+public interface vl1 {
+}

@@ -35,4 +35,9 @@ public final class CashSummaryFactory {
         }
         return value;
     }
+
+    /** A whole number of type long. */
+    public static DecimalValue fromLong(long value) {
+        return parseOrNull(Long.toString(value));
+    }
 }

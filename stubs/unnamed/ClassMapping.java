@@ -4,4 +4,9 @@ package unnamed;
 public final class ClassMapping extends Reflect {
     private ClassMapping() {
     }
+
+    /** A data-class hash step: (hash + the float's hash) * multiplier. */
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
 }

@@ -1,0 +1,22 @@
+// Stand-in for kotlinx.coroutines.CancellableContinuationImpl (renamed): extends the real one. The constructor
+// takes the resume mode first; getDebugName is its nameString.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
+public class AbstractContinuation extends CancellableContinuationImpl<Object> {
+    @SuppressWarnings("unchecked")
+    public AbstractContinuation(int resumeMode, Continuation<?> delegate) {
+        super((Continuation<Object>) delegate, resumeMode);
+    }
+
+    public String getDebugName() {
+        return super.nameString();
+    }
+
+    @Override
+    protected String nameString() {
+        return getDebugName();
+    }
+}

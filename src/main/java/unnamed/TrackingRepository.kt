@@ -21,21 +21,21 @@ class TrackingRepository(
     private var lastSyncMillis: Long? = null
 
     /** The tracking state at [now]: off with its reason, or active with its intervals. */
-    fun stateAt(now: Long): TrailStatus {
-        val userId = sessions.currentUserId() ?: return TrackingOff(TrackingOffReason.NOT_SIGNED_IN)
+    fun stateAt(now: Long): LayoutModifier {
+        val userId = sessions.currentUserId() ?: return OffState(TrackingOffReason.NOT_SIGNED_IN)
         val companyId = sessions.currentTenantId() ?: ""
         // The pulled records hold one company's data; its settings are one row.
         val settings = (repository.rowsForEntity(SETTINGS_ENTITY).firstOrNull() as CachedRow?)?.payload
-            ?: return TrackingOff(TrackingOffReason.NO_SETTINGS)
+            ?: return OffState(TrackingOffReason.NO_SETTINGS)
         // A zero or negative interval counts as unset.
         val interval = settings.long("breadcrumb_interval_s")?.takeIf { it > 0L }
-            ?: return TrackingOff(TrackingOffReason.NO_INTERVAL)
+            ?: return OffState(TrackingOffReason.NO_INTERVAL)
         // Unset counts as true: without a shift tracking stays off.
         val onlyDuringShift = settings.boolean("track_only_during_shift") ?: true
         val type = when {
             hasOpenShift(userId, companyId) -> ShiftTripType.SHIFT
             !onlyDuringShift && hasActiveTrip(userId) -> ShiftTripType.TRIP
-            else -> return TrackingOff(TrackingOffReason.OFF_DUTY)
+            else -> return OffState(TrackingOffReason.OFF_DUTY)
         }
         val intervalMillis = interval * 1000
         val liveRefreshMillis = settings.long("live_refresh_s")?.takeIf { it > 0L }?.let { it * 1000 } ?: 0L

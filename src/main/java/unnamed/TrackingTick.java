@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class TrackingTick {
 
-    public final TrailStatus plan;
+    public final LayoutModifier plan;
     public final boolean recorded;
     public final List stamped;
     public final List suggested;
@@ -15,7 +15,7 @@ public final class TrackingTick {
      * plan, stamped and suggested must be non-null and throw otherwise. The lists are stored as
      * given, not copied.
      */
-    public TrackingTick(TrailStatus plan, boolean recorded, List stamped, List suggested, boolean askSync) {
+    public TrackingTick(LayoutModifier plan, boolean recorded, List stamped, List suggested, boolean askSync) {
         plan.getClass();
         stamped.getClass();
         suggested.getClass();
@@ -60,7 +60,7 @@ public final class TrackingTick {
     }
 
     /** The state the fix was recorded under (TrackingService's name for plan). */
-    public final TrailStatus getStatus() {
+    public final LayoutModifier getStatus() {
         return plan;
     }
 

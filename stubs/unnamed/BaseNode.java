@@ -1,8 +1,5 @@
-// Stand-in for Compose UI's Modifier.Node, renamed: BaseNode (a node of a modifier chain, attached to a layout).
+// Stand-in for Compose UI's Modifier.Node as ViewHost names it, renamed: BaseNode (a zk2, the Modifier.Node stand-in).
 package unnamed;
 
-public abstract class BaseNode {
-    public BaseNode parent;
-    public BaseNode child;
-    public boolean isAttached;
+public abstract class BaseNode extends zk2 {
 }

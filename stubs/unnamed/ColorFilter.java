@@ -1,10 +1,8 @@
-// Stand-in for Compose UI's ColorFilter, renamed: ColorFilter (wraps the Android filter).
+// Stand-in for Compose UI's ColorFilter, renamed: ColorFilter (the first-commit ColorFilterHolder, which wraps the Android filter).
 package unnamed;
 
-public class ColorFilter {
-    public final android.graphics.ColorFilter nativeFilter;
-
+public class ColorFilter extends ColorFilterHolder {
     public ColorFilter(android.graphics.ColorFilter nativeFilter) {
-        this.nativeFilter = nativeFilter;
+        super(nativeFilter);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -94,6 +95,17 @@ public final class LogisticsRepository {
         tmsQueries.notifyQueries(SAVE_SEEN_ROW, emit -> ((Function1) emit).invoke("tms_manifest_seen"));
     }
 
+    /** The pulled driver records (logistics_driver_self) as DriverSelf, the active one first. */
+    public ArrayList<DriverSelf> driverProfiles() {
+        ArrayList<DriverSelf> profiles = new ArrayList<>();
+        for (Object item : rowsForEntity("logistics_driver_self")) {
+            CachedRow row = (CachedRow) item;
+            profiles.add(DriverSelf.Companion.fromRow(row.rowId, row.payload));
+        }
+        profiles.sort(java.util.Comparator.comparing((DriverSelf self) -> !"active".equals(self.status)));
+        return profiles;
+    }
+
     /** When the entity was last pulled (its sync_cursor row), or null before its first pull. */
     public Long pulledAt(String entity) {
         return (Long) firstColumn(PULLED_AT, "SELECT pulled_at FROM sync_cursor WHERE entity = ?", true, entity);
@@ -111,13 +123,13 @@ public final class LogisticsRepository {
         return (Long) firstColumn(COUNT_RECORDS, "SELECT COUNT(*) FROM sync_record WHERE entity = ?", true, entity);
     }
 
-    /** The outbox ops not yet applied, of the user and of no one: each a {state, company_id} pair. */
+    /** The outbox ops not yet applied, of the user and of no one, oldest first: each {state, company_id, entity, last_code}. */
     public ArrayList openOps(String userId) {
         Function1 mapper = cursor -> {
             CursorRow row = (CursorRow) cursor;
             ArrayList rows = new ArrayList();
             while ((Boolean) row.advance().value) {
-                rows.add(new String[] {row.getString(0), row.getString(1)});
+                rows.add(new String[] {row.getString(0), row.getString(1), row.getString(2), row.getString(3)});
             }
             return new QueryResult(rows);
         };
@@ -126,7 +138,7 @@ public final class LogisticsRepository {
             return Unit.INSTANCE;
         };
         return (ArrayList) driver.executeQuery(OPEN_OPS,
-                "SELECT state, company_id FROM outbox_op WHERE state != 'done' AND (user_id = ? OR user_id IS NULL)",
+                "SELECT state, company_id, entity, last_code FROM outbox_op WHERE state != 'done' AND (user_id = ? OR user_id IS NULL) ORDER BY seq",
                 mapper, 1, binder).value;
     }
 
@@ -243,14 +255,21 @@ public final class LogisticsRepository {
                     .add(new Card(stop, lines == null ? new ArrayList<>() : lines));
         }
         ArrayList<ConnectionSettings> trips = new ArrayList<>();
+        HashMap<String, Truck> trucks = new HashMap<>();
+        for (Truck truck : loadTrucks()) {
+            trucks.put(truck.id, truck);
+        }
         for (Object item : rowsForEntity("logistics_my_assignment")) {
             CachedRow row = (CachedRow) item;
+            Long sequence = JsonFieldReader2.readLongCoerced("sequence", row.payload);
+            String vehicleId = JsonFieldReader2.readString("vehicle_id", row.payload);
             RitaseHeader header = new RitaseHeader(row.rowId, JsonFieldReader2.readString("status", row.payload),
                     JsonFieldReader2.readString("trip_number", row.payload),
                     JsonFieldReader2.readString("planned_date", row.payload),
-                    JsonFieldReader2.readString("vehicle_id", row.payload));
+                    vehicleId, sequence == null ? null : (int) sequence.longValue());
             ArrayList<Card> stops = stopsByTrip.get(row.rowId);
-            trips.add(new ConnectionSettings(header, stops == null ? new ArrayList<>() : stops, stopOrder(row.rowId)));
+            trips.add(new ConnectionSettings(header, stops == null ? new ArrayList<>() : stops, stopOrder(row.rowId),
+                    vehicleId == null ? null : trucks.get(vehicleId)));
         }
         return new AssignmentSnapshot(now, trips, companyDate(now));
     }

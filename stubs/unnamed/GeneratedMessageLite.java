@@ -14,6 +14,9 @@ public abstract class GeneratedMessageLite extends AbstractMessageSizer {
     public static final int NEW_BUILDER = 5;
     public static final int GET_DEFAULT_INSTANCE = 6;
 
+    /** The fields parsed that the schema does not know; null when there were none. */
+    public UnknownFields unknownFields;
+
     public static void h(Class<?> type, GeneratedMessageLite defaultInstance) {
         DEFAULT_INSTANCES.put(type, defaultInstance);
     }

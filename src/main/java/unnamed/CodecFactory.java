@@ -2,10 +2,10 @@ package unnamed;
 
 public abstract class CodecFactory
 {
-    public static final CodecRegistry DEFAULT;
+    public static final LazyDefaults DEFAULT;
 
     static {
-        DEFAULT = new CodecRegistry();
+        DEFAULT = new LazyDefaults();
     }
 
     /**

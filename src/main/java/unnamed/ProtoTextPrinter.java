@@ -65,10 +65,10 @@ public abstract class ProtoTextPrinter {
                 sb.append(": \"");
                 sb.append(TextEscaper.escapeBytes((ByteSequence) obj));
                 sb.append('\"');
-            } else if (obj instanceof ProtoMessage) {
+            } else if (obj instanceof GeneratedMessageLite) {
                 sb.append(" {");
                 // Nested messages are indented two more spaces than their field name.
-                appendMessage((ProtoMessage) obj, sb, i + 2);
+                appendMessage((GeneratedMessageLite) obj, sb, i + 2);
                 sb.append("\n");
                 appendIndent(i, sb);
                 sb.append("}");
@@ -98,7 +98,7 @@ public abstract class ProtoTextPrinter {
         }
     }
 
-    public static void appendMessage(ProtoMessage fn, StringBuilder sb, int i) {
+    public static void appendMessage(GeneratedMessageLite fn, StringBuilder sb, int i) {
         HashSet hashSet = new HashSet();
         HashMap hashMap = new HashMap();
         // Getters sit in a TreeMap, so fields print in alphabetical getter order, not declaration
@@ -177,7 +177,7 @@ public abstract class ProtoTextPrinter {
                                     appendField(sb, i, substring, f);
                                 }
                             } else if (!(f instanceof AbstractMessageSizer
-                                    ? f == (ProtoMessage) ((ProtoMessage) f).dynamicCall(6, null)
+                                    ? f == (GeneratedMessageLite) ((GeneratedMessageLite) f).dynamicCall(6, null)
                                     : f instanceof Enum && ((Enum) f).ordinal() == 0)) {
                                 // Reached when the value is neither a message identical to what
                                 // dynamicCall(6, null) returns nor an enum at ordinal 0.

@@ -153,4 +153,9 @@ public abstract class UiStrings {
             count + " kode di truk tidak ada di ritase ini."
         );
     }
+
+    /**
+     * The message a check shows when it has no wording of its own.
+     */
+    public static final LocalizedText base = noChecklistSynced;
 }

@@ -7,7 +7,10 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
 /** One checklist item (J8): its code, its text and whether a failed answer needs a photo. */
-class CheckQuestion(@JvmField val code: String, @JvmField val text: String, @JvmField val photoOnFail: Boolean)
+class CheckQuestion(@JvmField val code: String, @JvmField val text: String, @JvmField val photoOnFail: Boolean) : TimelineStep() {
+    /** The item's text as the settings give it, the same in every language. */
+    override fun textFor(language: AppLanguage): String = text
+}
 
 /** The answer to one item: result "pass" or "fail" (null before it is answered), a note and photos. */
 data class CheckAnswer(
@@ -200,8 +203,7 @@ class VehicleChecks(
         private const val SELECT_CHECKS = 1201
         private const val SELECT_SCANS = 1202
 
-        fun photoNeeded(question: CheckQuestion): LocalizedText =
-            LocalizedText("\u201c${question.text}\u201d needs a photo.", "\u201c${question.text}\u201d wajib difoto.")
+        fun photoNeeded(question: CheckQuestion): LocalizedText = PhotoRequired(question).defaultShape
 
         private fun text(payload: JsonObject, key: String): String? =
             (payload[key] as? JsonPrimitive)?.takeIf { it.isString }?.content

@@ -83,7 +83,7 @@ public class VehicleChecksTest {
         tap("Tyres: fail");
         tap("Lights: pass");
         tap("Save check");
-        String refusal = "\u201cTyres\u201d needs a photo.";
+        String refusal = "\u201cTyres\u201d needs a photo (or mark it N/A).";
         await(() -> texts(host).contains(refusal));
         assertEquals(1, ops().size());
 

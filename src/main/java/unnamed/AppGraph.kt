@@ -14,8 +14,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.withContext
 
 /**
@@ -105,7 +108,11 @@ class AppGraph(app: TmsApplication) {
             { e -> sessions.recoverSession(e.code) },
             Dispatchers.IO,
             { sessions.currentUserId() ?: "" },
-            { syncScheduler.requestNow() },
+            // A queued op asks WorkManager for a round and starts one here at once (J23).
+            {
+                syncScheduler.requestNow()
+                requestSync()
+            },
             syncScheduler,
             { sessions.currentTenantId() ?: "" },
         )
@@ -125,10 +132,7 @@ class AppGraph(app: TmsApplication) {
             WallClock { System.currentTimeMillis() },
             { sessions.currentUserId() },
             { },
-            object : PinApi {
-                override fun available() = false
-                override suspend fun authenticate(prompt: AuthPrompt?) = PinBiometricApiState.FAILED
-            },
+            DeviceBiometrics(app),
             Dispatchers.Main,
             Mutex(),
             MutableStateFlow<PinGateState?>(PinLoadingState),
@@ -155,7 +159,11 @@ class AppGraph(app: TmsApplication) {
         scope.launch {
             // A signed-in driver's work is synced every 15 minutes.
             sessions.authStateFlow.collect { auth ->
-                if (auth is SignedIn) syncScheduler.schedulePeriodic()
+                if (auth is SignedIn) {
+                    syncScheduler.schedulePeriodic()
+                    // Ops left queued from before (a restart) go up without waiting for the schedule.
+                    if (withContext(Dispatchers.IO) { store.outboxQueries.countPending() } > 0L) requestSync()
+                }
             }
         }
         scope.launch {
@@ -188,11 +196,26 @@ class AppGraph(app: TmsApplication) {
     /** How many sync rounds asked for here have finished; the home reads the store again after each. */
     @JvmField val syncRounds = MutableStateFlow(0)
 
-    /** What "Sync now" asks for: a sync round in the sync's own scope. */
+    private val roundWanted = AtomicBoolean(false)
+    private val roundLock = Mutex()
+
+    /**
+     * What "Sync now" and each queued op ask for: a sync round in the sync's own scope. Asks made
+     * while a round runs are served by one more round after it.
+     */
     fun requestSync() {
+        roundWanted.set(true)
         sync.scope.launch {
-            sync.sync()
-            syncRounds.value += 1
+            roundLock.withLock {
+                while (roundWanted.getAndSet(false)) {
+                    // A round already running elsewhere (the worker) may have missed the newest op.
+                    if (sync.sync() === WorkOutcome.Retry) {
+                        roundWanted.set(true)
+                        delay(500L)
+                    }
+                    syncRounds.value += 1
+                }
+            }
         }
     }
 

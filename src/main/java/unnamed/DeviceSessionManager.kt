@@ -771,9 +771,9 @@ class DeviceSessionManager(
         return refreshWorkspaces() && !isCompanyUnconfirmed()
     }
 
-    // AuthService: the sign-in screen's call, with English texts.
+    // AuthService: the sign-in screen's call, with texts in the app's language.
     override suspend fun signIn(serverUrl: String, email: String, password: String): String? =
-        signIn(email, password, serverUrl, false)
+        signIn(email, password, serverUrl, AppGraph.currentLanguage() == AppLanguage.ID)
 
     // Enrolls the device; returns an error message, or null on success.
     suspend fun signIn(email: String, password: String, baseUrl: String?, indonesian: Boolean): String? {

@@ -143,4 +143,74 @@ public class HomeFirstCommitTest {
                 + SyncErrorMessages.messageFor("logistics_reason_required").english + " Show this to your dispatcher."));
         assertTrue(texts(host).contains(SyncErrorMessages.otherCompanyMessage.english));
     }
+
+    /** J23: an op queued by the driver (a new stop order) is pushed by the sync its queueing starts, without Sync now. */
+    @Test
+    public void queuedOpIsPushedWithoutSyncNow() throws Exception {
+        BackendServer backend = new BackendServer(BackendServer.loadSeed(null));
+        String baseUrl = backend.start(0);
+        try {
+            Context app = RuntimeEnvironment.getApplication();
+            app.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE).edit().putString("base_url", baseUrl).commit();
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            View root = activity.getWindow().getDecorView();
+            type(root, "Email", "driver@example.test");
+            type(root, "Password", "driver123");
+            tap(root, "Sign in");
+            await(() -> texts(root).contains("Choose a PIN"));
+            for (int round = 0; round < 2; round++) {
+                for (char digit : "258014".toCharArray()) {
+                    tap(root, String.valueOf(digit));
+                }
+            }
+            await(() -> texts(root).contains("Evra Jakarta (JKT)"));
+            tap(root, "Evra Jakarta (JKT)");
+            await(() -> texts(root).contains("Sync now"));
+            tap(root, "Sync now");
+            await(() -> texts(root).get(0).startsWith("Budi Santoso"));
+            tap(root, "Trips");
+            tap(root, "Trip TRP-2024-0001");
+            tap(root, "Down");
+            LogisticsRepository repository = activity.graph.repository;
+            awaitLong(() -> {
+                Object state = repository.driver.executeQuery(null,
+                        "SELECT state FROM outbox_op WHERE entity = 'logistics_stop_order'", (Function1) cursor -> {
+                            CursorRow row = (CursorRow) cursor;
+                            return new QueryResult((Boolean) row.advance().value ? row.getString(0) : null);
+                        }, 0, null).value;
+                return "done".equals(state);
+            });
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** J2: with the app in Indonesian, a refused sign-in says so in Indonesian. */
+    @Test
+    public void signInErrorFollowsTheAppLanguage() throws Exception {
+        BackendServer backend = new BackendServer(BackendServer.loadSeed(null));
+        String baseUrl = backend.start(0);
+        try {
+            Context app = RuntimeEnvironment.getApplication();
+            app.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE).edit().putString("base_url", baseUrl).commit();
+            ((TmsApplication) app).graph.setLanguage(AppLanguage.ID);
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            View root = activity.getWindow().getDecorView();
+            type(root, "Email", "driver@example.test");
+            type(root, "Kata sandi", "wrong-password");
+            tap(root, "Masuk");
+            await(() -> texts(root).contains("Email atau kata sandi salah."));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** Like ScreenViews.await, for up to 30 s (a sync round against the backend). */
+    private static void awaitLong(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 3000 && !condition.getAsBoolean(); i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
 }

@@ -205,6 +205,36 @@ public class HomeFirstCommitTest {
         }
     }
 
+    /** J4: on the unlock screen the fingerprint button shows when the policy allows it and the phone has a sensor. */
+    @Test
+    public void unlockOffersTheFingerprintWhenThePhoneHasOne() throws Exception {
+        BackendServer backend = new BackendServer(BackendServer.loadSeed(null));
+        String baseUrl = backend.start(0);
+        try {
+            Context app = RuntimeEnvironment.getApplication();
+            app.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE).edit().putString("base_url", baseUrl).commit();
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            View root = activity.getWindow().getDecorView();
+            type(root, "Email", "driver@example.test");
+            type(root, "Password", "driver123");
+            tap(root, "Sign in");
+            await(() -> texts(root).contains("Choose a PIN"));
+            for (int round = 0; round < 2; round++) {
+                for (char digit : "258014".toCharArray()) {
+                    tap(root, String.valueOf(digit));
+                }
+            }
+            await(() -> texts(root).contains("Evra Jakarta (JKT)"));
+            String userId = activity.graph.core.sessions.currentUserId();
+            ((org.robolectric.shadows.ShadowBiometricManager) org.robolectric.shadow.api.Shadow.extract(
+                    app.getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(true);
+            activity.graph.pins.getStateFlow().setValue(new PinAttemptState(userId, PinCheckState.IDLE, 5));
+            await(() -> texts(root).contains("Use fingerprint"));
+        } finally {
+            backend.stop();
+        }
+    }
+
     /** Like ScreenViews.await, for up to 30 s (a sync round against the backend). */
     private static void awaitLong(java.util.function.BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 3000 && !condition.getAsBoolean(); i++) {

@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public final class RowScope {
+public final class RowScope implements ContentScope {
     public static final RowScope INSTANCE = new RowScope();
 }

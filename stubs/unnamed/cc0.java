@@ -1,13 +1,11 @@
-// Stand-in for Compose UI's Color (a boxed colour long), renamed: cc0 (b is copy(alpha), h is toString; the colour
+// Stand-in for Compose UI's Color (a boxed colour long, a ColorValue), renamed: cc0 (b is copy(alpha), h is toString; the colour
 // work hands on to ColorValues and android.graphics.Color).
 package unnamed;
 
-public final class cc0 {
+public final class cc0 extends ColorValue {
     public static final bc0 Companion = new bc0();
-    public final long value;
-
     public cc0(long value) {
-        this.value = value;
+        super(value);
     }
 
     public static long b(float alpha, long color) {
@@ -18,16 +16,6 @@ public final class cc0 {
         android.graphics.Color c = android.graphics.Color.valueOf(ColorConversions.toAndroid(color));
         return "Color(" + c.red() + ", " + c.green() + ", " + c.blue() + ", " + c.alpha() + ", "
                 + c.getColorSpace().getName() + ")";
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof cc0 && ((cc0) other).value == value;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(value);
     }
 
     @Override

@@ -1,0 +1,5 @@
+// Stand-in for a composable content scope (Row/Column/Box scope) as some callers name it, renamed: ContentScope (RowScope is one).
+package unnamed;
+
+public interface ContentScope {
+}

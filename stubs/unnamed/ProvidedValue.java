@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ProvidedValue {
+public final class ProvidedValue extends ne3 {
     public final CompositionLocal local;
     public final Object value;
 

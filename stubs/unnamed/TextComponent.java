@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class TextComponent {
     /** The text style that ProvideTextStyle provides. */
-    public static final CompositionLocal localTextStyle = new CompositionLocal(() -> null);
+    public static final e31 localTextStyle = new e31(() -> new TextStyle(0f, false));
 
     public static void text(String text, Modifier modifier, long color, long fontSize, Object fontWeight,
             long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,

@@ -3,12 +3,22 @@
  */
 package unnamed;
 
-public final class TextStyle implements Hashable {
+public final class TextStyle extends yl4 implements Hashable {
     public final float fontSizeSp;
     public final boolean bold;
 
     public TextStyle(float fontSizeSp, boolean bold) {
         this.fontSizeSp = fontSizeSp;
         this.bold = bold;
+    }
+
+    /** TextStyle.merge: the other style's set values win (a size of 0 is unset). */
+    @Override
+    public yl4 d(yl4 other) {
+        if (!(other instanceof TextStyle)) {
+            return this;
+        }
+        TextStyle o = (TextStyle) other;
+        return new TextStyle(o.fontSizeSp != 0f ? o.fontSizeSp : fontSizeSp, o.bold || bold);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.database.sqlite.SQLiteStatement;
 
-public final class SqliteStatementWrapper extends StatementBase implements SqlStatement {
+public final class SqliteStatementWrapper extends StatementBase implements androidx.sqlite.db.SupportSQLiteStatement {
   public final SQLiteStatement statement;
 
   /**

@@ -1,0 +1,16 @@
+// Stand-in for androidx.sqlite's connection over a SupportSQLiteDatabase (the platform SQLiteDatabase and its compiled statements), renamed: SqlDatabase.
+package unnamed;
+
+import android.database.sqlite.SQLiteDatabase;
+
+public class SqlDatabase {
+    public final SQLiteDatabase db;
+
+    public SqlDatabase(SQLiteDatabase db) {
+        this.db = db;
+    }
+
+    public SqliteStatementWrapper compileStatement(String sql) {
+        return new SqliteStatementWrapper(db.compileStatement(sql));
+    }
+}

@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection's ArrayMap key/value iterator (kind 0 keys, else values; remove by index), renamed: ArrayMapIterator.
+// Stand-in for androidx.collection's ArrayMap key/value iterator (kind 0 keys, 1 entries, else values; remove by index), renamed: ArrayMapIterator.
 package unnamed;
 
 import java.util.Iterator;
@@ -27,6 +27,9 @@ public final class ArrayMapIterator implements Iterator<Object> {
         }
         canRemove = true;
         int i = index++;
+        if (kind == 1) {
+            return new java.util.AbstractMap.SimpleImmutableEntry<>(map.keyAt(i), map.valueAt(i));
+        }
         return kind == 0 ? map.keyAt(i) : map.valueAt(i);
     }
 

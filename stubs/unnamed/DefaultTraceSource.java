@@ -1,0 +1,9 @@
+// Stand-in for a renamed holder of the fixed stack trace a coroutine cancellation carries (no frames are kept), renamed: DefaultTraceSource.
+package unnamed;
+
+public final class DefaultTraceSource {
+    public static final StackTraceElement[] TRACE = new StackTraceElement[0];
+
+    private DefaultTraceSource() {
+    }
+}

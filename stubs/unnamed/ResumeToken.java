@@ -1,0 +1,5 @@
+// Stand-in for the token kotlinx.coroutines' CancellableContinuation.tryResume hands back (renamed); no member is called.
+package unnamed;
+
+public interface ResumeToken {
+}

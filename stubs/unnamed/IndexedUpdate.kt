@@ -1,0 +1,4 @@
+// Stand-in for kotlinx.coroutines' combine Update (renamed): kotlin.collections.IndexedValue.
+package unnamed
+
+typealias IndexedUpdate = IndexedValue<Any?>

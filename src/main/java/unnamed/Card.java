@@ -29,4 +29,9 @@ public final class Card {
     public String sequenceLabel() {
         return label.sequence == null ? "?" : String.valueOf(label.sequence.intValue());
     }
+
+    /** The stop as a driver names it: its number on the trip. */
+    public String stopLabel() {
+        return sequenceLabel();
+    }
 }

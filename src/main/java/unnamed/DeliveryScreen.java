@@ -58,7 +58,8 @@ public final class DeliveryScreen {
         MutableState notice = remember(impl, null);
         MutableState typedCode = remember(impl, "");
         Effects.disposableEffect(graph.hardwareKeyHandler, scope -> {
-            graph.hardwareKeyHandler.scanListener = code -> addScan(draftState, code, ScanSource.SCANNER);
+            graph.hardwareKeyHandler.scanListener = code -> notice.setValue(DeliveryStrings2.describeScan(
+                    addScan(graph, assignmentId, draftState, code, ScanSource.SCANNER)).resolve(language));
             return (Disposable) () -> graph.hardwareKeyHandler.scanListener = null;
         }, impl);
         button(impl, 50, indonesian ? "Kembali" : "Back", onBack);
@@ -138,7 +139,8 @@ public final class DeliveryScreen {
                 return Unit.INSTANCE;
             });
             button(impl, 68, indonesian ? "Tambah kode" : "Add code", () -> {
-                addScan(draftState, (String) typedCode.getValue(), ScanSource.TYPED);
+                notice.setValue(DeliveryStrings2.describeScan(
+                        addScan(graph, assignmentId, draftState, (String) typedCode.getValue(), ScanSource.TYPED)).resolve(language));
                 typedCode.setValue("");
                 return Unit.INSTANCE;
             });
@@ -158,19 +160,37 @@ public final class DeliveryScreen {
         impl.endReplaceGroup();
     }
 
-    /** Adds a package code once; a blank code adds nothing. */
-    private static void addScan(MutableState draftState, String code, ScanSource source) {
+    /**
+     * Adds a package code once and says what it is (DeliveryStrings2.describeScan): this stop's,
+     * another stop's or none of the trip's; a blank, repeated or 501st code adds nothing.
+     */
+    private static ScanResult addScan(AppGraph graph, String assignmentId, MutableState draftState, String code, ScanSource source) {
         String trimmed = code == null ? "" : code.trim();
         DeliveryDraft now = (DeliveryDraft) draftState.getValue();
+        if (trimmed.isEmpty()) {
+            return ScanUnreadable.INSTANCE;
+        }
         for (DropScan scan : now.dropScans) {
             if (scan.code.equals(trimmed)) {
-                return;
+                return new ScanDuplicate(trimmed);
             }
         }
-        if (!trimmed.isEmpty()) {
-            draftState.setValue(DeliveryDraft.copy(now, null, null, null, null, null, null,
-                    CollectionOps.plus(now.dropScans, new DropScan(trimmed, source)), null, 383));
+        if (now.dropScans.size() >= 500) {
+            return ScanLimitReached.INSTANCE;
         }
+        draftState.setValue(DeliveryDraft.copy(now, null, null, null, null, null, null,
+                CollectionOps.plus(now.dropScans, new DropScan(trimmed, source)), null, 383));
+        ConnectionSettings trip = graph.repository.loadAssignments(System.currentTimeMillis()).findAssignment(assignmentId);
+        Map<String, List<String>> packages = graph.checks.packagesByStop();
+        if (trip != null) {
+            for (Card stop : trip.stops) {
+                List<String> codes = packages.get(stop.label.id);
+                if (codes != null && codes.contains(trimmed)) {
+                    return stop.label.id.equals(now.stopId) ? new ScanBelongsHere(trimmed) : new ScanWrongStop(stop, trimmed);
+                }
+            }
+        }
+        return new ScanUnknown(trimmed);
     }
 
     /** Opens the signature pad; "Save" keeps the strokes as a PNG and puts its media id on the draft. */

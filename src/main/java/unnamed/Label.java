@@ -62,4 +62,9 @@ public final class Label {
         }
         return alternateName == null ? "" : alternateName;
     }
+
+    /** The name the stop is shown by (displayName). */
+    public String name() {
+        return displayName();
+    }
 }

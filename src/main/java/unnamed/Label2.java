@@ -9,6 +9,8 @@ public final class Label2 {
     /** The quantity as pulled (decimal text). */
     public final String quantityText;
     public final String unit;
+    /** The line's number on the order when dispatch gives one; null: its position among the stop's lines. */
+    public Integer lineNumber;
 
     public Label2(String id, String stopId, String productCode, String productName, String quantityText, String unit) {
         this.id = id;

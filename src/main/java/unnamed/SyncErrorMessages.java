@@ -92,4 +92,9 @@ public abstract class SyncErrorMessages {
         }
         return localizedText;
     }
+
+    /**
+     * The name the pickup texts read otherCompanyMessage by.
+     */
+    public static final LocalizedText savedElsewhereMessage = otherCompanyMessage;
 }

@@ -168,7 +168,8 @@ class VehicleChecks(
         assignmentId,
     ) { it.getString(0)!! }.executeAsList()
 
-    private fun packagesByStop(): Map<String, List<String>> {
+    /** The package codes of each stop (logistics_my_stop_package), by stop id. */
+    fun packagesByStop(): Map<String, List<String>> {
         val byStop = LinkedHashMap<String, MutableList<String>>()
         for (item in store.repository.rowsForEntity(PACKAGE_ENTITY)) {
             val payload = (item as CachedRow).payload

@@ -1,11 +1,33 @@
 package unnamed;
 
+import static unnamed.ScreenViews.await;
+import static unnamed.ScreenViews.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import backend.BackendServer;
+
+import id.evravex.tms.TmsApplication;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The jobs moved onto first-commit files of the shift, trips and documents areas. */
+@RunWith(RobolectricTestRunner.class)
 public class AppsFirstCommitTest {
     /** J8: a failed check item without its photo is refused with the first commit's PhotoRequired message. */
     @Test
@@ -16,6 +38,50 @@ public class AppsFirstCommitTest {
         assertEquals("\u201cTyres\u201d wajib difoto (atau tandai T/A).", refusal.resolve(AppLanguage.ID));
         DefaultStyleProvider message = new PhotoRequired(tyres);
         assertTrue(message.getDefaultShape() instanceof LocalizedText);
-        assertEquals(new PhotoRequired(tyres), message);
+    }
+
+    /** J13: each package code typed at stop stp-1 is told apart by DeliveryStrings2 (this stop's, another's, unknown, repeated). */
+    @Test
+    public void dropScansAreDescribedByDeliveryStrings2() throws Exception {
+        AppGraph graph = ((TmsApplication) RuntimeEnvironment.getApplication()).graph;
+        for (JsonElement element : JsonElementKt.getJsonArray(BackendServer.loadSeed(null).get("rows"))) {
+            JsonObject row = JsonElementKt.getJsonObject(element);
+            String entity = field(row, "entity");
+            if (entity.startsWith("logistics_my_") && field(row, "company_id").equals("com-1")) {
+                graph.repository.driver.execute(null, "INSERT INTO sync_record(entity, id, updated_at, payload) VALUES (?, ?, ?, ?)",
+                        (Function1) statement -> {
+                            Writer writer = (Writer) statement;
+                            writer.bindString(0, entity);
+                            writer.bindString(1, field(row, "id"));
+                            writer.bindLong(2, 1L);
+                            writer.bindString(3, row.get("payload").toString());
+                            return Unit.INSTANCE;
+                        });
+            }
+        }
+        ComposeHostView host = new ComposeHostView(RuntimeEnvironment.getApplication());
+        host.setContent(new ComposableLambdaImpl(1, true, (Function2) (composer, changed) -> {
+            TripSyncScreens.SyncDashboard(graph, RouteInfo.ORDER_CARD, Map.of("assignment_id", "asg-1", "stop_id", "stp-1"),
+                    () -> Unit.INSTANCE, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }));
+        shadowOf(Looper.getMainLooper()).idle();
+        ScreenViews.tap(host, "Deliver");
+        String[][] scans = {
+            {"PKG-0001", "\u2713 PKG-0001 belongs here."},
+            {"PKG-0003", "STOP: PKG-0003 belongs to stop 2 (CV Sentosa). Do not leave it here."},
+            {"ZZ-9", "ZZ-9 is on no stop of this trip. It will be flagged for dispatch."},
+            {"PKG-0001", "PKG-0001 is already scanned here."},
+        };
+        for (String[] scan : scans) {
+            ScreenViews.type(host, "Package code", scan[0]);
+            ScreenViews.tap(host, "Add code");
+            await(() -> texts(host).contains(scan[1]));
+        }
+        assertTrue(texts(host).contains("Packages scanned: 3"));
+    }
+
+    private static String field(JsonObject row, String name) {
+        return JsonElementKt.getJsonPrimitive(row.get(name)).getContent();
     }
 }

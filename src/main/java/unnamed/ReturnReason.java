@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Why goods come back to the warehouse from a trip (J15); PickupStrings.reasonLabelFor words each. */
+public enum ReturnReason {
+    REFUSED,
+    NOT_REPORTED,
+    NOT_DELIVERED,
+    PICKED_UP
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** A scan past the most package codes one stop keeps. */
+public final class ScanLimitReached extends ScanResult {
+    public static final ScanLimitReached INSTANCE = new ScanLimitReached();
+
+    private ScanLimitReached() {
+    }
+}

@@ -85,7 +85,11 @@ class AppGraph(app: TmsApplication) {
             },
             // Sent with a token refresh: the ops waiting in the outbox.
             { withContext(Dispatchers.IO) { store.outboxQueries.countPending() } },
-            { },
+            // After a password sign-in (SuspendingPageLoader kind 2): a PIN kept for the user is
+            // unlocked by it, else the user sets one up.
+            { userId ->
+                pins.stateFlow.value = if (pinStore.verifyPin(userId)) pins.lockOut(userId) else PinSetupState(userId)
+            },
             Dispatchers.IO,
             { _, _ -> },
             // Before a company switch: the ops not yet applied, per company they were recorded in.

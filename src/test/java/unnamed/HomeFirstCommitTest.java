@@ -172,14 +172,16 @@ public class HomeFirstCommitTest {
             tap(root, "Trip TRP-2024-0001");
             tap(root, "Down");
             LogisticsRepository repository = activity.graph.repository;
-            awaitLong(() -> {
-                Object state = repository.driver.executeQuery(null,
-                        "SELECT state FROM outbox_op WHERE entity = 'logistics_stop_order'", (Function1) cursor -> {
-                            CursorRow row = (CursorRow) cursor;
-                            return new QueryResult((Boolean) row.advance().value ? row.getString(0) : null);
-                        }, 0, null).value;
-                return "done".equals(state);
-            });
+            // The order is kept in tms_stop_order with its op; once pushed, the op is applied (done) and
+            // dropped from the outbox.
+            java.util.function.Supplier<String> state = () -> (String) repository.driver.executeQuery(null,
+                    "SELECT (SELECT count(*) FROM tms_stop_order) || ' ' || ifnull((SELECT state || ' ' || "
+                            + "ifnull(last_code, '') FROM outbox_op o JOIN tms_stop_order t ON t.op_id = o.op_id), 'sent')",
+                    (Function1) cursor -> {
+                        CursorRow row = (CursorRow) cursor;
+                        return new QueryResult((Boolean) row.advance().value ? row.getString(0) : null);
+                    }, 0, null).value;
+            awaitLong(() -> state.get().equals("1 sent") || state.get().startsWith("1 done"), state);
         } finally {
             backend.stop();
         }
@@ -207,7 +209,7 @@ public class HomeFirstCommitTest {
 
     /** J4: on the unlock screen the fingerprint button shows when the policy allows it and the phone has a sensor. */
     @Test
-    public void unlockOffersTheFingerprintWhenThePhoneHasOne() throws Exception {
+    public void unlockOffersTheFingerprintAndForgotPinLeadsToTheUnlockedApp() throws Exception {
         BackendServer backend = new BackendServer(BackendServer.loadSeed(null));
         String baseUrl = backend.start(0);
         try {
@@ -230,17 +232,27 @@ public class HomeFirstCommitTest {
                     app.getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(true);
             activity.graph.pins.getStateFlow().setValue(new PinAttemptState(userId, PinCheckState.IDLE, 5));
             await(() -> texts(root).contains("Use fingerprint"));
+
+            // "Forgot the PIN?": after the password sign-in the kept PIN is unlocked (SuspendingPageLoader kind 2).
+            tap(root, "Forgot the PIN? Sign out and use your password");
+            await(() -> texts(root).contains("Sign in"));
+            type(root, "Email", "driver@example.test");
+            type(root, "Password", "driver123");
+            tap(root, "Sign in");
+            await(() -> texts(root).contains("Evra Jakarta (JKT)"));
+            assertTrue(texts(root).toString(), !texts(root).contains("Enter your PIN"));
         } finally {
             backend.stop();
         }
     }
 
     /** Like ScreenViews.await, for up to 30 s (a sync round against the backend). */
-    private static void awaitLong(java.util.function.BooleanSupplier condition) throws InterruptedException {
+    private static void awaitLong(java.util.function.BooleanSupplier condition, java.util.function.Supplier<String> seen)
+            throws InterruptedException {
         for (int i = 0; i < 3000 && !condition.getAsBoolean(); i++) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        assertTrue("timed out", condition.getAsBoolean());
+        assertTrue("timed out: " + seen.get(), condition.getAsBoolean());
     }
 }

@@ -91,7 +91,8 @@ class AppGraph(app: TmsApplication) {
                 pins.stateFlow.value = if (pinStore.verifyPin(userId)) pins.lockOut(userId) else PinSetupState(userId)
             },
             Dispatchers.IO,
-            { _, _ -> },
+            // The company a user's session lands in owns the pulled cache (ContinuationTask kind 9).
+            { userId, companyId -> withContext(Dispatchers.IO) { repository.claimCache(userId, companyId) } },
             // Before a company switch: the ops not yet applied, per company they were recorded in.
             { withContext(Dispatchers.IO) { store.outboxQueries.countUnsentByCompany() } },
             // Sent with a token refresh: the ops the server refused for good.

@@ -246,6 +246,46 @@ public class HomeFirstCommitTest {
         }
     }
 
+    /** J3: after a switch to another company, the first company's pulled driver record is not used (dev_cache_owner). */
+    @Test
+    public void anotherCompanyDoesNotUseTheFirstCompanysRecords() throws Exception {
+        BackendServer backend = new BackendServer(BackendServer.loadSeed(null));
+        String baseUrl = backend.start(0);
+        try {
+            Context app = RuntimeEnvironment.getApplication();
+            app.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE).edit().putString("base_url", baseUrl).commit();
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            View root = activity.getWindow().getDecorView();
+            type(root, "Email", "driver@example.test");
+            type(root, "Password", "driver123");
+            tap(root, "Sign in");
+            await(() -> texts(root).contains("Choose a PIN"));
+            for (int round = 0; round < 2; round++) {
+                for (char digit : "258014".toCharArray()) {
+                    tap(root, String.valueOf(digit));
+                }
+            }
+            await(() -> texts(root).contains("Evra Jakarta (JKT)"));
+            tap(root, "Evra Jakarta (JKT)");
+            await(() -> texts(root).contains("Sync now"));
+            tap(root, "Sync now");
+            awaitLong(() -> texts(root).get(0).startsWith("Budi Santoso \u00b7 "), () -> texts(root).toString());
+
+            tap(root, "Sign out");
+            await(() -> texts(root).contains("Sign in"));
+            type(root, "Email", "driver@example.test");
+            type(root, "Password", "driver123");
+            tap(root, "Sign in");
+            await(() -> texts(root).contains("Evra Surabaya (SBY)"));
+            tap(root, "Evra Surabaya (SBY)");
+            await(() -> texts(root).contains("Sync now"));
+            assertTrue(texts(root).toString(), texts(root).get(0).startsWith("driver@example.test \u00b7 "));
+            assertEquals(0, activity.graph.repository.rowsForEntity("logistics_driver_self").size());
+        } finally {
+            backend.stop();
+        }
+    }
+
     /** Like ScreenViews.await, for up to 30 s (a sync round against the backend). */
     private static void awaitLong(java.util.function.BooleanSupplier condition, java.util.function.Supplier<String> seen)
             throws InterruptedException {

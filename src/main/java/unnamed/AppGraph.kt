@@ -85,9 +85,14 @@ class AppGraph(app: TmsApplication) {
             },
             // Sent with a token refresh: the ops waiting in the outbox.
             { withContext(Dispatchers.IO) { store.outboxQueries.countPending() } },
-            { },
+            // After a password sign-in (SuspendingPageLoader kind 2): a PIN kept for the user is
+            // unlocked by it, else the user sets one up.
+            { userId ->
+                pins.stateFlow.value = if (pinStore.verifyPin(userId)) pins.lockOut(userId) else PinSetupState(userId)
+            },
             Dispatchers.IO,
-            { _, _ -> },
+            // The company a user's session lands in owns the pulled cache (ContinuationTask kind 9).
+            { userId, companyId -> withContext(Dispatchers.IO) { repository.claimCache(userId, companyId) } },
             // Before a company switch: the ops not yet applied, per company they were recorded in.
             { withContext(Dispatchers.IO) { store.outboxQueries.countUnsentByCompany() } },
             // Sent with a token refresh: the ops the server refused for good.

@@ -14,8 +14,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.withContext
 
 /**
@@ -82,7 +85,11 @@ class AppGraph(app: TmsApplication) {
             },
             // Sent with a token refresh: the ops waiting in the outbox.
             { withContext(Dispatchers.IO) { store.outboxQueries.countPending() } },
-            { },
+            // After a password sign-in (SuspendingPageLoader kind 2): a PIN kept for the user is
+            // unlocked by it, else the user sets one up.
+            { userId ->
+                pins.stateFlow.value = if (pinStore.verifyPin(userId)) pins.lockOut(userId) else PinSetupState(userId)
+            },
             Dispatchers.IO,
             { _, _ -> },
             // Before a company switch: the ops not yet applied, per company they were recorded in.
@@ -105,7 +112,11 @@ class AppGraph(app: TmsApplication) {
             { e -> sessions.recoverSession(e.code) },
             Dispatchers.IO,
             { sessions.currentUserId() ?: "" },
-            { syncScheduler.requestNow() },
+            // A queued op asks WorkManager for a round and starts one here at once (J23).
+            {
+                syncScheduler.requestNow()
+                requestSync()
+            },
             syncScheduler,
             { sessions.currentTenantId() ?: "" },
         )
@@ -125,10 +136,7 @@ class AppGraph(app: TmsApplication) {
             WallClock { System.currentTimeMillis() },
             { sessions.currentUserId() },
             { },
-            object : PinApi {
-                override fun available() = false
-                override suspend fun authenticate(prompt: AuthPrompt?) = PinBiometricApiState.FAILED
-            },
+            DeviceBiometrics(app),
             Dispatchers.Main,
             Mutex(),
             MutableStateFlow<PinGateState?>(PinLoadingState),
@@ -155,7 +163,11 @@ class AppGraph(app: TmsApplication) {
         scope.launch {
             // A signed-in driver's work is synced every 15 minutes.
             sessions.authStateFlow.collect { auth ->
-                if (auth is SignedIn) syncScheduler.schedulePeriodic()
+                if (auth is SignedIn) {
+                    syncScheduler.schedulePeriodic()
+                    // Ops left queued from before (a restart) go up without waiting for the schedule.
+                    if (withContext(Dispatchers.IO) { store.outboxQueries.countPending() } > 0L) requestSync()
+                }
             }
         }
         scope.launch {
@@ -188,11 +200,26 @@ class AppGraph(app: TmsApplication) {
     /** How many sync rounds asked for here have finished; the home reads the store again after each. */
     @JvmField val syncRounds = MutableStateFlow(0)
 
-    /** What "Sync now" asks for: a sync round in the sync's own scope. */
+    private val roundWanted = AtomicBoolean(false)
+    private val roundLock = Mutex()
+
+    /**
+     * What "Sync now" and each queued op ask for: a sync round in the sync's own scope. Asks made
+     * while a round runs are served by one more round after it.
+     */
     fun requestSync() {
+        roundWanted.set(true)
         sync.scope.launch {
-            sync.sync()
-            syncRounds.value += 1
+            roundLock.withLock {
+                while (roundWanted.getAndSet(false)) {
+                    // A round already running elsewhere (the worker) may have missed the newest op.
+                    if (sync.sync() === WorkOutcome.Retry) {
+                        roundWanted.set(true)
+                        delay(500L)
+                    }
+                    syncRounds.value += 1
+                }
+            }
         }
     }
 

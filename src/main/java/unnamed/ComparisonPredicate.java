@@ -3,7 +3,7 @@ package unnamed;
 /**
  * fallback is always false, so each branch returns just its size comparison as a Boolean.
  */
-public final class ComparisonPredicate implements NavHost {
+public final class ComparisonPredicate implements ValueSupplier {
     // 0 checks left is smaller than right; any other mode checks left is not empty
     public final byte mode;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
-public final class ExpectedMismatch implements ValueProvider {
+public final class ExpectedMismatch implements Action0 {
     @NonNull public final TokenSpec expected;
     @NonNull public final CharSequence input;
     public final int start;

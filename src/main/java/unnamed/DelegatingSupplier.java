@@ -1,17 +1,18 @@
 package unnamed;
 
 import android.os.Handler;
+import kotlin.Unit;
 
 /**
  * The cast in the default branch fails when get is called if the source returns anything other
  * than a Handler.
  */
-public final class DelegatingSupplier implements NavHost {
+public final class DelegatingSupplier implements ValueSupplier {
    // 0 runs the source and yields Unit; any other mode yields the source's Handler
    public final byte mode;
-    public final NavHost source;
+    public final ValueSupplier source;
 
-    public DelegatingSupplier(NavHost navHost, byte b) {
+    public DelegatingSupplier(ValueSupplier navHost, byte b) {
 
         this.mode = b;
 
@@ -23,7 +24,7 @@ public final class DelegatingSupplier implements NavHost {
 
         byte b = this.mode;
 
-        NavHost navHost = this.source;
+        ValueSupplier navHost = this.source;
 
         switch (b) {
 

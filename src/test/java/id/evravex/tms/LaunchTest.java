@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.Service;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -65,9 +66,12 @@ import org.robolectric.shadows.ShadowLocationManager;
 /**
  * The start command: runs MainActivity under Robolectric against the backend stand-in on this machine,
  * prints the screen and writes a PNG, then does each step of -Dsteps (separated by ';') or of the file
- * -Dsteps.file (one a line), printing and writing a PNG after each. Steps: "tap TEXT", "type LABEL=TEXT",
- * "back", "wait", "restart", "keys CODE" / "slowkeys CODE" (a scanner's fast key burst / slow typing, ending in Enter),
- * "scan ACTION EXTRA=CODE" (a scanner broadcast). Run: mvn -q test -Dtest=LaunchTest -Dsteps="type Email=driver@example.test;tap Sign in"
+ * -Dsteps.file (one a line), printing and writing a PNG after each. Steps: "tap TEXT" (a touch through the
+ * window), "type LABEL=TEXT", "back" (the back dispatcher), "wait" / "wait SECONDS", "restart", "keys CODE" /
+ * "slowkeys CODE" (a scanner's fast key burst / slow typing, ending in Enter), "scan ACTION EXTRA=CODE" (a scanner broadcast),
+ * "stroke X,Y X,Y ..." (a finger on a drawing pad), "fix LAT,LNG" (a GPS fix). Real-Compose screens print and take
+ * steps through their semantics; a dialog prints after the screen and takes the steps while it is on top.
+ * Run: mvn -q test -Dtest=LaunchTest -Dsteps="type Email=driver@example.test;tap Sign in"
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -82,7 +86,7 @@ public class LaunchTest {
         String baseUrl = backend.start(0);
         try {
             Context app = RuntimeEnvironment.getApplication();
-            // The driver allowed the location the app uses (the app asks for it at no point itself).
+            // The driver allowed the location the app uses (the app only checks for it, it never asks).
             shadowOf((android.app.Application) app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION);
             // The base_url setting points the app at the stand-in on this machine.
@@ -112,6 +116,8 @@ public class LaunchTest {
                 if (step.equals("restart")) {
                     // A new process: the activity goes, the graph is built again from what is stored.
                     controller.pause().stop().destroy();
+                    services.values().forEach(ServiceController::destroy);
+                    services.clear();
                     TmsApplication application = (TmsApplication) activity.getApplication();
                     application.graph = new AppGraph(application);
                     controller = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
@@ -169,6 +175,11 @@ public class LaunchTest {
                 // The activity's back dispatcher: the app's own back callbacks first, else the activity finishes.
                 activity.getOnBackPressedDispatcher().onBackPressed();
             }
+        } else if (step.startsWith("wait ")) {
+            // SECONDS of the app's clock pass (timers, dwell times), a second at a time.
+            for (int i = 0; i < Integer.parseInt(step.substring(5).trim()); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            }
         } else if (!step.equals("wait")) {
             throw new IllegalArgumentException("unknown step: " + step);
         }
@@ -181,7 +192,11 @@ public class LaunchTest {
         List<Window> windows = new ArrayList<>();
         windows.add(activity.getWindow());
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.getWindow() != null) {
+            Context context = dialog.getContext();
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (dialog.isShowing() && dialog.getWindow() != null && context == activity) {
                 windows.add(dialog.getWindow());
             }
         }
@@ -349,7 +364,7 @@ public class LaunchTest {
             SemanticsNode node = findNode(compose.getSemanticsOwner().getRootSemanticsNode(), label, true);
             return node == null ? null : spot(view, node);
         }
-        if (view.hasOnClickListeners() && describe(view, true).trim().replace("\n", " ").replaceAll(" +", " ").equals(label)) {
+        if (view.hasOnClickListeners() && !(view instanceof EditText) && buttonLabel(view).equals(label)) {
             return new Spot(view, new Rect(0, 0, view.getWidth(), view.getHeight()));
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
@@ -515,11 +530,33 @@ public class LaunchTest {
             if (!now.equals(last)) {
                 last = now;
                 stableSince = System.currentTimeMillis();
+            } else if (busy()) {
+                stableSince = System.currentTimeMillis();
             } else if (System.currentTimeMillis() - Math.max(stableSince, backend.quietSince()) > 600) {
                 return;
             }
             Thread.sleep(50);
         }
+    }
+
+    /** A clickable view's label: its own text (a Button), or the texts inside it on one line. */
+    private static String buttonLabel(View view) {
+        String label = view instanceof TextView ? ((TextView) view).getText().toString() : describe(view, true);
+        return label.trim().replace("\n", " ").replaceAll(" +", " ");
+    }
+
+    /** Whether a coroutine worker thread of the app is running (working, or waiting on a socket) rather than parked. */
+    private static boolean busy() {
+        for (Map.Entry<Thread, StackTraceElement[]> entry : Thread.getAllStackTraces().entrySet()) {
+            Thread thread = entry.getKey();
+            StackTraceElement[] stack = entry.getValue();
+            // The HTTP client's selector waits in the JDK's poll, which also counts as running: that is idle.
+            if (thread.getName().startsWith("DefaultDispatcher-worker") && thread.getState() == Thread.State.RUNNABLE
+                    && stack.length > 0 && !stack[0].getClassName().startsWith("sun.nio.ch.")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** What the screen shows: the activity's window, then each dialog window over it. */
@@ -565,13 +602,12 @@ public class LaunchTest {
         } else if (view instanceof EditText) {
             boolean password = (((EditText) view).getInputType() & InputType.TYPE_TEXT_VARIATION_PASSWORD) != 0;
             line = "[" + (password ? "*".repeat(((EditText) view).length()) : ((EditText) view).getText()) + "]";
-        } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            line = ((TextView) view).getText().toString();
         } else if (view.hasOnClickListeners()) {
             // A button shows as its label in brackets, and its label is not printed again.
-            String label = describe(view, true).trim().replace("\n", " ").replaceAll(" +", " ");
-            out.append("  ".repeat(Math.min(depth, 12))).append(view.isEnabled() ? "< " : "<off: ").append(label).append(" >\n");
+            out.append("  ".repeat(Math.min(depth, 12))).append(view.isEnabled() ? "< " : "<off: ").append(buttonLabel(view)).append(" >\n");
             return;
+        } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            line = ((TextView) view).getText().toString();
         }
         if (line != null) {
             out.append("  ".repeat(Math.min(depth, 12))).append(line).append('\n');

@@ -17,4 +17,9 @@ public final class NodeUpdater {
     /** The node's key hash is set together with the other properties, so nothing is left to do. */
     public static void refresh(Composer composer) {
     }
+
+    /** The same step under another name (the key-hash block of a Layout node). */
+    public static void commit(Composer composer) {
+        refresh(composer);
+    }
 }

@@ -1,9 +1,7 @@
 // Stand-in for the renamed Compose runtime's ComposerImpl, renamed: UiComposerImpl (its calls under other names; ComposerImpl extends it).
 package unnamed;
 
-public abstract class UiComposerImpl extends jj1 {
-    /** True while the current group is composed for the first time. */
-    public boolean inserting;
+public abstract class UiComposerImpl extends ComposerState {
     /** The hash of the keys from the root to the current group. */
     public long compoundKeyHash;
     public long compositeKeyHash;
@@ -18,8 +16,6 @@ public abstract class UiComposerImpl extends jj1 {
         keyHash = hash;
         S = hash;
     }
-
-    public abstract void startNode();
 
     public abstract UiNode currentNode();
 
@@ -75,7 +71,7 @@ public abstract class UiComposerImpl extends jj1 {
         return currentLocalMap();
     }
 
-    public final LocalMap currentLocals() {
+    public final LocalMap getCompositionContext() {
         return currentLocalMap();
     }
 

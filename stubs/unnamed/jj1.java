@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public abstract class jj1 implements UiComposer, ComposerApi {
+public abstract class jj1 implements UiComposer, ComposerApi, ComposerHandleImpl {
     /** inserting, kept equal to it by UiComposerImpl. */
     public boolean R;
     /** compoundKeyHash, kept equal to it by UiComposerImpl. */

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's Density as some callers name it, renamed: DensityScope (toPx is Density's).
+package unnamed;
+
+public interface DensityScope extends Density {
+}

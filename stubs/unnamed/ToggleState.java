@@ -1,0 +1,6 @@
+// Stand-in for Compose's ToggleableState, renamed: ToggleState.
+package unnamed;
+
+public enum ToggleState {
+    On, Off, Indeterminate
+}

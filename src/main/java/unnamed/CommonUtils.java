@@ -32,7 +32,7 @@ public abstract class CommonUtils {
 	public static LaunchedEffectState createAnimatable(float initialValue) {
 		Float f1 = initialValue;
 		Float f2 = 0.01f;
-		RenderScope scope = AnimationDefaults.DEFAULT;
+		RenderScope scope = RenderScope.FLOAT;
 		return new LaunchedEffectState(f1,scope,f2,8);
 	}
 

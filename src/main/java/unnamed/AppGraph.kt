@@ -123,7 +123,9 @@ class AppGraph(app: TmsApplication) {
         )
         // After each round, the messages it brought are notified (J24) and the sent breadcrumbs and
         // old trips dropped (J28).
-        components = AppComponents(SyncUseCase(sessions, outbox, PULL_ENTITIES) {
+        components = AppComponents(SyncUseCase(sessions, outbox, PULL_ENTITIES, { userId, companyId, statuses ->
+            statuses.forEach { (entity, code) -> repository.savePullStatus(userId, companyId, entity, code) }
+        }) {
             withContext(Dispatchers.IO) {
                 notifyNewMessages()
                 pruneSentBreadcrumbs()

@@ -202,6 +202,18 @@ public final class LogisticsRepository {
         });
     }
 
+    /** An entity's pull status for the user in the company (tms_pull_status); a null code: complete. */
+    public void savePullStatus(String userId, String companyId, String entity, String failureCode) {
+        driver.execute(null, "INSERT OR REPLACE INTO tms_pull_status(user_id, company_id, entity, failure_code) VALUES (?, ?, ?, ?)",
+                (Function1) statement -> {
+                    ((Writer) statement).bindString(0, userId);
+                    ((Writer) statement).bindString(1, companyId);
+                    ((Writer) statement).bindString(2, entity);
+                    ((Writer) statement).bindString(3, failureCode);
+                    return Unit.INSTANCE;
+                });
+    }
+
     /** The first column of the first row (a number when asLong, else text), or null without rows. */
     private Object firstColumn(int key, String sql, boolean asLong, String... args) {
         Function1 mapper = cursor -> {

@@ -31,6 +31,8 @@ class SyncUseCase(
     private val sessions: DeviceSessionManager,
     private val outbox: OutboxSync,
     private val entities: List<String>,
+    /** Keeps each entity's pull status for the user in the company (tms_pull_status: a code, or null when complete). */
+    private val pullStatus: (String, String, Map<String, String?>) -> Unit = { _, _, _ -> },
     private val afterRound: suspend () -> Unit = {},
 ) {
     private val running = Mutex()
@@ -41,7 +43,21 @@ class SyncUseCase(
         if (!sessions.ensureCompanyConfirmed()) return WorkOutcome.Error(ErrorCode.COMPANY_UNCONFIRMED)
         if (!running.tryLock()) return WorkOutcome.Retry
         try {
+            val userId = sessions.currentUserId() ?: ""
+            val companyId = sessions.currentTenantId() ?: ""
+            // Every pull counts as interrupted until it ends (OfflineWriteTask kind 1); then a complete
+            // pull clears its status, a failed one keeps its code, and one cut at the page limit waits for more.
+            pullStatus(userId, companyId, entities.associateWith { "pull_interrupted" })
             val report = outbox.syncAll(entities)
+            pullStatus(userId, companyId, entities.associateWith { entity ->
+                val pull = report.pulls.firstOrNull { it.entity == entity }
+                when {
+                    pull == null -> "pull_interrupted"
+                    pull.error != null -> IdUtils.codeOf(pull.error)
+                    pull.hitPageLimit -> "pull_more_waiting"
+                    else -> null
+                }
+            })
             afterRound()
             return WorkOutcome.Executed(report)
         } finally {

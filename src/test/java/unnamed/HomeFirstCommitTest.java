@@ -286,6 +286,35 @@ public class HomeFirstCommitTest {
         }
     }
 
+    /** J5: a sync round whose pulls did not finish leaves the home at SYNC_UNFINISHED (tms_pull_status). */
+    @Test
+    public void unfinishedPullShowsSyncUnfinished() throws Exception {
+        BackendServer backend = new BackendServer(BackendServer.loadSeed(null));
+        String baseUrl = backend.start(0);
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE).edit().putString("base_url", baseUrl).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        type(root, "Email", "driver@example.test");
+        type(root, "Password", "driver123");
+        tap(root, "Sign in");
+        await(() -> texts(root).contains("Choose a PIN"));
+        for (int round = 0; round < 2; round++) {
+            for (char digit : "258014".toCharArray()) {
+                tap(root, String.valueOf(digit));
+            }
+        }
+        await(() -> texts(root).contains("Evra Jakarta (JKT)"));
+        tap(root, "Evra Jakarta (JKT)");
+        await(() -> texts(root).contains("Sync now"));
+        tap(root, "Sync now");
+        awaitLong(() -> texts(root).contains("Ready to work."), () -> texts(root).toString());
+
+        backend.stop();
+        tap(root, "Sync now");
+        awaitLong(() -> texts(root).contains(SyncStatus.SYNC_UNFINISHED.label.english), () -> texts(root).toString());
+    }
+
     /** Like ScreenViews.await, for up to 30 s (a sync round against the backend). */
     private static void awaitLong(java.util.function.BooleanSupplier condition, java.util.function.Supplier<String> seen)
             throws InterruptedException {

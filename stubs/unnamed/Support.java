@@ -14,4 +14,9 @@ public final class Support {
     public static StringBuilder builderOf(String a, float b, String c, float d, String e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }
+
+    /** The failure for a value of a type the caller cannot take: a ClassCastException. */
+    public static RuntimeException toFailure(Object value) {
+        return CodeHelpers.newClassCastException(value);
+    }
 }

@@ -15,4 +15,9 @@ public final class Logger3 {
     public static String prefixedTag(String tag) {
         return androidx.work.Logger.tagWithPrefix(tag);
     }
+
+    /** WorkManager's Logger.get(). */
+    public static androidx.work.Logger get() {
+        return androidx.work.Logger.get();
+    }
 }

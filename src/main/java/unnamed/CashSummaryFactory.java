@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Makes DecimalValues: from their parts, and from plain decimal text such as "-150000.50". */
-public final class CashSummaryFactory {
+public final class CashSummaryFactory extends ParsedVersionFactory {
 
     /** A zero magnitude is never negative. */
     public static DecimalValue create(int scale, boolean negative, int[] limbs) {

@@ -1,0 +1,6 @@
+// Stand-in for Firebase components' ComponentContainer, renamed: ServiceLocator.
+package unnamed;
+
+public interface ServiceLocator {
+    Object get(Class<?> type);
+}

@@ -1,0 +1,5 @@
+// Stand-in for lifecycle's NewInstanceFactory.Companion, renamed: ViewModelFactoryCompanion.
+package unnamed;
+
+public final class ViewModelFactoryCompanion {
+}

@@ -31,12 +31,15 @@ class AssignmentStore(
     ) { LocalShift(it.getLong(0)!!, it.getLong(1), it.getString(2)!!, it.getString(3)!!, it.getString(4), it.getString(5)!!, it.getString(6)) }
         .executeAsList()
 
-    /** The kinds of a shift's breaks (break_start, break_end) the server did not refuse, oldest first. */
-    fun breakKinds(shiftId: String): List<String> = select(
+    /** A shift's breaks (break_start, break_end) the server did not refuse, oldest first, with their op's state. */
+    fun breaks(shiftId: String): List<LocalBreak> = select(
         SELECT_BREAKS,
-        "SELECT b.kind FROM tms_shift_break b LEFT JOIN outbox_op o ON o.op_id = b.op_id\nWHERE b.shift_id = ? AND b.user_id = ? AND (o.state IS NULL OR o.state != 'rejected')\nORDER BY b.at, b.rowid",
+        "SELECT b.at, b.op_id, b.shift_id, b.kind, o.state FROM tms_shift_break b LEFT JOIN outbox_op o ON o.op_id = b.op_id\nWHERE b.shift_id = ? AND b.user_id = ? AND (o.state IS NULL OR o.state != 'rejected')\nORDER BY b.at, b.rowid",
         shiftId, userId(),
-    ) { it.getString(0)!! }.executeAsList()
+    ) { LocalBreak(it.getLong(0)!!, it.getString(1)!!, it.getString(2)!!, it.getString(3)!!, it.getString(4)) }.executeAsList()
+
+    /** The kinds of a shift's breaks, oldest first. */
+    fun breakKinds(shiftId: String): List<String> = breaks(shiftId).map { it.kind }
 
     fun insertShift(shiftId: String, vehicleId: String, startedAt: Long, startOdometer: String?, startOpId: String) {
         write(

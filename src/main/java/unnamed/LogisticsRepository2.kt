@@ -76,7 +76,7 @@ class LogisticsRepository2(
     /** Whether the newest break event of the open shift is a break_start. */
     fun onBreak(): Boolean {
         val shift = store.findActiveTrip() ?: return false
-        return store.breakKinds(shift.shiftId).lastOrNull() == "break_start"
+        return store.breaks(shift.shiftId).lastOrNull()?.kind == "break_start"
     }
 
     /**

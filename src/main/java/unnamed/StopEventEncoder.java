@@ -175,7 +175,7 @@ public final class StopEventEncoder implements Action2 {
                     }
                     String string = StringTrimKt.trim(deliveryLineEntryFindLine.note).toString();
                     List lineMediaIds = CollectionOps.toList(deliveryLineEntryFindLine.mediaIds);
-                    arrayList2.add(new LinePayload(lineId, plainString, plainString2, code, string, lineMediaIds));
+                    arrayList2.add(new LineItem(lineId, plainString, plainString2, code, string, lineMediaIds));
                 }
                 Iterable dropScans = deliveryDraft2.dropScans;
                 Pair stopIdEntry = new Pair("stop_id", JsonValues.of(str3));
@@ -189,7 +189,7 @@ public final class StopEventEncoder implements Action2 {
                 int size1 = arrayList2.size();
                 int i1 = 0;
                 while (i1 < size1) {
-                    LinePayload payload = (LinePayload) arrayList2.get(i1);
+                    LineItem payload = (LineItem) arrayList2.get(i1);
                     i1++;
                     Pair lineIdEntry = new Pair("stop_line_id", JsonValues.of(payload.stopLineId));
                     Pair deliveredEntry = new Pair("delivered_qty", JsonValues.of(payload.deliveredQty));

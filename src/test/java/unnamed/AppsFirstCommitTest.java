@@ -44,28 +44,7 @@ public class AppsFirstCommitTest {
     @Test
     public void dropScansAreDescribedByDeliveryStrings2() throws Exception {
         AppGraph graph = ((TmsApplication) RuntimeEnvironment.getApplication()).graph;
-        for (JsonElement element : JsonElementKt.getJsonArray(BackendServer.loadSeed(null).get("rows"))) {
-            JsonObject row = JsonElementKt.getJsonObject(element);
-            String entity = field(row, "entity");
-            if (entity.startsWith("logistics_my_") && field(row, "company_id").equals("com-1")) {
-                graph.repository.driver.execute(null, "INSERT INTO sync_record(entity, id, updated_at, payload) VALUES (?, ?, ?, ?)",
-                        (Function1) statement -> {
-                            Writer writer = (Writer) statement;
-                            writer.bindString(0, entity);
-                            writer.bindString(1, field(row, "id"));
-                            writer.bindLong(2, 1L);
-                            writer.bindString(3, row.get("payload").toString());
-                            return Unit.INSTANCE;
-                        });
-            }
-        }
-        ComposeHostView host = new ComposeHostView(RuntimeEnvironment.getApplication());
-        host.setContent(new ComposableLambdaImpl(1, true, (Function2) (composer, changed) -> {
-            TripSyncScreens.SyncDashboard(graph, RouteInfo.ORDER_CARD, Map.of("assignment_id", "asg-1", "stop_id", "stp-1"),
-                    () -> Unit.INSTANCE, (Composer) composer, 0);
-            return Unit.INSTANCE;
-        }));
-        shadowOf(Looper.getMainLooper()).idle();
+        ComposeHostView host = stopCard(graph);
         ScreenViews.tap(host, "Deliver");
         String[][] scans = {
             {"PKG-0001", "\u2713 PKG-0001 belongs here."},
@@ -79,6 +58,82 @@ public class AppsFirstCommitTest {
             await(() -> texts(host).contains(scan[1]));
         }
         assertTrue(texts(host).contains("Packages scanned: 3"));
+    }
+
+    /** J13: a delivery's lines go out as the first commit's LineItem, as StopEventEncoder builds the body. */
+    @Test
+    public void deliveryLinesAreSentAsLineItems() throws Exception {
+        AppGraph graph = ((TmsApplication) RuntimeEnvironment.getApplication()).graph;
+        ComposeHostView host = stopCard(graph);
+        ScreenViews.tap(host, "Deliver");
+        ScreenViews.type(host, "Recipient", "Budi");
+        ScreenViews.type(host, "Delivered AQ-600", "20");
+        ScreenViews.tap(host, "Save delivery");
+        await(() -> ScreenViews.ops(graph.repository).stream().anyMatch(op -> op[0].equals("logistics_delivery")));
+        String[] op = ScreenViews.ops(graph.repository).stream().filter(o -> o[0].equals("logistics_delivery")).findFirst().get();
+        JsonObject line = JsonElementKt.getJsonObject(JsonElementKt.getJsonArray(ScreenViews.payload(op).get("lines")).get(0));
+        assertEquals("20", field(line, "delivered_qty"));
+        assertEquals("0", field(line, "rejected_qty"));
+        assertEquals("", field(line, "reject_reason_code"));
+    }
+
+    /** J10: a shift's breaks are read back as the first commit's LocalBreak, with their outbox op and its state. */
+    @Test
+    public void breaksAreReadAsLocalBreaks() throws Exception {
+        AppGraph graph = ((TmsApplication) RuntimeEnvironment.getApplication()).graph;
+        seed(graph, entity -> entity.startsWith("logistics_my_") || entity.equals("logistics_vehicle"));
+        ComposeHostView host = new ComposeHostView(RuntimeEnvironment.getApplication());
+        host.setContent(new ComposableLambdaImpl(1, true, (Function2) (composer, changed) -> {
+            TripSyncScreens.SyncDashboard(graph, RouteInfo.SHIFT_SCREENS, Map.of(), () -> Unit.INSTANCE, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }));
+        shadowOf(Looper.getMainLooper()).idle();
+        ScreenViews.type(host, "Odometer (km)", "120400");
+        ScreenViews.tap(host, "Start shift");
+        await(() -> texts(host).contains("Start a break"));
+        ScreenViews.tap(host, "Start a break");
+        await(() -> texts(host).contains("Back to work"));
+        String shiftId = graph.shiftStore.findActiveTrip().shiftId;
+        java.util.List<LocalBreak> breaks = graph.shiftStore.breaks(shiftId);
+        assertEquals(1, breaks.size());
+        assertEquals("break_start", breaks.get(0).kind);
+        assertEquals(shiftId, breaks.get(0).shiftId);
+        assertEquals("pending", breaks.get(0).opState);
+        String[] op = ScreenViews.ops(graph.repository).get(1);
+        assertEquals(op[3], breaks.get(0).opId);
+        assertEquals("break_start", field(ScreenViews.payload(op), "kind"));
+    }
+
+    /** Stop stp-1's card over company com-1's trip rows of the backend seed, as a pull stores them. */
+    private static ComposeHostView stopCard(AppGraph graph) throws Exception {
+        seed(graph, entity -> entity.startsWith("logistics_my_"));
+        ComposeHostView host = new ComposeHostView(RuntimeEnvironment.getApplication());
+        host.setContent(new ComposableLambdaImpl(1, true, (Function2) (composer, changed) -> {
+            TripSyncScreens.SyncDashboard(graph, RouteInfo.ORDER_CARD, Map.of("assignment_id", "asg-1", "stop_id", "stp-1"),
+                    () -> Unit.INSTANCE, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }));
+        shadowOf(Looper.getMainLooper()).idle();
+        return host;
+    }
+
+    /** Stores company com-1's seed rows of the entities taken. */
+    private static void seed(AppGraph graph, java.util.function.Predicate<String> take) throws Exception {
+        for (JsonElement element : JsonElementKt.getJsonArray(BackendServer.loadSeed(null).get("rows"))) {
+            JsonObject row = JsonElementKt.getJsonObject(element);
+            String entity = field(row, "entity");
+            if (take.test(entity) && field(row, "company_id").equals("com-1")) {
+                graph.repository.driver.execute(null, "INSERT INTO sync_record(entity, id, updated_at, payload) VALUES (?, ?, ?, ?)",
+                        (Function1) statement -> {
+                            Writer writer = (Writer) statement;
+                            writer.bindString(0, entity);
+                            writer.bindString(1, field(row, "id"));
+                            writer.bindLong(2, 1L);
+                            writer.bindString(3, row.get("payload").toString());
+                            return Unit.INSTANCE;
+                        });
+            }
+        }
     }
 
     private static String field(JsonObject row, String name) {

@@ -428,26 +428,40 @@ public final class LogisticsRepository {
     }
 
     /**
-     * What this phone recorded at its stops (tms_stop_progress): "stopId:lastEvent" (arrive, depart)
-     * and "stopId:outcome" (delivered, failed).
+     * What this phone recorded at its stops (tms_stop_progress), with the outbox state of the arrive
+     * and outcome ops and the outcome op's last code and entity.
      */
-    public Set<String> getPendingIds() {
+    public List<StopProgressRecord> stopProgress() {
         Function1 mapper = cursor -> {
             CursorRow row = (CursorRow) cursor;
-            LinkedHashSet<String> ids = new LinkedHashSet<>();
+            ArrayList<StopProgressRecord> records = new ArrayList<>();
             while ((Boolean) row.advance().value) {
-                String stopId = row.getString(0);
-                if (row.getString(1) != null) {
-                    ids.add(stopId + ":" + row.getString(1));
-                }
-                if (row.getString(2) != null) {
-                    ids.add(stopId + ":" + row.getString(2));
-                }
+                records.add(new StopProgressRecord(row.getString(0), row.getString(1), row.getString(2), row.getLong(3),
+                        row.getLong(4), row.getLong(5), row.getLong(6), row.getString(7), row.getLong(8), row.getString(9),
+                        row.getString(10), row.getString(11), row.getString(12), row.getString(13), row.getString(14)));
             }
-            return new QueryResult(ids);
+            return new QueryResult(records);
         };
-        return (Set<String>) driver.executeQuery(PENDING_STOP_EVENTS,
-                "SELECT stop_id, last_event, outcome FROM tms_stop_progress", mapper, 0, null).value;
+        return (List<StopProgressRecord>) driver.executeQuery(PENDING_STOP_EVENTS,
+                "SELECT p.stop_id, p.assignment_id, p.last_event, p.arrivals, p.arrived_at, p.departures, p.departed_at, p.outcome, p.outcome_at, p.reason_code, p.reschedule_date, a.state, o.state, o.last_code, o.entity\nFROM tms_stop_progress p LEFT JOIN outbox_op a ON a.op_id = p.arrive_op_id LEFT JOIN outbox_op o ON o.op_id = p.outcome_op_id",
+                mapper, 0, null).value;
+    }
+
+    /**
+     * What this phone recorded at its stops: "stopId:lastEvent" (arrive, depart) and "stopId:outcome"
+     * (delivered, failed), less an arrival or outcome the server refused.
+     */
+    public Set<String> getPendingIds() {
+        LinkedHashSet<String> ids = new LinkedHashSet<>();
+        for (StopProgressRecord record : stopProgress()) {
+            if (record.lastEvent != null && !(record.lastEvent.equals("arrive") && "rejected".equals(record.arriveState))) {
+                ids.add(record.stopId + ":" + record.lastEvent);
+            }
+            if (record.outcome != null && !"rejected".equals(record.outcomeState)) {
+                ids.add(record.stopId + ":" + record.outcome);
+            }
+        }
+        return ids;
     }
 
     /**

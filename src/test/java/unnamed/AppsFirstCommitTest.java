@@ -77,6 +77,25 @@ public class AppsFirstCommitTest {
         assertEquals("", field(line, "reject_reason_code"));
     }
 
+    /** J12: a stop's recorded arrival is read as the first commit's StopProgressRecord; one the server refused no longer counts. */
+    @Test
+    public void stopProgressIsReadAsStopProgressRecords() throws Exception {
+        AppGraph graph = ((TmsApplication) RuntimeEnvironment.getApplication()).graph;
+        ComposeHostView host = stopCard(graph);
+        ScreenViews.tap(host, "Record arrival");
+        await(() -> !graph.repository.stopProgress().isEmpty());
+        StopProgressRecord record = graph.repository.stopProgress().get(0);
+        assertEquals("stp-1", record.stopId);
+        assertEquals("asg-1", record.assignmentId);
+        assertEquals("arrive", record.lastEvent);
+        assertEquals(1L, record.arrivals);
+        assertEquals("pending", record.arriveState);
+        assertTrue(graph.repository.getPendingIds().contains("stp-1:arrive"));
+        graph.repository.driver.execute(null, "UPDATE outbox_op SET state = 'rejected'", null);
+        assertEquals("rejected", graph.repository.stopProgress().get(0).arriveState);
+        assertTrue(graph.repository.getPendingIds().isEmpty());
+    }
+
     /** J10: a shift's breaks are read back as the first commit's LocalBreak, with their outbox op and its state. */
     @Test
     public void breaksAreReadAsLocalBreaks() throws Exception {

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class DelegatingRunnable implements Runnable {
     public final byte kind;
-    public final Action action;
+    public final Action0 action;
 
-    public DelegatingRunnable(Action action, byte kind) {
+    public DelegatingRunnable(Action0 action, byte kind) {
         this.kind = kind;
         this.action = action;
     }

@@ -1,0 +1,8 @@
+// Stand-in for the owner of a renamed suspend function (execute): declares the function its continuation re-enters.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public interface CallExecution {
+    Object execute(Object input, Continuation<?> continuation);
+}

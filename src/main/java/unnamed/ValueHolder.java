@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueHolder implements ValueProvider {
+public final class ValueHolder implements LocalValueProvider {
    /**
     * Public and mutable; provide returns whatever value is current and ignores the context.
     */

@@ -1,0 +1,8 @@
+// Stand-in for the owner of a renamed suspend function (run): declares the function its continuation re-enters.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public interface PendingCall {
+    Object run(Object input, Continuation<?> continuation);
+}

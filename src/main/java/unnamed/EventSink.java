@@ -2,7 +2,7 @@ package unnamed;
 
 public interface EventSink extends Listener, Subscriber {
    @Override
-   default void onEvent(Event event) {
+   default void onEvent(BaseEvent event) {
       handle(event);
    }
 

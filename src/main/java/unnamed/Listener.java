@@ -4,5 +4,5 @@ package unnamed;
  * Single-method callback. Each onEvent call delivers one Event.
  */
 public interface Listener {
-    void onEvent(Event event);
+    void onEvent(BaseEvent event);
 }

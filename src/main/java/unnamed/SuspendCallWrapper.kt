@@ -1,7 +1,7 @@
 package unnamed
 
 class SuspendCallWrapper(
-    private val event: Event,
+    private val event: BaseEvent,
     private val sink: EventSink,
     private val variant: Byte
 ) {

@@ -911,5 +911,21 @@ class DeviceSessionManager(
         private const val KEY_DEVICE_POLICY = "device_policy"
         private const val KEY_COMPANY_UNCONFIRMED = "company_unconfirmed"
         private const val KEY_BASE_URL = "base_url"
+
+        /**
+         * readCount as a static: any failure except cancellation becomes null.
+         */
+        @JvmStatic
+        suspend fun awaitLongOrNull(source: suspend () -> Long): Long? =
+            try {
+                source()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            }
     }
+
+    // refreshWorkspaces under its other name: the refresh runs holding loginLock.
+    suspend fun refreshWorkspacesGuarded(): Boolean = refreshWorkspaces()
 }

@@ -212,4 +212,7 @@ public class MoneyEntryService(
             SubmitOutcome.Failed -> MoneyEntryResult.Error(failure ?: CommonMessages.unavailable)
         }
     }
+
+    // recordCollection under its other name: a cash-on-delivery collection.
+    public suspend fun recordCod(entry: MoneyEntry, nowMs: Long): MoneyEntryResult = recordCollection(entry, nowMs)
 }

@@ -42,16 +42,7 @@ public class HomeFirstCommitTest {
             app.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE).edit().putString("base_url", baseUrl).commit();
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             View root = activity.getWindow().getDecorView();
-            type(root, "Email", "driver@example.test");
-            type(root, "Password", "driver123");
-            tap(root, "Sign in");
-            await(() -> texts(root).contains("Choose a PIN"));
-            for (int round = 0; round < 2; round++) {
-                for (char digit : "258014".toCharArray()) {
-                    tap(root, String.valueOf(digit));
-                }
-            }
-            await(() -> texts(root).contains("Evra Jakarta (JKT)"));
+            signInAndChoosePin(root);
             tap(root, "Evra Jakarta (JKT)");
             await(() -> texts(root).contains("Sync now"));
             tap(root, "Sync now");
@@ -154,16 +145,7 @@ public class HomeFirstCommitTest {
             app.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE).edit().putString("base_url", baseUrl).commit();
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             View root = activity.getWindow().getDecorView();
-            type(root, "Email", "driver@example.test");
-            type(root, "Password", "driver123");
-            tap(root, "Sign in");
-            await(() -> texts(root).contains("Choose a PIN"));
-            for (int round = 0; round < 2; round++) {
-                for (char digit : "258014".toCharArray()) {
-                    tap(root, String.valueOf(digit));
-                }
-            }
-            await(() -> texts(root).contains("Evra Jakarta (JKT)"));
+            signInAndChoosePin(root);
             tap(root, "Evra Jakarta (JKT)");
             await(() -> texts(root).contains("Sync now"));
             tap(root, "Sync now");
@@ -217,16 +199,7 @@ public class HomeFirstCommitTest {
             app.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE).edit().putString("base_url", baseUrl).commit();
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             View root = activity.getWindow().getDecorView();
-            type(root, "Email", "driver@example.test");
-            type(root, "Password", "driver123");
-            tap(root, "Sign in");
-            await(() -> texts(root).contains("Choose a PIN"));
-            for (int round = 0; round < 2; round++) {
-                for (char digit : "258014".toCharArray()) {
-                    tap(root, String.valueOf(digit));
-                }
-            }
-            await(() -> texts(root).contains("Evra Jakarta (JKT)"));
+            signInAndChoosePin(root);
             String userId = activity.graph.core.sessions.currentUserId();
             ((org.robolectric.shadows.ShadowBiometricManager) org.robolectric.shadow.api.Shadow.extract(
                     app.getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(true);
@@ -256,16 +229,7 @@ public class HomeFirstCommitTest {
             app.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE).edit().putString("base_url", baseUrl).commit();
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             View root = activity.getWindow().getDecorView();
-            type(root, "Email", "driver@example.test");
-            type(root, "Password", "driver123");
-            tap(root, "Sign in");
-            await(() -> texts(root).contains("Choose a PIN"));
-            for (int round = 0; round < 2; round++) {
-                for (char digit : "258014".toCharArray()) {
-                    tap(root, String.valueOf(digit));
-                }
-            }
-            await(() -> texts(root).contains("Evra Jakarta (JKT)"));
+            signInAndChoosePin(root);
             tap(root, "Evra Jakarta (JKT)");
             await(() -> texts(root).contains("Sync now"));
             tap(root, "Sync now");
@@ -323,5 +287,19 @@ public class HomeFirstCommitTest {
             Thread.sleep(10);
         }
         assertTrue("timed out: " + seen.get(), condition.getAsBoolean());
+    }
+
+    /** Signs in as the seed driver and chooses the PIN 258014 twice, up to the company picker. */
+    private static void signInAndChoosePin(View root) throws Exception {
+        type(root, "Email", "driver@example.test");
+        type(root, "Password", "driver123");
+        tap(root, "Sign in");
+        await(() -> texts(root).contains("Choose a PIN"));
+        for (int round = 0; round < 2; round++) {
+            for (char digit : "258014".toCharArray()) {
+                tap(root, String.valueOf(digit));
+            }
+        }
+        await(() -> texts(root).contains("Evra Jakarta (JKT)"));
     }
 }

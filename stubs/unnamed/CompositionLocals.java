@@ -13,4 +13,8 @@ public final class CompositionLocals {
     public static final OpaqueKey KEY = new OpaqueKey("provider");
     /** Compose's key of a movable-content group (OpaqueKey("reference")). */
     public static final OpaqueKey GROUP_MARKER = new OpaqueKey("reference");
+    /** Compose's composeRuntimeError: throws, so the caller never goes on. */
+    public static void reportError(String message) {
+        throw new IllegalStateException("Compose Runtime internal error. " + message);
+    }
 }

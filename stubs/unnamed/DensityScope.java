@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface DensityScope extends Density {
+    /** Dp.roundToPx: the px of a dp, rounded. */
+    default int N(float dp) {
+        return Math.round(toPx(dp));
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.view.View;
 
-public interface MagnifierFactoryBase {
+public interface MagnifierFactoryBase extends MagnifierPlatform {
     boolean canUpdateZoom();
 
     ValueUpdateListener create(View view, boolean usePlatformDefaultWidth, long size, float cornerRadius, float elevation, boolean clippingEnabled, Density density, float initialZoom);

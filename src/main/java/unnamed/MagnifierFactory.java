@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import android.os.Build;
 
-public final class MagnifierFactory implements Action2 {
+public final class MagnifierFactory implements sh1 {
    public final byte kind;
    public final DensityScope density;
    public final MutableState state;

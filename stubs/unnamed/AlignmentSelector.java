@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class AlignmentSelector {
+public class AlignmentSelector {
     public final byte kind;
 
     public AlignmentSelector(byte kind) {

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface qh1 extends Function0<Object> {
+public interface qh1 extends Function0<Object>, unnamed.click.Callback {
     /** Implementers override b or describe; each hands on to the other. */
     default Object b() {
         return describe();

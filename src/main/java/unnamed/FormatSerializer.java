@@ -5,14 +5,14 @@ import java.util.HashMap;
 
 public final class FormatSerializer implements Acceptor {
     public static final FormatSerializer INSTANCE = new FormatSerializer();
-    public static final FieldSpec FORMAT_DESCRIPTOR;
+    public static final FieldDescriptor FORMAT_DESCRIPTOR;
 
     static {
         SchemaBuilder schemaBuilder = new SchemaBuilder(1);
         HashMap h = Reflect.keyedMap(Schema.class, schemaBuilder);
         // A single descriptor named format with schema tag 1. It is built once and reused by every
         // encode call.
-        FORMAT_DESCRIPTOR = new FieldSpec("format", Reflect.readOnly(h));
+        FORMAT_DESCRIPTOR = new FieldDescriptor("format", Reflect.readOnly(h));
     }
 
     public final void encode(Object obj, Object obj2) throws IOException {

@@ -1,0 +1,10 @@
+// Stand-in for kotlin.jvm.functions.Function1 as some callers name it, renamed: Callback (accept is invoke without a result).
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public interface Callback extends Function1<Object, Object> {
+    default void accept(Object value) {
+        invoke(value);
+    }
+}

@@ -43,9 +43,7 @@ public class HomeFirstCommitTest {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             View root = activity.getWindow().getDecorView();
             signInAndChoosePin(root);
-            tap(root, "Evra Jakarta (JKT)");
-            await(() -> texts(root).contains("Sync now"));
-            tap(root, "Sync now");
+            pickCompanyAndSync(root);
             // After the pull, the title is the active logistics_driver_self record's display name (DriverSelf).
             await(() -> texts(root).get(0).startsWith("Budi Santoso \u00b7 "));
 
@@ -146,9 +144,7 @@ public class HomeFirstCommitTest {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             View root = activity.getWindow().getDecorView();
             signInAndChoosePin(root);
-            tap(root, "Evra Jakarta (JKT)");
-            await(() -> texts(root).contains("Sync now"));
-            tap(root, "Sync now");
+            pickCompanyAndSync(root);
             await(() -> texts(root).get(0).startsWith("Budi Santoso"));
             tap(root, "Trips");
             tap(root, "Trip TRP-2024-0001");
@@ -230,9 +226,7 @@ public class HomeFirstCommitTest {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             View root = activity.getWindow().getDecorView();
             signInAndChoosePin(root);
-            tap(root, "Evra Jakarta (JKT)");
-            await(() -> texts(root).contains("Sync now"));
-            tap(root, "Sync now");
+            pickCompanyAndSync(root);
             awaitLong(() -> texts(root).get(0).startsWith("Budi Santoso \u00b7 "), () -> texts(root).toString());
 
             tap(root, "Sign out");
@@ -301,5 +295,12 @@ public class HomeFirstCommitTest {
             }
         }
         await(() -> texts(root).contains("Evra Jakarta (JKT)"));
+    }
+
+    /** Picks the seed company and taps Sync now on the home. */
+    private static void pickCompanyAndSync(View root) {
+        tap(root, "Evra Jakarta (JKT)");
+        await(() -> texts(root).contains("Sync now"));
+        tap(root, "Sync now");
     }
 }

@@ -36,4 +36,9 @@ public interface Modifiers extends Modifier {
         }
         return modifier instanceof PaddingElement ? ((PaddingElement) modifier).all : 0f;
     }
+
+    /** Modifier.then under the name some callers use. */
+    default Modifiers chain(Modifier other) {
+        return then(other);
+    }
 }

@@ -1,10 +1,10 @@
 /*
- * Stand-in for Compose's padding modifier factories.
+ * Stand-in for Compose's padding modifier factories and for PaddingValues (u03 implements it).
  */
 package unnamed;
 
-public final class Padding {
-    public static Modifier padding(Modifier modifier, float all) {
+public interface Padding {
+    static Modifier padding(Modifier modifier, float all) {
         return modifier.then(new Modifiers.PaddingElement(all));
     }
 }

@@ -225,4 +225,7 @@ public final class Color {
     public final String toString() {
         return describe(this.value);
     }
+
+    /** The unspecified colour under the name some callers use. */
+    public static final long UNSPECIFIED = Unspecified;
 }

@@ -7,8 +7,8 @@ public abstract class ColorTokens {
     /**
      * The scheme read by colorOf and resolveToken; secondaryLocal is not read in this class.
      */
-    public static final PinStore primaryLocal = new PinStore(new Clock((byte) 24), (byte) 1);
-    public static final PinStore secondaryLocal = new PinStore(new Clock((byte) 25), (byte) 1);
+    public static final PinStore primaryLocal = new PinStore(new ColorSchemeLocals((byte) 24), (byte) 1);
+    public static final PinStore secondaryLocal = new PinStore(new ColorSchemeLocals((byte) 25), (byte) 1);
 
     /** The content colour that belongs on the given background colour, or {@link Color#UNSPECIFIED}. */
     public static final long colorOf(TextStyles colors, long color) {

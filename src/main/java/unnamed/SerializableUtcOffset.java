@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 import java.time.ZoneOffset;
 
-import kotlinx.datetime.UtcOffset$Companion;
 
 @KSerializable(with = OffsetSerializer.class)
 public final class SerializableUtcOffset implements Serializable {

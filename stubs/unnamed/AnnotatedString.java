@@ -1,14 +1,14 @@
-// Stand-in for Compose's AnnotatedString as its builder uses it (text and style ranges), renamed: AnnotatedString.
+// Stand-in for Compose's AnnotatedString as its builder uses it (text and style ranges), renamed: AnnotatedString
+// (a Text2, the name other callers give it).
 package unnamed;
 
 import java.util.List;
 
-public final class AnnotatedString implements CharSequence {
-    public final String text;
+public final class AnnotatedString extends Text2 {
     public final List ranges;
 
     public AnnotatedString(String text, List ranges) {
-        this.text = text;
+        super(text);
         this.ranges = ranges;
     }
 
@@ -23,7 +23,7 @@ public final class AnnotatedString implements CharSequence {
     }
 
     @Override
-    public CharSequence subSequence(int start, int end) {
+    public AnnotatedString subSequence(int start, int end) {
         return new AnnotatedString(text.substring(start, end), AnnotatedStringUtils.rangesBetween(this, start, end, null));
     }
 

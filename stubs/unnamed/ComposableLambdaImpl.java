@@ -8,7 +8,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class ComposableLambdaImpl implements xe0, ComposableFunction, ComposableContent {
+public final class ComposableLambdaImpl implements xe0, ComposableFunction, ComposableContent, ComposableLambda {
     private final int key;
     private final boolean tracked;
     Object block;

@@ -13,6 +13,11 @@ public class CompositionLocal {
         this.defaultValue = defaultValue;
     }
 
+    /** A local whose kind byte (static or dynamic) the stand-in reads the same way. */
+    public CompositionLocal(Function0 defaultValue, byte kind) {
+        this(defaultValue);
+    }
+
     /** Pairs this local with a value, for CompositionProviders.provide. */
     public ProvidedValue provides(Object value) {
         return new ProvidedValue(this, value);

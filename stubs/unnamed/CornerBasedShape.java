@@ -1,7 +1,7 @@
-// Stand-in for Compose foundation's CornerBasedShape, renamed: CornerBasedShape (a shape made of four corner sizes).
+// Stand-in for Compose foundation's CornerBasedShape, renamed: CornerBasedShape (a shape made of four corner sizes; a Shapes).
 package unnamed;
 
-public abstract class CornerBasedShape {
+public abstract class CornerBasedShape implements Shapes {
     public final CornerShape.Corner topStart;
     public final CornerShape.Corner topEnd;
     public final CornerShape.Corner bottomEnd;

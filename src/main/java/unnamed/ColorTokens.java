@@ -204,4 +204,14 @@ public abstract class ColorTokens {
     public static final long resolveToken(ColorToken token, Composer xf) {
         return colorFor((TextStyles) ((ComposerImpl) xf).consume(primaryLocal), token);
     }
+
+    /** The colour scheme local under the name material3's Surface gives it. */
+    public static final PinStore localColorScheme = primaryLocal;
+    /** Whether surfaces are tinted by tonal elevation. */
+    public static final PinStore localTonalEnabled = secondaryLocal;
+
+    /** The content colour for a background colour, under the name material3's Surface gives it. */
+    public static final long contentColorFor(long color, Composer xf) {
+        return resolveColor(color, xf);
+    }
 }

@@ -16,4 +16,7 @@ public abstract class ShapeDefaults {
         FixedCorner corner = new FixedCorner(f);
         return new CornerShape(corner, corner, corner, corner);
     }
+
+    /** The shape with square corners. */
+    public static final Shapes rectangle = RectangleShape.INSTANCE;
 }

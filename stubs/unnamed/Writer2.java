@@ -1,5 +1,10 @@
-// Stand-in for protobuf-lite's Writer (no members called here), renamed: Writer2.
+// Stand-in for protobuf-lite's Writer (CodedOutputStreamWriter: the stream it writes to), renamed: Writer2.
 package unnamed;
 
-public interface Writer2 {
+public class Writer2 {
+    public final CodedOutput output;
+
+    public Writer2(CodedOutput output) {
+        this.output = output;
+    }
 }

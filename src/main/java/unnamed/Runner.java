@@ -2,7 +2,8 @@ package unnamed;
 
 import android.os.SystemClock;
 
-/** Runnables picked by tag. 14: the key handler's flush of a burst that went quiet. */
+/** Runnables picked by tag. 14: the key handler's flush of a burst that went quiet;
+ * 15: a processor host's step after one of its images closed. */
 public final class Runner implements Runnable {
     public final Object target;
     public final byte tag;
@@ -22,6 +23,10 @@ public final class Runner implements Runnable {
                 engine.dispatch(engine.buffer.drainUntil(now), now);
                 return;
             }
+            case 15:
+                // A single-close image of the processor host closed: its next step runs.
+                ((ProcessorHost) target).onImageClosed.run();
+                return;
             default:
                 Unreachable.noWhenBranchMatched();
         }

@@ -14,4 +14,11 @@ public final class KotlinReflection {
         return (KClassRef) Proxy.newProxyInstance(KClassRef.class.getClassLoader(), new Class<?>[] {KClassRef.class},
                 new CompositeDecoder.Forwarding(real, "displayName", "getSimpleName"));
     }
+
+    /** The real KType of type (as typeOf<T>() gives it), seen as a TypeRef. */
+    public static TypeRef typeOf(Class<?> type) {
+        Object real = Reflection.typeOf(type);
+        return (TypeRef) Proxy.newProxyInstance(TypeRef.class.getClassLoader(), new Class<?>[] {TypeRef.class},
+                new CompositeDecoder.Forwarding(real));
+    }
 }

@@ -3,4 +3,8 @@
 package unnamed;
 
 public final class SharedHelpers extends Reflect {
+    /** A float's hash folded into a running hash (Compose's data-class hashCode step). */
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return combineHash(value, hash, multiplier);
+    }
 }

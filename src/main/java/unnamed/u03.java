@@ -27,7 +27,7 @@ public final class u03 implements Padding {
 		boolean bottomNonneg = bottom >= 0.0f;
 		paddingNonNegative &= bottomNonneg;
 		if (!paddingNonNegative) {
-			Logger2.report("Padding must be non-negative");
+			Checks.illegalArgument("Padding must be non-negative");
 		}
 	}
 

@@ -2,7 +2,7 @@
 // also uses as a base of its own state classes, renamed: LayoutModifier.
 package unnamed;
 
-public abstract class LayoutModifier {
+public abstract class LayoutModifier extends TrailStatus {
     /** Resolves composed modifiers; the stand-in's modifiers are plain values, so it returns the chain. */
     public static Modifiers materialize(Composer composer, Modifier modifier) {
         return (Modifiers) ModifierMaterializer.materialize(composer, modifier);

@@ -231,7 +231,10 @@ class AppGraph(app: TmsApplication) {
     /** Location updates and one-shot fetches from Android's LocationManager. */
     @JvmField val locationSource: LocationFetcher? = LocationFetcher(app)
 
-    @JvmField val trackingRepository = TrackingRepository(repository, core.sessions)
+    /** The trail's inputs (settings, trips, shift) and its breadcrumb writer (GeofenceSyncRepository's). */
+    @JvmField val trailState = SyncStateProvider(repository, core.sessions)
+    @JvmField val breadcrumbs = LocationTracker(repository, core.sessions, trailState)
+    @JvmField val trackingRepository = TrackingRepository(trailState, breadcrumbs, core.sessions)
 
     /** The language of texts outside the screens, such as the tracking notification. */
     fun strings(): AppLanguage = state.store.value.language
@@ -334,7 +337,7 @@ class AppGraph(app: TmsApplication) {
      * itself stops once the state is no longer active.
      */
     fun updateTracking() {
-        if (trackingRepository.stateAt(System.currentTimeMillis()) is ActiveTracking) {
+        if (trackingRepository.stateAt(System.currentTimeMillis()) is TrailStatusOn) {
             TrackingStarter.start(context)
         } else {
             context.stopService(Intent(context, TrackingService::class.java))

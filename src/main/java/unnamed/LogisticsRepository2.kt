@@ -118,6 +118,19 @@ class LogisticsRepository2(
         return null
     }
 
+    /** Where the geofence's events go (submitEvent): the graph's stop actions. */
+    @JvmField var stopEvents: StopActions? = null
+
+    /**
+     * A geofence arrival or departure (GeofenceSyncRepository): [kind] at stop [stopId], from
+     * [source], with the fix that made it, stamped [at]. Gives the refusal text, or null once queued.
+     */
+    suspend fun submitEvent(stopId: String, kind: String, source: EventSource, location: LocationSample?, at: Long): SubmitResult {
+        val actions = stopEvents ?: return null
+        val trip = store.repository.loadAssignments(at).find(stopId)?.first ?: return null
+        return actions.recordEvent(trip.header.id, stopId, kind, source, location, at)
+    }
+
     companion object {
         /** The outbox entities of shift events and of trip events (their names are not in the first commit). */
         const val SHIFT_ENTITY = "logistics_shift_event"

@@ -6,7 +6,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonPrimitive;
 
-/** The company's settings as pulled (entity logistics_settings): one JSON value per key. */
+/** The company's settings as pulled (entity logistics_settings): one JSON value per key; values is null before the first pull. */
 public final class RemoteSettings {
     public final Map<String, JsonElement> values;
 
@@ -15,7 +15,7 @@ public final class RemoteSettings {
     }
 
     public final Value get(String key) {
-        return new Value(values.get(key));
+        return new Value(values == null ? null : values.get(key));
     }
 
     /** One setting; value() is null when the key is absent or not a plain value. */
@@ -47,7 +47,7 @@ public final class RemoteSettings {
 
     /** The setting as a plain JSON value (GeofenceConfigParser); null when absent or not one. */
     public final JsonPrimitive jsonValue(String key) {
-        JsonElement element = values.get(key);
+        JsonElement element = values == null ? null : values.get(key);
         return element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
     }
 
@@ -59,4 +59,14 @@ public final class RemoteSettings {
 
     /** A cash tolerance as the company sets it: a plain non-negative amount ("5000", "2500.50"). */
     public static final kotlin.text.Regex TOLERANCE_FORMAT = new kotlin.text.Regex("[0-9]+(\\.[0-9]+)?");
+
+    /** A whole-number setting (GeofenceSyncRepository); value() is a Long, or null. */
+    public final Value longSetting(String key) {
+        return get(key);
+    }
+
+    /** A yes/no setting (GeofenceSyncRepository); value() is a Boolean, or null. */
+    public final Value booleanSetting(String key) {
+        return get(key);
+    }
 }

@@ -21,15 +21,16 @@ class StopActions(private val graph: AppGraph) {
         recordEvent(assignmentId, stopId, kind, EventSource.MANUAL, currentFix())
 
     /** Records kind at the stop from source (a geofence passes the fix it saw). */
-    suspend fun recordEvent(assignmentId: String, stopId: String, kind: String, source: EventSource, geo: GeoFix?): LocalizedText? {
+    suspend fun recordEvent(assignmentId: String, stopId: String, kind: String, source: EventSource, geo: GeoFix?,
+        at: Long = System.currentTimeMillis()): LocalizedText? {
         val reason = BuilderRef()
         val sourceId = BuilderRef()
-        val body = StopEventEncoder(graph.repository, System.currentTimeMillis(), stopId, reason, kind, sourceId,
+        val body = StopEventEncoder(graph.repository, at, stopId, reason, kind, sourceId,
             source, geo).invoke(null) as JsonObject?
             ?: return reason.value as LocalizedText? ?: UNKNOWN_EVENT
         val opId = graph.outbox.enqueueOp(ENTITY_STOP_EVENT, stopId, "event", build = { body.toString() })
             ?: return NOT_QUEUED
-        graph.repository.saveStopEvent(stopId, assignmentId, userId(), kind, opId, System.currentTimeMillis())
+        graph.repository.saveStopEvent(stopId, assignmentId, userId(), kind, opId, at)
         return null
     }
 

@@ -23,4 +23,8 @@ public enum StopStatus {
     public boolean isUnknown() {
         return false;
     }
+
+    // The geofence's names (SessionConfig kind 2): a stop not yet arrived, and one the driver is at.
+    public static final StopStatus NOT_ARRIVED = TO_DO;
+    public static final StopStatus AT_STOP = ARRIVED;
 }

@@ -24,12 +24,12 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
-import unnamed.ActiveTracking
 import unnamed.DebounceFilter
 import unnamed.FixDelivery
 import unnamed.FixPolicy
 import unnamed.LocationReading
 import unnamed.TrackingTexts
+import unnamed.TrailStatusOn
 
 class TrackingService : Service() {
     companion object {
@@ -110,7 +110,7 @@ class TrackingService : Service() {
         try {
             while (scope.isActive) {
                 val state = graph.trackingRepository.stateAt(System.currentTimeMillis())
-                if (state !is ActiveTracking) break
+                if (state !is TrailStatusOn) break
 
                 // Resubscribe whenever the interval changes or no subscription is open.
                 if (interval != state.intervalMillis || subscription == null) {
@@ -146,7 +146,7 @@ class TrackingService : Service() {
                             selected.time
                         )
                         // The same fix goes to the geofence while tracking is active.
-                        if (result.status is ActiveTracking) {
+                        if (result.status is TrailStatusOn) {
                             graph.geofences.process(selected.location, System.currentTimeMillis(), selected.time)
                         }
                         if (result.syncRequested) {

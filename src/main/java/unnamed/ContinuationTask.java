@@ -1517,7 +1517,7 @@ public final class ContinuationTask implements Callback {
                         String english = "Signed by: ".concat(signerName);
                         String indonesianText = "Ditandatangani: ".concat(signerName);
                         String caption = language == indonesian ? indonesianText : english;
-                        blocks.add(new ImageBlock(caption, signature));
+                        blocks.add(new KeyedBytes(caption, signature));
                     } else if (signed) {
                         String english = "Signed by: " + signerName + " (the signature is kept in ROUTEBOOK)";
                         String indonesianText = StringConcat.wrap("Ditandatangani: ", signerName, " (tanda tangan tersimpan di ROUTEBOOK)");
@@ -1529,7 +1529,7 @@ public final class ContinuationTask implements Callback {
                     PrintDocument.addTitle(document, (receipt.reprint ? ReceiptTexts.REPRINT : ReceiptTexts.ORIGINAL).get(language), 6);
                     PrintDocument.addTitle(document, ReceiptTexts.FOOTER.get(language), 6);
                     // Two feed lines follow the footer.
-                    blocks.add(new FeedBlock(2));
+                    blocks.add(new BeepElement(2));
                     return done;
                 }
                 case 11: {

@@ -22,4 +22,9 @@ public abstract class DeliveryStatus {
         }
         return TERMINAL_STATUSES.contains(str) ? 3 : 0;
     }
+
+    // A delivery's outcome as a receipt states it (ContinuationTask kind 10).
+    public static final String DELIVERED = "delivered";
+    public static final String PARTIAL = "partially_delivered";
+    public static final String REJECTED = "rejected";
 }

@@ -6,9 +6,9 @@ public final class Sharer {
     public final Tracker tracker;
     public final Sender sender;
     public final Loader loader;
-    public final Logger logger;
+    public final ShareLauncher logger;
 
-    public Sharer(Tracker tracker, Sender sender, Loader loader, Logger logger) {
+    public Sharer(Tracker tracker, Sender sender, Loader loader, ShareLauncher logger) {
         this.tracker = tracker;
         this.sender = sender;
         this.loader = loader;

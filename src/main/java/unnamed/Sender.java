@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a Sharer prints a document with; the Sharer only holds it.
+ */
+public interface Sender {
+}

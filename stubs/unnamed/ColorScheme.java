@@ -7,4 +7,10 @@ public final class ColorScheme {
     public static final CompositionKey defaultKey = new CompositionKey();
     public final long errorColor = Colors.fromArgb(0xFFB3261E);
     public final long onSurfaceVariant = Colors.fromArgb(0xFF49454F);
+    /** The colours the renamed bodies read by letter (material3's order): h secondaryContainer, q onSurface,
+     * w error, y errorContainer. */
+    public final long h = Colors.fromArgb(0xFFE8DEF8);
+    public final long q = Colors.fromArgb(0xFF1D1B20);
+    public final long w = Colors.fromArgb(0xFFB3261E);
+    public final long y = Colors.fromArgb(0xFFF9DEDC);
 }

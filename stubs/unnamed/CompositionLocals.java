@@ -17,4 +17,7 @@ public final class CompositionLocals {
     public static void reportError(String message) {
         throw new IllegalStateException("Compose Runtime internal error. " + message);
     }
+
+    /** The key the warning bodies read and ignore. */
+    public static final ew2 marker = local;
 }

@@ -20,4 +20,9 @@ public final class Logger3 {
     public static androidx.work.Logger get() {
         return androidx.work.Logger.get();
     }
+
+    /** Writes the message to the Android log as an error. */
+    public static void error(String message) {
+        Log.e("tms", message);
+    }
 }

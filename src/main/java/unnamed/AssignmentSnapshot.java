@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The driver's trips as the store holds them at one moment (LogisticsRepository.loadAssignments). */
-public final class AssignmentSnapshot {
+public final class AssignmentSnapshot implements AssignmentSet {
     public final long loadedAt;
     public final List<ConnectionSettings> trips;
     /** The company's date (YYYY-MM-DD) at loadedAt; null when the phone does not know its time zone. */
@@ -20,6 +20,7 @@ public final class AssignmentSnapshot {
         this.date = date;
     }
 
+    @Override
     public ConnectionSettings findAssignment(String assignmentId) {
         for (ConnectionSettings trip : trips) {
             if (trip.header.id.equals(assignmentId)) {
@@ -59,5 +60,11 @@ public final class AssignmentSnapshot {
         finished.sort(byDate);
         open.addAll(finished);
         return open;
+    }
+
+    @Override
+    public MapRefStale findDeclaration(String stopId) {
+        kotlin.Pair<ConnectionSettings, Card> found = find(stopId);
+        return found == null ? null : new MapRefStale(found.getFirst(), found.getSecond());
     }
 }

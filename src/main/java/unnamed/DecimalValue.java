@@ -283,6 +283,13 @@ public final class DecimalValue implements Comparable {
 
     }
 
+    /** The value as plain text ("12.5"). */
+    public final String asText() {
+        return toPlainString();
+    }
 
-
+    /** The value without trailing zeros after the point ("12.50" gives 12.5): the form the app sends. */
+    public static DecimalValue normalized(DecimalValue value) {
+        return value.stripTrailingZeros();
+    }
 }

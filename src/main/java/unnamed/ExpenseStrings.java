@@ -200,4 +200,7 @@ public abstract class ExpenseStrings {
   /** The expense could not be written on this phone. */
   public static final LocalizedText requestFailed =
       new LocalizedText("The expense could not be saved on this phone. Try again.", "Biaya tidak bisa disimpan di HP ini. Coba lagi.");
+
+  /** A correction was asked for an expense that is not (or no longer) refused. */
+  public static final LocalizedText ALREADY_SUBMITTED = EXPENSE_NOT_CORRECTABLE;
 }

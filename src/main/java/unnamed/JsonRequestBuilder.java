@@ -142,7 +142,7 @@ public final class JsonRequestBuilder implements Action2 {
             default: {
                 String resubmitId = (String) this.primary;
                 LogisticsRepository repository = ((ExpenseModel) this.secondary).repository;
-                ExpenseForm form = (ExpenseForm) this.detail;
+                ExpenseEntry form = (ExpenseEntry) this.detail;
                 Iterable receiptIds = (List) this.extra;
                 // A resubmission proceeds only if the inbox message with that id exists and is
                 // REFUSED. A message that is not found also yields ALREADY_SUBMITTED.
@@ -162,7 +162,7 @@ public final class JsonRequestBuilder implements Action2 {
                         return body;
                     }
                 }
-                AddressFormatter assignment = repository.loadAssignments(this.id).findAssignment(form.assignmentId);
+                ConnectionSettings assignment = repository.loadAssignments(this.id).findAssignment(form.assignmentId);
                 ReferenceData referenceData = repository.loadReferenceData();
                 // Inbox messages are loaded a second time here, separately from the resubmit
                 // check.
@@ -250,7 +250,7 @@ public final class JsonRequestBuilder implements Action2 {
      * This constructor selects tag 1. primary holds the resubmit id, which may be null for a first
      * submission.
      */
-    public JsonRequestBuilder(String resubmitId, ExpenseModel model, ResultRef errorRef, long id, ExpenseForm form, ResultRef outputRef, List receiptIds) {
+    public JsonRequestBuilder(String resubmitId, ExpenseModel model, ResultRef errorRef, long id, ExpenseEntry form, ResultRef outputRef, List receiptIds) {
         this.tag = 1;
         this.primary = resubmitId;
         this.secondary = model;

@@ -517,4 +517,9 @@ public final class LogisticsRepository {
         }
         return trucks;
     }
+
+    /** The company's settings as the checks read them (collectionRules). */
+    public RemoteSettings currentConfig() {
+        return collectionRules();
+    }
 }

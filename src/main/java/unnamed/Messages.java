@@ -112,4 +112,7 @@ public abstract class Messages {
       text.getClass();
       return new LocalizedText(text.en + " (" + anyway.en + ")", text.id + " (" + anyway.id + ")");
    }
+
+   /** The stop a report names is not on this phone. */
+   public static final LocalizedText STOP_MISSING = stopNotOnPhone;
 }

@@ -63,4 +63,9 @@ public abstract class OdometerValidator {
     public static final LocalizedText ODOMETER_NOT_NUMBER_ERROR;
     public static final LocalizedText ODOMETER_FORMAT_ERROR;
     public static final LocalizedText ODOMETER_TOO_LARGE_ERROR;
+
+    /** The same reading of a typed odometer as validate (the trip close's name for it). */
+    public static final ValidationResult parseOdometer(String raw) {
+        return validate(raw);
+    }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 /** An accepted odometer reading in kilometres, as normalised text ("120400.5"). */
-public final class OdometerValue implements ValidationResult {
+public final class OdometerValue extends ParsedOdometer {
     public final String odometer;
 
     public OdometerValue(String odometer) {
+        super(odometer);
         this.odometer = odometer;
     }
 

@@ -22,4 +22,13 @@ public final class MobileSubtype {
     public String toString() {
         return String.valueOf(value);
     }
+
+    /** The known numbers (-1 none, 0..20) by number. */
+    public static final android.util.SparseArray<MobileSubtype> VALUES = new android.util.SparseArray<>();
+
+    static {
+        for (int i = -1; i <= 20; i++) {
+            VALUES.put(i, new MobileSubtype(i));
+        }
+    }
 }

@@ -22,4 +22,13 @@ public final class NetworkType {
     public String toString() {
         return String.valueOf(value);
     }
+
+    /** The known numbers (-1 none, 0..17) by number. */
+    public static final android.util.SparseArray<NetworkType> VALUES = new android.util.SparseArray<>();
+
+    static {
+        for (int i = -1; i <= 17; i++) {
+            VALUES.put(i, new NetworkType(i));
+        }
+    }
 }

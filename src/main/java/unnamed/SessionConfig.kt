@@ -15,6 +15,14 @@ import java.util.HashMap
 import java.util.HashSet
 import java.util.concurrent.Executor
 
+import unnamed.Encoding3 as Encoding
+import unnamed.TransportClientInfo as ClientInfo
+import unnamed.TransportDestination as Destination
+import unnamed.ResultRef as ObjectHolder
+import unnamed.BackgroundDispatchers as DispatcherProvider
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
+import androidx.work.impl.foreground.ForegroundProcessor as ForegroundHandler
+
 /**
  * One class plays several unrelated roles chosen by kind, and the seven generic fields hold
  * different values in each. Every method casts fields for one role only, so call it only on an

@@ -23,4 +23,10 @@ public enum StopStatus {
     public boolean isUnknown() {
         return false;
     }
+
+    /** At the stop, as the geofence names it (SessionConfig kind 2). */
+    public static final StopStatus AT_STOP = ARRIVED;
+
+    /** Not arrived yet, as the geofence names it (SessionConfig kind 2). */
+    public static final StopStatus NOT_ARRIVED = TO_DO;
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A reason that is not known. */
+enum class GenericErrors : SendError { UNKNOWN }

@@ -1,0 +1,19 @@
+package unnamed
+
+/**
+ * The messages of the inbox as SessionConfig kind 5 reads and marks them, on MessageApi: the unread
+ * ones, the unread ones not yet notified, and the notified marks.
+ */
+class MessageDao(private val api: MessageApi) {
+    fun unread(userId: String, companyId: String): List<LogisticsMessage> =
+        api.inbox(userId, companyId).entries.filterIsInstance<LogisticsMessage>().filter { !it.isRead }
+
+    fun unnotified(userId: String, companyId: String): List<LogisticsMessage> {
+        val notified = api.notifiedIds(userId, companyId)
+        return unread(userId, companyId).filter { it.id !in notified }
+    }
+
+    fun markNotified(messages: List<*>, userId: String, companyId: String, notifiedAt: Long) {
+        api.markNotified(messages.map { (it as LogisticsMessage).id }, userId, companyId, notifiedAt)
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Why a message was not sent (SessionConfig.sendLogisticsMessage). */
+interface SendError

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A message not queued, with why. */
+class SendFailure(@JvmField val error: SendError)

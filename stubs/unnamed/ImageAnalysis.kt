@@ -1,0 +1,4 @@
+// Stand-in for CameraX's ImageAnalysis use case, renamed: ImageAnalysis.
+package unnamed
+
+class ImageAnalysis : UseCase()

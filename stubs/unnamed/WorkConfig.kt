@@ -1,0 +1,4 @@
+// Stand-in for WorkManager's Configuration, renamed: WorkConfig (hands on to the real androidx.work.Configuration).
+package unnamed
+
+typealias WorkConfig = androidx.work.Configuration

@@ -8,10 +8,10 @@ public final class DeliveryPhotoAction extends ri1 implements Action2 {
    public final no2 $shot;
 
    public DeliveryPhotoAction(Command command, no2 shot, byte kind) {
+      super(1, DeliveryScreen.class, "takePhoto", "DeliveryScreen$takePhoto(Lid/evravex/design/PhotoCaptureLauncher;Landroidx/compose/runtime/MutableState;Lid/evravex/tms/domain/PhotoSlot;)V", 0);
       this.$kind = kind;
       this.$command = command;
       this.$shot = shot;
-      super(1, DeliveryScreen.class, "takePhoto", "DeliveryScreen$takePhoto(Lid/evravex/design/PhotoCaptureLauncher;Landroidx/compose/runtime/MutableState;Lid/evravex/tms/domain/PhotoSlot;)V", 0);
    }
 
    @Override

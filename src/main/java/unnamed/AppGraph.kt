@@ -315,6 +315,10 @@ class AppGraph(app: TmsApplication) {
     /** Records failed deliveries and return pickups in the outbox and tms_stop_progress. */
     @JvmField val failedStops = FailedStopActions(this)
 
+    /** The return pickups' store (SuspendTaskWrapper kind 1) and the stop log (kind 4). */
+    @JvmField val pickupStore = failedStops
+    @JvmField val logisticsRepository = stopActions
+
     init {
         // The signature pad opens over the activity created last (CurrentActivity).
         app.registerActivityLifecycleCallbacks(ActivityTracker())

@@ -10,6 +10,9 @@ class AssignmentStore(
     private val companyId: () -> String,
 ) : StoreQueries(repository.driver) {
 
+    /** The signed-in driver's id, null when none. */
+    fun currentUserId(): String? = userId().ifEmpty { null }
+
     /** The pulled vehicles (logistics_vehicle). */
     fun vehicles(): List<Truck> = repository.loadTrucks()
 

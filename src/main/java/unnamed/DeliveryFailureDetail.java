@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** The failed-delivery form of one stop: reason code, note, the date asked for (YYYY-MM-DD or "") and photos. */
-public final class DeliveryFailureDetail {
+public class DeliveryFailureDetail {
     public final String stopId;
     public final String reasonCode;
     public final String note;

@@ -10,24 +10,11 @@ import kotlinx.serialization.json.JsonObject
  */
 class FailedStopActions(private val graph: AppGraph) {
 
-    /** Records the stop of detail as failed on the trip assignmentId. */
+    /** Records the stop of detail as failed (graph.shifts, SuspendTaskWrapper kind 3 when the phone has a fix). */
     suspend fun recordFailure(assignmentId: String, detail: DeliveryFailureDetail): LocalizedText? {
-        val geo = graph.stopActions.currentFix()
-        val error = BuilderRef()
-        val tripId = BuilderRef()
-        val reason = BuilderRef()
-        val date = BuilderRef()
-        val now = System.currentTimeMillis()
-        val body = RescheduleStopRequestBuilder(graph.repository, now, detail, error, detail.mediaIds, tripId, reason, date, geo)
-            .invoke(detail.stopId) as JsonObject?
-            ?: return error.value as LocalizedText? ?: NOT_QUEUED
-        val media = detail.mediaIds
-        val opId = graph.outbox.enqueueOp(ENTITY_FAILURE, detail.stopId, "create", build = { body.toString() }, onQueued = {
-            media.forEachIndexed { i, id -> mediaQueries.linkToLatestOp(ENTITY_FAILURE, detail.stopId, id, i.toLong()) }
-        }) ?: return NOT_QUEUED
-        graph.repository.saveStopEvent(detail.stopId, assignmentId, userId(), "failed", opId, now)
-        graph.repository.saveFailure(detail.stopId, reason.value as String, date.value as String? ?: "")
-        return null
+        val response = ProviderResponse(detail.stopId, detail.reasonCode, detail.note, detail.rescheduleDate, detail.mediaIds)
+        val fix = graph.stopActions.currentFix() ?: return graph.shifts.saveProviderResponse(response, null, System.currentTimeMillis())
+        return SuspendTaskWrapper(graph.shifts, null, 3).invoke(response, fix) as LocalizedText?
     }
 
     /** recordFailure in the graph's scope; done gets its result on the main thread. */
@@ -35,9 +22,15 @@ class FailedStopActions(private val graph: AppGraph) {
         graph.scope.launch { done(recordFailure(assignmentId, detail)) }
     }
 
-    /** Queues the return pickup of draft (J15) when every collected line has its reason. */
+    /** Queues the return pickup of draft (J15), through SuspendTaskWrapper kind 1 when the phone has a fix. */
     suspend fun recordPickup(draft: PickupDraft): LocalizedText? {
-        val stop = graph.repository.loadAssignments(System.currentTimeMillis()).find(draft.stopId)?.second
+        val fix = graph.stopActions.currentFix() ?: return createPickup(draft, null, System.currentTimeMillis(), graph.strings())
+        return SuspendTaskWrapper(graph, graph.strings(), 1).invoke(draft, fix) as LocalizedText?
+    }
+
+    /** The return pickup of draft at now (graph.pickupStore, SuspendTaskWrapper kind 1), queued when every collected line has its reason. */
+    suspend fun createPickup(draft: PickupDraft, fix: GeoFix?, now: Long, language: AppLanguage): LocalizedText? {
+        val stop = graph.repository.loadAssignments(now).find(draft.stopId)?.second
             ?: return Messages.stopNotOnPhone
         val reasons = graph.repository.loadReferenceData().table("return_reason").rows
         ReturnPickupCheck.firstIssue(draft, stop, reasons)?.let { return it }
@@ -51,12 +44,7 @@ class FailedStopActions(private val graph: AppGraph) {
         graph.scope.launch { done(recordPickup(draft)) }
     }
 
-    private fun userId(): String? = (graph.core.sessions.authStateFlow.value as? SignedIn)?.userId
-
     companion object {
-        /** The outbox entity of failed deliveries (its name is not in the first commit). */
-        const val ENTITY_FAILURE = "logistics_failed_delivery"
-
         /** The outbox entity of return pickups (JsonRequestBuilder tag 0's body). */
         const val ENTITY_PICKUP = "logistics_return_pickup"
 

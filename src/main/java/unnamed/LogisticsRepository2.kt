@@ -118,7 +118,56 @@ class LogisticsRepository2(
         return null
     }
 
+    /**
+     * The delivery of draft at the stop (SuspendTaskWrapper kind 2): the body StopEventEncoder builds
+     * with fix, queued as logistics_delivery with its photos linked, and kept in tms_stop_progress.
+     * Gives the text to show when refused, or null once queued.
+     */
+    suspend fun createDelivery(draft: DeliveryDraft, fix: GeoFix?, now: Long): LocalizedText? {
+        val repository = store.repository
+        val reason = BuilderRef()
+        val sent = BuilderRef().also { it.value = draft }
+        val sourceId = BuilderRef()
+        val missing = BuilderRef()
+        val body = StopEventEncoder(repository, now, draft, reason, sent, sourceId, missing, fix).invoke(null) as JsonObject?
+            ?: return reason.value as LocalizedText? ?: NOT_QUEUED
+        val media = draft.allMediaIds()
+        val opId = outbox.enqueueOp(DELIVERY_ENTITY, draft.stopId, "create", build = { body.toString() }, onQueued = {
+            media.forEachIndexed { i, id -> mediaQueries.linkToLatestOp(DELIVERY_ENTITY, draft.stopId, id, i.toLong()) }
+        }) ?: return NOT_QUEUED
+        val trip = repository.loadAssignments(now).find(draft.stopId)?.first as ConnectionSettings?
+        repository.saveStopEvent(draft.stopId, trip?.header?.id, store.currentUserId(), "delivered", opId, now)
+        return null
+    }
+
+    /**
+     * The failed delivery of response (SuspendTaskWrapper kind 3): the body RescheduleStopRequestBuilder
+     * builds with fix, queued as logistics_failed_delivery with its photos linked; the stop shows failed.
+     */
+    suspend fun saveProviderResponse(response: ProviderResponse, fix: GeoFix?, now: Long): LocalizedText? {
+        val repository = store.repository
+        val error = BuilderRef()
+        val tripId = BuilderRef()
+        val reason = BuilderRef()
+        val date = BuilderRef()
+        val body = RescheduleStopRequestBuilder(repository, now, response, error, response.photos, tripId, reason, date, fix)
+            .invoke(response.stopId) as JsonObject?
+            ?: return error.value as LocalizedText? ?: NOT_QUEUED
+        val media = response.photos
+        val opId = outbox.enqueueOp(FAILURE_ENTITY, response.stopId, "create", build = { body.toString() }, onQueued = {
+            media.forEachIndexed { i, id -> mediaQueries.linkToLatestOp(FAILURE_ENTITY, response.stopId, id, i.toLong()) }
+        }) ?: return NOT_QUEUED
+        repository.saveStopEvent(response.stopId, tripId.value as String?, store.currentUserId(), "failed", opId, now)
+        repository.saveFailure(response.stopId, reason.value as String, date.value as String? ?: "")
+        return null
+    }
+
     companion object {
+        /** The outbox entities of deliveries and failed deliveries (their names are not in the first commit). */
+        const val DELIVERY_ENTITY = "logistics_delivery"
+        const val FAILURE_ENTITY = "logistics_failed_delivery"
+
+        private val NOT_QUEUED = LocalizedText("Could not save. Try again.", "Gagal menyimpan. Coba lagi.")
         /** The outbox entities of shift events and of trip events (their names are not in the first commit). */
         const val SHIFT_ENTITY = "logistics_shift_event"
         const val TRIP_EVENT_ENTITY = "logistics_trip_event"

@@ -33,22 +33,20 @@ class StopActions(private val graph: AppGraph) {
         return null
     }
 
-    /** Records the delivery of draft: its lines, photos, signature, recipient and scanned packages. */
+    /** Records the delivery of draft (graph.shifts, SuspendTaskWrapper kind 2 when the phone has a fix). */
     suspend fun recordDelivery(assignmentId: String, draft: DeliveryDraft): LocalizedText? {
-        val geo = currentFix()
-        val reason = BuilderRef()
-        val sent = BuilderRef().also { it.value = draft }
-        val sourceId = BuilderRef()
-        val missing = BuilderRef()
-        val body = StopEventEncoder(graph.repository, System.currentTimeMillis(), draft, reason, sent, sourceId, missing,
-            geo).invoke(null) as JsonObject?
-            ?: return reason.value as LocalizedText? ?: NOT_QUEUED
-        val media = draft.allMediaIds()
-        val opId = graph.outbox.enqueueOp(ENTITY_DELIVERY, draft.stopId, "create", build = { body.toString() }, onQueued = {
-            media.forEachIndexed { i, id -> mediaQueries.linkToLatestOp(ENTITY_DELIVERY, draft.stopId, id, i.toLong()) }
-        }) ?: return NOT_QUEUED
-        graph.repository.saveStopEvent(draft.stopId, assignmentId, userId(), "delivered", opId, System.currentTimeMillis())
-        return null
+        val fix = currentFix() ?: return graph.shifts.createDelivery(draft, null, System.currentTimeMillis())
+        return SuspendTaskWrapper(graph.shifts, null, 2).invoke(draft, fix) as LocalizedText?
+    }
+
+    /**
+     * The driver's stop event text (arrive, depart) at targetId from origin (graph.logisticsRepository,
+     * SuspendTaskWrapper kind 4), on the trip that holds the stop.
+     */
+    suspend fun logEntry(targetId: String, text: String, origin: EntryOrigin, fix: GeoFix?, now: Long): LocalizedText? {
+        val trip = graph.repository.loadAssignments(now).find(targetId)?.first as ConnectionSettings?
+            ?: return Messages.stopNotOnPhone
+        return recordEvent(trip.header.id, targetId, text, origin, fix)
     }
 
     /** recordEvent in the graph's scope; done gets its result on the main thread. */
@@ -87,7 +85,6 @@ class StopActions(private val graph: AppGraph) {
     companion object {
         /** The outbox entity of arrive/depart events (its name is not in the first commit). */
         const val ENTITY_STOP_EVENT = "logistics_stop_event"
-        const val ENTITY_DELIVERY = "logistics_delivery"
         /** The outbox entity of a new stop order (its name is not in the first commit: the table's). */
         const val ENTITY_STOP_ORDER = "logistics_stop_order"
 

@@ -61,7 +61,7 @@ class SuspendTaskWrapper(
                 val text = first as String
                 val fix = second as GeoFix
                 val repository = (owner as AppGraph).logisticsRepository
-                val targetId = ((scope as CaptureSetting).value as CaptureValue).target.id
+                val targetId = ((scope as MutableState).value as CaptureValue).target.id
                 repository.logEntry(targetId, text, EntryOrigin.MANUAL, fix, System.currentTimeMillis())
             }
             else -> {

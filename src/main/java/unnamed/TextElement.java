@@ -13,4 +13,13 @@ public final class TextElement extends ReceiptElement {
         this.label = label;
         this.bold = bold;
     }
+
+    /** Text under this name in the labels of LabelLambda: hands on to the Text stand-in. */
+    public static void render(String text, Modifier modifier, long color, long fontSize, Object fontWeight,
+            long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed,
+            int defaults) {
+        Texts.text(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight,
+                overflow, softWrap, maxLines, minLines, style, composer, changed, defaults);
+    }
 }

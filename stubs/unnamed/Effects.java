@@ -46,7 +46,7 @@ public final class Effects {
         impl.endReplaceGroup();
     }
 
-    static class CompositionScope implements CoroutineScope, RememberObserver {
+    static class CompositionScope implements em0, RememberObserver {
         private final CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain());
 
         @Override

@@ -1,0 +1,8 @@
+// Stand-in for Kotlin's collection helpers, renamed: wb0 (c is collectionSizeOrDefault; hands on to CollectionFactory).
+package unnamed;
+
+public final class wb0 {
+    public static int c(Iterable<?> items, int defaultSize) {
+        return CollectionFactory.collectionSizeOrDefault(items, defaultSize);
+    }
+}

@@ -28,4 +28,9 @@ public final class SizeModifiers {
             this.height = height;
         }
     }
+
+    /** fillMaxWidth under the name some callers use. */
+    public static Modifiers fillWidth(Modifier modifier, float fraction) {
+        return (Modifiers) fillMaxWidth(modifier, fraction);
+    }
 }

@@ -157,8 +157,8 @@ public final class LambdaGroup implements ComposableFunction {
                 return unit;
             }
             case 9: {
-                Request request = (Request) obj;
-                RequestBuilder requestBuilder = (RequestBuilder) obj2;
+                HttpRetryContext request = (HttpRetryContext) obj;
+                ur1 requestBuilder = (ur1) obj2;
                 Throwable th = (Throwable) obj3;
                 request.getClass();
                 requestBuilder.getClass();
@@ -178,7 +178,7 @@ public final class LambdaGroup implements ComposableFunction {
                 return true;
             }
             default: {
-                Request request = (Request) obj;
+                HttpRetryContext request = (HttpRetryContext) obj;
                 Response response = (Response) obj2;
                 HttpResult httpResult = (HttpResult) obj3;
                 request.getClass();

@@ -61,4 +61,8 @@ public abstract class ShapeModifiers {
       slots[index + base] = value;
       slots[base + otherIndex] = otherValue;
    }
+
+   public static Modifiers withPadding(Modifiers modifier, float horizontal, float vertical, int mask) {
+      return paddingSymmetric(modifier, horizontal, vertical, mask);
+   }
 }

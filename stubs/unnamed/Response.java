@@ -1,0 +1,5 @@
+// Stand-in for ktor's HttpRequest (the request a response answers), renamed: Response.
+package unnamed;
+
+public interface Response {
+}

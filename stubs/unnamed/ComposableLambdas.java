@@ -15,4 +15,9 @@ public final class ComposableLambdas {
         }
         return (ComposableLambdaImpl) lambda;
     }
+
+    /** rememberComposableLambda under the name some callers use. */
+    public static ComposableLambdaImpl create(int key, Object block, Composer composer) {
+        return remember(key, block, composer);
+    }
 }

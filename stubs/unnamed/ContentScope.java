@@ -1,5 +1,5 @@
-// Stand-in for a composable content scope (Row/Column/Box scope) as some callers name it, renamed: ContentScope (RowScope is one).
+// Stand-in for a composable content scope (Row/Column/Box scope) as some callers name it, renamed: ContentScope (RowScope is one; it is also ModifierScope and ComposeScope).
 package unnamed;
 
-public interface ContentScope {
+public interface ContentScope extends ModifierScope, ComposeScope {
 }

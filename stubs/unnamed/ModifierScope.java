@@ -1,9 +1,6 @@
-// Stand-in for Compose's RowScope (the receiver of a button's or row's content), renamed: ModifierScope.
+// Stand-in for Compose's RowScope as some callers name it (the receiver of a button's or row's content), renamed: ModifierScope (ContentScope extends it).
 package unnamed;
 
-public final class ModifierScope {
-    public static final ModifierScope INSTANCE = new ModifierScope();
-
-    private ModifierScope() {
-    }
+public interface ModifierScope {
+    ModifierScope INSTANCE = RowScope.INSTANCE;
 }

@@ -3,4 +3,6 @@ package unnamed;
 
 public final class VerticalAlignment {
     public static final AlignmentSpec Center = r4.f;
+    /** Alignment.Start (a column's children at the start edge). */
+    public static final AlignmentSpec START = r4.e;
 }

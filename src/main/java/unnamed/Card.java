@@ -34,4 +34,9 @@ public final class Card {
     public String stopLabel() {
         return sequenceLabel();
     }
+
+    /** The stop's sequence label ("?" without one), the head of its card line. */
+    public String title() {
+        return sequenceLabel();
+    }
 }

@@ -97,7 +97,7 @@ public final class ComposeLambda2 implements ComposableFunction {
 
                 LocalizedText tripExpenses = ExpenseStrings.TRIP_EXPENSES;
                 TripCash tripCash = tripRowState.cash;
-                DecimalValue decimalValue = tripCash.expenses;
+                DecimalValue decimalValue = tripCash.driverApproved;
                 DecimalValue cashValue = tripCash.cash;
 
                 appLanguage.getClass();

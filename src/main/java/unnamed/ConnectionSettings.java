@@ -96,4 +96,14 @@ public final class ConnectionSettings {
         }
         return null;
     }
+
+    public List<Card> stops() {
+        return stops;
+    }
+
+    /** Whether the stop is finished for this trip: done, moved away or cancelled. */
+    public boolean isTerminal(Card card) {
+        StopStatus status = card.status();
+        return status == StopStatus.DONE || status == StopStatus.MOVED || status == StopStatus.CANCELLED;
+    }
 }

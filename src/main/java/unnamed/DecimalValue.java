@@ -285,4 +285,9 @@ public final class DecimalValue implements Comparable {
 
 
 
+
+   /** The value as a person reads it on a line: its plain digits. */
+   public final String display() {
+      return toPlainString();
+   }
 }

@@ -28,6 +28,9 @@ public final class Label {
     public final String dispatchNote;
     public final String movedFrom;
     public final String originShipmentNumber;
+    /** The address and the pick list number as the first commit's stop card names them. */
+    public final String subtitle;
+    public final String code;
 
     public Label(String id, long recordedAt, String assignmentId, String kind, Integer sequence, String status,
             String pickListId, String pickListNumber, String name, String alternateName, String address, String contact,
@@ -53,6 +56,8 @@ public final class Label {
         this.dispatchNote = dispatchNote;
         this.movedFrom = movedFrom;
         this.originShipmentNumber = originShipmentNumber;
+        this.subtitle = address;
+        this.code = pickListNumber;
     }
 
     /** The customer's name, or the ship-to name when the customer has none. */
@@ -66,5 +71,10 @@ public final class Label {
     /** The name the stop is shown by (displayName). */
     public String name() {
         return displayName();
+    }
+
+    /** The customer's name, as the stop card shows it. */
+    public String text() {
+        return name;
     }
 }

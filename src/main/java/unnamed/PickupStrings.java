@@ -175,4 +175,10 @@ public abstract class PickupStrings {
         Unreachable.noWhenBranchMatched();
         return null;
     }
+
+    public static final LocalizedText HEADER = new LocalizedText("Pickup", "Pengambilan");
+
+    public static final LocalizedText CHECKED = new LocalizedText("checked", "sudah dicek");
+
+    public static final LocalizedText UNCHECKED = new LocalizedText("not checked yet", "belum dicek");
 }

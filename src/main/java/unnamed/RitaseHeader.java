@@ -10,6 +10,9 @@ public final class RitaseHeader {
     public final String vehicleId;
     /** The trip's number in the driver's day (the assignment's sequence), or null. */
     public final Integer number;
+    /** plannedDate and number as the first commit's trip screens name them. */
+    public final String date;
+    public final Integer sequence;
 
     public RitaseHeader(String id, String state, String tripNumber, String plannedDate, String vehicleId) {
         this(id, state, tripNumber, plannedDate, vehicleId, null);
@@ -22,5 +25,7 @@ public final class RitaseHeader {
         this.plannedDate = plannedDate;
         this.vehicleId = vehicleId;
         this.number = number;
+        this.date = plannedDate;
+        this.sequence = number;
     }
 }

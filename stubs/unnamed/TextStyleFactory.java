@@ -1,0 +1,8 @@
+// Stand-in for Compose's columnMeasurePolicy(arrangement, alignment), renamed: TextStyleFactory.create (hands on to ColumnLayout).
+package unnamed;
+
+public final class TextStyleFactory {
+    public static ColumnMeasurePolicy create(Object arrangement, Object alignment, Composer composer, int changed) {
+        return ColumnLayout.measurePolicy(arrangement, alignment, composer, changed);
+    }
+}

@@ -292,4 +292,10 @@ public final class DecimalValue implements Comparable {
     public static DecimalValue normalized(DecimalValue value) {
         return value.stripTrailingZeros();
     }
+
+
+   /** The value as a person reads it on a line: its plain digits. */
+   public final String display() {
+      return toPlainString();
+   }
 }

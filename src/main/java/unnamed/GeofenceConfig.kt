@@ -17,29 +17,10 @@ enum class GeofenceMode(@JvmField val key: String) {
 }
 
 /** How arrivals and departures are taken (LocationSettingsContent's card): automatically or by the buttons. */
-sealed class TrailMode
+abstract class TrailMode
 
-/** What GeofenceConfigParser reads from the settings. */
-sealed class GeofenceResult : TrailMode()
-
-/**
- * Geofences on (TrailModeAuto on the card): a stop is entered within [radiusMeters] and counts after
- * [delay] ms there (or away).
- */
-open class TrailModeAuto(
-    @JvmField val mode: GeofenceMode,
-    @JvmField val radiusMeters: Long,
-    @JvmField val delay: Long,
-) : GeofenceResult() {
-    val dwellMillis: Long get() = delay
-
-    override fun equals(other: Any?): Boolean =
-        other is TrailModeAuto && mode == other.mode && radiusMeters == other.radiusMeters && delay == other.delay
-
-    override fun hashCode(): Int = (mode.hashCode() * 31 + radiusMeters.hashCode()) * 31 + delay.hashCode()
-
-    override fun toString(): String = "GeofenceEnabled(mode=$mode, radiusMeters=$radiusMeters, dwellMillis=$delay)"
-}
+/** What GeofenceConfigParser reads from the settings: TrailModeAuto or TrailModeButtons. */
+abstract class GeofenceResult : TrailMode()
 
 /** The parser's name for TrailModeAuto. */
 class GeofenceEnabled(mode: GeofenceMode, radiusMeters: Long, dwellMillis: Long) : TrailModeAuto(mode, radiusMeters, dwellMillis)
@@ -50,10 +31,9 @@ open class TrailModeButtons(@JvmField val reason: GeofenceReason) : GeofenceResu
 /** The parser's name for TrailModeButtons. */
 class GeofenceError(reason: GeofenceReason) : TrailModeButtons(reason)
 
-// GeofenceSyncRepository's and SessionConfig's names for the same classes.
+// GeofenceSyncRepository's names for the same classes.
 typealias GeofencesEnabled = TrailModeAuto
 typealias GeofencesDisabled = TrailModeButtons
-typealias GeofenceSettings = TrailModeAuto
 
 /** GeofenceSyncRepository's reader of the settings: GeofenceConfigParser. */
 object GeofenceConfig {

@@ -1,33 +1,13 @@
 package unnamed
 
-// SessionConfig kind 2 and GeofenceSyncRepository name a fix LocationSample.
-typealias LocationSample = GeoFix
-
-/**
- * A stop as the geofence (SessionConfig kind 2) sees it: its place, and where the driver stands
- * with it. [tracked]: the fence may record an arrival here (the stop has a place and is to do).
- */
-class Stop(
-    @JvmField val id: String,
-    @JvmField val status: StopStatus,
-    @JvmField val tracked: Boolean,
-    @JvmField val latitude: Double,
-    @JvmField val longitude: Double,
-)
-
-/** Keeps the stop ids still listed (SessionConfig kind 2 drops the arrival timers of the others). */
-class ArrivalKeyFilter(
-    private val listed: Map<String, *>,
-    private val owner: Any?,
-    private val kind: Int,
-) : (String) -> Boolean {
-    override fun invoke(id: String): Boolean = listed.containsKey(id)
-}
-
-/** Keeps the stop ids still listed (kind 0: departure timers, kind 1: inside-marks). */
-class StopKeyFilter(private val listed: Map<String, *>, private val kind: Int) : (String) -> Boolean {
-    override fun invoke(id: String): Boolean = listed.containsKey(id)
-}
+/** A stop the fence watches (buildEvaluationInput): its place, and where the driver stands with it. */
+class WatchedStop(
+    override val id: String,
+    override val status: StopStatus,
+    override val tracked: Boolean,
+    override val latitude: Double,
+    override val longitude: Double,
+) : Stop
 
 /**
  * The stops the fence watches (GeofenceSyncRepository): those of the trips on the road ([snapshot]'s
@@ -50,7 +30,7 @@ fun buildEvaluationInput(snapshot: AssignmentSnapshot, known: Set<*>, returned: 
             val latitude = card.label.latitude?.toDoubleOrNull()
             val longitude = card.label.longitude?.toDoubleOrNull()
             val tracked = latitude != null && longitude != null && status == StopStatus.TO_DO
-            stops.add(Stop(id, status, tracked, latitude ?: 0.0, longitude ?: 0.0))
+            stops.add(WatchedStop(id, status, tracked, latitude ?: 0.0, longitude ?: 0.0))
         }
     }
     return stops

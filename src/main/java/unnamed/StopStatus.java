@@ -24,7 +24,9 @@ public enum StopStatus {
         return false;
     }
 
-    // The geofence's names (SessionConfig kind 2): a stop not yet arrived, and one the driver is at.
-    public static final StopStatus NOT_ARRIVED = TO_DO;
+    /** At the stop, as the geofence names it (SessionConfig kind 2). */
     public static final StopStatus AT_STOP = ARRIVED;
+
+    /** Not arrived yet, as the geofence names it (SessionConfig kind 2). */
+    public static final StopStatus NOT_ARRIVED = TO_DO;
 }

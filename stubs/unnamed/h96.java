@@ -5,13 +5,13 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 public final class h96 {
-    public static void a(Modifier modifier, Object shape, Object border, Object colors, Function3 content, Composer composer,
+    public static void a(Modifier modifier, Object shape, Object border, Object colors, Object content, Composer composer,
             int changed, int defaults) {
         ng5.Click click = ng5.find(modifier);
         if (click != null) {
-            Cards.card(click.onClick, modifier, click.enabled, shape, colors, null, border, content, composer, changed);
+            Cards.card(click.onClick, modifier, click.enabled, shape, colors, null, border, (Function3) content, composer, changed);
         } else {
-            Cards.card(modifier, shape, colors, null, content, composer, changed, defaults);
+            Cards.card(modifier, shape, colors, null, (Function3) content, composer, changed, defaults);
         }
     }
 }

@@ -9,7 +9,7 @@ public final class l24 {
         return (Modifiers) SizeModifiers.size(modifier, (mask & 1) != 0 ? 0f : minWidth, (mask & 2) != 0 ? 0f : minHeight);
     }
 
-    public static Modifiers c(Modifier modifier, float fraction) {
-        return (Modifiers) SizeModifiers.fillMaxWidth(modifier, fraction);
+    public static al2 c(Modifier modifier, float fraction) {
+        return (al2) SizeModifiers.fillMaxWidth(modifier, fraction);
     }
 }

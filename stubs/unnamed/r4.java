@@ -12,4 +12,6 @@ public final class r4 {
     public static final AlignmentSpec h = new BiasAlignmentSpec(-1f, 1f);
     public static final AlignmentSpec i = new BiasAlignmentSpec(0f, 1f);
     public static final AlignmentSpec j = new BiasAlignmentSpec(1f, 1f);
+    /** Alignment.Start (horizontal), as a column's measure policy takes it. */
+    public static final AlignmentSelector k = Alignments.start;
 }

@@ -34,4 +34,7 @@ public final class Card {
     public String stopLabel() {
         return sequenceLabel();
     }
+
+    /** Where the stop's goods go, as a load-check message names it. */
+    public final Destination destination = new Destination(this);
 }

@@ -14,6 +14,9 @@ public final class ConnectionSettings {
     public final RitaseHeader trip;
     /** The trip's vehicle, or null when it has none or it was not pulled. */
     public final Truck truck;
+    /** The header under the names ShiftScreens and the hubs read. */
+    public final RitaseHeader config;
+    public final RitaseHeader assignment;
 
     public ConnectionSettings(RitaseHeader header, List<Card> stops) {
         this(header, stops, null);
@@ -29,6 +32,8 @@ public final class ConnectionSettings {
         this.localOrder = localOrder;
         this.trip = header;
         this.truck = truck;
+        this.config = header;
+        this.assignment = header;
     }
 
     /** The stops still to deliver or arrived at. */
@@ -95,5 +100,15 @@ public final class ConnectionSettings {
             }
         }
         return null;
+    }
+
+    /** The trip as ShiftScreens heads its forms: its title. */
+    public LocalizedText labels() {
+        return title();
+    }
+
+    /** What the trip allows on ShiftScreens' action card: its status (a finished or removed trip offers none). */
+    public TripStatus policy() {
+        return status();
     }
 }

@@ -5,5 +5,12 @@ package unnamed;
  * in the driver's language.
  */
 public abstract class TimelineStep {
+    /** The key of the item's card in a check's draft (PhotoState.photoFor). */
+    public final String photoId;
+
+    protected TimelineStep(String photoId) {
+        this.photoId = photoId;
+    }
+
     public abstract String textFor(AppLanguage language);
 }

@@ -29,4 +29,9 @@ public enum TripStatus {
     public boolean isClosed() {
         return this == MOVED || this == CANCELLED;
     }
+
+    /** Whether a trip in this status is past its shift actions (load check, checks, departure): any but open. */
+    public boolean allowed() {
+        return this != OPEN;
+    }
 }

@@ -158,4 +158,12 @@ public abstract class UiStrings {
      * The message a check shows when it has no wording of its own.
      */
     public static final LocalizedText base = noChecklistSynced;
+
+    /** The heading over the codes of the trip's packages not scanned yet on the load check. */
+    public static LocalizedText missingCodesTitle(int count) {
+        return new LocalizedText(
+            count + " code(s) not scanned yet:",
+            count + " kode belum dipindai:"
+        );
+    }
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
 /** One checklist item (J8): its code, its text and whether a failed answer needs a photo. */
-class CheckQuestion(@JvmField val code: String, @JvmField val text: String, @JvmField val photoOnFail: Boolean) : TimelineStep() {
+class CheckQuestion(@JvmField val code: String, @JvmField val text: String, @JvmField val photoOnFail: Boolean) : TimelineStep(code) {
     /** The item's text as the settings give it, the same in every language. */
     override fun textFor(language: AppLanguage): String = text
 }

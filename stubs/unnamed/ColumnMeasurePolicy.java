@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ColumnMeasurePolicy {
+public final class ColumnMeasurePolicy implements ColumnPolicy {
     public final Object arrangement;
     public final Object alignment;
 

@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public class CompositionLocal {
+public class CompositionLocal implements CompositionLocalKey {
     final Function0 defaultValue;
 
     public CompositionLocal(Function0 defaultValue) {

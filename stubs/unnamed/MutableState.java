@@ -1,9 +1,9 @@
 /*
- * Stand-in for Compose's MutableState.
+ * Stand-in for Compose's MutableState (also MutableValue and ObservableValue, as other callers name it).
  */
 package unnamed;
 
-public interface MutableState {
+public interface MutableState extends MutableValue {
     Object getValue();
 
     void setValue(Object value);

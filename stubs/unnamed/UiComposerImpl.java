@@ -86,4 +86,14 @@ public abstract class UiComposerImpl extends ComposerState {
     public final void reuseNode() {
         useNode();
     }
+
+    /** endReplaceableGroup(isNode) under the name some callers use. */
+    public final void endGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    /** consume as callers reach it through CompositionLocalKey. */
+    public final Object consume(CompositionLocalKey local) {
+        return consume((CompositionLocal) local);
+    }
 }

@@ -5,4 +5,6 @@ public final class VerticalAlignment {
     public static final AlignmentSpec Center = r4.f;
     /** Alignment.Start (a column's children at the start edge). */
     public static final AlignmentSpec START = r4.e;
+    /** Alignment.CenterHorizontally. */
+    public static final HorizontalAlign centered = new HorizontalAlign(0f);
 }

@@ -589,7 +589,7 @@ public final class UiContentLambda implements ComposableFunction {
                 {
                     // Variant 10 is the sync status card. It shows a header line, then one caption
                     // built from completion, age and item count.
-                    SyncStatus ss = (SyncStatus) first;
+                    TaskRow ss = (TaskRow) first;
                     AppLanguage lang = (AppLanguage) second;
                     UiComposerImpl composer = (UiComposerImpl) argument;
                     int flags = (Integer) extra;

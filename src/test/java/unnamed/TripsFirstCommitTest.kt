@@ -1,0 +1,66 @@
+package unnamed
+
+import android.content.Context
+import backend.BackendServer
+import id.evravex.tms.TmsApplication
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The stop actions as the app runs them with a fix: through SuspendTaskWrapper's kinds (J13 kind 2, J14 kind 3). */
+@RunWith(RobolectricTestRunner::class)
+class TripsFirstCommitTest {
+    private lateinit var graph: AppGraph
+    private val fix = GeoFix(-6.2088, 106.8456, 8.0, System.currentTimeMillis(), "gps", false)
+
+    /** Company com-1's pulled trips, settings and reasons, as a pull stores them. */
+    @Before
+    fun pulledRows() {
+        val app = RuntimeEnvironment.getApplication() as TmsApplication
+        graph = app.graph
+        app.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE).edit()
+            .putString("active_company_id", "com-1")
+            .putString("workspaces", "[{\"tenant_id\":\"ten-1\",\"company_id\":\"com-1\",\"timezone\":\"Asia/Jakarta\"}]")
+            .commit()
+        for (element in BackendServer.loadSeed(null)["rows"]!!.jsonArray) {
+            val row = element.jsonObject
+            val entity = row["entity"]!!.jsonPrimitive.content
+            val wanted = entity.startsWith("logistics_my_") || entity == "logistics_settings" || entity.endsWith("_reason")
+            if (wanted && row["company_id"]!!.jsonPrimitive.content == "com-1") {
+                graph.repository.driver.file.execSQL("INSERT INTO sync_record(entity, id, updated_at, payload) VALUES (?, ?, ?, ?)",
+                    arrayOf(entity, row["id"]!!.jsonPrimitive.content, 1L, row["payload"].toString()))
+            }
+        }
+    }
+
+    private fun queued(entity: String): List<String> =
+        graph.repository.driver.file.rawQuery("SELECT payload FROM outbox_op WHERE entity = ?", arrayOf(entity))
+            .use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
+
+    @Test
+    fun aFailedDeliveryRunsThroughKind3WithTheFix() = runBlocking {
+        val response = ProviderResponse("stp-1", "CLOSED", "Gate locked", "", emptyList())
+        assertNull(SuspendTaskWrapper(graph.shifts, null, 3).invoke(response, fix))
+
+        val body = Json.parseToJsonElement(queued("logistics_failed_delivery").single()).jsonObject
+        assertEquals("CLOSED", body["reason_code"]!!.jsonPrimitive.content)
+        assertEquals("-6.2088", body["geo"]!!.jsonObject["lat"]!!.jsonPrimitive.content)
+    }
+
+    @Test
+    fun aDeliveryWithoutTheCompanysProofIsRefusedByKind2() = runBlocking {
+        val draft = DeliveryDraft("stp-1", emptyList(), "Budi", "", emptyList(), null, emptyList(), emptyList(), ReviewStatus.GOODS)
+        val refusal = SuspendTaskWrapper(graph.shifts, null, 2).invoke(draft, fix) as LocalizedText?
+        assertEquals(true, refusal != null)
+        assertEquals(emptyList<String>(), queued("logistics_delivery"))
+    }
+}

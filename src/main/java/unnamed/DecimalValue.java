@@ -288,14 +288,15 @@ public final class DecimalValue implements Comparable {
         return toPlainString();
     }
 
-    /** The value without trailing zeros after the point ("12.50" gives 12.5): the form the app sends. */
-    public static DecimalValue normalized(DecimalValue value) {
-        return value.stripTrailingZeros();
-    }
 
 
    /** The value as a person reads it on a line: its plain digits. */
    public final String display() {
       return toPlainString();
    }
+
+    /** The value without trailing zeros after the point ("12.50" gives 12.5): the form the app sends. */
+    public static DecimalValue normalized(DecimalValue value) {
+        return value.stripTrailingZeros();
+    }
 }

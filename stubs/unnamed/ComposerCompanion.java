@@ -5,4 +5,5 @@ package unnamed;
 
 public final class ComposerCompanion {
     public static final EmptyValue empty = EmptyValue.INSTANCE;
+    public static final EmptyValue EMPTY = EmptyValue.INSTANCE;
 }

@@ -17,4 +17,9 @@ public class CompositionLocal implements CompositionLocalKey {
     public ProvidedValue provides(Object value) {
         return new ProvidedValue(this, value);
     }
+
+    /** provides under the name some callers use. */
+    public ProvidedValue provideValue(Object value) {
+        return provides(value);
+    }
 }

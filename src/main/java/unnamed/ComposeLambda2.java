@@ -44,7 +44,7 @@ public final class ComposeLambda2 implements ComposableFunction {
             case 0 -> {
                 Throwable throwable = (Throwable) p1;
                 ActionState actionState = (ActionState) value2;
-                ActionHolder actionHolder = (ActionHolder) value3;
+                SelectInstance actionHolder = (SelectInstance) value3;
                 ContinuationScope continuationScope = (ContinuationScope) p3;
                 // The undelivered-element hook runs only when value1 holds a real element rather
                 // than Sentinel.UNSET. p3 is cast but not otherwise used.

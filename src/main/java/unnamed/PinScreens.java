@@ -870,4 +870,7 @@ public abstract class PinScreens {
             restart.updateBlock = new PinGateRecompose(verifier, accountId, indonesian, onUsePassword, content, changed);
         }
     }
+
+    // The host the PIN screens are shown in, provided to them by the screen that opens them; none by default.
+    public static final CompositionLocal pinDefaults = new CompositionLocal(() -> null);
 }

@@ -13,4 +13,7 @@ public final class PinStore extends CompositionLocal {
         super(defaultFactory);
         this.kind = kind;
     }
+
+    /** The key the compiled bodies read next to these locals and ignore. */
+    public static final LocalValueKey localKey = new LocalValueKey("PinStore");
 }

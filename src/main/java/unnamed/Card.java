@@ -34,4 +34,12 @@ public final class Card {
     public String stopLabel() {
         return sequenceLabel();
     }
+
+    /** Where the stop's goods go, as a load-check message names it. */
+    public final Destination destination = new Destination(this);
+
+    /** The stop's sequence label ("?" without one), the head of its card line. */
+    public String title() {
+        return sequenceLabel();
+    }
 }

@@ -5,11 +5,16 @@ public final class RitaseHeader {
     public final String id;
     /** The assignment's status text as pulled ("assigned", "in_progress", "completed", ...). */
     public final String state;
+    /** The status under the name ShiftScreens reads. */
+    public final String currentStatus;
     public final String tripNumber;
     public final String plannedDate;
     public final String vehicleId;
     /** The trip's number in the driver's day (the assignment's sequence), or null. */
     public final Integer number;
+    /** plannedDate and number as the first commit's trip screens name them. */
+    public final String date;
+    public final Integer sequence;
 
     public RitaseHeader(String id, String state, String tripNumber, String plannedDate, String vehicleId) {
         this(id, state, tripNumber, plannedDate, vehicleId, null);
@@ -18,9 +23,12 @@ public final class RitaseHeader {
     public RitaseHeader(String id, String state, String tripNumber, String plannedDate, String vehicleId, Integer number) {
         this.id = id;
         this.state = state;
+        this.currentStatus = state;
         this.tripNumber = tripNumber;
         this.plannedDate = plannedDate;
         this.vehicleId = vehicleId;
         this.number = number;
+        this.date = plannedDate;
+        this.sequence = number;
     }
 }

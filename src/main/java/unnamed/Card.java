@@ -6,13 +6,32 @@ import java.util.List;
 public final class Card {
     public final Label label;
     public final List<Label2> lines;
-    /** The stop's progress as pulled (not held on the phone, no tombstone). */
+    /** The stop's progress: as pulled, or as this phone recorded it (an outcome or an arrival not refused). */
     public final StopProgress progress;
+    /** The stop's package codes (logistics_my_stop_package) and those dispatch took off it. */
+    public final List<PackageEntry> packageCodes = new java.util.ArrayList<>();
+    public final List<PackageEntry> removedPackageCodes = new java.util.ArrayList<>();
+    /** The priced goods lines (those with a currency) and those dispatch took off the stop. */
+    public final List<Label2> items = new java.util.ArrayList<>();
+    public final List<Label2> removedItems = new java.util.ArrayList<>();
+    /** The customer the stop is for (as the stop row names it). */
+    public final String customerId;
 
     public Card(Label label, List<Label2> lines) {
+        this(label, lines, new StopProgress(label.status == null ? "" : label.status, false, null));
+    }
+
+    /** A stop with the progress this phone recorded at it (fromPhone), which its status then follows. */
+    public Card(Label label, List<Label2> lines, StopProgress progress) {
         this.label = label;
         this.lines = lines;
-        this.progress = new StopProgress(label.status == null ? "" : label.status, false, null);
+        this.progress = progress;
+        this.customerId = label.customerId;
+        for (Label2 line : lines) {
+            if (line.currencyCode != null) {
+                items.add(line);
+            }
+        }
     }
 
     /** Whether the pulled status shows the driver reached the stop (arrived or finished). */
@@ -22,7 +41,7 @@ public final class Card {
     }
 
     public StopStatus status() {
-        return StopStatusParser.parse(label.status);
+        return StopStatusParser.parse(progress.status);
     }
 
     /** The stop's number on the trip, "?" when dispatch gave none. */

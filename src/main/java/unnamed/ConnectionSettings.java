@@ -87,6 +87,11 @@ public final class ConnectionSettings {
         return new LocalizedText(number, number);
     }
 
+    /** Whether the stop is still assigned to this trip (dispatch has not moved it elsewhere). */
+    public boolean isAssigned(Card stop) {
+        return containsStop(stop) && (stop.label.assignmentId == null || stop.label.assignmentId.equals(header.id));
+    }
+
     /** The stop with this id, or null. */
     public Card findStop(String stopId) {
         for (Card stop : stops) {

@@ -28,6 +28,9 @@ public final class Label {
     public final String dispatchNote;
     public final String movedFrom;
     public final String originShipmentNumber;
+    /** The customer's id and the goods summary line, when the stop row gives them. */
+    public String customerId;
+    public String summary = "";
 
     public Label(String id, long recordedAt, String assignmentId, String kind, Integer sequence, String status,
             String pickListId, String pickListNumber, String name, String alternateName, String address, String contact,

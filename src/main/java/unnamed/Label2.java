@@ -11,6 +11,11 @@ public final class Label2 {
     public final String unit;
     /** The line's number on the order when dispatch gives one; null: its position among the stop's lines. */
     public Integer lineNumber;
+    /** A priced line's currency and amount (null when the line has no price), its description and note. */
+    public String currencyCode;
+    public String amount;
+    public String description;
+    public String note;
 
     public Label2(String id, String stopId, String productCode, String productName, String quantityText, String unit) {
         this.id = id;
@@ -19,5 +24,7 @@ public final class Label2 {
         this.productName = productName;
         this.quantityText = quantityText;
         this.unit = unit;
+        this.description = productName;
+        this.note = unit == null ? quantityText : quantityText + " " + unit;
     }
 }

@@ -303,13 +303,38 @@ public final class LogisticsRepository {
                     JsonFieldReader2.readDouble("qty", row.payload), JsonFieldReader2.readString("uom", row.payload));
             linesByStop.computeIfAbsent(line.stopId, key -> new ArrayList<>()).add(line);
         }
+        java.util.HashMap<String, ArrayList<PackageEntry>> packagesByStop = new java.util.HashMap<>();
+        for (Object item : rowsForEntity("logistics_my_stop_package")) {
+            CachedRow row = (CachedRow) item;
+            String code = JsonFieldReader2.readString("code", row.payload);
+            if (code != null) {
+                packagesByStop.computeIfAbsent(JsonFieldReader2.readString("stop_id", row.payload), key -> new ArrayList<>())
+                        .add(new PackageEntry(code, JsonFieldReader2.readString("description", row.payload)));
+            }
+        }
+        // What this phone recorded at a stop comes before the pulled status until a pull brings the outcome.
+        java.util.HashMap<String, String> phoneStatus = new java.util.HashMap<>();
+        for (StopProgressRecord record : stopProgress()) {
+            if (record.outcome != null && !"rejected".equals(record.outcomeState)) {
+                phoneStatus.put(record.stopId, record.outcome);
+            } else if ("arrive".equals(record.lastEvent) && !"rejected".equals(record.arriveState)) {
+                phoneStatus.put(record.stopId, "arrived");
+            }
+        }
         java.util.HashMap<String, ArrayList<Card>> stopsByTrip = new java.util.HashMap<>();
         for (Object item : rowsForEntity("logistics_my_stop")) {
             CachedRow row = (CachedRow) item;
             Label stop = StopJsonParser.parse(row.rowId, row.updatedAt, row.payload);
             ArrayList<Label2> lines = linesByStop.get(stop.id);
-            stopsByTrip.computeIfAbsent(stop.assignmentId, key -> new ArrayList<>())
-                    .add(new Card(stop, lines == null ? new ArrayList<>() : lines));
+            String recorded = phoneStatus.get(stop.id);
+            boolean pulledFinished = stop.status != null && DeliveryStatus.TERMINAL_STATUSES.contains(stop.status);
+            Card card = recorded == null || pulledFinished ? new Card(stop, lines == null ? new ArrayList<>() : lines)
+                    : new Card(stop, lines == null ? new ArrayList<>() : lines, new StopProgress(recorded, true, null));
+            ArrayList<PackageEntry> packages = packagesByStop.get(stop.id);
+            if (packages != null) {
+                card.packageCodes.addAll(packages);
+            }
+            stopsByTrip.computeIfAbsent(stop.assignmentId, key -> new ArrayList<>()).add(card);
         }
         ArrayList<ConnectionSettings> trips = new ArrayList<>();
         HashMap<String, Truck> trucks = new HashMap<>();

@@ -10,6 +10,12 @@ public final class RitaseHeader {
     public final String vehicleId;
     /** The trip's number in the driver's day (the assignment's sequence), or null. */
     public final Integer number;
+    /** The reference of the trip's order, dispatch's remark and note, and the two detail texts (date, vehicle). */
+    public String referenceId;
+    public String remark = "";
+    public String dispatchNote = "";
+    public String firstDetail = "";
+    public String secondDetail = "";
 
     public RitaseHeader(String id, String state, String tripNumber, String plannedDate, String vehicleId) {
         this(id, state, tripNumber, plannedDate, vehicleId, null);
@@ -22,5 +28,7 @@ public final class RitaseHeader {
         this.plannedDate = plannedDate;
         this.vehicleId = vehicleId;
         this.number = number;
+        this.firstDetail = plannedDate == null ? "" : plannedDate;
+        this.secondDetail = vehicleId == null ? "" : vehicleId;
     }
 }

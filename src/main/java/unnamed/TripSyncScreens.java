@@ -334,7 +334,7 @@ public final class TripSyncScreens {
                         ComposableLambdas.remember(21, (Function3) (column, c, ch) -> {
                             Texts.text(stop.sequenceLabel() + ". " + stop.label.displayName(), null, 0L, 0L, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, TypographyDefaults.titleMedium, (Composer) c, 0, 131070);
-                            line((Composer) c, TripMessages.stopStatusLabel(stop.status()).resolve(language));
+                            line((Composer) c, Messages.statusMessage(stop).resolve(language));
                             line((Composer) c, stop.label.address == null ? "" : stop.label.address);
                             return Unit.INSTANCE;
                         }, impl), impl, 0);
@@ -402,9 +402,15 @@ public final class TripSyncScreens {
                 line(impl, alternateName);
             }
             impl.endReplaceGroup();
-            Texts.text(TripMessages.stopStatusLabel(card.status()).resolve(language), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
+            // The status as Messages.statusMessage gives it: the phone's own progress, marked not yet synced.
+            Texts.text(Messages.statusMessage(card).resolve(language), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
                     0, TypographyDefaults.labelLarge, impl, 0, 131070);
             line(impl, label.address == null ? "" : label.address);
+            impl.startReplaceGroup(label.pickListNumber == null ? 13 : 14);
+            if (label.pickListNumber != null) {
+                line(impl, (indonesian ? "Daftar ambil: " : "Pick list: ") + label.pickListNumber);
+            }
+            impl.endReplaceGroup();
             StopLinks links = new StopLinks(label, (NavApp) app.getValue());
             impl.startReplaceGroup(links.routeLinks.isEmpty() ? 5 : 6);
             if (links.routeLinks.isEmpty()) {
@@ -425,6 +431,8 @@ public final class TripSyncScreens {
                 for (NavApp other : NavApp.values()) {
                     if (other != app.getValue()) {
                         button(impl, 32, other.label.resolve(language), () -> {
+                            // The chosen map app is kept for the next stops (nav_app).
+                            repository.savePref("nav_app", other.name());
                             app.setValue(other);
                             return Unit.INSTANCE;
                         });
@@ -463,6 +471,15 @@ public final class TripSyncScreens {
                 line(impl, item.productCode + " \u00b7 " + item.productName + " \u00b7 " + item.quantityText
                         + (item.unit == null ? "" : " " + item.unit));
             }
+            // The package codes, as renderOrderCard lists them.
+            impl.startReplaceGroup(card.packageCodes.isEmpty() ? 15 : 16);
+            if (!card.packageCodes.isEmpty()) {
+                line(impl, indonesian ? "Kode paket" : "Package codes");
+                for (PackageEntry entry : card.packageCodes) {
+                    line(impl, entry.description == null ? entry.code : entry.code + " \u00b7 " + entry.description);
+                }
+            }
+            impl.endReplaceGroup();
             button(impl, 34, indonesian ? "Bayar di tempat (COD)" : "Cash on delivery", onCod);
         }
         impl.endReplaceGroup();

@@ -54,6 +54,12 @@ class TripsFirstCommitTest {
         val body = Json.parseToJsonElement(queued("logistics_failed_delivery").single()).jsonObject
         assertEquals("CLOSED", body["reason_code"]!!.jsonPrimitive.content)
         assertEquals("-6.2088", body["geo"]!!.jsonObject["lat"]!!.jsonPrimitive.content)
+
+        // J11, J14: the stop now shows the phone's own outcome, and it can't be failed again.
+        val stop = graph.repository.loadAssignments(System.currentTimeMillis()).find("stp-1")!!.second as Card
+        assertEquals("Failed (on this phone, not yet on EVRAVEX)", Messages.statusMessage(stop).resolve(AppLanguage.EN))
+        assertEquals(Messages.finishedCannotFail, SuspendTaskWrapper(graph.shifts, null, 3).invoke(response, fix))
+        assertEquals(1, queued("logistics_failed_delivery").size)
     }
 
     @Test

@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public class CompositionLocal {
+public class CompositionLocal implements CompositionLocalKey {
     final Function0 defaultValue;
 
     public CompositionLocal(Function0 defaultValue) {
@@ -16,5 +16,10 @@ public class CompositionLocal {
     /** Pairs this local with a value, for CompositionProviders.provide. */
     public ProvidedValue provides(Object value) {
         return new ProvidedValue(this, value);
+    }
+
+    /** provides under the name some callers use. */
+    public ProvidedValue provideValue(Object value) {
+        return provides(value);
     }
 }

@@ -16,6 +16,9 @@ public final class RitaseHeader {
     public String dispatchNote = "";
     public String firstDetail = "";
     public String secondDetail = "";
+    /** plannedDate and number as the first commit's trip screens name them. */
+    public final String date;
+    public final Integer sequence;
 
     public RitaseHeader(String id, String state, String tripNumber, String plannedDate, String vehicleId) {
         this(id, state, tripNumber, plannedDate, vehicleId, null);
@@ -30,5 +33,7 @@ public final class RitaseHeader {
         this.number = number;
         this.firstDetail = plannedDate == null ? "" : plannedDate;
         this.secondDetail = vehicleId == null ? "" : vehicleId;
+        this.date = plannedDate;
+        this.sequence = number;
     }
 }

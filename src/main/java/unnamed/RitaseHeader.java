@@ -12,6 +12,12 @@ public final class RitaseHeader {
     public final String vehicleId;
     /** The trip's number in the driver's day (the assignment's sequence), or null. */
     public final Integer number;
+    /** The reference of the trip's order, dispatch's remark and note, and the two detail texts (date, vehicle). */
+    public String referenceId;
+    public String remark = "";
+    public String dispatchNote = "";
+    public String firstDetail = "";
+    public String secondDetail = "";
     /** plannedDate and number as the first commit's trip screens name them. */
     public final String date;
     public final Integer sequence;
@@ -28,6 +34,8 @@ public final class RitaseHeader {
         this.plannedDate = plannedDate;
         this.vehicleId = vehicleId;
         this.number = number;
+        this.firstDetail = plannedDate == null ? "" : plannedDate;
+        this.secondDetail = vehicleId == null ? "" : vehicleId;
         this.date = plannedDate;
         this.sequence = number;
     }

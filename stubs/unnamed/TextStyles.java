@@ -51,4 +51,7 @@ public final class TextStyles {
     public final long tertiaryContainer = ColorFactory.fromArgb(0xFFFFD8E4L);
     public final long tertiaryFixed = ColorFactory.fromArgb(0xFFFFD8E4L);
     public final long tertiaryFixedDim = ColorFactory.fromArgb(0xFFEFB8C8L);
+
+    /** The error role as the colour of an error line reads it. */
+    public final long color = error;
 }

@@ -204,4 +204,7 @@ public abstract class ColorTokens {
     public static final long resolveToken(ColorToken token, Composer xf) {
         return colorFor((TextStyles) ((ComposerImpl) xf).consume(primaryLocal), token);
     }
+
+    /** The colour-scheme local under the name some callers use. */
+    public static final PinStore LOCAL = primaryLocal;
 }

@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface Composer {
+public interface Composer extends ComposeContext {
     ComposerCompanion Companion = new ComposerCompanion();
 
     boolean shouldExecute(int flags, boolean parametersChanged);

@@ -1,0 +1,7 @@
+// Stand-in for kotlin.jvm.functions.Function2 as some callers name it (a composable content: composer, changed), renamed: TwoArgFunction.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public interface TwoArgFunction extends Function2<Object, Object, Object> {
+}

@@ -214,4 +214,7 @@ public abstract class ColorTokens {
     public static final long contentColorFor(long color, Composer xf) {
         return resolveColor(color, xf);
     }
+
+    /** The colour-scheme local under the name some callers use. */
+    public static final PinStore LOCAL = primaryLocal;
 }

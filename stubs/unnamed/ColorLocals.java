@@ -5,4 +5,7 @@ package unnamed;
 
 public final class ColorLocals {
     public static final CompositionLocal localColorScheme = new CompositionLocal(ColorScheme::new);
+
+    /** The colour scheme under the name some bodies read it by (ColorPalette). */
+    public static final CompositionLocal localColorPalette = new CompositionLocal(ColorPalette::new);
 }

@@ -467,4 +467,9 @@ public final class ComposerImpl extends UiComposerImpl {
         locals = locals.with(local, value);
         frames.push(new Frame(frames.pop().group, inserting, compoundKeyHash, locals));
     }
+
+    /** currentCompositionLocalMap under the name some bodies call it by. */
+    public CompositionContext currentCompositionLocals() {
+        return currentLocalMap();
+    }
 }

@@ -20,4 +20,10 @@ public final class CompositionLocals {
 
     /** The key the warning bodies read and ignore. */
     public static final ew2 marker = local;
+
+    /** Compose's LocalCursorBlinkEnabled: the text cursor blinks. */
+    public static final CompositionLocal localBlinkEnabled = new CompositionLocal(() -> Boolean.TRUE);
+
+    /** Compose's LocalWindowInfo: the window hosting the composition (focused). */
+    public static final CompositionLocal localWindowInfo = new CompositionLocal(WindowInfoImpl::new);
 }

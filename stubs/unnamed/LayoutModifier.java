@@ -4,8 +4,8 @@ package unnamed;
 
 public abstract class LayoutModifier {
     /** Resolves composed modifiers; the stand-in's modifiers are plain values, so it returns the chain. */
-    public static Modifiers materialize(Composer composer, Modifier modifier) {
-        return (Modifiers) ModifierMaterializer.materialize(composer, modifier);
+    public static Modifier2 materialize(Composer composer, Modifier modifier) {
+        return (Modifier2) ModifierMaterializer.materialize(composer, modifier);
     }
 
     public static Modifiers c(Composer composer, Modifier modifier) {

@@ -1,5 +1,14 @@
-// Stand-in for a Compose runtime key that the compiled bodies read and ignore, renamed: LocalKey.
+// Stand-in for a Compose CompositionLocal under another name, renamed: LocalKey (some bodies read it and ignore it, others consume it).
 package unnamed;
 
-public class LocalKey {
+import kotlin.jvm.functions.Function0;
+
+public class LocalKey extends CompositionLocal {
+    public LocalKey() {
+        super(() -> null);
+    }
+
+    public LocalKey(Function0 defaultValue) {
+        super(defaultValue);
+    }
 }

@@ -40,7 +40,7 @@ public final class WeatherCardContent implements ComposableFunction {
         Unit unit = Unit.INSTANCE;
         ComposeMarker composeMarker = ComposeMarkers.layoutNode;
         HorizontalAlignment start = AlignmentDefaults.start;
-        ComposerEmpty composerEmpty = ComposerConstants.empty;
+        EmptyValue composerEmpty = ComposerConstants.empty;
         switch (kind) {
             case 0: {
                 AppLanguage appLanguage = (AppLanguage) this.first;

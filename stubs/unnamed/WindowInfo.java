@@ -1,0 +1,6 @@
+// Stand-in for Compose's WindowInfo, renamed: WindowInfo.
+package unnamed;
+
+public interface WindowInfo {
+    boolean isWindowFocused();
+}

@@ -7,8 +7,9 @@ import java.util.Map;
 
 /**
  * A vehicle check being filled in (the draft kept in tms_check_draft): its phase ("pre" or "post"), vehicle, shift and
- * trip, the odometer typed (title), the note, the check's own photos and one card per checklist item. lastOpId is the
- * op of the check once it was saved ("" before).
+ * trip, the odometer typed (title), the note, the check's own photos and one card per checklist item. id is the draft's
+ * id, which the saved check's op takes (lastOpId); pendingPhoto is the item the next photo goes to (null: the check's
+ * own photos).
  */
 public final class PhotoState {
     public final String id;
@@ -22,11 +23,13 @@ public final class PhotoState {
     public final List<String> photos;
     public final List<String> mediaIds;
     public final Map<String, PhotoCard> cards;
+    public final String pendingPhoto;
 
-    public PhotoState(String lastOpId, String phase, String vehicleId, String shiftClientId, String assignmentId, String title,
-            String note, List<String> photos, Map<String, PhotoCard> cards) {
-        this.id = phase + ":" + (assignmentId == null ? "" : assignmentId);
-        this.lastOpId = lastOpId;
+    public PhotoState(String id, String phase, String vehicleId, String shiftClientId, String assignmentId, String title,
+            String note, List<String> photos, Map<String, PhotoCard> cards, String pendingPhoto) {
+        this.id = id;
+        this.lastOpId = id;
+        this.pendingPhoto = pendingPhoto;
         this.phase = phase;
         this.vehicleId = vehicleId;
         this.shiftClientId = shiftClientId;
@@ -39,9 +42,9 @@ public final class PhotoState {
     }
 
     /** A new draft: nothing answered, typed or photographed yet. */
-    public static PhotoState empty(String phase, String vehicleId, String shiftClientId, String assignmentId) {
-        return new PhotoState("", phase, vehicleId, shiftClientId, assignmentId, "", "", Collections.emptyList(),
-                Collections.emptyMap());
+    public static PhotoState empty(String id, String phase, String vehicleId, String shiftClientId, String assignmentId) {
+        return new PhotoState(id, phase, vehicleId, shiftClientId, assignmentId, "", "", Collections.emptyList(),
+                Collections.emptyMap(), null);
     }
 
     /** The item's card; an unanswered one without note or photos when the driver has not touched it. */
@@ -54,31 +57,40 @@ public final class PhotoState {
         return photoFor(code);
     }
 
-    /** Whether the check was saved (its op queued). */
+    /** Whether every item the driver touched is answered (a draft with none is not complete). */
     public boolean isComplete() {
-        return lastOpId.length() > 0;
+        if (cards.isEmpty()) {
+            return false;
+        }
+        for (PhotoCard card : cards.values()) {
+            if (card.answer == null) {
+                return false;
+            }
+        }
+        return true;
     }
 
     public PhotoState withTitle(String title) {
-        return new PhotoState(lastOpId, phase, vehicleId, shiftClientId, assignmentId, title, note, photos, cards);
+        return new PhotoState(id, phase, vehicleId, shiftClientId, assignmentId, title, note, photos, cards, pendingPhoto);
     }
 
     public PhotoState withNote(String note) {
-        return new PhotoState(lastOpId, phase, vehicleId, shiftClientId, assignmentId, title, note, photos, cards);
+        return new PhotoState(id, phase, vehicleId, shiftClientId, assignmentId, title, note, photos, cards, pendingPhoto);
     }
 
     public PhotoState withPhoto(String mediaId) {
-        return new PhotoState(lastOpId, phase, vehicleId, shiftClientId, assignmentId, title, note,
-                CollectionOps.plus(photos, mediaId), cards);
+        return new PhotoState(id, phase, vehicleId, shiftClientId, assignmentId, title, note,
+                CollectionOps.plus(photos, mediaId), cards, pendingPhoto);
     }
 
     public PhotoState withCard(PhotoCard card) {
         Map<String, PhotoCard> changed = new LinkedHashMap<>(cards);
         changed.put(card.code, card);
-        return new PhotoState(lastOpId, phase, vehicleId, shiftClientId, assignmentId, title, note, photos, changed);
+        return new PhotoState(id, phase, vehicleId, shiftClientId, assignmentId, title, note, photos, changed, pendingPhoto);
     }
 
-    public PhotoState withLastOpId(String opId) {
-        return new PhotoState(opId, phase, vehicleId, shiftClientId, assignmentId, title, note, photos, cards);
+    /** The draft with the item the next photo goes to (null: the check's own photos). */
+    public PhotoState withPendingPhoto(String code) {
+        return new PhotoState(id, phase, vehicleId, shiftClientId, assignmentId, title, note, photos, cards, code);
     }
 }

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The trip action card of ShiftScreens.ShowTripActions: the load check (scanned of all), the pre-trip check, the
- * departure, the post-trip check and back. While a load check loads, location points wait to be sent or the trip is
- * under way (busy), the departure is not offered.
+ * trip's next move (onNavigate: the departure, or back at the depot once the trip is under way, busy), the post-trip
+ * check and back. While a load check loads the load check is not offered.
  */
 public final class ShowTripActionsContent implements ComposableFunction {
     private final qh1 onBack;
@@ -49,7 +49,7 @@ public final class ShowTripActionsContent implements ComposableFunction {
         }
         button(impl, 1, load, onLoadCheck, !loadCheckLoading);
         button(impl, 2, UiStrings.preTripCheck.resolve(language), onPreInspection, true);
-        button(impl, 3, UiStrings.depart.resolve(language), onNavigate, !busy);
+        button(impl, 3, (busy ? UiStrings.backAtDepot : UiStrings.depart).resolve(language), onNavigate, true);
         button(impl, 4, UiStrings.postTripCheck.resolve(language), onPostInspection, true);
         button(impl, 5, indonesian ? "Kembali" : "Back", onBack, true);
         return Unit.INSTANCE;

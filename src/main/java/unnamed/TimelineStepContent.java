@@ -60,6 +60,7 @@ public final class TimelineStepContent implements ComposableFunction {
         impl.startReplaceGroup(failed ? 4 : 5);
         if (failed) {
             button(impl, 6, text + ": " + (indonesian ? "ambil foto" : "take photo") + " (" + card.photos.size() + ")", () -> {
+                draft.setValue(((PhotoState) draft.getValue()).withPendingPhoto(card.code));
                 command.execute();
                 return Unit.INSTANCE;
             });

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * What a photo taken on the vehicle check does (kind 1): the photo goes to the first failed item that needs one and has
- * none, else to the check's own photos; the message asking for it is cleared.
+ * What a photo taken on the vehicle check does (kind 1): the photo goes to the item it was taken for (the draft's
+ * pendingPhoto), else to the check's own photos; the message asking for it is cleared.
  */
 public final class ToggleCallback implements sh1 {
     private final no2 draft;
@@ -24,13 +24,9 @@ public final class ToggleCallback implements sh1 {
         }
         String mediaId = (String) value;
         PhotoState state = (PhotoState) draft.getValue();
-        PhotoCard waiting = null;
-        for (PhotoCard card : state.cards.values()) {
-            if (waiting == null && "fail".equals(card.answer) && card.photos.isEmpty()) {
-                waiting = card;
-            }
-        }
-        draft.setValue(waiting != null ? state.withCard(waiting.withPhoto(mediaId)) : state.withPhoto(mediaId));
+        draft.setValue(state.pendingPhoto != null
+                ? state.withCard(state.photoFor(state.pendingPhoto).withPhoto(mediaId)).withPendingPhoto(null)
+                : state.withPhoto(mediaId));
         error.setValue(null);
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -110,6 +111,122 @@ class VehicleChecks(
         return null
     }
 
+    /**
+     * The draft of the shift's check in [phase] for [trip] (tms_check_draft, as ContinuationTask kind 7 stores it), or
+     * a new one.
+     */
+    fun draft(phase: String, shift: TripListState, trip: ConnectionSettings?): PhotoState {
+        val assignmentId = trip?.header?.id
+        val stored = select(
+            SELECT_DRAFT, "SELECT content FROM tms_check_draft WHERE user_id = ? AND assignment_id = ? AND phase = ?",
+            userId(), assignmentId ?: "", phase,
+        ) { it.getString(0)!! }.executeAsList().firstOrNull()
+        val content = stored?.let { kotlinx.serialization.json.Json.parseToJsonElement(it) as? JsonObject }
+            ?: return PhotoState.empty(newId(), phase, shift.vehicleId, shift.shiftId, assignmentId)
+        val cards = LinkedHashMap<String, PhotoCard>()
+        for (element in content["answers"] as? JsonArray ?: JsonArray(emptyList())) {
+            val answer = element as? JsonObject ?: continue
+            val code = text(answer, "code") ?: continue
+            cards[code] = PhotoCard(code, text(answer, "result"), text(answer, "note") ?: "", strings(answer["media_ids"]))
+        }
+        return PhotoState(
+            text(content, "draft_id") ?: newId(), phase, text(content, "vehicle_id") ?: shift.vehicleId,
+            text(content, "shift_id"), assignmentId, text(content, "odometer") ?: "", text(content, "note") ?: "",
+            strings(content["media_ids"]), cards, text(content, "pending_photo"),
+        )
+    }
+
+    /** Keeps the draft (tms_check_draft), so it survives a restart. */
+    suspend fun saveDraft(draft: PhotoState): Any {
+        val content = JsonObject(linkedMapOf(
+            "v" to JsonPrimitive(1),
+            "phase" to JsonPrimitive(draft.phase),
+            "vehicle_id" to JsonPrimitive(draft.vehicleId),
+            "shift_id" to (draft.shiftClientId?.let { JsonPrimitive(it) } ?: JsonNull),
+            "assignment_id" to (draft.assignmentId?.let { JsonPrimitive(it) } ?: JsonNull),
+            "odometer" to JsonPrimitive(draft.title),
+            "note" to JsonPrimitive(draft.note),
+            "media_ids" to JsonArray(draft.photos.map { JsonPrimitive(it) }),
+            "draft_id" to JsonPrimitive(draft.id),
+            "pending_photo" to (draft.pendingPhoto?.let { JsonPrimitive(it) } ?: JsonNull),
+            "answers" to JsonArray(draft.cards.values.map { card ->
+                JsonObject(linkedMapOf(
+                    "code" to JsonPrimitive(card.code),
+                    "result" to (card.answer?.let { JsonPrimitive(it) } ?: JsonNull),
+                    "note" to JsonPrimitive(card.note),
+                    "media_ids" to JsonArray(card.photos.map { JsonPrimitive(it) }),
+                ))
+            }),
+        ))
+        write(
+            SAVE_DRAFT, "tms_check_draft",
+            "INSERT OR REPLACE INTO tms_check_draft(user_id, assignment_id, phase, content, updated_at) VALUES (?, ?, ?, ?, ?)",
+            userId(), draft.assignmentId ?: "", draft.phase, content.toString(), clock(),
+        )
+        return Unit
+    }
+
+    /** Drops the draft ("Start over"). */
+    suspend fun discardDraft(draft: PhotoState): Any {
+        write(
+            CLEAR_DRAFT, "tms_check_draft",
+            "DELETE FROM tms_check_draft WHERE user_id = ? AND assignment_id = ? AND phase = ?",
+            userId(), draft.assignmentId ?: "", draft.phase,
+        )
+        changes.value = changes.value + 1
+        return Unit
+    }
+
+    /** Saves the check of PhotoSection's draft (submitCheck), then drops the draft. */
+    suspend fun submitCheck(draft: PhotoState): LocalizedText? {
+        val answers = draft.cards.values.filter { it.answer != null }
+            .associate { it.code to CheckAnswer(it.code, it.answer, it.note, it.photos) }
+        val refusal = submitCheck(CheckDraft(draft.phase, draft.vehicleId, draft.shiftClientId, draft.assignmentId,
+            draft.title, draft.note, draft.photos, answers))
+        if (refusal == null) discardDraft(draft)
+        return refusal
+    }
+
+    /**
+     * A scanned or typed code on the load check, by the rules of SyncContinuation case 13: unreadable (blank), scanned
+     * before, a package of an open stop (not moved to another driver or cancelled), a delivery stop's own order
+     * number (the whole order), or not on the trip. All but the first two are recorded.
+     */
+    suspend fun scanOutcome(trip: ConnectionSettings, raw: String, source: String): Rejection {
+        val code = raw.trim()
+        if (code.isEmpty() || code.length > 64 || code.any { it.isISOControl() }) return Rejection(BlankRejection.INSTANCE)
+        if (code in scannedCodes(trip.header.id)) return Rejection(AlreadyScannedRejection(code))
+        val stops = trip.stops.filter { it.label.status != "reassigned" && it.label.status != "cancelled_upstream" }
+        val packages = packagesByStop()
+        val reason: RejectionReason = stops.firstOrNull { code in packages[it.label.id].orEmpty() }?.let { PackageRejection(it, code) }
+            ?: stops.firstOrNull { it.label.kind == "delivery" && !it.label.pickListNumber.isNullOrEmpty() && it.label.pickListNumber == code }
+                ?.let { WholeDoRejection(it, code) }
+            ?: NotOnTripRejection(code)
+        record(trip.header.id, code, source)
+        return Rejection(reason)
+    }
+
+    /**
+     * What ShowFormSection shows for the departure of the trip with the odometer typed: the odometer's error, and as
+     * warnings the pre-trip check not saved on this phone and the packages not scanned yet.
+     */
+    fun departureCheck(assignmentId: String, odometer: String): StyleSet {
+        val errors = ArrayList<Any>()
+        val warnings = ArrayList<Any>()
+        val parsed = OdometerValidator.validate(odometer)
+        if (parsed is OdometerError) errors.add(Violation(parsed.error))
+        val checked = select(
+            SELECT_CHECKED, "SELECT COUNT(*) FROM tms_vehicle_check WHERE user_id = ? AND assignment_id = ? AND phase = 'pre'",
+            userId(), assignmentId,
+        ) { it.getLong(0)!! }.executeAsList().first()
+        if (checked == 0L) warnings.add(Violation(UiStrings.preTripCheckRequired))
+        val trip = store.loadAssignments(clock()).listed().firstOrNull { it.header.id == assignmentId }
+        val missing = trip?.let { loadCheck(it).missingCodes }.orEmpty()
+        if (missing.isNotEmpty()) warnings.add(Violation(LocalizedText(
+            "${missing.size} package code(s) not scanned yet.", "${missing.size} kode paket belum dipindai.")))
+        return StyleSet(errors, warnings)
+    }
+
     /** The checks saved on this phone: phase, failed and unanswered counts, newest first. */
     fun savedChecks(vehicleId: String): List<Triple<String, Long, Long>> = select(
         SELECT_CHECKS,
@@ -146,6 +263,12 @@ class VehicleChecks(
         if (code !in check.missingCodes) {
             return LocalizedText("$code was already scanned.", "$code sudah dipindai.")
         }
+        record(assignmentId, code, source)
+        return null
+    }
+
+    /** Queues the scan of [code] on the trip (logistics_load_scan) and keeps it in tms_load_scan. */
+    private suspend fun record(assignmentId: String, code: String, source: String) {
         outbox.enqueueOp(LOAD_SCAN_ENTITY, "$assignmentId:$code", "event", build = {
             JsonObject(mapOf(
                 "assignment_id" to JsonPrimitive(assignmentId),
@@ -159,7 +282,7 @@ class VehicleChecks(
                 assignmentId, code, source, clock(), opId,
             )
         })
-        return null
+        changes.value = changes.value + 1
     }
 
     private fun scannedCodes(assignmentId: String): List<String> = select(
@@ -203,6 +326,13 @@ class VehicleChecks(
         private const val INSERT_SCAN = -52125724
         private const val SELECT_CHECKS = 1201
         private const val SELECT_SCANS = 1202
+        private const val SELECT_DRAFT = 1598226616
+        private const val SAVE_DRAFT = -688989344
+        private const val CLEAR_DRAFT = 1203
+        private const val SELECT_CHECKED = 1204
+
+        private fun strings(element: JsonElement?): List<String> =
+            (element as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.content }.orEmpty()
 
         fun photoNeeded(question: CheckQuestion): LocalizedText = PhotoRequired(question).defaultShape
 

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** An issue a departure check finds, worded for the driver. */
+public final class Violation implements DefaultNavigator {
+    public final LocalizedText message;
+
+    public Violation(LocalizedText message) {
+        this.message = message;
+    }
+
+    @Override
+    public LocalizedText text() {
+        return message;
+    }
+}

@@ -58,6 +58,9 @@ public final class MapUtil {
 
     /** The renamed pair types (CaptureSetting, JsonPair) are kotlin.Pair. */
     private static Object part(Object pair, boolean first) {
+        if (pair instanceof JsonPair) {
+            return first ? ((JsonPair) pair).first : ((JsonPair) pair).second;
+        }
         kotlin.Pair<?, ?> p = (kotlin.Pair<?, ?>) pair;
         return first ? p.getFirst() : p.getSecond();
     }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface yi2 extends IntrinsicScope {
+    /** MeasureScope.layout: a result of the given size whose placement block runs when it is placed. */
+    default xi2 layout(int width, int height, java.util.Map alignmentLines, kotlin.jvm.functions.Function1 placement) {
+        return new MeasuredLayout(width, height, alignmentLines, placement);
+    }
 }

@@ -12,7 +12,7 @@ public final class ParentLayoutMeasurePolicy implements IntrinsicMeasurePolicy {
     }
 
     @Override
-    public final LayoutOutcome measure(LayoutScope scope, List list, long constraints) {
+    public final xi2 measure(yi2 scope, List list, long constraints) {
         // Measuring also pushes the layout direction to the node as a side effect. The children
         // are ignored and the layout is 0 by 0 with no alignment lines.
         measureNode.setParentLayoutDirection(layoutDirection);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A typed wrapper over an opaque string key. Equality and hash code follow the key string.
  */
-public final class OpaqueKey {
+public final class OpaqueKey implements Opaque {
 
     @Override
     public final boolean equals(Object other) { if (this != other) { if (other instanceof OpaqueKey && this.key.equals(((OpaqueKey)other).key)) { return true; } else { return false; } } else { return true; } }

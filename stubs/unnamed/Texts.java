@@ -30,4 +30,9 @@ public final class Texts {
     public static void appendAll(StringBuilder builder, String a, String b, String c, String d) {
         CodeHelpers.appendAll(builder, a, b, c, d);
     }
+
+    /** The number between a prefix and a suffix, as a message reads it. */
+    public static String around(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

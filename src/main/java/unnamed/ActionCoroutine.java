@@ -244,7 +244,7 @@ public final class ActionCoroutine extends bc4 implements gi1 {
             case 2:
                 {
                     kz5.f(result);
-                    PinStore pinStore = (PinStore) ((PinStoreHolder) target).store;
+                    PinStore2 pinStore = (PinStore2) ((PinStoreHolder) target).store;
                     String user = ((PinSetup) reasonValue).user;
                     String pin = (String) loadingValue;
                     PepperHasher hasher = pinStore.hasher;
@@ -302,7 +302,7 @@ public final class ActionCoroutine extends bc4 implements gi1 {
             case 3:
                 {
                     kz5.f(result);
-                    PinStore pinStore = (PinStore) ((PinStoreHolder) target).store;
+                    PinStore2 pinStore = (PinStore2) ((PinStoreHolder) target).store;
                     String user = ((PinAttempt) reasonValue).user;
                     String pin = (String) loadingValue;
                     PepperHasher hasher = pinStore.hasher;

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class BluetoothRepository {
+public final class BluetoothRepository implements FileCache {
     public static final RepositoryCompanion Companion = new RepositoryCompanion();
     public final StateFlow connectionState;
     public final Context context;

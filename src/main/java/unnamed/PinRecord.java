@@ -8,6 +8,8 @@ public final class PinRecord {
     public String user;
     public int iterations;
     public int pepper;
+    /** pepper as the PIN check (ActionCoroutine kind 3) names it. */
+    public int pepperId;
     public byte[] salt;
     public byte[] hash;
 }

@@ -21,11 +21,18 @@ public final class PinStore2 {
     public final PepperHasher lockout;
     public final PrefsStore prefs;
     public final Function1 hashVerifier;
+    /** The pepper, the salt source and the prefs as the PIN coroutines (ActionCoroutine kinds 2 and 3) name them. */
+    public final PepperHasher hasher;
+    public final ByteSource randomSource;
+    public final KeyValueStore storage;
 
     public PinStore2(PrefsStore prefs, PinOptions options, PepperHasher lockout, Function1 hashVerifier) {
         this.prefs = prefs;
         this.lockout = lockout;
         this.hashVerifier = hashVerifier;
+        this.hasher = lockout;
+        this.randomSource = size -> hashVerifier.invoke(size);
+        this.storage = prefs;
     }
 
     /**
@@ -114,6 +121,7 @@ public final class PinStore2 {
                                         record.user = user;
                                         record.iterations = iterations;
                                         record.pepper = pepper;
+                                        record.pepperId = pepper;
                                         record.salt = salt;
                                         record.hash = hash;
                                         return record;
@@ -211,5 +219,10 @@ public final class PinStore2 {
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Random bytes of the asked size (the salt). */
+    public interface ByteSource {
+        Object next(int size);
     }
 }

@@ -8,7 +8,7 @@ import java.util.Map;
  * The session's preferences. Reads go straight to preferences; writes go through put, which
  * applies a whole map in one edit.
  */
-public final class PrefsStore {
+public final class PrefsStore implements KeyValueStore {
     public final SharedPreferences preferences;
 
     public PrefsStore(SharedPreferences preferences) {
@@ -28,5 +28,15 @@ public final class PrefsStore {
             }
         }
         editor.commit();
+    }
+
+    @Override
+    public final String get(String key) {
+        return this.preferences.getString(key, null);
+    }
+
+    @Override
+    public final void write(Map<String, String> values) {
+        put(values);
     }
 }

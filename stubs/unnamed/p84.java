@@ -1,0 +1,12 @@
+// Stand-in for kotlin.text.StringsKt pieces, renamed: p84 (g is toCharArray, m is replace of every occurrence).
+package unnamed;
+
+public final class p84 {
+    public static char[] g(String text) {
+        return text.toCharArray();
+    }
+
+    public static String m(String text, String oldValue, String newValue) {
+        return text.replace(oldValue, newValue);
+    }
+}

@@ -1,10 +1,8 @@
-// Stand-in for kotlin.collections' collectionSizeOrDefault, renamed: wb0.c.
+// Stand-in for Kotlin's collection helpers, renamed: wb0 (c is collectionSizeOrDefault; hands on to CollectionFactory).
 package unnamed;
 
-import java.util.Collection;
-
 public final class wb0 {
-    public static int c(Iterable<?> iterable, int defaultSize) {
-        return iterable instanceof Collection ? ((Collection<?>) iterable).size() : defaultSize;
+    public static int c(Iterable<?> items, int defaultSize) {
+        return CollectionFactory.collectionSizeOrDefault(items, defaultSize);
     }
 }

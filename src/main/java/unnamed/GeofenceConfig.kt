@@ -16,17 +16,29 @@ enum class GeofenceMode(@JvmField val key: String) {
     }
 }
 
-sealed class GeofenceResult
+/** How arrivals and departures are taken (LocationSettingsContent's card): automatically or by the buttons. */
+abstract class TrailMode
 
-/** Geofences on: a stop is entered within [radiusMeters] and counts after [dwellMillis] there (or away). */
-data class GeofenceEnabled(
-    @JvmField val mode: GeofenceMode,
-    @JvmField val radiusMeters: Long,
-    @JvmField val dwellMillis: Long,
-) : GeofenceResult()
+/** What GeofenceConfigParser reads from the settings: TrailModeAuto or TrailModeButtons. */
+abstract class GeofenceResult : TrailMode()
 
-/** Geofences off, and why. */
-class GeofenceError(@JvmField val reason: GeofenceReason) : GeofenceResult()
+/** The parser's name for TrailModeAuto. */
+class GeofenceEnabled(mode: GeofenceMode, radiusMeters: Long, dwellMillis: Long) : TrailModeAuto(mode, radiusMeters, dwellMillis)
+
+/** Geofences off, and why: the driver arrives and departs with the buttons. */
+open class TrailModeButtons(@JvmField val reason: GeofenceReason) : GeofenceResult()
+
+/** The parser's name for TrailModeButtons. */
+class GeofenceError(reason: GeofenceReason) : TrailModeButtons(reason)
+
+// GeofenceSyncRepository's names for the same classes.
+typealias GeofencesEnabled = TrailModeAuto
+typealias GeofencesDisabled = TrailModeButtons
+
+/** GeofenceSyncRepository's reader of the settings: GeofenceConfigParser. */
+object GeofenceConfig {
+    fun from(settings: RemoteSettings): GeofenceResult = GeofenceConfigParser.parse(settings)
+}
 
 enum class GeofenceReason {
     MODE_ABSENT,

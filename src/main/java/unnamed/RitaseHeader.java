@@ -5,11 +5,19 @@ public final class RitaseHeader {
     public final String id;
     /** The assignment's status text as pulled ("assigned", "in_progress", "completed", ...). */
     public final String state;
+    /** The status under the name ShiftScreens reads. */
+    public final String currentStatus;
     public final String tripNumber;
     public final String plannedDate;
     public final String vehicleId;
     /** The trip's number in the driver's day (the assignment's sequence), or null. */
     public final Integer number;
+    /** The reference of the trip's order, dispatch's remark and note, and the two detail texts (date, vehicle). */
+    public String referenceId;
+    public String remark = "";
+    public String dispatchNote = "";
+    public String firstDetail = "";
+    public String secondDetail = "";
     /** plannedDate and number as the first commit's trip screens name them. */
     public final String date;
     public final Integer sequence;
@@ -21,10 +29,13 @@ public final class RitaseHeader {
     public RitaseHeader(String id, String state, String tripNumber, String plannedDate, String vehicleId, Integer number) {
         this.id = id;
         this.state = state;
+        this.currentStatus = state;
         this.tripNumber = tripNumber;
         this.plannedDate = plannedDate;
         this.vehicleId = vehicleId;
         this.number = number;
+        this.firstDetail = plannedDate == null ? "" : plannedDate;
+        this.secondDetail = vehicleId == null ? "" : vehicleId;
         this.date = plannedDate;
         this.sequence = number;
     }

@@ -76,4 +76,9 @@ public abstract class ApiCompat {
    public static void getExtensionVersion(int extension) {
       SdkExtensions.getExtensionVersion(extension);
    }
+
+   /** A platform insets animation of the given types, interpolator and duration (API 30). */
+   public static android.view.WindowInsetsAnimation newWindowInsetsAnimation(int typeMask, android.view.animation.Interpolator interpolator, long durationMillis) {
+      return new android.view.WindowInsetsAnimation(typeMask, interpolator, durationMillis);
+   }
 }

@@ -23,7 +23,7 @@ public final class ViewTransitionHelper extends InsetsAnimationImpl {
     * End callbacks run depth-first, the parent before its children.
     */
    public static void applyToTree(InsetsAnimationCompat animation, View view) {
-      AbstractHolder callback = getTransitionEntry(view);
+      InsetsAnimationCallback callback = getTransitionEntry(view);
       if (callback != null) {
          callback.handleEnd(animation);
       }
@@ -40,7 +40,7 @@ public final class ViewTransitionHelper extends InsetsAnimationImpl {
    }
 
    public static void dispatchEventRecursive(View view, InsetsAnimationCompat animation, InsetsBounds bounds) {
-      AbstractHolder callback = getTransitionEntry(view);
+      InsetsAnimationCallback callback = getTransitionEntry(view);
       if (callback != null) {
          callback.handleStart(animation, bounds);
       }
@@ -61,7 +61,7 @@ public final class ViewTransitionHelper extends InsetsAnimationImpl {
     * by each other's callbacks.
     */
    public static void dispatchLayoutRecursive(View view, WindowInsetsCompat insets, List running) {
-      AbstractHolder callback = getTransitionEntry(view);
+      InsetsAnimationCallback callback = getTransitionEntry(view);
       WindowInsetsCompat current = insets;
       if (callback != null) {
          current = callback.handleProgress(insets, running);
@@ -82,7 +82,7 @@ public final class ViewTransitionHelper extends InsetsAnimationImpl {
     * Only a WindowInsetsAnimator stored under this tag yields a callback. Any other tag value, or
     * no tag, gives null.
     */
-   public static AbstractHolder getTransitionEntry(View view) {
+   public static InsetsAnimationCallback getTransitionEntry(View view) {
       Object tag = view.getTag(2131230918);
       if (tag instanceof WindowInsetsAnimator) {
          return ((WindowInsetsAnimator)tag).callback;
@@ -96,7 +96,7 @@ public final class ViewTransitionHelper extends InsetsAnimationImpl {
     * flag reaches every descendant.
     */
    public static void setLayoutStateRecursive(View view, InsetsAnimationCompat animation, WindowInsetsCompat insets, boolean stopped) {
-      AbstractHolder callback = getTransitionEntry(view);
+      InsetsAnimationCallback callback = getTransitionEntry(view);
       if (callback != null) {
          callback.lastInsets = insets;
          if (!stopped) {
@@ -115,4 +115,7 @@ public final class ViewTransitionHelper extends InsetsAnimationImpl {
       }
 
    }
+
+   /** The interpolator used when the IME is shown, under the name InsetsAnimationCompat reads. */
+   public static final PathInterpolator PATH_INTERPOLATOR = fastOutSlowIn;
 }

@@ -17,19 +17,19 @@ public final class WindowInsetsAnimator
   /**
    * Start point for the next animation; replaced after every dispatch that compares insets.
    */
-  public l75 lastInsets;
+  public WindowInsetsCompat lastInsets;
 
-  public final AbstractHolder callback;
+  public final InsetsAnimationCallback callback;
 
   public WindowInsetsAnimator(
       View view,
-      AbstractHolder callback
+      InsetsAnimationCallback callback
   ) {
     super();
     this.callback = callback;
     int unsetValue = ViewKeyCompat.UNSET_VALUE;
-    l75 current = ViewInsetsReader.read(view);
-    l75 initial;
+    WindowInsetsCompat current = ViewInsetsReader.read(view);
+    WindowInsetsCompat initial;
     // Copy the current insets through the builder that matches the running API level.
     pick: {
       if (current != null) {
@@ -88,9 +88,9 @@ public final class WindowInsetsAnimator
         return applied;
       }
     } else {
-      l75 newInsets = l75.c(insets, view);
+      WindowInsetsCompat newInsets = l75.c(insets, view);
       InsetsImpl newImpl = newInsets.impl;
-      l75 previous = this.lastInsets;
+      WindowInsetsCompat previous = this.lastInsets;
       // A missing start point is recovered once from the view itself.
       if (previous == null) {
         int unsetValue = ViewKeyCompat.UNSET_VALUE;
@@ -108,10 +108,10 @@ public final class WindowInsetsAnimator
           return applied;
         }
       } else {
-        AbstractHolder entry = ViewTransitionHelper.getTransitionEntry(view);
+        InsetsAnimationCallback entry = ViewTransitionHelper.getTransitionEntry(view);
         // New insets already match the view's transition entry; no animation starts and lastInsets
         // stays unchanged.
-        if (entry != null && Objects.equals((l75) entry.value, newInsets)) {
+        if (entry != null && Objects.equals((WindowInsetsCompat) entry.value, newInsets)) {
           if (view.getTag(2131230909) != null) {
             return insets;
           } else {
@@ -121,7 +121,7 @@ public final class WindowInsetsAnimator
         } else {
           int[] types = new int[1];
           int[] directions = new int[1];
-          l75 fromInsets = this.lastInsets;
+          WindowInsetsCompat fromInsets = this.lastInsets;
 
           // Collect the inset types that grew and those that shrank since the last dispatch.
           for(int type = 1; type <= 512; type <<= 1) {

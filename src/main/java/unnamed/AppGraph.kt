@@ -332,6 +332,20 @@ class AppGraph(app: TmsApplication) {
     /** Receipt (ESC/POS) and label (TSPL/ZPL) printing to the chosen bonded printers. */
     @JvmField val printer: PrinterClient = printers.deviceScanner
 
+    /** True while a document is being shared; the last share's message ("" once the share screen opened). */
+    @JvmField val sharing = MutableStateFlow(false)
+    @JvmField val shareStatus = MutableStateFlow("")
+
+    /** Shares documents as PDFs (J16) through the first commit's Sharer: its launcher runs PdfShareTask. */
+    @JvmField val sharer = Sharer(Tracker { sharing.value }, object : Sender {}, object : Loader {},
+        ShareLauncher { content, text, target ->
+            sharing.value = true
+            scope.launch {
+                shareStatus.value = PdfShareTask(printers, content, text, context, target, strings()).invoke()
+                sharing.value = false
+            }
+        })
+
     /**
      * Starts TrackingService while tracking is active and stops it otherwise (what
      * MultiTaskContinuation kind 9 does with its flag). Runs on sign-in and sign-out; the service

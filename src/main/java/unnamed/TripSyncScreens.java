@@ -565,15 +565,20 @@ public final class TripSyncScreens {
         button(impl, 49, indonesian ? "Bagikan PDF uji" : "Share a test PDF", () -> {
             ReceiptBuilder builder = new ReceiptBuilder();
             new TestPrintReceipt(indonesian).invoke(builder);
-            PdfShareTask share = new PdfShareTask(graph.printers, new Content(builder.elements),
-                    indonesian ? "Uji cetak" : "Test print", graph.context, MessagingApp.WHATSAPP, language);
-            printer.launch(graph.scope, (Function1) cont -> share.invoke((Continuation) cont), done);
+            Sharer.sendMessage(graph.sharer, new Content(builder.elements), indonesian ? "Uji cetak" : "Test print");
             return Unit.INSTANCE;
         });
         String message = (String) status.getValue();
         impl.startReplaceGroup(message.isEmpty() ? 1 : 2);
         if (!message.isEmpty()) {
             line(impl, message);
+        }
+        impl.endReplaceGroup();
+        // What the last share said when it could not open a share screen.
+        String shared = (String) FlowStates.collectAsState(graph.shareStatus, impl).getValue();
+        impl.startReplaceGroup(shared.isEmpty() ? 3 : 4);
+        if (!shared.isEmpty()) {
+            line(impl, shared);
         }
         impl.endReplaceGroup();
     }

@@ -1,0 +1,60 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import id.evravex.tms.TmsApplication;
+
+import java.util.Collections;
+import java.util.HashMap;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+/** Documents (J16) through the first commit's Sharer as the app graph builds it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {PrinterScreenTest.PlainPdf.class})
+public class DocumentsFirstCommitTest {
+    /** FileProvider keeps each authority's paths in a static map; each test's app has its own cache directory. */
+    @Before
+    @After
+    public void forgetSharePaths() {
+        ((HashMap) ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
+    }
+
+    @Test
+    public void sharerSendsTheDocumentAsAPdfNamedByItsText() throws Exception {
+        AppGraph graph = ((TmsApplication) RuntimeEnvironment.getApplication()).graph;
+        Sharer.sendMessage(graph.sharer, new Content(Collections.emptyList()), "ePOD DO-7");
+        assertTrue(graph.sharer.isEnabled());
+        Intent started = null;
+        for (int i = 0; i < 100 && started == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (started == null) {
+                Thread.sleep(50);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        // No messaging app is installed, so the share goes through the chooser.
+        assertTrue(started != null);
+        assertEquals(Intent.ACTION_CHOOSER, started.getAction());
+        Intent send = started.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("application/pdf", send.getType());
+        assertEquals("ePOD DO-7", send.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertFalse(graph.sharer.isEnabled());
+        assertEquals("", graph.shareStatus.getValue());
+    }
+}

@@ -11,6 +11,7 @@ public abstract class AbstractHolder {
 
     protected AbstractHolder(ResourceCache driver) {
         this.driver = driver;
+        this.mapper = null;
     }
 
     /**
@@ -21,20 +22,87 @@ public abstract class AbstractHolder {
         Transaction transaction = (Transaction) ((ThreadLocal) driver.currentTransaction).get();
         if (transaction != null) {
             if (transaction.touchedKeys.add(identifier)) {
-                Function1<String, Unit> sink = table -> {
-                    transaction.touchedTables.add(table);
-                    return Unit.INSTANCE;
+                // The sink is an Action2 too, as the table providers written as Action2 take it.
+                Action2 sink = new Action2() {
+                    @Override
+                    public Object invoke(Object table) {
+                        transaction.touchedTables.add((String) table);
+                        return Unit.INSTANCE;
+                    }
                 };
-                tableProvider.invoke(sink);
+                ((Function1) tableProvider).invoke(sink);
             }
             return;
         }
         LinkedHashSet<String> tables = new LinkedHashSet<>();
-        Function1<String, Unit> sink = table -> {
-            tables.add(table);
-            return Unit.INSTANCE;
+        Action2 sink = new Action2() {
+            @Override
+            public Object invoke(Object table) {
+                tables.add((String) table);
+                return Unit.INSTANCE;
+            }
         };
-        tableProvider.invoke(sink);
+        ((Function1) tableProvider).invoke(sink);
         driver.notifyListeners(tables.toArray(new String[0]));
+    }
+
+    // The same base under its other name, the SQL runtime's Query (SQLDelight Query): a select
+    // whose rows the mapper reads; execute runs it with a reader of the cursor.
+
+    /** The row mapper of a query; null for a transacter. */
+    public final Action2 mapper;
+
+    protected AbstractHolder(Action2 mapper) {
+        this.driver = null;
+        this.mapper = mapper;
+    }
+
+    /** Runs the query, handing the cursor to reader; the query classes override it. */
+    public QueryResult execute(Action2 reader) {
+        throw new UnsupportedOperationException(getClass().getName() + " is not a query");
+    }
+
+    /** Every row, as the mapper reads it. */
+    public final java.util.List<Object> executeAsList() {
+        Action2 reader = new Action2() {
+            @Override
+            public Object invoke(Object cursor) {
+                CursorRow row = (CursorRow) cursor;
+                java.util.ArrayList<Object> rows = new java.util.ArrayList<>();
+                while ((Boolean) row.advance().value) {
+                    rows.add(mapper.invoke(row));
+                }
+                return new QueryResult(rows);
+            }
+        };
+        return (java.util.List<Object>) execute(reader).value;
+    }
+
+    /** The one row, or null when there is none; more than one is an error. */
+    public final Object executeAsOneOrNull() {
+        java.util.List<Object> rows = executeAsList();
+        if (rows.size() > 1) {
+            throw new IllegalStateException("ResultSet returned more than 1 row for " + this);
+        }
+        return rows.isEmpty() ? null : rows.get(0);
+    }
+
+    /** The one row; none is an error. */
+    public final Object executeAsOne() {
+        Object row = executeAsOneOrNull();
+        if (row == null) {
+            throw new NullPointerException("ResultSet returned null for " + this);
+        }
+        return row;
+    }
+
+    /** The one row or null (the name the number-block code gives executeAsOneOrNull). */
+    public final Object fetchOne() {
+        return executeAsOneOrNull();
+    }
+
+    /** notifyQueries for a table provider written as an Action2: it is handed a sink that takes table names. */
+    public final void notifyQueries(int identifier, Action2 tableProvider) {
+        notifyQueries(identifier, (Function1<? super Function1<? super String, Unit>, ?>) (Function1) tableProvider);
     }
 }

@@ -3,4 +3,14 @@
 package unnamed;
 
 public final class SharedHelpers extends Reflect {
+
+    /** A NOT NULL column of a query row (CursorUtils.requiredString under another name). */
+    public static String readRequiredString(CursorRow row, int index) {
+        return CursorUtils.requiredString(row, index);
+    }
+
+    /** CursorUtils.requiredStringAfter under another name. */
+    public static String readAfterCheck(String previous, CursorRow row, int index) {
+        return CursorUtils.requiredStringAfter(previous, row, index);
+    }
 }

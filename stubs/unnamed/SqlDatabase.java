@@ -13,4 +13,9 @@ public class SqlDatabase {
     public SqliteStatementWrapper compileStatement(String sql) {
         return new SqliteStatementWrapper(db.compileStatement(sql));
     }
+
+    /** A select run now; its rows are read through the cursor. */
+    public SqlCursor prepare(String sql) {
+        return new SqlCursor(db.rawQuery(sql, null));
+    }
 }

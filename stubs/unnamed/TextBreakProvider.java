@@ -12,4 +12,9 @@ public class TextBreakProvider {
         int next = iterator.following(offset);
         return next == BreakIterator.DONE ? -1 : next;
     }
+
+    /** The character break iterator text editing uses (a grapheme boundary finder). */
+    public static BreakIteratorWrapper getBreakIterator() {
+        return new BreakIteratorWrapper(BreakIterator.getCharacterInstance());
+    }
 }

@@ -1,14 +1,20 @@
 package unnamed;
 
 /** A one-argument action that gives a result (a Kotlin lambda of one parameter). */
-public interface Action2 {
-    /** Implementers override invoke or apply; each hands on to the other. */
+public interface Action2 extends kotlin.jvm.functions.Function1 {
+    /** Implementers override invoke, apply or accept; each hands on to the next, so any of them reaches the one overridden. */
+    @Override
     default Object invoke(Object argument) {
         return apply(argument);
     }
 
     /** The same action under the name java.util.function.Function gives it. */
     default Object apply(Object argument) {
+        return accept(argument);
+    }
+
+    /** The same action under the name a consumer gives it. */
+    default Object accept(Object argument) {
         return invoke(argument);
     }
 }

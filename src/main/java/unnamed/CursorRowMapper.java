@@ -21,7 +21,7 @@ public final class CursorRowMapper implements Action2 {
         switch (this.kind) {
             case 0: {
                 Object result = null;
-                ValueState state = (LayoutValueState) o;
+                LayoutValueState state = (LayoutValueState) o;
                 Number value = state.getValue();
                 // When there is no value, the result is null instead of a range.
                 if (value != null) {

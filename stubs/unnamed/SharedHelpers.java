@@ -7,4 +7,14 @@ public final class SharedHelpers extends Reflect {
     public static int hashFloat(float value, int hash, int multiplier) {
         return combineHash(value, hash, multiplier);
     }
+
+    /** A NOT NULL column of a query row (CursorUtils.requiredString under another name). */
+    public static String readRequiredString(CursorRow row, int index) {
+        return CursorUtils.requiredString(row, index);
+    }
+
+    /** CursorUtils.requiredStringAfter under another name. */
+    public static String readAfterCheck(String previous, CursorRow row, int index) {
+        return CursorUtils.requiredStringAfter(previous, row, index);
+    }
 }

@@ -122,6 +122,19 @@ public final class DeliveryScreen {
                 });
                 return Unit.INSTANCE;
             });
+            // The signed surat jalan (delivery note) is photographed too (sj_media_ids).
+            line(impl, 71, (indonesian ? "Foto surat jalan: " : "Surat jalan photos: ") + draft.sjMediaIds.size());
+            button(impl, 72, indonesian ? "Foto surat jalan" : "Photo of the signed surat jalan", () -> {
+                graph.stopActions.launchSaveMedia("photo", PlaceholderCamera.takePhoto(), "image/jpeg", id -> {
+                    if (id != null) {
+                        DeliveryDraft now = (DeliveryDraft) draftState.getValue();
+                        draftState.setValue(DeliveryDraft.copy(now, null, null, null, null, null,
+                                CollectionOps.plus(now.sjMediaIds, (String) id), null, null, 447));
+                    }
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            });
             line(impl, 62, draft.signatureMediaId == null ? (indonesian ? "Belum ditandatangani" : "Not signed")
                     : (indonesian ? "Sudah ditandatangani" : "Signed"));
             button(impl, 63, indonesian ? "Tanda tangan" : "Signature", () -> {
@@ -129,6 +142,22 @@ public final class DeliveryScreen {
                 return Unit.INSTANCE;
             });
             line(impl, 64, (indonesian ? "Paket dipindai: " : "Packages scanned: ") + draft.dropScans.size());
+            // The stop's package codes not scanned yet.
+            ArrayList<String> unscanned = new ArrayList<>();
+            for (PackageEntry entry : card.packageCodes) {
+                boolean scanned = false;
+                for (DropScan scan : draft.dropScans) {
+                    scanned |= scan.code.equals(entry.code);
+                }
+                if (!scanned) {
+                    unscanned.add(entry.code);
+                }
+            }
+            impl.startReplaceGroup(unscanned.isEmpty() ? 73 : 74);
+            if (!unscanned.isEmpty()) {
+                line(impl, 75, (indonesian ? "Belum dipindai: " : "Not scanned: ") + String.join(", ", unscanned));
+            }
+            impl.endReplaceGroup();
             for (DropScan scan : draft.dropScans) {
                 impl.startMovableGroup(65, scan.code);
                 line(impl, 66, scan.code);

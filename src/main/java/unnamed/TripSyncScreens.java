@@ -1008,7 +1008,7 @@ public final class TripSyncScreens {
         field(impl, 68, ExpenseStrings.NOTE.resolve(language), note);
         List taken = (List) photos.getValue();
         button(impl, 69, ExpenseStrings.RECEIPT_PHOTO.resolve(language) + " (" + taken.size() + ")", () -> {
-            graph.stopActions.launchSaveMedia("expense_receipt", PlaceholderCamera.takePhoto(), "image/jpeg", id -> {
+            graph.stopActions.launchSaveMedia("photo", PlaceholderCamera.takePhoto(), "image/jpeg", id -> {
                 if (id != null) {
                     photos.setValue(CollectionOps.plus((List) photos.getValue(), id));
                 }

@@ -17,4 +17,13 @@ public final class CompositionLocals {
     public static void reportError(String message) {
         throw new IllegalStateException("Compose Runtime internal error. " + message);
     }
+
+    /** The key the warning bodies read and ignore. */
+    public static final ew2 marker = local;
+
+    /** Compose's LocalCursorBlinkEnabled: the text cursor blinks. */
+    public static final CompositionLocal localBlinkEnabled = new CompositionLocal(() -> Boolean.TRUE);
+
+    /** Compose's LocalWindowInfo: the window hosting the composition (focused). */
+    public static final CompositionLocal localWindowInfo = new CompositionLocal(WindowInfoImpl::new);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stands in for Kotlin's kotlin.jvm.internal.Ref.ObjectRef (a captured, reassignable local): one value. */
-public final class BuilderRef implements java.io.Serializable {
+public class BuilderRef implements java.io.Serializable {
     public Object value;
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's text context menu popup, renamed: TextContextMenu.render (a row of buttons, one an item).
+// Stand-in for Compose foundation's text context menu popup, renamed: TextContextMenu.render (a row of buttons, one an item; an item runs itself or its action).
 package unnamed;
 
 import kotlin.Unit;
@@ -14,7 +14,9 @@ public final class TextContextMenu {
                 String label = item instanceof ActionItem ? ((ActionItem) item).label() : String.valueOf(item);
                 UiNode button = Nodes.start(impl, UiNode.CLICKABLE, Modifier.Companion);
                 button.onClick = () -> {
-                    if (item instanceof ActionItem) {
+                    if (item instanceof Runnable) {
+                        ((Runnable) item).run();
+                    } else if (item instanceof ActionItem) {
                         try {
                             ((ActionItem) item).perform(((ActionItem) item).host instanceof android.content.Context
                                     ? (android.content.Context) ((ActionItem) item).host : null);

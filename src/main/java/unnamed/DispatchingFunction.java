@@ -148,7 +148,7 @@ public final class DispatchingFunction implements BinaryFunction {
                 ((DrawableHolder) first).draw((Drawable) second, composer10, BitSpreader.spreadBits(49));
                 return unitValue;
             case 12:
-                Request request = (Request) first;
+                TextMenuRequest request = (TextMenuRequest) first;
                 TaskScope scope = (TaskScope) second;
                 ContextMenuBuilder builder = (ContextMenuBuilder) arg1;
                 Context context = (Context) arg2;

@@ -115,4 +115,9 @@ public final class CollectionOps {
         return CollectionsKt.joinToString(items, (mask & 1) != 0 || separator == null ? ", " : separator,
                 prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
     }
+
+    /** GeofenceSyncRepository's check of a queued geofence event: hands on to StopEventCheck. */
+    public static StopEventCheck validate(String kind, ConnectionSettings trip, Card stop, java.util.Set known) {
+        return StopEventCheck.check(kind, trip, stop, known);
+    }
 }

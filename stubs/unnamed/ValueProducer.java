@@ -17,4 +17,9 @@ public interface ValueProducer extends Callable<Object> {
     default Object execute() {
         throw new AbstractMethodError(getClass().getName());
     }
+
+    /** GeofenceSyncRepository's name for produce() on its session (BreadcrumbPruneTask tag 2: the signed-in user). */
+    default Object userId() {
+        return produce();
+    }
 }

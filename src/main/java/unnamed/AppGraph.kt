@@ -234,7 +234,6 @@ class AppGraph(app: TmsApplication) {
     /** The trail's inputs (settings, trips, shift) and its breadcrumb writer (GeofenceSyncRepository's). */
     @JvmField val trailState = SyncStateProvider(repository, core.sessions)
     @JvmField val breadcrumbs = LocationTracker(repository, core.sessions, trailState)
-    @JvmField val trackingRepository = TrackingRepository(trailState, breadcrumbs, core.sessions)
 
     /** The language of texts outside the screens, such as the tracking notification. */
     fun strings(): AppLanguage = state.store.value.language
@@ -308,11 +307,6 @@ class AppGraph(app: TmsApplication) {
     /** Records a stop's events and deliveries in the outbox and tms_stop_progress. */
     @JvmField val stopActions = StopActions(this)
 
-    // Geofence (J12, J22): arrivals and departures seen in the tracked fixes.
-
-    /** Evaluates each tracked fix against the open trips' stops (logistics_settings geofence_*). */
-    @JvmField val geofences = GeofenceMonitor(this)
-
     // Failed stops and return pickups (J14, J15): queued with a location fix.
 
     /** Records failed deliveries and return pickups in the outbox and tms_stop_progress. */
@@ -341,7 +335,7 @@ class AppGraph(app: TmsApplication) {
      * itself stops once the state is no longer active.
      */
     fun updateTracking() {
-        if (trackingRepository.stateAt(System.currentTimeMillis()) is TrailStatusOn) {
+        if (geofenceSync.computeSyncStatus(System.currentTimeMillis()) is TrailStatusOn) {
             TrackingStarter.start(context)
         } else {
             context.stopService(Intent(context, TrackingService::class.java))
@@ -360,7 +354,15 @@ class AppGraph(app: TmsApplication) {
     /** Start/end shift, breaks, depart and back at the depot. */
     @JvmField val shifts = LogisticsRepository2(shiftStore, outbox, { System.currentTimeMillis() }, { UUID.randomUUID().toString() })
 
+    // Location trail and geofence (J12, J22): each tracked fix becomes a breadcrumb and is evaluated
+    // against the open trips' stops (logistics_settings breadcrumb_interval_s, geofence_*).
+
+    /** The trail's state and each fix's breadcrumb and geofence events; events go out through shifts. */
+    @JvmField internal val geofenceSync = GeofenceSyncRepository(trailState, shifts, breadcrumbs, SyncLogger("trail"),
+        object : ValueProducer { override fun produce(): Any? = core.sessions.currentUserId() })
+
     init {
+        shifts.stopEvents = stopActions
         // A shift started or ended, or a depot departure or return, may start or stop the location trail.
         scope.launch { shifts.changes.collect { updateTracking() } }
     }

@@ -67,4 +67,14 @@ public final class AssignmentSnapshot implements AssignmentSet {
         kotlin.Pair<ConnectionSettings, Card> found = find(stopId);
         return found == null ? null : new MapRefStale(found.getFirst(), found.getSecond());
     }
+
+    /** The trips (GeofenceSyncRepository's Snapshot.entries). */
+    public List<ConnectionSettings> entries() {
+        return trips;
+    }
+
+    /** The trip holding the stop and the stop itself (GeofenceSyncRepository's name for find). */
+    public kotlin.Pair<ConnectionSettings, Card> findEntry(String stopId) {
+        return find(stopId);
+    }
 }

@@ -121,4 +121,9 @@ public final class ConnectionSettings {
         StopStatus status = card.status();
         return status == StopStatus.DONE || status == StopStatus.MOVED || status == StopStatus.CANCELLED;
     }
+
+    /** Whether an event may still be recorded at stop (GeofenceSyncRepository): the trip is open and the stop still on it. */
+    public boolean accepts(Card stop) {
+        return status() == TripStatus.OPEN && containsStop(stop) && !stop.status().isRemoved();
+    }
 }

@@ -41,3 +41,34 @@ typealias SubmitResult = LocalizedText?
 
 /** The logger GeofenceSyncRepository is given (tag of its lines). */
 class SyncLogger(@JvmField val tag: String)
+
+/**
+ * An arrival ("arrive") or departure ("depart") the fence saw (SessionConfig kind 2), with the fix
+ * that made it. The first commit names the stop's id [tripId] and the kind [targetId].
+ */
+class StopEvent(
+    @JvmField val tripId: String,
+    @JvmField val targetId: String,
+    @JvmField val location: LocationSample,
+)
+
+/**
+ * A geofence event waiting for the driver to confirm it (geofence_mode "confirm",
+ * GeofenceSyncRepository's queue): the stop's id [tripId], the kind [targetId] and the fix.
+ */
+class PendingStopEvent(
+    @JvmField val tripId: String,
+    @JvmField val targetId: String,
+    @JvmField val location: LocationSample,
+)
+
+// What GeofenceSyncRepository.processLocation gives: the first commit's TrackingTick.
+typealias SyncOutcome = TrackingTick
+
+/** The geofence settings a SessionConfig of kind 2 was built with (GeofenceSyncRepository's tracker.config). */
+val SessionConfig.config: GeofenceSettings?
+    get() = frameRateRange as GeofenceSettings?
+
+/** SessionConfig kind 2's evaluation under GeofenceSyncRepository's name: the events [location] makes at [stops]. */
+fun SessionConfig.evaluate(location: LocationSample, stops: ArrayList<*>, time: Long): List<StopEvent> =
+    updateGeofenceStates(location, stops, time)

@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The geofence's suggestions on the home (geofence_mode "confirm"): each arrival or departure the
- * fence saw is shown until the driver confirms it, which records it as the driver's own event
- * (GeofenceMonitor.confirmPending). Nothing is shown while none waits.
+ * fence saw and GeofenceSyncRepository.matchPending still accepts is shown until the driver confirms
+ * it, which records it as the driver's own event (confirmPending). Nothing is shown while none waits.
  */
 public final class GeofenceSuggestions {
     private GeofenceSuggestions() {
@@ -21,14 +21,15 @@ public final class GeofenceSuggestions {
     public static void render(AppGraph graph, AppLanguage language, Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         boolean indonesian = language == AppLanguage.ID;
-        List<PendingStopEvent> pending = (List<PendingStopEvent>) FlowStates.collectAsState(graph.geofences.pending, impl).getValue();
+        List<PendingStopEvent> queued = (List<PendingStopEvent>) FlowStates.collectAsState(graph.geofenceSync.getScope(), impl).getValue();
         impl.startGroup(41);
-        AssignmentSnapshot snapshot = pending.isEmpty() ? null : graph.repository.loadAssignments(System.currentTimeMillis());
-        for (PendingStopEvent event : pending) {
-            impl.startMovableGroup(42, event.getStopId() + ":" + event.getKind());
-            kotlin.Pair<ConnectionSettings, Card> found = snapshot.find(event.getStopId());
-            String name = found == null ? event.getStopId() : found.getSecond().label.displayName();
-            boolean arrive = "arrive".equals(event.getKind());
+        List<kotlin.Pair<PendingStopEvent, Card>> pending = queued.isEmpty() ? java.util.Collections.emptyList()
+                : graph.geofenceSync.matchPending(graph.repository.loadAssignments(System.currentTimeMillis()), graph.trailState.getKnownIds());
+        for (kotlin.Pair<PendingStopEvent, Card> match : pending) {
+            PendingStopEvent event = match.getFirst();
+            impl.startMovableGroup(42, event.tripId + ":" + event.targetId);
+            String name = match.getSecond().label.displayName();
+            boolean arrive = "arrive".equals(event.targetId);
             String text = arrive
                     ? (indonesian ? "Sepertinya Anda tiba di " : "You seem to have arrived at ") + name
                     : (indonesian ? "Sepertinya Anda berangkat dari " : "You seem to have left ") + name;
@@ -37,7 +38,7 @@ public final class GeofenceSuggestions {
                     : (indonesian ? "Konfirmasi berangkat" : "Confirm departure");
             Function0 confirm = () -> {
                 BuildersKt.launch(graph.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        (scope, continuation) -> graph.geofences.confirmPending(event, (Continuation) continuation));
+                        (scope, continuation) -> graph.geofenceSync.confirmPending(event, System.currentTimeMillis(), (Continuation) continuation));
                 return Unit.INSTANCE;
             };
             Buttons.button(confirm, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), true, null, null, null, null, null,

@@ -4,6 +4,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+// The names this file gives classes that mean other things elsewhere.
+import unnamed.AssignmentSnapshot as Snapshot
+import unnamed.LayoutModifier as FieldInfo
+import unnamed.OffState as TrackingOff
+import unnamed.PendingStopEvent as Observer
+import unnamed.RitaseHeader as Trip
+import unnamed.TrackingOffReason as OffState
 
 /**
  * Evaluates geofences for incoming locations, submits or queues the
@@ -14,7 +21,7 @@ internal class GeofenceSyncRepository(
     private val api: LogisticsRepository2,
     private val locationTracker: LocationTracker,
     private val logger: SyncLogger,
-    private val session: BreadcrumbPruneTask,
+    private val session: ValueProducer,
 ) {
 
     // Per-user state, reset when the signed-in user changes

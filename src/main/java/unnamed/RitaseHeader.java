@@ -31,4 +31,9 @@ public final class RitaseHeader {
         this.date = plannedDate;
         this.sequence = number;
     }
+
+    /** The status text (GeofenceSyncRepository's name for state). */
+    public final String getStatus() {
+        return state;
+    }
 }

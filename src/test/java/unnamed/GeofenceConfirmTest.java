@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -33,7 +35,16 @@ public class GeofenceConfirmTest {
 
     @Test
     public void aSuggestedArrivalIsConfirmedFromTheHome() throws Exception {
-        AppGraph graph = ((TmsApplication) RuntimeEnvironment.getApplication()).graph;
+        // usr-1 signed in to com-2 with a shift open: the trail runs, so the fence watches.
+        TmsApplication app = (TmsApplication) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE).edit()
+                .putString("refresh_token", "r1").putString("user_id", "usr-1").putString("workspaces", "[]")
+                .putString("active_tenant_id", "ten-1").putString("active_company_id", "com-2").commit();
+        new PinStore2(new PrefsStore(app.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE)), PinOptions.DEFAULT,
+                PepperHashers.PLAIN, size -> new byte[(Integer) size]).savePin("usr-1", "258014");
+        AppGraph graph = new AppGraph(app);
+        app.graph = graph;
+        graph.repository.driver.execute(null, "INSERT INTO tms_shift(shift_id, user_id, company_id, vehicle_id, started_at, start_op_id) VALUES ('sh-1', 'usr-1', 'com-2', 'veh-1', 1, 'op-1')", null);
         for (JsonElement element : JsonElementKt.getJsonArray(BackendServer.loadSeed(null).get("rows"))) {
             JsonObject row = JsonElementKt.getJsonObject(element);
             String entity = field(row, "entity");
@@ -62,7 +73,7 @@ public class GeofenceConfirmTest {
         for (long time : new long[] {1_000L, 31_000L, 61_000L}) {
             GeoFix fix = new GeoFix(-7.2651, 112.7501, 8.0, now, "gps", false);
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, continuation) -> graph.geofences.process(fix, now, time, (Continuation) continuation));
+                    (scope, continuation) -> graph.geofenceSync.processLocation(fix, now, time, (Continuation) continuation));
         }
         ScreenViews.await(() -> ScreenViews.texts(host).contains("You seem to have arrived at UD Jaya"));
         assertTrue(ScreenViews.ops(graph.repository).isEmpty());

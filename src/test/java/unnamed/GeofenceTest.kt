@@ -27,6 +27,8 @@ class GeofenceTest {
         app.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE).edit()
             .putString("refresh_token", "r1").putString("user_id", "usr-1").putString("workspaces", "[]")
             .putString("active_tenant_id", "ten-1").putString("active_company_id", "com-1").commit()
+        PinStore2(PrefsStore(app.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE)), PinOptions.DEFAULT,
+            PepperHashers.PLAIN) { size -> ByteArray(size as Int) }.savePin("usr-1", "258014")
         graph = AppGraph(app)
         app.graph = graph
         for (element in BackendServer.loadSeed(null)["rows"]!!.jsonArray) {
@@ -45,6 +47,13 @@ class GeofenceTest {
         }
     }
 
+    /** The fence watches while the trail runs: usr-1's shift is open. */
+    private fun openShift() {
+        // The restored session is signed in once the main looper has run.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        graph.repository.driver.execute(null, "INSERT INTO tms_shift(shift_id, user_id, company_id, vehicle_id, started_at, start_op_id) VALUES ('sh-1', 'usr-1', 'com-1', 'veh-1', 1, 'op-1')", null)
+    }
+
     private fun fix(lat: Double, lng: Double) = GeoFix(lat, lng, 8.0, System.currentTimeMillis(), "gps", false)
 
     private fun queuedEvents(): List<String> =
@@ -54,21 +63,23 @@ class GeofenceTest {
 
     @Test
     fun stayingInsideForTheDwellTimeRecordsAnArrival() = runBlocking {
+        openShift()
         val now = System.currentTimeMillis()
         // stp-1 is at -6.2088,106.8456; these fixes are within 30 m of it.
-        graph.geofences.process(fix(-6.2088, 106.8456), now, 1_000L)
-        graph.geofences.process(fix(-6.2089, 106.8457), now, 31_000L)
+        graph.geofenceSync.processLocation(fix(-6.2088, 106.8456), now, 1_000L)
+        graph.geofenceSync.processLocation(fix(-6.2089, 106.8457), now, 31_000L)
         assertEquals(emptyList<String>(), queuedEvents())
-        graph.geofences.process(fix(-6.2087, 106.8455), now, 61_000L)
+        graph.geofenceSync.processLocation(fix(-6.2087, 106.8455), now, 61_000L)
         assertEquals(listOf("stp-1:arrive:geofence"), queuedEvents())
     }
 
     @Test
     fun aFixOutsideTheRadiusRecordsNothing() = runBlocking {
+        openShift()
         val now = System.currentTimeMillis()
         // About 1 km north of stp-1.
-        graph.geofences.process(fix(-6.1998, 106.8456), now, 1_000L)
-        graph.geofences.process(fix(-6.1998, 106.8456), now, 120_000L)
+        graph.geofenceSync.processLocation(fix(-6.1998, 106.8456), now, 1_000L)
+        graph.geofenceSync.processLocation(fix(-6.1998, 106.8456), now, 120_000L)
         assertEquals(emptyList<String>(), queuedEvents())
     }
 }

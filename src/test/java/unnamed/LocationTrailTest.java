@@ -99,10 +99,10 @@ public class LocationTrailTest {
         ScreenViews.await(() -> breadcrumbs(graph).size() == 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         locations.simulateLocation(fix(-7.2650, 112.7502));
-        ScreenViews.await(() -> graph.geofences.pending.getValue().size() == 1);
+        ScreenViews.await(() -> graph.geofenceSync.getScope().getValue().size() == 1);
         assertEquals(List.of("com-2/shift -7.2651,112.7501", "com-2/shift -7.265,112.7502"), breadcrumbs(graph));
-        PendingStopEvent suggested = graph.geofences.pending.getValue().get(0);
-        assertEquals("stp-3:arrive", suggested.getStopId() + ":" + suggested.getKind());
+        PendingStopEvent suggested = graph.geofenceSync.getScope().getValue().get(0);
+        assertEquals("stp-3:arrive", suggested.tripId + ":" + suggested.targetId);
         controller.destroy();
     }
 }

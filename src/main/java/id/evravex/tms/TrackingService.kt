@@ -109,7 +109,7 @@ class TrackingService : Service() {
         var selector: DebounceFilter? = null
         try {
             while (scope.isActive) {
-                val state = graph.trackingRepository.stateAt(System.currentTimeMillis())
+                val state = graph.geofenceSync.computeSyncStatus(System.currentTimeMillis())
                 if (state !is TrailStatusOn) break
 
                 // Resubscribe whenever the interval changes or no subscription is open.
@@ -140,15 +140,12 @@ class TrackingService : Service() {
                 try {
                     val selected = selector?.filter(delivery.candidate, delivery.time)
                     if (selected != null) {
-                        val result = graph.trackingRepository.record(
+                        // The fix becomes a breadcrumb and goes through the geofence while tracking is active.
+                        val result = graph.geofenceSync.processLocation(
                             selected.location,
                             System.currentTimeMillis(),
                             selected.time
                         )
-                        // The same fix goes to the geofence while tracking is active.
-                        if (result.status is TrailStatusOn) {
-                            graph.geofences.process(selected.location, System.currentTimeMillis(), selected.time)
-                        }
                         if (result.syncRequested) {
                             // Runs in the sync's own scope, so the tracking loop does not wait for
                             // it.

@@ -88,7 +88,7 @@ public abstract class NumberWarningDialog {
             empty = false;
          }
 
-         Modifiers fillModifier = l24.c(defaultModifier, 1.0F);
+         Modifier2 fillModifier = l24.c(defaultModifier, 1.0F);
          long color;
          if (empty) {
             impl.a0(138171967);

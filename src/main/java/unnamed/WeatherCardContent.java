@@ -61,7 +61,7 @@ public final class WeatherCardContent implements ComposableFunction {
                 if (composerImpl.shouldExecute(skipFlag, changed)) {
                     ComposeFlag flag = ComposeFlags.enabled;
                     ModifierCompanion companion = Modifier2.Companion;
-                    Modifier2 padded = ShapeModifiers.paddingAll(companion, 12.0F);
+                    Modifiers padded = ShapeModifiers.paddingAll(companion, 12.0F);
                     SpacedArrangement arrangement = new SpacedArrangement(6.0F, new ArrangementAlignment((byte) 2));
                     Alignment.Companion.getClass();
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, start, composerImpl, 6);
@@ -119,7 +119,7 @@ public final class WeatherCardContent implements ComposableFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(intValue & 1, changed)) {
                     ComposeFlag flag = ComposeFlags.enabled;
-                    Modifier2 padded = ShapeModifiers.paddingAll(Modifier2.Companion, 12.0F);
+                    Modifiers padded = ShapeModifiers.paddingAll(Modifier2.Companion, 12.0F);
                     SpacedArrangement arrangement = new SpacedArrangement(4.0F, new ArrangementAlignment((byte) 2));
                     Alignment.Companion.getClass();
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, start, composerImpl, 6);
@@ -258,7 +258,7 @@ public final class WeatherCardContent implements ComposableFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(skipFlag, changed)) {
                     ComposeFlag flag = ComposeFlags.enabled;
-                    Modifier2 padded = ShapeModifiers.paddingAll(Modifier2.Companion, 12.0F);
+                    Modifiers padded = ShapeModifiers.paddingAll(Modifier2.Companion, 12.0F);
                     SpacedArrangement arrangement = new SpacedArrangement(4.0F, new ArrangementAlignment((byte) 2));
                     Alignment.Companion.getClass();
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, start, composerImpl, 6);

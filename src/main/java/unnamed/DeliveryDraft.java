@@ -23,6 +23,9 @@ public final class DeliveryDraft {
     public final List<String> sjMediaIds;
     public final List<DropScan> dropScans;
     public final ReviewStatus step;
+    /** The goods photos and the surat-jalan photos under the names the photo picker uses. */
+    public final List<String> podJobs;
+    public final List<String> sjJobs;
 
     public DeliveryDraft(
             String stopId, List<DeliveryLineEntry> lines,
@@ -36,6 +39,8 @@ public final class DeliveryDraft {
         this.photoMediaIds = photoMediaIds;
         this.signatureMediaId = signatureMediaId;
         this.sjMediaIds = sjMediaIds;
+        this.podJobs = photoMediaIds;
+        this.sjJobs = sjMediaIds;
         this.dropScans = dropScans;
         this.step = step;
     }

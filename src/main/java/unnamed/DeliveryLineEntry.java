@@ -10,6 +10,8 @@ public final class DeliveryLineEntry {
     public final String reasonCode;
     public final String note;
     public final List mediaIds;
+    /** The line's photos under the name the photo picker uses. */
+    public final List jobs;
 
     public DeliveryLineEntry(String stopLineId, String deliveredText, String reasonCode, String note, List mediaIds) {
         this.stopLineId = stopLineId;
@@ -17,6 +19,7 @@ public final class DeliveryLineEntry {
         this.reasonCode = reasonCode;
         this.note = note;
         this.mediaIds = mediaIds;
+        this.jobs = mediaIds;
 
     }
 

@@ -18,6 +18,8 @@ public final class PickupDraft {
     public final String note;
     public final String offList;
     public final List<String> photoMediaIds;
+    /** The pickup's photos under the name the photo picker uses. */
+    public final List<String> pickupJobs;
 
     // Each set bit of mask takes that value from the given draft instead of the argument.
     public static PickupDraft copy(PickupDraft pickupDraft, ArrayList newLines, String handedOverBy, String note, String offList, ArrayList newPhotoMediaIds, int mask) {
@@ -53,6 +55,7 @@ public final class PickupDraft {
         this.note = note;
         this.offList = offList;
         this.photoMediaIds = photoMediaIds;
+        this.pickupJobs = photoMediaIds;
     }
 
     /**

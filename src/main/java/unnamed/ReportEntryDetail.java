@@ -9,6 +9,8 @@ public final class ReportEntryDetail {
     public final String reasonCode;
     public final String comment;
     public final List<String> mediaIds;
+    /** The line's photos under the name the photo picker uses. */
+    public final List<String> jobs;
 
     public ReportEntryDetail(String id, String amountText, String reasonCode, String comment, List<String> mediaIds) {
         this.id = id;
@@ -16,6 +18,7 @@ public final class ReportEntryDetail {
         this.reasonCode = reasonCode;
         this.comment = comment;
         this.mediaIds = mediaIds;
+        this.jobs = mediaIds;
     }
 
     /** Each set bit of mask keeps that field of entry: 2 amountText, 4 reasonCode, 8 comment, 16 mediaIds. */

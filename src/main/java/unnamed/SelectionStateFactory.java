@@ -8,4 +8,9 @@ public final class SelectionStateFactory {
     public static boolean isIndonesian(AppLanguage language) {
         return language == AppLanguage.ID;
     }
+
+    /** The flag a state holds (such as whether the screen is in Indonesian). */
+    public static boolean read(MutableValue state) {
+        return (Boolean) state.getValue();
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** AttachTarget's companion. */
+public final class AttachTargets {
+}

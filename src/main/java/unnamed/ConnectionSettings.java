@@ -92,6 +92,11 @@ public final class ConnectionSettings {
         return new LocalizedText(number, number);
     }
 
+    /** Whether the stop is still on this trip as the last pull has it (dispatch has not taken it off). */
+    public boolean isSynced(Card stop) {
+        return isAssigned(stop);
+    }
+
     /** Whether the stop is still assigned to this trip (dispatch has not moved it elsewhere). */
     public boolean isAssigned(Card stop) {
         return containsStop(stop) && (stop.label.assignmentId == null || stop.label.assignmentId.equals(header.id));

@@ -9,6 +9,8 @@ public final class Label {
     public final long recordedAt;
     public final String assignmentId;
     public final String kind;
+    /** The stop's kind (delivery, pickup) as the return check names it. */
+    public final String type;
     public final Integer sequence;
     public final String status;
     public final String pickListId;
@@ -43,6 +45,7 @@ public final class Label {
         this.recordedAt = recordedAt;
         this.assignmentId = assignmentId;
         this.kind = kind;
+        this.type = kind;
         this.sequence = sequence;
         this.status = status;
         this.pickListId = pickListId;

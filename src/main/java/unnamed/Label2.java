@@ -3,6 +3,8 @@ package unnamed;
 /** One goods line of a stop: a pulled logistics_my_stop_line row. */
 public final class Label2 {
     public final String id;
+    /** The line's id as a draft line names it. */
+    public final String lineId;
     public final String stopId;
     public final String productCode;
     public final String productName;
@@ -19,6 +21,7 @@ public final class Label2 {
 
     public Label2(String id, String stopId, String productCode, String productName, String quantityText, String unit) {
         this.id = id;
+        this.lineId = id;
         this.stopId = stopId;
         this.productCode = productCode;
         this.productName = productName;

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** The typed temperature as parsed: empty (EmptyReading), not valid (InvalidReading) or valid (ValidReading). */
+/**
+ * A typed value as parsed. A temperature: empty (EmptyReading), not valid (InvalidReading) or valid
+ * (ValidReading); a quantity: empty (EmptyValue), not valid (InvalidValue) or a number (NumericValue).
+ */
 public abstract class ParsedValue {
 }

@@ -6,11 +6,18 @@ public final class ReasonRow {
     public final String name;
     public final boolean requiresPhoto;
     public final boolean requiresNote;
+    /** The code and the photo and note rules under the names ReturnReasonValidator reads. */
+    public final String id;
+    public final boolean needsPhoto;
+    public final boolean needsNote;
 
     public ReasonRow(String code, String name, boolean requiresPhoto, boolean requiresNote) {
         this.code = code;
         this.name = name;
         this.requiresPhoto = requiresPhoto;
         this.requiresNote = requiresNote;
+        this.id = code;
+        this.needsPhoto = requiresPhoto;
+        this.needsNote = requiresNote;
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * The company's reason lists as pulled (LogisticsRepository.loadReferenceData): table(name) holds the
  * rows of entity logistics_&lt;name&gt;, such as failed_delivery_reason and return_reason.
  */
-public final class ReferenceData {
+public final class ReferenceData extends AddressFormatter {
     private final LogisticsRepository repository;
 
     public ReferenceData(LogisticsRepository repository) {
@@ -27,11 +27,20 @@ public final class ReferenceData {
         return new Table(rows);
     }
 
+    /** The same as table(name), as the first commit's validators name it. */
+    @Override
+    public Table load(String name) {
+        return table(name);
+    }
+
     public static final class Table {
         public final List<ReasonRow> rows;
+        /** The rows as the first commit's validators name them. */
+        public final List<ReasonRow> values;
 
         public Table(List<ReasonRow> rows) {
             this.rows = rows;
+            this.values = rows;
         }
     }
 }

@@ -11,6 +11,10 @@ public final class ReportEntryDetail {
     public final List<String> mediaIds;
     /** The line's photos under the name the photo picker uses. */
     public final List<String> jobs;
+    /** The typed amount, the reason code and the line's note under the names ReturnReasonValidator reads. */
+    public final String rawValue;
+    public final String note;
+    public final String label;
 
     public ReportEntryDetail(String id, String amountText, String reasonCode, String comment, List<String> mediaIds) {
         this.id = id;
@@ -19,6 +23,9 @@ public final class ReportEntryDetail {
         this.comment = comment;
         this.mediaIds = mediaIds;
         this.jobs = mediaIds;
+        this.rawValue = amountText;
+        this.note = reasonCode;
+        this.label = comment;
     }
 
     /** Each set bit of mask keeps that field of entry: 2 amountText, 4 reasonCode, 8 comment, 16 mediaIds. */

@@ -1,37 +1,27 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import kotlinx.serialization.json.JsonArray;
-
-/**
- * Pieces of a return handover report: the note as sent (the driver's note, then the goods not on the list under
- * their label, a blank line between) and a list of ids as a JSON array.
- */
+/** The free texts of a return pickup as one text: handed over by, goods not on the list and the note, joined by " · ". */
 public final class ReportSeparators {
     private ReportSeparators() {
     }
 
     public static String build(PickupDraft draft, AppLanguage language) {
-        String note = StringTrimKt.trim(draft.note).toString();
-        String offList = StringTrimKt.trim(draft.offList).toString();
-        if (offList.isEmpty()) {
-            return note;
+        StringBuilder text = new StringBuilder();
+        String[][] parts = {
+            {language == AppLanguage.ID ? "Diserahkan oleh" : "Handed over by", draft.handedOverBy},
+            {language == AppLanguage.ID ? "Di luar daftar" : "Not on the list", draft.offList},
+            {null, draft.note},
+        };
+        for (String[] part : parts) {
+            String value = part[1] == null ? "" : part[1].trim();
+            if (value.isEmpty()) {
+                continue;
+            }
+            if (text.length() > 0) {
+                text.append(" \u00b7 ");
+            }
+            text.append(part[0] == null ? value : part[0] + ": " + value);
         }
-        String part = PickupStrings.offListGoodsLabel.resolve(language) + ": " + offList;
-        return note.isEmpty() ? part : note + "\n\n" + part;
-    }
-
-    public static String buildNote(PickupDraft draft, AppLanguage language) {
-        return build(draft, language);
-    }
-
-    public static JsonArray toJsonArray(List ids) {
-        ArrayList elements = new ArrayList<>(ids.size());
-        for (Object id : ids) {
-            elements.add(JsonValues.primitive((String) id));
-        }
-        return new JsonArray(elements);
+        return text.toString();
     }
 }

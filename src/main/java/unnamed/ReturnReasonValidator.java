@@ -128,11 +128,11 @@ public final class ReturnReasonValidator {
 
             String reason = StringTrimKt.trim(reasonId).toString();
             List reasons = this.reasons;
-            TimelineStep known = null;
+            ReasonRow known = null;
             if (reason != null) {
                for (Object candidate : reasons) {
-                  if (CommonUtils.equalsSafe(((TimelineStep)candidate).id, reason)) {
-                     known = (TimelineStep)candidate;
+                  if (CommonUtils.equalsSafe(((ReasonRow)candidate).id, reason)) {
+                     known = (ReasonRow)candidate;
                      break;
                   }
                }

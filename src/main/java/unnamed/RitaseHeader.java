@@ -5,6 +5,8 @@ public final class RitaseHeader {
     public final String id;
     /** The assignment's status text as pulled ("assigned", "in_progress", "completed", ...). */
     public final String state;
+    /** The status text as the return check names it (state). */
+    public final String status;
     /** The status under the name ShiftScreens reads. */
     public final String currentStatus;
     public final String tripNumber;
@@ -29,6 +31,7 @@ public final class RitaseHeader {
     public RitaseHeader(String id, String state, String tripNumber, String plannedDate, String vehicleId, Integer number) {
         this.id = id;
         this.state = state;
+        this.status = state;
         this.currentStatus = state;
         this.tripNumber = tripNumber;
         this.plannedDate = plannedDate;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ReturnReasonValidator's companion. */
+public final class ReturnReasonValidatorCompanion {
+}

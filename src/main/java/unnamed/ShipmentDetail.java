@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * The shipment a stop serves, as the stop row gives it: its id and reference, the sender, the body
+ * text, the address, whether it is a return, and its kind (such as logistics_return_pickup).
+ */
+public final class ShipmentDetail {
+    public final String id;
+    public final String reference;
+    public final String senderName;
+    public final String body;
+    public final String address;
+    public final boolean isReturn;
+    public final String kind;
+
+    public ShipmentDetail(String id, String reference, String senderName, String body, String address, boolean isReturn,
+            String kind) {
+        this.id = id;
+        this.reference = reference;
+        this.senderName = senderName;
+        this.body = body;
+        this.address = address;
+        this.isReturn = isReturn;
+        this.kind = kind;
+    }
+}

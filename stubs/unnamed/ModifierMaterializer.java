@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class ModifierMaterializer {
-    public static Modifier materialize(Composer composer, Modifier modifier) {
+    public static <M extends Modifier> M materialize(Composer composer, M modifier) {
         return modifier;
     }
 }

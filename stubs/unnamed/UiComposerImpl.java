@@ -96,4 +96,9 @@ public abstract class UiComposerImpl extends ComposerState {
     public final Object consume(CompositionLocalKey local) {
         return consume((CompositionLocal) local);
     }
+
+    /** startReusableNode (a layout node's group) under the name some callers use. */
+    public final void startRestartGroup() {
+        startReusableNode();
+    }
 }

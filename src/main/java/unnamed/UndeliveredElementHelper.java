@@ -31,4 +31,13 @@ public abstract class UndeliveredElementHelper {
         }
         return onUndeliveredException;
     }
+
+    /**
+     * Runs the channel's undelivered-element handler for the element; what the handler throws goes to
+     * the coroutine exception handler of the context.
+     */
+    public static final void onUndelivered(Object onUndelivered, Object element, kotlin.coroutines.CoroutineContext context) {
+        IllegalStateSignal ex = callUndeliveredElementCatchingException((Action2) onUndelivered, element, null);
+        if (ex != null) kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, ex);
+    }
 }

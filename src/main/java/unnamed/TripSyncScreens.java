@@ -762,7 +762,13 @@ public final class TripSyncScreens {
                 return Unit.INSTANCE;
             });
         } else {
-            line(impl, (indonesian ? "Sedang shift, kendaraan " : "On shift, vehicle ") + shift.vehicleId
+            String plate = shift.vehicleId;
+            for (Truck truck : store.vehicles()) {
+                if (truck.id.equals(shift.vehicleId)) {
+                    plate = truck.name;
+                }
+            }
+            line(impl, (indonesian ? "Sedang shift, kendaraan " : "On shift, vehicle ") + plate
                     + (shift.startOdometer == null ? "" : " \u00b7 " + shift.startOdometer + " km"));
             boolean onBreak = shifts.onBreak();
             impl.startReplaceGroup(onBreak ? 7 : 8);
@@ -776,7 +782,9 @@ public final class TripSyncScreens {
                                 (Continuation) continuation));
                 return Unit.INSTANCE;
             });
-            field(impl, 47, odometer, "Odometer (km)");
+            // Departure and back at the depot have their own odometer reading, apart from the start's.
+            MutableState tripOdometer = rememberState(impl, "");
+            field(impl, 47, tripOdometer, "Odometer (km)");
             List<ConnectionSettings> trips = graph.repository.loadAssignments(System.currentTimeMillis()).listed();
             for (ConnectionSettings trip : trips) {
                 if (trip.status() != TripStatus.OPEN) {
@@ -791,7 +799,7 @@ public final class TripSyncScreens {
                 if (!returned) {
                     String kind = departed ? "arrive_depot" : "depart";
                     button(impl, 49, (departed ? UiStrings.backAtDepot : UiStrings.depart).resolve(language), () -> {
-                        String typed = (String) odometer.getValue();
+                        String typed = (String) tripOdometer.getValue();
                         BuildersKt.launch(graph.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                 (scope, continuation) -> shifts.tripEvent(trip.header.id, kind, typed,
                                         (Continuation) continuation));
@@ -801,10 +809,16 @@ public final class TripSyncScreens {
                 impl.endReplaceGroup();
                 impl.endMovableGroup();
             }
+            // The end of the shift has its own odometer reading and note.
+            MutableState endOdometer = rememberState(impl, "");
+            MutableState endNote = rememberState(impl, "");
+            field(impl, 51, endOdometer, indonesian ? "Odometer akhir (km)" : "End odometer (km)");
+            field(impl, 52, endNote, indonesian ? "Catatan akhir shift" : "End-of-shift note");
             button(impl, 50, indonesian ? "Akhiri shift" : "End shift", () -> {
-                String typed = (String) odometer.getValue();
+                String typed = (String) endOdometer.getValue();
+                String noteText = (String) endNote.getValue();
                 BuildersKt.launch(graph.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        (scope, continuation) -> shifts.endShift(typed, "", (Continuation) continuation));
+                        (scope, continuation) -> shifts.endShift(typed, noteText, (Continuation) continuation));
                 return Unit.INSTANCE;
             });
             VehicleCheckSection(graph, language, shift, impl);

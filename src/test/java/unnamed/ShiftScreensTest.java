@@ -102,6 +102,8 @@ public class ShiftScreensTest {
         await(() -> texts(host).contains("Start a break"));
         assertEquals(List.of("break_start", "break_end"), graph.shiftStore.breakKinds(shift.shiftId));
 
+        assertTrue(texts(host).contains("On shift, vehicle B 1234 XYZ \u00b7 120400.5 km"));
+        type("Odometer (km)", "120410");
         tap("Depart");
         await(() -> texts(host).contains("Back at the depot"));
         tap("Back at the depot");
@@ -110,13 +112,14 @@ public class ShiftScreensTest {
         assertEquals("depart", text(depart, "kind"));
         assertEquals("asg-1", text(depart, "assignment_id"));
         assertEquals(shift.shiftId, text(depart, "shift_client_id"));
-        assertEquals("120400.5", text(depart, "odometer_km"));
+        assertEquals("120410", text(depart, "odometer_km"));
         assertEquals("arrive_depot", text(payload(ops().get(4)), "kind"));
         kotlin.Pair progress = graph.shiftStore.tripProgress("asg-1");
         assertNotNull(progress.getFirst());
         assertNotNull(progress.getSecond());
 
-        type("Odometer (km)", "120480");
+        type("End odometer (km)", "120480");
+        type("End-of-shift note", "Tyre pressure low");
         tap("End shift");
         await(() -> texts(host).contains("Start shift"));
         LocalShift ended = graph.shiftStore.shifts().get(0);
@@ -125,6 +128,7 @@ public class ShiftScreensTest {
         JsonObject end = payload(ops().get(5));
         assertEquals("end", text(end, "kind"));
         assertEquals("120480", text(end, "odometer_km"));
+        assertEquals("Tyre pressure low", text(end, "note"));
         assertNull(graph.shiftStore.findActiveTrip());
     }
 

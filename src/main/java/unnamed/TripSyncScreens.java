@@ -582,15 +582,20 @@ public final class TripSyncScreens {
         button(impl, 49, indonesian ? "Bagikan PDF uji" : "Share a test PDF", () -> {
             ReceiptBuilder builder = new ReceiptBuilder();
             new TestPrintReceipt(indonesian).invoke(builder);
-            PdfShareTask share = new PdfShareTask(graph.printers, new Content(builder.elements),
-                    indonesian ? "Uji cetak" : "Test print", graph.context, MessagingApp.WHATSAPP, language);
-            printer.launch(graph.scope, (Function1) cont -> share.invoke((Continuation) cont), done);
+            Sharer.sendMessage(graph.sharer, new Content(builder.elements), indonesian ? "Uji cetak" : "Test print");
             return Unit.INSTANCE;
         });
         String message = (String) status.getValue();
         impl.startReplaceGroup(message.isEmpty() ? 1 : 2);
         if (!message.isEmpty()) {
             line(impl, message);
+        }
+        impl.endReplaceGroup();
+        // What the last share said when it could not open a share screen.
+        String shared = (String) FlowStates.collectAsState(graph.shareStatus, impl).getValue();
+        impl.startReplaceGroup(shared.isEmpty() ? 3 : 4);
+        if (!shared.isEmpty()) {
+            line(impl, shared);
         }
         impl.endReplaceGroup();
     }
@@ -1008,7 +1013,7 @@ public final class TripSyncScreens {
         field(impl, 68, ExpenseStrings.NOTE.resolve(language), note);
         List taken = (List) photos.getValue();
         button(impl, 69, ExpenseStrings.RECEIPT_PHOTO.resolve(language) + " (" + taken.size() + ")", () -> {
-            graph.stopActions.launchSaveMedia("expense_receipt", PlaceholderCamera.takePhoto(), "image/jpeg", id -> {
+            graph.stopActions.launchSaveMedia("photo", PlaceholderCamera.takePhoto(), "image/jpeg", id -> {
                 if (id != null) {
                     photos.setValue(CollectionOps.plus((List) photos.getValue(), id));
                 }

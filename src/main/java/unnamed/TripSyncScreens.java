@@ -798,7 +798,10 @@ public final class TripSyncScreens {
                 impl.startReplaceGroup(returned ? 9 : 10);
                 if (!returned) {
                     String kind = departed ? "arrive_depot" : "depart";
-                    button(impl, 49, (departed ? UiStrings.backAtDepot : UiStrings.depart).resolve(language), () -> {
+                    // With package codes not scanned yet the departure is "Depart anyway".
+                    LocalizedText departLabel = graph.checks.loadCheck(trip).missingCodes.isEmpty() ? UiStrings.depart
+                            : UiStrings.departAnyway;
+                    button(impl, 49, (departed ? UiStrings.backAtDepot : departLabel).resolve(language), () -> {
                         String typed = (String) tripOdometer.getValue();
                         BuildersKt.launch(graph.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                 (scope, continuation) -> shifts.tripEvent(trip.header.id, kind, typed,
@@ -925,13 +928,34 @@ public final class TripSyncScreens {
                 for (ConnectionSettings trip : trips) {
                     if (trip.status() == TripStatus.OPEN) {
                         BuildersKt.launch(graph.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                (s, continuation) -> checks.scan(trip, code, "scanner", (Continuation) continuation));
+                                (s, continuation) -> checks.scanOutcome(trip, code, "scanner", (Continuation) continuation));
                         return;
                     }
                 }
             };
             return (Disposable) () -> graph.hardwareKeyHandler.scanListener = null;
         }, impl);
+        // The last scan's outcome, and a code typed when the label will not scan.
+        Rejection last = (Rejection) FlowStates.collectAsState(checks.lastScan, impl).getValue();
+        impl.startReplaceGroup(last == null ? 17 : 18);
+        if (last != null) {
+            line(impl, scanMessage(last.reason).resolve(language));
+        }
+        impl.endReplaceGroup();
+        MutableState typedCode = rememberState(impl, "");
+        impl.startReplaceGroup(open.isEmpty() ? 19 : 20);
+        if (!open.isEmpty()) {
+            ConnectionSettings first = open.get(0);
+            field(impl, 68, typedCode, language == AppLanguage.ID ? "Ketik kode" : "Type a code");
+            button(impl, 69, language == AppLanguage.ID ? "Tambah kode" : "Add code", () -> {
+                String code = (String) typedCode.getValue();
+                typedCode.setValue("");
+                BuildersKt.launch(graph.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (s, continuation) -> checks.scanOutcome(first, code, "typed", (Continuation) continuation));
+                return Unit.INSTANCE;
+            });
+        }
+        impl.endReplaceGroup();
         for (ConnectionSettings trip : open) {
             impl.startMovableGroup(65, trip.header.id);
             LoadCheckState state = checks.loadCheck(trip);
@@ -949,6 +973,29 @@ public final class TripSyncScreens {
             }
             impl.endMovableGroup();
         }
+    }
+
+    /** A load-check scan's outcome in the words of ShiftScreens.LoadCheckSection. */
+    private static LocalizedText scanMessage(RejectionReason reason) {
+        if (reason instanceof PackageRejection) {
+            PackageRejection found = (PackageRejection) reason;
+            return new LocalizedText("Package " + found.code + " \u2192 " + found.stop.destination.label(),
+                    "Paket " + found.code + " \u2192 " + found.stop.destination.label());
+        } else if (reason instanceof WholeDoRejection) {
+            WholeDoRejection found = (WholeDoRejection) reason;
+            return new LocalizedText("Whole DO " + found.code + " \u2192 " + found.stop.destination.label(),
+                    "Seluruh DO " + found.code + " \u2192 " + found.stop.destination.label());
+        } else if (reason instanceof NotOnTripRejection) {
+            String code = ((NotOnTripRejection) reason).code;
+            return new LocalizedText(code + " is not on this trip. It is recorded and your dispatcher will see it.",
+                    code + " tidak ada di ritase ini. Tetap dicatat dan dispatcher akan melihatnya.");
+        } else if (reason instanceof AlreadyScannedRejection) {
+            String code = ((AlreadyScannedRejection) reason).code;
+            return new LocalizedText(code + " was already scanned.", code + " sudah dipindai.");
+        }
+        return new LocalizedText(
+                "That code cannot be recorded (empty, too long, or hidden characters). Type the code printed on the label.",
+                "Kode itu tidak bisa dicatat (kosong, terlalu panjang, atau ada karakter tersembunyi). Ketik kode yang tercetak di label.");
     }
 
     private static MutableState rememberState(ComposerImpl impl, Object initial) {

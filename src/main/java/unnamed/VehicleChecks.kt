@@ -65,6 +65,9 @@ class VehicleChecks(
     /** The last refusal (null after a step that was stored); shown by the check sections. */
     @JvmField val notice = MutableStateFlow<LocalizedText?>(null)
 
+    /** The last load-check scan's outcome, as the load check words it (null before any). */
+    @JvmField val lastScan = MutableStateFlow<Rejection?>(null)
+
     /** Bumped after each stored step, so the sections read the store again. */
     @JvmField val changes = MutableStateFlow(0)
 
@@ -192,11 +195,13 @@ class VehicleChecks(
      * before, a package of an open stop (not moved to another driver or cancelled), a delivery stop's own order
      * number (the whole order), or not on the trip. All but the first two are recorded.
      */
-    suspend fun scanOutcome(trip: ConnectionSettings, raw: String, source: String): Rejection {
-        val code = raw.trim()
+    suspend fun scanOutcome(trip: ConnectionSettings, raw: String, source: String): Rejection =
+        classify(trip, raw.trim(), source).also { lastScan.value = it }
+
+    private suspend fun classify(trip: ConnectionSettings, code: String, source: String): Rejection {
         if (code.isEmpty() || code.length > 64 || code.any { it.isISOControl() }) return Rejection(BlankRejection.INSTANCE)
         if (code in scannedCodes(trip.header.id)) return Rejection(AlreadyScannedRejection(code))
-        val stops = trip.stops.filter { it.label.status != "reassigned" && it.label.status != "cancelled_upstream" }
+        val stops = openStops(trip)
         val packages = packagesByStop()
         val reason: RejectionReason = stops.firstOrNull { code in packages[it.label.id].orEmpty() }?.let { PackageRejection(it, code) }
             ?: stops.firstOrNull { it.label.kind == "delivery" && !it.label.pickListNumber.isNullOrEmpty() && it.label.pickListNumber == code }
@@ -241,7 +246,7 @@ class VehicleChecks(
         val stops = ArrayList<LoadStop>()
         val all = ArrayList<String>()
         val missing = ArrayList<String>()
-        for (stop in trip.stops) {
+        for (stop in openStops(trip)) {
             val codes = packages[stop.label.id].orEmpty()
             val notScanned = ArrayList(codes.filter { it !in scanned })
             stops.add(LoadStop(stop, false, codes.size, codes.size - notScanned.size, notScanned))
@@ -249,22 +254,6 @@ class VehicleChecks(
             missing.addAll(notScanned)
         }
         return LoadCheckState(stops, all, missing)
-    }
-
-    /** Records a scanned or typed package code: refused when not on the trip or already scanned. */
-    suspend fun scan(trip: ConnectionSettings, code: String, source: String): LocalizedText? = report(scanChecked(trip, code.trim(), source))
-
-    private suspend fun scanChecked(trip: ConnectionSettings, code: String, source: String): LocalizedText? {
-        val assignmentId = trip.header.id
-        val check = loadCheck(trip)
-        if (code !in check.packages) {
-            return LocalizedText("$code is not on this trip.", "$code tidak ada di ritase ini.")
-        }
-        if (code !in check.missingCodes) {
-            return LocalizedText("$code was already scanned.", "$code sudah dipindai.")
-        }
-        record(assignmentId, code, source)
-        return null
     }
 
     /** Queues the scan of [code] on the trip (logistics_load_scan) and keeps it in tms_load_scan. */
@@ -290,6 +279,10 @@ class VehicleChecks(
         "SELECT s.code FROM tms_load_scan s LEFT JOIN outbox_op o ON o.op_id = s.op_id\nWHERE s.assignment_id = ? AND (o.state IS NULL OR o.state != 'rejected')",
         assignmentId,
     ) { it.getString(0)!! }.executeAsList()
+
+    /** The trip's stops the load check counts: not moved to another driver or vehicle, not cancelled. */
+    private fun openStops(trip: ConnectionSettings): List<Card> =
+        trip.stops.filter { it.label.status != "reassigned" && it.label.status != "cancelled_upstream" }
 
     /** The package codes of each stop (logistics_my_stop_package), by stop id. */
     fun packagesByStop(): Map<String, List<String>> {

@@ -104,7 +104,7 @@ public class ShiftScreensTest {
 
         assertTrue(texts(host).contains("On shift, vehicle B 1234 XYZ \u00b7 120400.5 km"));
         type("Odometer (km)", "120410");
-        tap("Depart");
+        tap("Depart anyway");
         await(() -> texts(host).contains("Back at the depot"));
         tap("Back at the depot");
         await(() -> graph.shiftStore.tripProgress("asg-1").getSecond() != null);

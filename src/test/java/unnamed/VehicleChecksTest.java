@@ -116,7 +116,7 @@ public class VehicleChecksTest {
     public void aScanAddsACodeAndEachStopListsItsMissingCodes() {
         assertTrue(joined().contains("missing: PKG-0001, PKG-0002"));
         graph.hardwareKeyHandler.scanListener.onScan("PKG-0001");
-        await(() -> joined().contains("missing: PKG-0002") && !joined().contains("PKG-0001"));
+        await(() -> joined().contains("missing: PKG-0002") && !joined().contains("missing: PKG-0001"));
         assertTrue(joined().contains("missing: PKG-0003"));
         assertTrue(joined().contains(": 1/3"));
         String[] op = ops().get(0);
@@ -125,6 +125,20 @@ public class VehicleChecksTest {
         assertEquals("asg-1", text(scan, "assignment_id"));
         assertEquals("PKG-0001", text(scan, "code"));
         assertEquals("scanner", text(scan, "source"));
+        await(() -> joined().contains("Package PKG-0001 \u2192 Toko Maju"));
+
+        // A typed code, a repeated one and one on no stop of the trip (recorded all the same).
+        type("Type a code", "PKG-0002");
+        tap("Add code");
+        await(() -> joined().contains("Package PKG-0002 \u2192 Toko Maju"));
+        assertEquals("typed", text(payload(ops().get(1)), "source"));
+        type("Type a code", "PKG-0002");
+        tap("Add code");
+        await(() -> joined().contains("PKG-0002 was already scanned."));
+        type("Type a code", "XYZ-9");
+        tap("Add code");
+        await(() -> joined().contains("XYZ-9 is not on this trip. It is recorded and your dispatcher will see it."));
+        assertEquals(3, ops().size());
     }
 
     private String joined() {

@@ -92,6 +92,11 @@ public final class ConnectionSettings {
         return new LocalizedText(number, number);
     }
 
+    /** Whether the stop is still on this trip as the last pull has it (dispatch has not taken it off). */
+    public boolean isSynced(Card stop) {
+        return isAssigned(stop);
+    }
+
     /** Whether the stop is still assigned to this trip (dispatch has not moved it elsewhere). */
     public boolean isAssigned(Card stop) {
         return containsStop(stop) && (stop.label.assignmentId == null || stop.label.assignmentId.equals(header.id));
@@ -125,5 +130,10 @@ public final class ConnectionSettings {
     public boolean isTerminal(Card card) {
         StopStatus status = card.status();
         return status == StopStatus.DONE || status == StopStatus.MOVED || status == StopStatus.CANCELLED;
+    }
+
+    /** Whether an event may still be recorded at stop (GeofenceSyncRepository): the trip is open and the stop still on it. */
+    public boolean accepts(Card stop) {
+        return status() == TripStatus.OPEN && containsStop(stop) && !stop.status().isRemoved();
     }
 }

@@ -582,15 +582,20 @@ public final class TripSyncScreens {
         button(impl, 49, indonesian ? "Bagikan PDF uji" : "Share a test PDF", () -> {
             ReceiptBuilder builder = new ReceiptBuilder();
             new TestPrintReceipt(indonesian).invoke(builder);
-            PdfShareTask share = new PdfShareTask(graph.printers, new Content(builder.elements),
-                    indonesian ? "Uji cetak" : "Test print", graph.context, MessagingApp.WHATSAPP, language);
-            printer.launch(graph.scope, (Function1) cont -> share.invoke((Continuation) cont), done);
+            Sharer.sendMessage(graph.sharer, new Content(builder.elements), indonesian ? "Uji cetak" : "Test print");
             return Unit.INSTANCE;
         });
         String message = (String) status.getValue();
         impl.startReplaceGroup(message.isEmpty() ? 1 : 2);
         if (!message.isEmpty()) {
             line(impl, message);
+        }
+        impl.endReplaceGroup();
+        // What the last share said when it could not open a share screen.
+        String shared = (String) FlowStates.collectAsState(graph.shareStatus, impl).getValue();
+        impl.startReplaceGroup(shared.isEmpty() ? 3 : 4);
+        if (!shared.isEmpty()) {
+            line(impl, shared);
         }
         impl.endReplaceGroup();
     }
@@ -779,7 +784,13 @@ public final class TripSyncScreens {
                 return Unit.INSTANCE;
             });
         } else {
-            line(impl, (indonesian ? "Sedang shift, kendaraan " : "On shift, vehicle ") + shift.vehicleId
+            String plate = shift.vehicleId;
+            for (Truck truck : store.vehicles()) {
+                if (truck.id.equals(shift.vehicleId)) {
+                    plate = truck.name;
+                }
+            }
+            line(impl, (indonesian ? "Sedang shift, kendaraan " : "On shift, vehicle ") + plate
                     + (shift.startOdometer == null ? "" : " \u00b7 " + shift.startOdometer + " km"));
             boolean onBreak = shifts.onBreak();
             impl.startReplaceGroup(onBreak ? 7 : 8);
@@ -793,7 +804,9 @@ public final class TripSyncScreens {
                                 (Continuation) continuation));
                 return Unit.INSTANCE;
             });
-            field(impl, 47, odometer, "Odometer (km)");
+            // Departure and back at the depot have their own odometer reading, apart from the start's.
+            MutableState tripOdometer = rememberState(impl, "");
+            field(impl, 47, tripOdometer, "Odometer (km)");
             List<ConnectionSettings> trips = graph.repository.loadAssignments(System.currentTimeMillis()).listed();
             for (ConnectionSettings trip : trips) {
                 if (trip.status() != TripStatus.OPEN) {
@@ -807,8 +820,11 @@ public final class TripSyncScreens {
                 impl.startReplaceGroup(returned ? 9 : 10);
                 if (!returned) {
                     String kind = departed ? "arrive_depot" : "depart";
-                    button(impl, 49, (departed ? UiStrings.backAtDepot : UiStrings.depart).resolve(language), () -> {
-                        String typed = (String) odometer.getValue();
+                    // With package codes not scanned yet the departure is "Depart anyway".
+                    LocalizedText departLabel = graph.checks.loadCheck(trip).missingCodes.isEmpty() ? UiStrings.depart
+                            : UiStrings.departAnyway;
+                    button(impl, 49, (departed ? UiStrings.backAtDepot : departLabel).resolve(language), () -> {
+                        String typed = (String) tripOdometer.getValue();
                         BuildersKt.launch(graph.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                 (scope, continuation) -> shifts.tripEvent(trip.header.id, kind, typed,
                                         (Continuation) continuation));
@@ -818,10 +834,16 @@ public final class TripSyncScreens {
                 impl.endReplaceGroup();
                 impl.endMovableGroup();
             }
+            // The end of the shift has its own odometer reading and note.
+            MutableState endOdometer = rememberState(impl, "");
+            MutableState endNote = rememberState(impl, "");
+            field(impl, 51, endOdometer, indonesian ? "Odometer akhir (km)" : "End odometer (km)");
+            field(impl, 52, endNote, indonesian ? "Catatan akhir shift" : "End-of-shift note");
             button(impl, 50, indonesian ? "Akhiri shift" : "End shift", () -> {
-                String typed = (String) odometer.getValue();
+                String typed = (String) endOdometer.getValue();
+                String noteText = (String) endNote.getValue();
                 BuildersKt.launch(graph.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        (scope, continuation) -> shifts.endShift(typed, "", (Continuation) continuation));
+                        (scope, continuation) -> shifts.endShift(typed, noteText, (Continuation) continuation));
                 return Unit.INSTANCE;
             });
             VehicleCheckSection(graph, language, shift, impl);
@@ -928,13 +950,34 @@ public final class TripSyncScreens {
                 for (ConnectionSettings trip : trips) {
                     if (trip.status() == TripStatus.OPEN) {
                         BuildersKt.launch(graph.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                (s, continuation) -> checks.scan(trip, code, "scanner", (Continuation) continuation));
+                                (s, continuation) -> checks.scanOutcome(trip, code, "scanner", (Continuation) continuation));
                         return;
                     }
                 }
             };
             return (Disposable) () -> graph.hardwareKeyHandler.scanListener = null;
         }, impl);
+        // The last scan's outcome, and a code typed when the label will not scan.
+        Rejection last = (Rejection) FlowStates.collectAsState(checks.lastScan, impl).getValue();
+        impl.startReplaceGroup(last == null ? 17 : 18);
+        if (last != null) {
+            line(impl, scanMessage(last.reason).resolve(language));
+        }
+        impl.endReplaceGroup();
+        MutableState typedCode = rememberState(impl, "");
+        impl.startReplaceGroup(open.isEmpty() ? 19 : 20);
+        if (!open.isEmpty()) {
+            ConnectionSettings first = open.get(0);
+            field(impl, 68, typedCode, language == AppLanguage.ID ? "Ketik kode" : "Type a code");
+            button(impl, 69, language == AppLanguage.ID ? "Tambah kode" : "Add code", () -> {
+                String code = (String) typedCode.getValue();
+                typedCode.setValue("");
+                BuildersKt.launch(graph.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (s, continuation) -> checks.scanOutcome(first, code, "typed", (Continuation) continuation));
+                return Unit.INSTANCE;
+            });
+        }
+        impl.endReplaceGroup();
         for (ConnectionSettings trip : open) {
             impl.startMovableGroup(65, trip.header.id);
             LoadCheckState state = checks.loadCheck(trip);
@@ -952,6 +995,29 @@ public final class TripSyncScreens {
             }
             impl.endMovableGroup();
         }
+    }
+
+    /** A load-check scan's outcome in the words of ShiftScreens.LoadCheckSection. */
+    private static LocalizedText scanMessage(RejectionReason reason) {
+        if (reason instanceof PackageRejection) {
+            PackageRejection found = (PackageRejection) reason;
+            return new LocalizedText("Package " + found.code + " \u2192 " + found.stop.destination.label(),
+                    "Paket " + found.code + " \u2192 " + found.stop.destination.label());
+        } else if (reason instanceof WholeDoRejection) {
+            WholeDoRejection found = (WholeDoRejection) reason;
+            return new LocalizedText("Whole DO " + found.code + " \u2192 " + found.stop.destination.label(),
+                    "Seluruh DO " + found.code + " \u2192 " + found.stop.destination.label());
+        } else if (reason instanceof NotOnTripRejection) {
+            String code = ((NotOnTripRejection) reason).code;
+            return new LocalizedText(code + " is not on this trip. It is recorded and your dispatcher will see it.",
+                    code + " tidak ada di ritase ini. Tetap dicatat dan dispatcher akan melihatnya.");
+        } else if (reason instanceof AlreadyScannedRejection) {
+            String code = ((AlreadyScannedRejection) reason).code;
+            return new LocalizedText(code + " was already scanned.", code + " sudah dipindai.");
+        }
+        return new LocalizedText(
+                "That code cannot be recorded (empty, too long, or hidden characters). Type the code printed on the label.",
+                "Kode itu tidak bisa dicatat (kosong, terlalu panjang, atau ada karakter tersembunyi). Ketik kode yang tercetak di label.");
     }
 
     private static MutableState rememberState(ComposerImpl impl, Object initial) {
@@ -1008,7 +1074,7 @@ public final class TripSyncScreens {
         field(impl, 68, ExpenseStrings.NOTE.resolve(language), note);
         List taken = (List) photos.getValue();
         button(impl, 69, ExpenseStrings.RECEIPT_PHOTO.resolve(language) + " (" + taken.size() + ")", () -> {
-            graph.stopActions.launchSaveMedia("expense_receipt", PlaceholderCamera.takePhoto(), "image/jpeg", id -> {
+            graph.stopActions.launchSaveMedia("photo", PlaceholderCamera.takePhoto(), "image/jpeg", id -> {
                 if (id != null) {
                     photos.setValue(CollectionOps.plus((List) photos.getValue(), id));
                 }

@@ -41,4 +41,34 @@ public interface Modifiers extends Modifier {
     default Modifiers chain(Modifier other) {
         return then(other);
     }
+
+    /** Compose's Modifier.all: every element of the chain satisfies predicate (AndThenOp calls it). */
+    default boolean matches(Action2 predicate) {
+        return allOf(this, predicate);
+    }
+
+    /** Compose's Modifier.foldIn: fold runs over the elements from the outermost in (AndThenOp calls it). */
+    default Object apply(gi1 fold, Object initial) {
+        return foldIn(this, fold, initial);
+    }
+
+    static boolean allOf(Modifier modifier, Action2 predicate) {
+        if (modifier instanceof Chain) {
+            return allOf(((Chain) modifier).outer, predicate) && allOf(((Chain) modifier).inner, predicate);
+        }
+        if (modifier instanceof AndThenOp) {
+            return ((AndThenOp) modifier).matches(predicate);
+        }
+        return Boolean.TRUE.equals(predicate.invoke(modifier));
+    }
+
+    static Object foldIn(Modifier modifier, gi1 fold, Object initial) {
+        if (modifier instanceof Chain) {
+            return foldIn(((Chain) modifier).inner, fold, foldIn(((Chain) modifier).outer, fold, initial));
+        }
+        if (modifier instanceof AndThenOp) {
+            return ((AndThenOp) modifier).apply(fold, initial);
+        }
+        return fold.f(initial, modifier);
+    }
 }

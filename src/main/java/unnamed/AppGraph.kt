@@ -125,13 +125,15 @@ class AppGraph(app: TmsApplication) {
         // old trips dropped (J28).
         components = AppComponents(SyncUseCase(sessions, outbox, PULL_ENTITIES, { userId, companyId, statuses ->
             statuses.forEach { (entity, code) -> repository.savePullStatus(userId, companyId, entity, code) }
-        }) {
+        }, afterRound = {
             withContext(Dispatchers.IO) {
                 notifyNewMessages()
                 pruneSentBreadcrumbs()
                 tripPruner.pruneOld(System.currentTimeMillis())
             }
-        })
+        // The round runs inside NumberBlockService.allocateNumber (J17/J18): blocks are asked for
+        // before it and the pulled ones taken in after it.
+        }, roundWrapper = { round -> numbers.allocateNumber(round) }))
         sync = SyncRunner(CoroutineScope(SupervisorJob() + Dispatchers.IO), components.syncUseCase)
         pins = PinVerifier(
             pinStore,
@@ -244,11 +246,21 @@ class AppGraph(app: TmsApplication) {
     /** The new-message notification (J24). */
     @JvmField val inboxNotifier = InboxNotifier(app)
 
+    /**
+     * The inbox's message work as the first commit holds it (SessionConfig kind 5): sending, marking
+     * read and the new-message notification, as the signed-in driver in the session's company.
+     */
+    @JvmField val messageConfig = SessionConfig(
+        messages,
+        EventSender(outbox),
+        MessageDao(messages),
+        StringSource { core.sessions.currentUserId() },
+        StringSource { core.sessions.currentTenantId() },
+    )
+
     /** Notifies the unread messages of the signed-in driver not notified before (after a pull). */
-    fun notifyNewMessages() {
-        val userId = core.sessions.currentUserId() ?: return
-        val companyId = core.sessions.currentTenantId() ?: return
-        messages.notifyNew(userId, companyId) { inboxNotifier.notify(it, strings()) }
+    suspend fun notifyNewMessages() {
+        messageConfig.fetchAndFilter(MessageFilter { inboxNotifier.notify(it, strings()) })
     }
 
     // Cold-chain log (J21): temperature readings checked against the truck and queued.

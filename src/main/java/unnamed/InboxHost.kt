@@ -31,7 +31,7 @@ fun InboxRoute(graph: AppGraph, onBack: () -> Unit) {
     val inbox = remember { graph.messages.inbox(userId, companyId) }
     val trips = remember { graph.repository.loadAssignments(System.currentTimeMillis()).trips }
     LaunchedEffect(Unit) {
-        graph.messages.markMessagesRead(userId, companyId)
+        graph.messageConfig.markMessagesRead()
     }
     Column {
         OutlinedButton(onClick = onBack) {
@@ -39,7 +39,7 @@ fun InboxRoute(graph: AppGraph, onBack: () -> Unit) {
         }
         InboxScreens.NotificationPermissionRequest()
         InboxScreens.InboxScreen(inbox, trips, language) { body, assignmentId ->
-            graph.messages.sendMessage(body, assignmentId, null, userId, companyId) != null
+            graph.messageConfig.sendLogisticsMessage(body, assignmentId, null) is SendSuccess
         }
     }
 }

@@ -1,7 +1,5 @@
 package unnamed
 
-import java.util.UUID
-import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
 /**
@@ -55,91 +53,6 @@ class MessageApi(private val repository: LogisticsRepository, private val outbox
             writer.bindLong(6, sentAt)
             Unit
         }
-    }
-
-    /**
-     * Queues the read receipt of messageId (logistics_message_read {"message_id"}) and records the
-     * read row in the same transaction. Returns the op id, or null when nothing was queued.
-     */
-    suspend fun markMessageRead(messageId: String, userId: String, companyId: String): String? =
-        outbox.enqueueOp(
-            "logistics_message_read",
-            messageId,
-            "event",
-            build = { JsonObject(mapOf("message_id" to JsonPrimitive(messageId))).toString() },
-            onQueued = {
-                markRead(messageId, userId, companyId, outboxQueries.lastOpId("logistics_message_read", messageId)!!, outbox.now())
-            },
-        )
-
-    /** Queues read receipts for every unread message of the inbox; returns how many were queued. */
-    suspend fun markMessagesRead(userId: String, companyId: String): Int {
-        var count = 0
-        for (entry in inbox(userId, companyId).entries) {
-            if (entry is MessageEntry && !entry.isRead && markMessageRead(entry.id, userId, companyId) != null) {
-                count += 1
-            }
-        }
-        return count
-    }
-
-    /**
-     * Queues a message to dispatch (logistics_message {body, assignment_id, reply_to_id}; blank
-     * ids go as null) and records the sent row in the same transaction. Returns the op id, or null
-     * (a blank body queues nothing).
-     */
-    suspend fun sendMessage(body: String, assignmentId: String?, replyToId: String?, userId: String, companyId: String): String? {
-        val assignment = if (assignmentId.isNullOrBlank()) null else assignmentId
-        val replyTo = if (replyToId.isNullOrBlank()) null else replyToId
-        val localId = UUID.randomUUID().toString()
-        return outbox.enqueueOp(
-            "logistics_message",
-            localId,
-            "event",
-            build = {
-                if (body.isBlank()) return@enqueueOp null
-                JsonObject(
-                    mapOf(
-                        "body" to JsonPrimitive(body.trim()),
-                        "assignment_id" to JsonPrimitive(assignment),
-                        "reply_to_id" to JsonPrimitive(replyTo),
-                    ),
-                ).toString()
-            },
-            onQueued = {
-                recordSent(outboxQueries.lastOpId("logistics_message", localId)!!, userId, companyId, body, assignment, replyTo, outbox.now())
-            },
-        )
-    }
-
-    /**
-     * The new-message notification after a pull (SessionConfig.fetchAndFilter): the unread messages
-     * not yet notified go to [post]; when it posted, they are recorded in tms_message_notified so
-     * the next pull does not notify them again. Returns the messages posted.
-     */
-    fun notifyNew(userId: String, companyId: String, post: (List<MessageEntry>) -> Boolean): List<MessageEntry> {
-        val notified = stringSet("SELECT message_id FROM tms_message_notified WHERE user_id = ? AND company_id = ?", userId, companyId)
-        val fresh = inbox(userId, companyId).entries.filterIsInstance<MessageEntry>().filter { !it.isRead && it.id !in notified }
-        if (fresh.isEmpty() || !post(fresh)) return emptyList()
-        // All rows of one notification share one notified_at.
-        val notifiedAt = outbox.now()
-        Transactions.runInTransaction(object : AbstractHolder(repository.driver) {}) {
-            for (message in fresh) {
-                repository.driver.execute(
-                    null,
-                    "INSERT OR IGNORE INTO tms_message_notified(message_id, user_id, company_id, notified_at) VALUES (?, ?, ?, ?)",
-                ) { statement ->
-                    val writer = statement as Writer
-                    writer.bindString(0, message.id)
-                    writer.bindString(1, userId)
-                    writer.bindString(2, companyId)
-                    writer.bindLong(3, notifiedAt)
-                    Unit
-                }
-            }
-            Unit
-        }
-        return fresh
     }
 
     /** The ids of the messages already notified to this user in this company. */

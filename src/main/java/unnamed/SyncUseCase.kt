@@ -34,6 +34,12 @@ class SyncUseCase(
     /** Keeps each entity's pull status for the user in the company (tms_pull_status: a code, or null when complete). */
     private val pullStatus: (String, String, Map<String, String?>) -> Unit = { _, _, _ -> },
     private val afterRound: suspend () -> Unit = {},
+    /**
+     * What the round runs inside: the graph hands it to NumberBlockService.allocateNumber, which
+     * asks for number blocks before the round and takes the pulled blocks in after it (the first
+     * commit's DeviceContextViewModel wraps its sync the same way, SuspendingPageLoader kind 0).
+     */
+    private val roundWrapper: suspend (suspend () -> ExecutionReport?) -> ExecutionReport? = { it() },
 ) {
     private val running = Mutex()
 
@@ -48,7 +54,19 @@ class SyncUseCase(
             // Every pull counts as interrupted until it ends (OfflineWriteTask kind 1); then a complete
             // pull clears its status, a failed one keeps its code, and one cut at the page limit waits for more.
             pullStatus(userId, companyId, entities.associateWith { "pull_interrupted" })
-            val report = outbox.syncAll(entities)
+            lateinit var report: SyncReport
+            roundWrapper {
+                report = outbox.syncAll(entities)
+                val error = report.push.error
+                // A transient or session failure stops the round before its pulls, so the number
+                // blocks are not taken in (allocateNumber returns at once).
+                val failure = when {
+                    error == null -> null
+                    error is SessionException -> PersonChangedFailure()
+                    else -> ExecutionFailure(error.isTransient())
+                }
+                ExecutionReport(ExecutionResult(failure), report.pulls)
+            }
             pullStatus(userId, companyId, entities.associateWith { entity ->
                 val pull = report.pulls.firstOrNull { it.entity == entity }
                 when {

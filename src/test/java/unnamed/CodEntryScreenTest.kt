@@ -64,8 +64,18 @@ class CodEntryScreenTest {
         tap(host, "Save payment")
         waitFor(host, "Payment saved. Receipt COD/000002")
         assertTrue(texts(host).toString(), texts(host).contains("Only 10 receipt numbers left."))
+        // The round the save started runs inside allocateNumber, which asks for a block by itself when
+        // few are left; "Get numbers now" asks again unless that request still waits.
         tap(host, "Get numbers now")
-        waitFor(host, "Numbers requested.")
+        for (i in 0 until 500) {
+            if (texts(host).any { it == "Numbers requested." || it == "Numbers could not be requested." }) break
+            Thread.sleep(10)
+            idle()
+        }
+        val requests = graph.repository.driver.file
+            .rawQuery("SELECT count(*) FROM outbox_op WHERE entity = 'core_number_block_request'", null)
+            .use { c -> c.moveToNext(); c.getLong(0) }
+        assertTrue("requests: $requests", requests >= 1L)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

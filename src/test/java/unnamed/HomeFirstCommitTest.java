@@ -46,6 +46,8 @@ public class HomeFirstCommitTest {
             pickCompanyAndSync(root);
             // After the pull, the title is the active logistics_driver_self record's display name (DriverSelf).
             await(() -> texts(root).get(0).startsWith("Budi Santoso \u00b7 "));
+            // The round (inside allocateNumber) ends before the driver signs out.
+            awaitLong(() -> System.currentTimeMillis() - backend.quietSince() > 500, () -> "backend busy");
 
             tap(root, "Sign out");
             await(() -> activity.graph.core.sessions.getAuthStateFlow().getValue() instanceof SignedOutReason);

@@ -23,6 +23,9 @@ class MessagesTest {
     private val outbox = testOutbox(repository)
     private val api = MessageApi(repository, outbox)
 
+    // The message work as the app runs it: the first commit's SessionConfig kind 5.
+    private val config = SessionConfig(api, EventSender(outbox), MessageDao(api), StringSource { "usr-1" }, StringSource { "com-1" })
+
     private fun column(sql: String, vararg args: String): List<String?> =
         repository.driver.file.rawQuery(sql, args).use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
 
@@ -30,27 +33,36 @@ class MessagesTest {
     fun markingAMessageReadQueuesItsReceipt() = runBlocking {
         message(repository, "msg-1", 1000L, "Gate 3 is closed")
 
-        val opId = api.markMessageRead("msg-1", "usr-1", "com-1")!!
+        assertEquals(1, config.markMessagesRead())
 
-        assertEquals(listOf("logistics_message_read"), column("SELECT entity FROM outbox_op WHERE op_id = ?", opId))
+        val opId = column("SELECT op_id FROM outbox_op WHERE entity = ?", "logistics_message_read").single()!!
         assertEquals(listOf("{\"message_id\":\"msg-1\"}"), column("SELECT payload FROM outbox_op WHERE op_id = ?", opId))
         assertEquals(listOf(opId), column("SELECT op_id FROM tms_message_read WHERE message_id = ?", "msg-1"))
         assertEquals(listOf(MessageEntry("msg-1", "Gate 3 is closed", true)), api.inbox("usr-1", "com-1").entries)
     }
 
     @Test
-    fun aNewMessageIsNotifiedOnce() {
+    fun aReplyKeepsItsTarget() = runBlocking {
+        val sent = config.sendLogisticsMessage("On my way", "asg-1", "msg-1") as SendSuccess
+
+        assertEquals(listOf("{\"body\":\"On my way\",\"assignment_id\":\"asg-1\",\"reply_to_id\":\"msg-1\"}"),
+            column("SELECT payload FROM outbox_op WHERE op_id = ?", sent.opId))
+        assertEquals(listOf("msg-1"), column("SELECT reply_to_id FROM tms_message_sent WHERE op_id = ?", sent.opId))
+    }
+
+    @Test
+    fun aNewMessageIsNotifiedOnce() = runBlocking {
         message(repository, "msg-1", 1000L, "Gate 3 is closed\nUse gate 4")
         val notifier = InboxNotifier(context)
 
-        val posted = api.notifyNew("usr-1", "com-1") { notifier.notify(it, AppLanguage.EN) }
+        val posted = config.fetchAndFilter(MessageFilter { notifier.notify(it, AppLanguage.EN) }).map { it as MessageEntry }
 
         assertEquals(listOf("msg-1"), posted.map { it.id })
         val notification = shadowOf(context.getSystemService(NotificationManager::class.java)).getNotification(4711)
         assertEquals("evravex-tms-inbox", notification.channelId)
         assertEquals("A message from dispatch", shadowOf(notification).contentTitle)
         assertEquals("Dispatch: Gate 3 is closed", shadowOf(notification).contentText)
-        assertTrue(api.notifyNew("usr-1", "com-1") { notifier.notify(it, AppLanguage.EN) }.isEmpty())
+        assertTrue(config.fetchAndFilter(MessageFilter { notifier.notify(it, AppLanguage.EN) }).isEmpty())
     }
 
     companion object {

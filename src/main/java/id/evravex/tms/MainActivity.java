@@ -75,6 +75,7 @@ public final class MainActivity extends ComponentActivity {
 
     @Override public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        contextHelper.context = this;
         // The application must have built graph in its own onCreate, or this throws.
         AppGraph appGraph = ((TmsApplication) getApplication()).graph;
         if (appGraph == null) {
@@ -248,5 +249,18 @@ public final class MainActivity extends ComponentActivity {
         }
         // Every user interaction triggers touch feedback.
         appGraph.core.touchFeedback.perform();
+    }
+
+    /** The context while the activity is created (LifecycleListener kind 1 clears it on destroy). */
+    public final unnamed.ActivityContextHelper contextHelper = new unnamed.ActivityContextHelper();
+
+    /** The activity's models by key (LifecycleListener kind 1 disposes them on a real destroy). */
+    private final unnamed.ActivityModelStore modelStore = new unnamed.ActivityModelStore();
+
+    /** Reports the first full draw (LifecycleListener kind 1 detaches it on destroy). */
+    public final unnamed.DrawnReporter drawnReporter = new unnamed.DrawnReporter(this);
+
+    public final unnamed.ActivityModelStore getModelStore() {
+        return modelStore;
     }
 }

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Binds three strings at 0, 1 and 2 and a number after them: kind 5 (tms_stop_progress's insert) at
+ * 3, kind 0 (dev_work_context's upsert, whose value_id at 3 it leaves unbound) at 4.
+ */
+public final class StringTripleLong implements Action2 {
+    public final String first;
+    public final String second;
+    public final String third;
+    public final long number;
+    public final byte kind;
+
+    public StringTripleLong(String first, String second, String third, long number, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.number = number;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object statement) {
+        Writer writer = (Writer) statement;
+        writer.bindString(0, first);
+        writer.bindString(1, second);
+        writer.bindString(2, third);
+        writer.bindLong(kind == 0 ? 4 : 3, number);
+        return kotlin.Unit.INSTANCE;
+    }
+}

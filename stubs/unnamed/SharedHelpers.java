@@ -13,4 +13,9 @@ public final class SharedHelpers extends Reflect {
     public static String readAfterCheck(String previous, CursorRow row, int index) {
         return CursorUtils.requiredStringAfter(previous, row, index);
     }
+
+    /** A float's hash folded into a running hash (Compose's data-class hashCode step). */
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return combineHash(value, hash, multiplier);
+    }
 }

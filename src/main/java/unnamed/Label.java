@@ -28,6 +28,9 @@ public final class Label {
     public final String dispatchNote;
     public final String movedFrom;
     public final String originShipmentNumber;
+    /** The customer's id and the goods summary line, when the stop row gives them. */
+    public String customerId;
+    public String summary = "";
     /** The address and the pick list number as the first commit's stop card names them. */
     public final String subtitle;
     public final String code;

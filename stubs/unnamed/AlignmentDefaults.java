@@ -1,6 +1,9 @@
-// Stand-in for Compose's Alignment.Start, renamed: AlignmentDefaults.start.
+// Stand-in for Compose's Alignment.Start (a column's default horizontal alignment), renamed: AlignmentDefaults.HORIZONTAL.
 package unnamed;
 
 public final class AlignmentDefaults {
-    public static final HorizontalAlignment start = new HorizontalAlignment(-1.0F);
+    private AlignmentDefaults() {
+    }
+
+    public static final HorizontalAlignment HORIZONTAL = new HorizontalAlignment(-1.0F);
 }

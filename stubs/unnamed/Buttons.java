@@ -21,4 +21,16 @@ public final class Buttons {
         impl.endNode();
         impl.endGroup();
     }
+
+    /** material3's filled Button as LocationSettingsContent calls it (the mask names defaulted arguments). */
+    public static void primaryButton(ClickHandler onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, (Function3) content, composer, changed, defaults);
+    }
+
+    /** material3's OutlinedButton as LocationSettingsContent calls it (drawn like a button here). */
+    public static void secondaryButton(ClickHandler onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object content, Composer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, elevation, border, null, (Function3) content, composer, changed, defaults);
+    }
 }

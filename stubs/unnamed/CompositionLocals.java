@@ -26,4 +26,7 @@ public final class CompositionLocals {
 
     /** Compose's LocalWindowInfo: the window hosting the composition (focused). */
     public static final CompositionLocal localWindowInfo = new CompositionLocal(WindowInfoImpl::new);
+
+    /** The local a compiled column reads first and does not use (LocationSettingsContent); no default value. */
+    public static final ProvidableCompositionLocal DEFAULT_LOCAL = new ProvidableCompositionLocal(() -> null);
 }

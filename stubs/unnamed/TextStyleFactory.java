@@ -5,4 +5,9 @@ public final class TextStyleFactory {
     public static ColumnMeasurePolicy create(Object arrangement, Object alignment, Composer composer, int changed) {
         return ColumnLayout.measurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** Column's measure policy under LocationSettingsContent's name (create). */
+    public static ColumnPolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return create(arrangement, alignment, composer, changed);
+    }
 }

@@ -334,7 +334,7 @@ class AppGraph(app: TmsApplication) {
     @JvmField val shareStatus = MutableStateFlow("")
 
     /** Shares documents as PDFs (J16) through the first commit's Sharer: its launcher runs PdfShareTask. */
-    @JvmField val sharer = Sharer(Tracker { sharing.value }, object : Sender {}, object : Loader {},
+    @JvmField val sharer = Sharer(Tracker { sharing.value }, Sender { content -> scope.launch { printer.printReceipt(content) } }, object : Loader {},
         ShareLauncher { content, text, target ->
             sharing.value = true
             scope.launch {

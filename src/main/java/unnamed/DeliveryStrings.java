@@ -93,4 +93,7 @@ public abstract class DeliveryStrings {
         LocalizedText localizedText = new LocalizedText(CodeHelpers.wrapInt(n, "taken (", ")"), CodeHelpers.wrapInt(n, "diambil (", ")"));
         return localizedText;
     }
+
+    /** The ePOD card's title (LocationSettingsContent kind 0). */
+    public static final LocalizedText PROOF_OF_DELIVERY_EPOD = new LocalizedText("Proof of delivery (ePOD)", "Bukti pengiriman (ePOD)");
 }

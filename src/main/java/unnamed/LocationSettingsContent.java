@@ -32,10 +32,10 @@ public final class LocationSettingsContent implements ComposableFunction {
    }
 
    @Override
-   public final Object drawContent(Object scope, Object composer, Object changed) {
+   public final Object invoke(Object scope, Object composer, Object changed) {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+      NodeConstructor nodeFactory = UiNodes.CONSTRUCTOR;
       HorizontalAlignment horizontalAlignment = AlignmentDefaults.HORIZONTAL;
       EmptyMarker empty = ComposerConstants.EMPTY;
       ReadableState state = this.state;
@@ -292,7 +292,7 @@ public final class LocationSettingsContent implements ComposableFunction {
                      delayText = new LocalizedText(CodeHelpers.concat2("after ", LocationTrailStrings.formatDuration(delay).english), CodeHelpers.concat2("setelah ", LocationTrailStrings.formatDuration(delay).indonesian));
                   }
 
-                  AutoMode autoMode = auto.mode;
+                  GeofenceMode autoMode = auto.mode;
                   String delayId = delayText.indonesian;
                   String delayEn = delayText.english;
                   // Only AUTOMATIC gets the auto-stamp wording. Every other AutoMode falls to the
@@ -453,7 +453,7 @@ public final class LocationSettingsContent implements ComposableFunction {
                            impl.updateRememberedValue(settingsAction);
                         }
 
-                        Buttons.secondaryButton((ClickHandler)settingsAction, SizeModifiers.fillWidth(modifier, 1.0F), false, null, null, null, null, ComposableLambdaFactory.remember(-1844107598, new ContentLambda(language, (byte)27), impl), impl, 805306416, 508);
+                        Buttons.secondaryButton((ClickHandler)settingsAction, SizeModifiers.fillWidth(modifier, 1.0F), false, null, null, null, null, ComposableLambdaFactory.remember(-1844107598, new TrailButtonLabel(language, (byte)27), impl), impl, 805306416, 508);
                         impl.endGroup(false);
                      } else {
                         impl.startReplaceGroup(-126778328);
@@ -474,7 +474,7 @@ public final class LocationSettingsContent implements ComposableFunction {
                            impl.updateRememberedValue(requestAction);
                         }
 
-                        Buttons.primaryButton((ClickHandler)requestAction, SizeModifiers.fillWidth(modifier, 1.0F), false, null, null, null, null, null, ComposableLambdaFactory.remember(-2028794101, new ContentLambda(language, (byte)24), impl), impl, 805306416, 508);
+                        Buttons.primaryButton((ClickHandler)requestAction, SizeModifiers.fillWidth(modifier, 1.0F), false, null, null, null, null, null, ComposableLambdaFactory.remember(-2028794101, new TrailButtonLabel(language, (byte)24), impl), impl, 805306416, 508);
                         impl.endGroup(false);
                      }
 
@@ -505,7 +505,7 @@ public final class LocationSettingsContent implements ComposableFunction {
                         impl.updateRememberedValue(batteryAction);
                      }
 
-                     Buttons.secondaryButton((ClickHandler)batteryAction, SizeModifiers.fillWidth(modifier, 1.0F), false, null, null, null, null, ComposableLambdaFactory.remember(-444837546, new ContentLambda(language, (byte)25), impl), impl, 805306416, 508);
+                     Buttons.secondaryButton((ClickHandler)batteryAction, SizeModifiers.fillWidth(modifier, 1.0F), false, null, null, null, null, ComposableLambdaFactory.remember(-444837546, new TrailButtonLabel(language, (byte)25), impl), impl, 805306416, 508);
                      impl.endGroup(false);
                   } else {
                      impl.startReplaceGroup(-125732202);

@@ -65,4 +65,9 @@ public abstract class ShapeModifiers {
    public static Modifiers withPadding(Modifiers modifier, float horizontal, float vertical, int mask) {
       return paddingSymmetric(modifier, horizontal, vertical, mask);
    }
+
+   /** Padding on all sides as LocationSettingsContent asks it, starting from any modifier (the empty one too). */
+   public static final Modifiers padding(Modifier modifier, float all) {
+      return (Modifiers) modifier.then(new p03(all, all, all, all));
+   }
 }

@@ -31,4 +31,9 @@ public final class Sharer {
     public final boolean isEnabled() {
         return (Boolean) tracker.get();
     }
+
+    /** The busy flag as LocationSettingsContent reads it: the tracker's value, as isEnabled gives it. */
+    public final boolean isBusy() {
+        return isEnabled();
+    }
 }

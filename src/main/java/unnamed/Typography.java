@@ -310,4 +310,10 @@ public final class Typography {
         + labelSmallEmphasized
         + ")";
   }
+
+  /** The roles the location and ePOD cards read (LocationSettingsContent): headline, title, body and label. */
+  public final TextStyle headingStyle = TypographyDefaults.headlineSmall;
+  public final TextStyle titleStyle = TypographyDefaults.titleMedium;
+  public final TextStyle bodyStyle = TypographyDefaults.bodyMedium;
+  public final TextStyle labelStyle = TypographyDefaults.labelLarge;
 }

@@ -12,4 +12,9 @@ public final class ListUtils {
     public static List listOf(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /** kotlin.collections.CollectionsKt.listOf(vararg) under ContinuationTask's name. */
+    public static java.util.List listOfAll(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
 }

@@ -1024,7 +1024,7 @@ public final class ContinuationTask implements Callback {
                     }
                     // The protocol version is always reported as HTTP/1.1, whatever the connection
                     // used.
-                    ProtocolVersion version = ProtocolVersion.HTTP_1_1;
+                    HttpProtocol version = HttpProtocol.HTTP_1_1;
                     ResponseHeaders responseHeaders = new ResponseHeaders(true, headers);
                     // A response object is built only when the request carries no adapter
                     // attribute.

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public interface MutableState extends MutableValue {
+public interface MutableState extends MutableValue, ObservableState {
     Object getValue();
 
     void setValue(Object value);

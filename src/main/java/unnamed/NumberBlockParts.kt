@@ -67,7 +67,7 @@ class CacheOwner(val userId: String, val companyId: String)
 class EntityRow(val id: String, val payload: String)
 
 /** Maps a row of a number-block query: 21 = cache owner, 26 = highest used number. */
-class QueryMapper(private val kind: Int) {
+open class QueryMapper(private val kind: Int) {
     fun map(row: CursorRow): Any? = when (kind) {
         21 -> CacheOwner(row.getString(0)!!, row.getString(1)!!)
         else -> row.getLong(0)

@@ -236,7 +236,6 @@ class AppGraph(app: TmsApplication) {
     /** The trail's inputs (settings, trips, shift) and its breadcrumb writer (GeofenceSyncRepository's). */
     @JvmField val trailState = SyncStateProvider(repository, core.sessions)
     @JvmField val breadcrumbs = LocationTracker(repository, core.sessions, trailState)
-    @JvmField val trackingRepository = TrackingRepository(trailState, breadcrumbs, core.sessions)
 
     /** The language of texts outside the screens, such as the tracking notification. */
     fun strings(): AppLanguage = state.store.value.language
@@ -323,11 +322,6 @@ class AppGraph(app: TmsApplication) {
     /** Records a stop's events and deliveries in the outbox and tms_stop_progress. */
     @JvmField val stopActions = StopActions(this)
 
-    // Geofence (J12, J22): arrivals and departures seen in the tracked fixes.
-
-    /** Evaluates each tracked fix against the open trips' stops (logistics_settings geofence_*). */
-    @JvmField val geofences = GeofenceMonitor(this)
-
     // Failed stops and return pickups (J14, J15): queued with a location fix.
 
     /** Records failed deliveries and return pickups in the outbox and tms_stop_progress. */
@@ -350,13 +344,27 @@ class AppGraph(app: TmsApplication) {
     /** Receipt (ESC/POS) and label (TSPL/ZPL) printing to the chosen bonded printers. */
     @JvmField val printer: PrinterClient = printers.deviceScanner
 
+    /** True while a document is being shared; the last share's message ("" once the share screen opened). */
+    @JvmField val sharing = MutableStateFlow(false)
+    @JvmField val shareStatus = MutableStateFlow("")
+
+    /** Shares documents as PDFs (J16) through the first commit's Sharer: its launcher runs PdfShareTask. */
+    @JvmField val sharer = Sharer(Tracker { sharing.value }, Sender { content -> scope.launch { printer.printReceipt(content) } }, object : Loader {},
+        ShareLauncher { content, text, target ->
+            sharing.value = true
+            scope.launch {
+                shareStatus.value = PdfShareTask(printers, content, text, context, target, strings()).invoke()
+                sharing.value = false
+            }
+        })
+
     /**
      * Starts TrackingService while tracking is active and stops it otherwise (what
      * MultiTaskContinuation kind 9 does with its flag). Runs on sign-in and sign-out; the service
      * itself stops once the state is no longer active.
      */
     fun updateTracking() {
-        if (trackingRepository.stateAt(System.currentTimeMillis()) is TrailStatusOn) {
+        if (geofenceSync.computeSyncStatus(System.currentTimeMillis()) is TrailStatusOn) {
             TrackingStarter.start(context)
         } else {
             context.stopService(Intent(context, TrackingService::class.java))
@@ -375,7 +383,15 @@ class AppGraph(app: TmsApplication) {
     /** Start/end shift, breaks, depart and back at the depot. */
     @JvmField val shifts = LogisticsRepository2(shiftStore, outbox, { System.currentTimeMillis() }, { UUID.randomUUID().toString() })
 
+    // Location trail and geofence (J12, J22): each tracked fix becomes a breadcrumb and is evaluated
+    // against the open trips' stops (logistics_settings breadcrumb_interval_s, geofence_*).
+
+    /** The trail's state and each fix's breadcrumb and geofence events; events go out through shifts. */
+    @JvmField internal val geofenceSync = GeofenceSyncRepository(trailState, shifts, breadcrumbs, SyncLogger("trail"),
+        object : ValueProducer { override fun produce(): Any? = core.sessions.currentUserId() })
+
     init {
+        shifts.stopEvents = stopActions
         // A shift started or ended, or a depot departure or return, may start or stop the location trail.
         scope.launch { shifts.changes.collect { updateTracking() } }
     }

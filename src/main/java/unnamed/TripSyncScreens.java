@@ -582,15 +582,20 @@ public final class TripSyncScreens {
         button(impl, 49, indonesian ? "Bagikan PDF uji" : "Share a test PDF", () -> {
             ReceiptBuilder builder = new ReceiptBuilder();
             new TestPrintReceipt(indonesian).invoke(builder);
-            PdfShareTask share = new PdfShareTask(graph.printers, new Content(builder.elements),
-                    indonesian ? "Uji cetak" : "Test print", graph.context, MessagingApp.WHATSAPP, language);
-            printer.launch(graph.scope, (Function1) cont -> share.invoke((Continuation) cont), done);
+            Sharer.sendMessage(graph.sharer, new Content(builder.elements), indonesian ? "Uji cetak" : "Test print");
             return Unit.INSTANCE;
         });
         String message = (String) status.getValue();
         impl.startReplaceGroup(message.isEmpty() ? 1 : 2);
         if (!message.isEmpty()) {
             line(impl, message);
+        }
+        impl.endReplaceGroup();
+        // What the last share said when it could not open a share screen.
+        String shared = (String) FlowStates.collectAsState(graph.shareStatus, impl).getValue();
+        impl.startReplaceGroup(shared.isEmpty() ? 3 : 4);
+        if (!shared.isEmpty()) {
+            line(impl, shared);
         }
         impl.endReplaceGroup();
     }
@@ -779,7 +784,13 @@ public final class TripSyncScreens {
                 return Unit.INSTANCE;
             });
         } else {
-            line(impl, (indonesian ? "Sedang shift, kendaraan " : "On shift, vehicle ") + shift.vehicleId
+            String plate = shift.vehicleId;
+            for (Truck truck : store.vehicles()) {
+                if (truck.id.equals(shift.vehicleId)) {
+                    plate = truck.name;
+                }
+            }
+            line(impl, (indonesian ? "Sedang shift, kendaraan " : "On shift, vehicle ") + plate
                     + (shift.startOdometer == null ? "" : " \u00b7 " + shift.startOdometer + " km"));
             boolean onBreak = shifts.onBreak();
             impl.startReplaceGroup(onBreak ? 7 : 8);
@@ -793,7 +804,9 @@ public final class TripSyncScreens {
                                 (Continuation) continuation));
                 return Unit.INSTANCE;
             });
-            field(impl, 47, odometer, "Odometer (km)");
+            // Departure and back at the depot have their own odometer reading, apart from the start's.
+            MutableState tripOdometer = rememberState(impl, "");
+            field(impl, 47, tripOdometer, "Odometer (km)");
             List<ConnectionSettings> trips = graph.repository.loadAssignments(System.currentTimeMillis()).listed();
             for (ConnectionSettings trip : trips) {
                 if (trip.status() != TripStatus.OPEN) {
@@ -808,7 +821,7 @@ public final class TripSyncScreens {
                 if (!returned) {
                     String kind = departed ? "arrive_depot" : "depart";
                     button(impl, 49, (departed ? UiStrings.backAtDepot : UiStrings.depart).resolve(language), () -> {
-                        String typed = (String) odometer.getValue();
+                        String typed = (String) tripOdometer.getValue();
                         BuildersKt.launch(graph.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                 (scope, continuation) -> shifts.tripEvent(trip.header.id, kind, typed,
                                         (Continuation) continuation));
@@ -818,10 +831,16 @@ public final class TripSyncScreens {
                 impl.endReplaceGroup();
                 impl.endMovableGroup();
             }
+            // The end of the shift has its own odometer reading and note.
+            MutableState endOdometer = rememberState(impl, "");
+            MutableState endNote = rememberState(impl, "");
+            field(impl, 51, endOdometer, indonesian ? "Odometer akhir (km)" : "End odometer (km)");
+            field(impl, 52, endNote, indonesian ? "Catatan akhir shift" : "End-of-shift note");
             button(impl, 50, indonesian ? "Akhiri shift" : "End shift", () -> {
-                String typed = (String) odometer.getValue();
+                String typed = (String) endOdometer.getValue();
+                String noteText = (String) endNote.getValue();
                 BuildersKt.launch(graph.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        (scope, continuation) -> shifts.endShift(typed, "", (Continuation) continuation));
+                        (scope, continuation) -> shifts.endShift(typed, noteText, (Continuation) continuation));
                 return Unit.INSTANCE;
             });
             VehicleCheckSection(graph, language, shift, impl);
@@ -1008,7 +1027,7 @@ public final class TripSyncScreens {
         field(impl, 68, ExpenseStrings.NOTE.resolve(language), note);
         List taken = (List) photos.getValue();
         button(impl, 69, ExpenseStrings.RECEIPT_PHOTO.resolve(language) + " (" + taken.size() + ")", () -> {
-            graph.stopActions.launchSaveMedia("expense_receipt", PlaceholderCamera.takePhoto(), "image/jpeg", id -> {
+            graph.stopActions.launchSaveMedia("photo", PlaceholderCamera.takePhoto(), "image/jpeg", id -> {
                 if (id != null) {
                     photos.setValue(CollectionOps.plus((List) photos.getValue(), id));
                 }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ModifierCompanion implements al2 {
+public final class ModifierCompanion implements al2, ModifiersCompanion {
     @Override
     public String toString() {
         return "Modifier";

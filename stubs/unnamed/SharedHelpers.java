@@ -3,10 +3,6 @@
 package unnamed;
 
 public final class SharedHelpers extends Reflect {
-    /** A float's hash folded into a running hash (Compose's data-class hashCode step). */
-    public static int hashFloat(float value, int hash, int multiplier) {
-        return combineHash(value, hash, multiplier);
-    }
 
     /** A NOT NULL column of a query row (CursorUtils.requiredString under another name). */
     public static String readRequiredString(CursorRow row, int index) {
@@ -16,5 +12,10 @@ public final class SharedHelpers extends Reflect {
     /** CursorUtils.requiredStringAfter under another name. */
     public static String readAfterCheck(String previous, CursorRow row, int index) {
         return CursorUtils.requiredStringAfter(previous, row, index);
+    }
+
+    /** A float's hash folded into a running hash (Compose's data-class hashCode step). */
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return combineHash(value, hash, multiplier);
     }
 }

@@ -14,6 +14,8 @@ public final class Card {
     /** The priced goods lines (those with a currency) and those dispatch took off the stop. */
     public final List<Label2> items = new java.util.ArrayList<>();
     public final List<Label2> removedItems = new java.util.ArrayList<>();
+    /** The shipment the stop serves, when the stop row names one. */
+    public ShipmentDetail shipment;
     /** The customer the stop is for (as the stop row names it). */
     public final String customerId;
 
@@ -38,6 +40,11 @@ public final class Card {
     public ArrivalState arrivalState() {
         StopStatus status = status();
         return status == StopStatus.ARRIVED || status == StopStatus.DONE ? ArrivalState.ARRIVED : ArrivalState.NOT_ARRIVED;
+    }
+
+    /** The stop's status under the name the return check uses. */
+    public StopStatus stopStatus() {
+        return status();
     }
 
     public StopStatus status() {

@@ -28,14 +28,21 @@ class FailedStopActions(private val graph: AppGraph) {
         return SuspendTaskWrapper(graph, graph.strings(), 1).invoke(draft, fix) as LocalizedText?
     }
 
-    /** The return pickup of draft at now (graph.pickupStore, SuspendTaskWrapper kind 1), queued when every collected line has its reason. */
+    /**
+     * The return pickup of draft at now (graph.pickupStore, SuspendTaskWrapper kind 1): ReturnReasonValidator's
+     * first issue refuses it (as JsonRequestBuilder tag 0 does); else it is queued and the stop shows it picked up.
+     */
     suspend fun createPickup(draft: PickupDraft, fix: GeoFix?, now: Long, language: AppLanguage): LocalizedText? {
-        val stop = graph.repository.loadAssignments(now).find(draft.stopId)?.second
-            ?: return Messages.stopNotOnPhone
-        val reasons = graph.repository.loadReferenceData().table("return_reason").rows
-        ReturnPickupCheck.firstIssue(draft, stop, reasons)?.let { return it }
+        val found = graph.repository.loadAssignments(now).find(draft.stopId) ?: return Messages.stopNotOnPhone
+        val trip = found.first as ConnectionSettings
+        val stop = found.second as Card
+        // The trips that left the depot on this phone count as departed.
+        val departed = if (graph.shiftStore.tripProgress(trip.header.id).first != null) setOf(trip.header.id) else emptySet()
+        val report = ReturnReasonValidator(graph.repository.loadReferenceData()).buildIssues(draft, trip, stop, departed, language)
+        (report.issues.firstOrNull() as LocalizedText?)?.let { return it }
         val body = ReturnPickupCheck.body(draft, stop)
-        graph.outbox.enqueueOp(ENTITY_PICKUP, draft.stopId, "create", build = { body.toString() }) ?: return NOT_QUEUED
+        val opId = graph.outbox.enqueueOp(ENTITY_PICKUP, draft.stopId, "create", build = { body.toString() }) ?: return NOT_QUEUED
+        graph.repository.saveStopEvent(draft.stopId, trip.header.id, graph.shiftStore.currentUserId(), "picked_up", opId, now)
         return null
     }
 

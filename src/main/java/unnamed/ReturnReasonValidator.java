@@ -19,7 +19,7 @@ public final class ReturnReasonValidator {
       this.reasons = ttsDataLoader.load("return_reason").values;
    }
 
-   public final ItemSection buildIssues(PickupDraft draft, ConnectionSettings connection, FieldSpec spec, Set syncHeaderIds, AppLanguage lang) {
+   public final ItemSection buildIssues(PickupDraft draft, ConnectionSettings connection, Card spec, Set syncHeaderIds, AppLanguage lang) {
       String offList = draft.offList;
       List photoIds = draft.photoMediaIds;
       connection.getClass();

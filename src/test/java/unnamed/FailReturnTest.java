@@ -124,26 +124,14 @@ public class FailReturnTest {
     }
 
     @Test
-    public void aReturnLineWithoutAReasonIsRefusedAndWithOneIsQueued() throws Exception {
+    public void aReturnPickupAtADeliveryStopIsRefused() throws Exception {
         tap("Return pickup");
         type("Air mineral 600 ml collected", "2");
-        tap("Save return");
-        awaitText("Air mineral 600 ml: Choose a reason.");
-        assertTrue(queued("logistics_return_pickup").isEmpty());
-
         type("Air mineral 600 ml reason", "DAMAGED");
         tap("Save return");
-        for (int i = 0; i < 300 && queued("logistics_return_pickup").isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        List<JsonObject> pickups = queued("logistics_return_pickup");
-        assertEquals(1, pickups.size());
-        assertEquals("stp-1", string(pickups.get(0), "stop_id"));
-        JsonObject line = JsonElementKt.getJsonObject(JsonElementKt.getJsonArray(pickups.get(0).get("lines")).get(0));
-        assertEquals("lin-1", string(line, "stop_line_id"));
-        assertEquals("2", string(line, "collected_qty"));
-        assertEquals("DAMAGED", string(line, "reason_code"));
+        // ReturnReasonValidator flags a pickup at a delivery stop; its first issue refuses it.
+        awaitText("This is a delivery stop. Record a delivery here, not a pickup.");
+        assertTrue(queued("logistics_return_pickup").isEmpty());
     }
 
     /** Taps the last view labelled label (the form's save button comes after the stop card's). */

@@ -24,18 +24,20 @@ class TripsFirstCommitTest {
 
     /** Company com-1's pulled trips, settings and reasons, as a pull stores them. */
     @Before
-    fun pulledRows() {
+    fun pulledRows() = pulledRows("com-1")
+
+    private fun pulledRows(company: String) {
         val app = RuntimeEnvironment.getApplication() as TmsApplication
         graph = app.graph
         app.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE).edit()
-            .putString("active_company_id", "com-1")
+            .putString("active_company_id", company)
             .putString("workspaces", "[{\"tenant_id\":\"ten-1\",\"company_id\":\"com-1\",\"timezone\":\"Asia/Jakarta\"}]")
             .commit()
         for (element in BackendServer.loadSeed(null)["rows"]!!.jsonArray) {
             val row = element.jsonObject
             val entity = row["entity"]!!.jsonPrimitive.content
             val wanted = entity.startsWith("logistics_my_") || entity == "logistics_settings" || entity.endsWith("_reason")
-            if (wanted && row["company_id"]!!.jsonPrimitive.content == "com-1") {
+            if (wanted && row["company_id"]!!.jsonPrimitive.content == company) {
                 graph.repository.driver.file.execSQL("INSERT INTO sync_record(entity, id, updated_at, payload) VALUES (?, ?, ?, ?)",
                     arrayOf(entity, row["id"]!!.jsonPrimitive.content, 1L, row["payload"].toString()))
             }
@@ -68,5 +70,22 @@ class TripsFirstCommitTest {
         val refusal = SuspendTaskWrapper(graph.shifts, null, 2).invoke(draft, fix) as LocalizedText?
         assertEquals(true, refusal != null)
         assertEquals(emptyList<String>(), queued("logistics_delivery"))
+    }
+
+    @Test
+    fun aReturnPickupIsCheckedByReturnReasonValidatorThroughKind1() = runBlocking {
+        pulledRows("com-2")
+        fun draft(collected: String) = PickupDraft("stp-4", listOf(ReportEntryDetail("lin-4", collected, "EMPTY", "", emptyList())),
+            "Pak Budi", "", "", emptyList())
+        val tooMuch = SuspendTaskWrapper(graph, AppLanguage.EN, 1).invoke(draft("6"), fix) as LocalizedText
+        assertEquals(true, tooMuch.resolve(AppLanguage.EN).contains("more than asked for (5 galon) cannot be recorded"))
+        assertEquals(emptyList<String>(), queued("logistics_return_pickup"))
+
+        assertNull(SuspendTaskWrapper(graph, AppLanguage.EN, 1).invoke(draft("5"), fix))
+        val body = Json.parseToJsonElement(queued("logistics_return_pickup").single()).jsonObject
+        assertEquals("5", body["lines"]!!.jsonArray[0].jsonObject["collected_qty"]!!.jsonPrimitive.content)
+        // The stop shows the pickup made on this phone.
+        val stop = graph.repository.loadAssignments(System.currentTimeMillis()).find("stp-4")!!.second as Card
+        assertEquals(StopStatus.DONE, stop.status())
     }
 }

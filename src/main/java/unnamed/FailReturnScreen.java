@@ -72,6 +72,12 @@ public final class FailReturnScreen {
             });
             return Unit.INSTANCE;
         });
+        // The validator's warnings (no arrival on record, trip not departed, ...), shown while the form is filled.
+        for (LocalizedText warning : graph.failedStops.warnings(detail)) {
+            impl.startMovableGroup(89, warning.english);
+            DeliveryScreen.line(impl, 88, warning.resolve(language));
+            impl.endMovableGroup();
+        }
         DeliveryScreen.button(impl, 98, Messages.failedDelivery.resolve(language), () -> {
             graph.failedStops.launchFailure(assignmentId, (DeliveryFailureDetail) form.getValue(), reason -> {
                 if (reason == null) {

@@ -17,6 +17,21 @@ class FailedStopActions(private val graph: AppGraph) {
         return SuspendTaskWrapper(graph.shifts, null, 3).invoke(response, fix) as LocalizedText?
     }
 
+    /**
+     * RescheduleValidator's warnings for detail, built as RescheduleStopRequestBuilder builds the validator
+     * (the company's date and reschedule_max_days): shown on the form, they do not stop it.
+     */
+    fun warnings(detail: DeliveryFailureDetail): List<LocalizedText> {
+        val repository = graph.repository
+        val snapshot = repository.loadAssignments(System.currentTimeMillis())
+        val found = snapshot.find(detail.stopId) ?: return emptyList()
+        val today = snapshot.date?.takeIf { DeadlineHolder.DATE_PATTERN.matches(it) }
+            ?.let { runCatching { kotlinx.datetime.LocalDate.parse(it) }.getOrNull() }
+        val maxDays = repository.collectionRules().get("reschedule_max_days").value() as Long?
+        return RescheduleValidator(repository.loadReferenceData(), DeadlineHolder(today, maxDays))
+            .validate(detail, found.first as ConnectionSettings, found.second as Card, repository.getPendingIds()).warnings
+    }
+
     /** recordFailure in the graph's scope; done gets its result on the main thread. */
     fun launchFailure(assignmentId: String, detail: DeliveryFailureDetail, done: (LocalizedText?) -> Unit) {
         graph.scope.launch { done(recordFailure(assignmentId, detail)) }

@@ -35,6 +35,7 @@ public final class LogisticsRepository {
     private static final int PENDING_STOP_EVENTS = 11;
     private static final int SAVE_STOP_EVENT = 12;
     private static final int RETURNED_TRIPS = 10;
+    private static final int CLOSED_TRIPS = 1937001;
 
     public final ResourceCache driver;
     private final Context context;
@@ -275,6 +276,21 @@ public final class LogisticsRepository {
                 mapper, 1, binder).value;
     }
 
+    /** The trips closed on this phone (tms_trip_close) whose close op the server has not refused. */
+    public LinkedHashSet<String> closedTrips() {
+        Function1 mapper = cursor -> {
+            CursorRow row = (CursorRow) cursor;
+            LinkedHashSet<String> ids = new LinkedHashSet<>();
+            while ((Boolean) row.advance().value) {
+                ids.add(row.getString(0));
+            }
+            return new QueryResult(ids);
+        };
+        return (LinkedHashSet<String>) driver.executeQuery(CLOSED_TRIPS,
+                "SELECT c.assignment_id FROM tms_trip_close c LEFT JOIN outbox_op o ON o.op_id = c.op_id\nWHERE o.state IS NULL OR o.state != 'rejected'",
+                mapper, 0, null).value;
+    }
+
     /** The trips whose truck was recorded back at the depot. */
     public LinkedHashSet<String> proofs() {
         Function1 mapper = cursor -> {
@@ -341,11 +357,17 @@ public final class LogisticsRepository {
         for (Truck truck : loadTrucks()) {
             trucks.put(truck.id, truck);
         }
+        LinkedHashSet<String> closed = closedTrips();
         for (Object item : rowsForEntity("logistics_my_assignment")) {
             CachedRow row = (CachedRow) item;
             Long sequence = JsonFieldReader2.readLongCoerced("sequence", row.payload);
             String vehicleId = JsonFieldReader2.readString("vehicle_id", row.payload);
-            RitaseHeader header = new RitaseHeader(row.rowId, JsonFieldReader2.readString("status", row.payload),
+            // A trip closed on this phone shows completed until a pull brings its status.
+            String state = JsonFieldReader2.readString("status", row.payload);
+            if (closed.contains(row.rowId) && TripStatus.of(state) == TripStatus.OPEN) {
+                state = "completed";
+            }
+            RitaseHeader header = new RitaseHeader(row.rowId, state,
                     JsonFieldReader2.readString("trip_number", row.payload),
                     JsonFieldReader2.readString("planned_date", row.payload),
                     vehicleId, sequence == null ? null : (int) sequence.longValue());

@@ -64,6 +64,11 @@ class TripsFirstCommitTest {
         assertEquals("Failed (on this phone, not yet on EVRAVEX)", Messages.statusMessage(stop).resolve(AppLanguage.EN))
         assertEquals(Messages.finishedCannotFail, SuspendTaskWrapper(graph.shifts, null, 3).invoke(response, fix))
         assertEquals(1, queued("logistics_failed_delivery").size)
+
+        // J11: a trip closed on this phone (tms_trip_close, as the close records it) shows finished.
+        graph.repository.driver.file.execSQL("INSERT INTO tms_trip_close(op_id, user_id, company_id, assignment_id, closed_at) VALUES (?, ?, ?, ?, ?)",
+            arrayOf("op-close", "usr-1", "com-1", "asg-1", 1L))
+        assertEquals(TripStatus.FINISHED, graph.repository.loadAssignments(System.currentTimeMillis()).findAssignment("asg-1")!!.status())
     }
 
     @Test

@@ -659,6 +659,14 @@ public final class TripSyncScreens {
         return (MutableState) slot;
     }
 
+    private static void field(ComposerImpl impl, int key, String label, String value, Function1 onChange) {
+        TextFields.textField(value, onChange, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), false, null,
+                ComposableLambdas.remember(key, (Function2) (c, ch) -> {
+                    Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 131070);
+                    return Unit.INSTANCE;
+                }, impl), null, null, null, true, 0, 0, null, null, impl, 0, 0, 0);
+    }
+
     private static void field(ComposerImpl impl, int key, String label, MutableState value) {
         TextFields.textField((String) value.getValue(), (Function1) typed -> {
             value.setValue(typed);
@@ -833,7 +841,10 @@ public final class TripSyncScreens {
     // Vehicle and load checks (J8, J9): the smallest stand-in for ShiftScreens.PhotoSection and
     // LoadCheckSection, through graph.checks.
 
-    /** The pre-trip check of the shift's vehicle: pass/fail per checklist item, odometer, "Save check". */
+    /**
+     * The pre-trip check of the shift's vehicle: pass/fail per checklist item with its note and photos, the check's
+     * odometer and note, "Save check". The draft (PhotoState) is kept in tms_check_draft at each change.
+     */
     static void VehicleCheckSection(AppGraph graph, AppLanguage language, TripListState shift, ComposerImpl impl) {
         VehicleChecks checks = graph.checks;
         FlowStates.collectAsState(checks.changes, impl).getValue();
@@ -847,9 +858,23 @@ public final class TripSyncScreens {
         String assignmentId = open == null ? null : open.header.id;
         // Back at the depot, the check is the post-trip one.
         String phase = assignmentId != null && graph.shiftStore.tripProgress(assignmentId).getSecond() != null ? "post" : "pre";
-        MutableState draft = rememberState(impl, new CheckDraft(phase, shift.vehicleId, shift.shiftId, assignmentId, "", "",
-                Collections.emptyList(), Collections.emptyMap()));
-        MutableState odometer = rememberState(impl, "");
+        ConnectionSettings trip = open;
+        // The draft is read again when the phase changes or a check was saved (it starts anew then).
+        MutableState draft = rememberState(impl, null);
+        MutableState savedCount = rememberState(impl, -1);
+        int saved = checks.savedChecks(shift.vehicleId).size();
+        if (draft.getValue() == null || !phase.equals(((PhotoState) draft.getValue()).phase)
+                || (Integer) savedCount.getValue() != saved) {
+            draft.setValue(checks.draft(phase, shift, trip));
+            savedCount.setValue(saved);
+        }
+        Function1 change = next -> {
+            draft.setValue(next);
+            BuildersKt.launch(graph.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> checks.saveDraft((PhotoState) next, (Continuation) continuation));
+            return Unit.INSTANCE;
+        };
+        PhotoState current = (PhotoState) draft.getValue();
         Texts.text((phase.equals("post") ? UiStrings.postTripCheck : UiStrings.preTripCheck).resolve(language), null, 0L, 0L,
                 null, 0L, null, null, 0L, 0, false, 0, 0, TypographyDefaults.headlineSmall, impl, 0, 131070);
         List<CheckQuestion> questions = checks.questions();
@@ -865,30 +890,34 @@ public final class TripSyncScreens {
         impl.endReplaceGroup();
         for (CheckQuestion question : questions) {
             impl.startMovableGroup(60, question.code);
-            CheckAnswer answer = ((CheckDraft) draft.getValue()).answerFor(question.code);
+            PhotoCard card = current.photoFor(question.code);
             for (String result : List.of("pass", "fail")) {
                 impl.startMovableGroup(61, result);
-                boolean chosen = result.equals(answer.result);
+                boolean chosen = result.equals(card.answer);
                 button(impl, 62, (chosen ? "\u2713 " : "") + question.text + ": " + result, () -> {
-                    CheckDraft current = (CheckDraft) draft.getValue();
-                    CheckAnswer old = current.answerFor(question.code);
-                    draft.setValue(current.withAnswer(question.code, new CheckAnswer(question.code, result, old.note, old.mediaIds)));
+                    PhotoState now = (PhotoState) draft.getValue();
+                    change.invoke(now.withCard(now.photoFor(question.code).withAnswer(result)));
                     return Unit.INSTANCE;
                 });
                 impl.endMovableGroup();
             }
+            field(impl, 70, question.text + ": " + (language == AppLanguage.ID ? "catatan" : "note"), card.note, value -> {
+                PhotoState now = (PhotoState) draft.getValue();
+                change.invoke(now.withCard(now.photoFor(question.code).withNote((String) value)));
+                return Unit.INSTANCE;
+            });
             // A failed item that asks for a photo gets its camera button.
-            boolean needsPhoto = question.photoOnFail && "fail".equals(answer.result);
+            boolean needsPhoto = question.photoOnFail && "fail".equals(card.answer);
             impl.startReplaceGroup(needsPhoto ? 17 : 18);
             if (needsPhoto) {
                 button(impl, 67, question.text + ": " + (language == AppLanguage.ID ? "ambil foto" : "take photo") + " ("
-                        + answer.mediaIds.size() + ")", () -> {
+                        + card.photos.size() + ")", () -> {
                     graph.stopActions.launchSaveMedia("photo", PlaceholderCamera.takePhoto(), "image/jpeg", id -> {
                         if (id != null) {
-                            CheckDraft now = (CheckDraft) draft.getValue();
-                            CheckAnswer old = now.answerFor(question.code);
-                            draft.setValue(now.withAnswer(question.code, new CheckAnswer(question.code, old.result, old.note,
-                                    CollectionOps.plus(old.mediaIds, (String) id))));
+                            PhotoState now = (PhotoState) draft.getValue();
+                            change.invoke(now.withCard(now.photoFor(question.code).withPhoto((String) id)));
+                            // The message asking for the photo goes once the photo is taken.
+                            checks.notice.setValue(null);
                         }
                         return Unit.INSTANCE;
                     });
@@ -898,13 +927,18 @@ public final class TripSyncScreens {
             impl.endReplaceGroup();
             impl.endMovableGroup();
         }
-        field(impl, 63, odometer, "Check odometer (km)");
+        field(impl, 63, "Check odometer (km)", current.title, value -> {
+            change.invoke(((PhotoState) draft.getValue()).withTitle((String) value));
+            return Unit.INSTANCE;
+        });
+        field(impl, 71, language == AppLanguage.ID ? "Catatan pemeriksaan" : "Check note", current.note, value -> {
+            change.invoke(((PhotoState) draft.getValue()).withNote((String) value));
+            return Unit.INSTANCE;
+        });
         button(impl, 64, language == AppLanguage.ID ? "Simpan pemeriksaan" : "Save check", () -> {
-            CheckDraft current = (CheckDraft) draft.getValue();
-            CheckDraft typed = new CheckDraft(phase, current.vehicleId, current.shiftId, current.assignmentId,
-                    (String) odometer.getValue(), current.note, current.mediaIds, current.answers);
-            BuildersKt.launch(graph.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (scope, continuation) -> checks.submitCheck(typed, (Continuation) continuation));
+            PhotoState typed = (PhotoState) draft.getValue();
+            BuildersKt.launch(graph.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) ->
+                    checks.submitCheck(typed, (Continuation) continuation));
             return Unit.INSTANCE;
         });
     }

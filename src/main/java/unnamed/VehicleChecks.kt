@@ -171,23 +171,25 @@ class VehicleChecks(
 
     /** Drops the draft ("Start over"). */
     suspend fun discardDraft(draft: PhotoState): Any {
-        write(
-            CLEAR_DRAFT, "tms_check_draft",
-            "DELETE FROM tms_check_draft WHERE user_id = ? AND assignment_id = ? AND phase = ?",
-            userId(), draft.assignmentId ?: "", draft.phase,
-        )
+        clearDraft(draft)
         changes.value = changes.value + 1
         return Unit
     }
 
-    /** Saves the check of PhotoSection's draft (submitCheck), then drops the draft. */
+    private fun clearDraft(draft: PhotoState) = write(
+        CLEAR_DRAFT, "tms_check_draft",
+        "DELETE FROM tms_check_draft WHERE user_id = ? AND assignment_id = ? AND phase = ?",
+        userId(), draft.assignmentId ?: "", draft.phase,
+    )
+
+    /** Saves the check of PhotoSection's draft (as submitCheck), dropping the draft before the screens hear of it. */
     suspend fun submitCheck(draft: PhotoState): LocalizedText? {
         val answers = draft.cards.values.filter { it.answer != null }
             .associate { it.code to CheckAnswer(it.code, it.answer, it.note, it.photos) }
-        val refusal = submitCheck(CheckDraft(draft.phase, draft.vehicleId, draft.shiftClientId, draft.assignmentId,
+        val refusal = submitChecked(CheckDraft(draft.phase, draft.vehicleId, draft.shiftClientId, draft.assignmentId,
             draft.title, draft.note, draft.photos, answers))
-        if (refusal == null) discardDraft(draft)
-        return refusal
+        if (refusal == null) clearDraft(draft)
+        return report(refusal)
     }
 
     /**

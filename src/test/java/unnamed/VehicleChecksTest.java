@@ -82,6 +82,12 @@ public class VehicleChecksTest {
         await(() -> texts(host).contains("End shift"));
         tap("Tyres: fail");
         tap("Lights: pass");
+        type("Tyres: note", "Front left worn");
+        // The draft is kept (tms_check_draft): the screen opened again shows it.
+        await(() -> graph.checks.draft("pre", graph.shiftStore.findActiveTrip(), null) != null
+                && rowCount("tms_check_draft") == 1);
+        hostTheShiftScreenAgain();
+        assertTrue(texts(host).contains("\u2713 Tyres: fail"));
         tap("Save check");
         String refusal = "\u201cTyres\u201d needs a photo (or mark it N/A).";
         await(() -> texts(host).contains(refusal));
@@ -89,7 +95,10 @@ public class VehicleChecksTest {
 
         tap("Tyres: take photo (0)");
         await(() -> texts(host).contains("Tyres: take photo (1)"));
+        // The message asking for the photo goes once it is taken.
+        assertTrue(!texts(host).contains(refusal));
         type("Check odometer (km)", "120400");
+        type("Check note", "Checked at the depot");
         tap("Save check");
         await(() -> ops().size() == 2);
         TripListState shift = graph.shiftStore.findActiveTrip();
@@ -101,10 +110,11 @@ public class VehicleChecksTest {
         assertEquals(shift.shiftId, text(check, "shift_client_id"));
         assertEquals("asg-1", text(check, "assignment_id"));
         assertEquals("120400", text(check, "odometer_km"));
-        assertEquals("", text(check, "note"));
+        assertEquals("Checked at the depot", text(check, "note"));
         JsonObject tyres = JsonElementKt.getJsonObject(JsonElementKt.getJsonArray(check.get("answers")).get(0));
         assertEquals("tyres", text(tyres, "code"));
         assertEquals("fail", text(tyres, "result"));
+        assertEquals("Front left worn", text(tyres, "note"));
         assertEquals(1, JsonElementKt.getJsonArray(tyres.get("media_ids")).size());
         kotlin.Triple saved = graph.checks.savedChecks("veh-1").get(0);
         assertEquals("pre", saved.getFirst());
@@ -139,6 +149,25 @@ public class VehicleChecksTest {
         tap("Add code");
         await(() -> joined().contains("XYZ-9 is not on this trip. It is recorded and your dispatcher will see it."));
         assertEquals(3, ops().size());
+    }
+
+    private void hostTheShiftScreenAgain() {
+        host = new ComposeHostView(RuntimeEnvironment.getApplication());
+        host.setContent(new ComposableLambdaImpl(1, true, (Function2) (composer, changed) -> {
+            TripSyncScreens.SyncDashboard(graph, RouteInfo.SHIFT_SCREENS, Collections.emptyMap(), () -> Unit.INSTANCE,
+                    (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private long rowCount(String table) {
+        Function1 mapper = cursor -> {
+            CursorRow row = (CursorRow) cursor;
+            row.advance();
+            return new QueryResult(row.getLong(0));
+        };
+        return (Long) graph.repository.driver.executeQuery(null, "SELECT COUNT(*) FROM " + table, mapper, 0, null).value;
     }
 
     private String joined() {

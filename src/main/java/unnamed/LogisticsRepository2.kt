@@ -80,6 +80,38 @@ class LogisticsRepository2(
     }
 
     /**
+     * The open shift's hours at [now] (J7), from its start and its break events: time on duty, on breaks and at work,
+     * the stretch of work since the last rest (null while on a break), when the current break began, and the longest
+     * stretch so far. No rest length is configured, so every break counts as a rest.
+     */
+    fun shiftHours(now: Long): ShiftHours? {
+        val shift = store.findActiveTrip() ?: return null
+        var breakMs = 0L
+        var breakStart: Long? = null
+        var stretchStart = shift.startedAt
+        var longest = 0L
+        var rests = 0
+        for (event in store.breaks(shift.shiftId)) {
+            if (event.kind == "break_start" && breakStart == null) {
+                longest = maxOf(longest, event.at - stretchStart)
+                breakStart = event.at
+            } else if (event.kind == "break_end" && breakStart != null) {
+                breakMs += event.at - breakStart
+                rests++
+                stretchStart = event.at
+                breakStart = null
+            }
+        }
+        val duty = now - shift.startedAt
+        val openBreak = breakStart?.let { now - it } ?: 0L
+        val current = if (breakStart == null) now - stretchStart else null
+        return ShiftHours(
+            shift.shiftId, true, duty, breakMs + openBreak, duty - breakMs - openBreak, maxOf(longest, current ?: 0L),
+            longest, current, rests, breakStart, false, true,
+        )
+    }
+
+    /**
      * Records break_start or break_end: the shift is checked first, then whether the driver is
      * already on a break (break_start) or not on one (break_end).
      */

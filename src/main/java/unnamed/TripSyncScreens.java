@@ -778,10 +778,17 @@ public final class TripSyncScreens {
             }
             line(impl, (indonesian ? "Sedang shift, kendaraan " : "On shift, vehicle ") + plate
                     + (shift.startOdometer == null ? "" : " \u00b7 " + shift.startOdometer + " km"));
+            // The shift's hours (J7), in the words of DutyStatusLambda's work-time summary.
+            ShiftHours hours = shifts.shiftHours(System.currentTimeMillis());
+            line(impl, (indonesian ? "Kerja: " : "Working: ") + UiStrings2.formatDuration(hours.workMs, language) + " \u00b7 "
+                    + (indonesian ? "Istirahat: " : "Breaks: ") + UiStrings2.formatDuration(hours.breakMs, language));
             boolean onBreak = shifts.onBreak();
             impl.startReplaceGroup(onBreak ? 7 : 8);
             if (onBreak) {
                 line(impl, UiStrings2.onBreak.resolve(language));
+            } else {
+                line(impl, (indonesian ? "Sejak istirahat terakhir: " : "Since your last rest: ")
+                        + UiStrings2.formatDuration(hours.currentStretchMs, language));
             }
             impl.endReplaceGroup();
             button(impl, 46, (onBreak ? UiStrings2.endBreak : UiStrings2.startBreak).resolve(language), () -> {

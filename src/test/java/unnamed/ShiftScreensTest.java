@@ -96,6 +96,13 @@ public class ShiftScreensTest {
         assertEquals("120400.5", text(start, "odometer_km"));
         assertEquals(ops.get(0)[3], graph.shiftStore.shifts().get(0).startOpId);
 
+        // The work-time summary (J7): work and break time, and the time since the last rest.
+        assertTrue(texts(host).contains("Working: 0 m \u00b7 Breaks: 0 m"));
+        assertTrue(texts(host).contains("Since your last rest: 0 m"));
+        ShiftHours later = graph.shifts.shiftHours(shift.startedAt + 5_400_000L);
+        assertEquals(5_400_000L, later.workMs);
+        assertEquals("1 h 30 m", UiStrings2.formatDuration(later.currentStretchMs, AppLanguage.EN));
+
         tap("Start a break");
         await(() -> texts(host).contains("Back to work"));
         tap("Back to work");

@@ -19,7 +19,7 @@ public final class ReturnReasonValidator {
       this.reasons = ttsDataLoader.load("return_reason").values;
    }
 
-   public final ItemSection buildIssues(PickupDraft draft, ConnectionSettings connection, FieldSpec spec, Set syncHeaderIds, AppLanguage lang) {
+   public final ItemSection buildIssues(PickupDraft draft, ConnectionSettings connection, Card spec, Set syncHeaderIds, AppLanguage lang) {
       String offList = draft.offList;
       List photoIds = draft.photoMediaIds;
       connection.getClass();
@@ -128,11 +128,11 @@ public final class ReturnReasonValidator {
 
             String reason = StringTrimKt.trim(reasonId).toString();
             List reasons = this.reasons;
-            TimelineStep known = null;
+            ReasonRow known = null;
             if (reason != null) {
                for (Object candidate : reasons) {
-                  if (CommonUtils.equalsSafe(((TimelineStep)candidate).id, reason)) {
-                     known = (TimelineStep)candidate;
+                  if (CommonUtils.equalsSafe(((ReasonRow)candidate).id, reason)) {
+                     known = (ReasonRow)candidate;
                      break;
                   }
                }

@@ -75,7 +75,8 @@ import org.robolectric.shadows.ShadowLocationManager;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+// PDF pages are written by the test stand-in (Robolectric has no PDF backend), so a shared document gets its file.
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = unnamed.PrinterScreenTest.PlainPdf.class)
 public class LaunchTest {
     /** The services the app started, running (by class name). */
     private static final Map<String, ServiceController<?>> services = new HashMap<>();
@@ -304,6 +305,15 @@ public class LaunchTest {
                 controller.destroy();
                 System.out.println("(service stopped: " + intent.getComponent().getShortClassName() + ")");
             }
+        }
+        // What the app handed to other apps (a shared PDF goes as ACTION_SEND, through the chooser when no single app takes it).
+        for (Intent intent = shadow.getNextStartedActivity(); intent != null; intent = shadow.getNextStartedActivity()) {
+            Intent inner = Intent.ACTION_CHOOSER.equals(intent.getAction()) ? intent.getParcelableExtra(Intent.EXTRA_INTENT) : null;
+            Intent shown = inner != null ? inner : intent;
+            System.out.println("(activity started: " + intent.getAction() + (inner != null ? " of " + inner.getAction() : "")
+                    + (shown.getType() != null ? " " + shown.getType() : "")
+                    + (shown.getStringExtra(Intent.EXTRA_SUBJECT) != null ? " \"" + shown.getStringExtra(Intent.EXTRA_SUBJECT) + "\"" : "")
+                    + (shown.getData() != null ? " " + shown.getData() : "") + ")");
         }
         for (Intent intent = shadow.getNextStartedService(); intent != null; intent = shadow.getNextStartedService()) {
             String name = intent.getComponent() == null ? null : intent.getComponent().getClassName();

@@ -28,6 +28,20 @@ public final class DeliveryScreen {
             Function1 navigate, Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         MutableState notice = remember(impl, null);
+        // The location permission is asked for here, where the stop events read the location (J12).
+        boolean allowed = LocationFetcher.Companion.hasPermission(graph.context);
+        impl.startReplaceGroup(allowed ? 44 : 45);
+        if (!allowed) {
+            line(impl, 46, Messages.locationRequired.resolve(language));
+            button(impl, 47, LocationTrailStrings.ALLOW_LOCATION_BUTTON.resolve(language), () -> {
+                android.app.Activity activity = CurrentActivity.get();
+                if (activity != null) {
+                    androidx.core.app.ActivityCompat.requestPermissions(activity, LocationFetcher.Companion.getLOCATION_PERMISSIONS(), 23);
+                }
+                return Unit.INSTANCE;
+            });
+        }
+        impl.endReplaceGroup();
         button(impl, 40, new LocalizedText("Record arrival", "Catat tiba").resolve(language), () -> {
             graph.stopActions.launchEvent(assignmentId, stopId, "arrive", reason -> shown(notice, reason, language,
                     new LocalizedText("Arrival recorded.", "Kedatangan dicatat.")));

@@ -115,4 +115,7 @@ public abstract class Messages {
 
    /** The stop a report names is not on this phone. */
    public static final LocalizedText STOP_MISSING = stopNotOnPhone;
+
+   /** Shown on a stop card while the phone may not read the location (TrackingScreensKt.RetryAction). */
+   public static final LocalizedText locationRequired = new LocalizedText("Stop events carry your location. Allow location for this app.", "Catatan tujuan membawa lokasi Anda. Izinkan lokasi untuk aplikasi ini.");
 }

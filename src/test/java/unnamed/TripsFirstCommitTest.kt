@@ -95,4 +95,18 @@ class TripsFirstCommitTest {
         val stop = graph.repository.loadAssignments(System.currentTimeMillis()).find("stp-4")!!.second as Card
         assertEquals(StopStatus.DONE, stop.status())
     }
+
+    @Test
+    fun theStopCardAsksForTheLocationPermission() {
+        val host = ComposeHostView(RuntimeEnvironment.getApplication())
+        host.setContent(ComposableLambdaImpl(1, true, { composer: Any?, _: Any? ->
+            TripSyncScreens.SyncDashboard(graph, RouteInfo.ORDER_CARD, mapOf("assignment_id" to "asg-1", "stop_id" to "stp-1"),
+                { Unit }, composer as Composer, 0)
+            Unit
+        } as kotlin.jvm.functions.Function2<Any?, Any?, Any?>))
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        val shown = ScreenViews.texts(host)
+        assertEquals(true, shown.contains(Messages.locationRequired.resolve(AppLanguage.EN)))
+        assertEquals(true, shown.contains("Allow location"))
+    }
 }

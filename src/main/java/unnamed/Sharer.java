@@ -31,4 +31,11 @@ public final class Sharer {
     public final boolean isEnabled() {
         return (Boolean) tracker.get();
     }
+
+    /**
+     * True while a document is being made or shared (the tracker's flag); the share buttons are disabled then.
+     */
+    public final boolean isBusy() {
+        return isEnabled();
+    }
 }

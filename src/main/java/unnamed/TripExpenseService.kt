@@ -10,7 +10,7 @@ import kotlin.random.Random
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
-public class TripExpenseService(public val holder: Holder, public val service: OutboxSync, public val repository: LogisticsRepository, public val accountSource: ValueSource, public val extraSource: ValueSource, public val photoSaver: PhotoSaver) {
+public class TripExpenseService(public val holder: Holder, public val service: OutboxSync, repository: LogisticsRepository, public val accountSource: ValueSource, public val extraSource: ValueSource, public val photoSaver: PhotoSaver) : ExpenseModel(repository) {
  public val context: CoroutineDispatcher = Dispatchers.IO
 
  private companion object

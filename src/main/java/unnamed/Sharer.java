@@ -32,7 +32,9 @@ public final class Sharer {
         return (Boolean) tracker.get();
     }
 
-    /** The busy flag as LocationSettingsContent reads it: the tracker's value, as isEnabled gives it. */
+    /**
+     * True while a document is being made or shared (the tracker's flag); the share buttons are disabled then.
+     */
     public final boolean isBusy() {
         return isEnabled();
     }

@@ -3,22 +3,50 @@ package unnamed
 import java.util.Collections
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-internal class PinVerifier(
-    private val pinStore: PinStore2,
-    private val configProvider: () -> DevicePolicy,
-    private val clock: WallClock,
-    val userIdProvider: () -> String?,
-    private val delayer: suspend () -> Unit,
-    private val pinApi: PinApi,
-    private val pinApiContext: CoroutineContext,
-    private val coroutineMutex: Mutex,
-    val stateFlow: MutableStateFlow<PinGateState?>,
-    private val lastFailureTime: MutableStateFlow<Long>,
-) {
+internal class PinVerifier() {
+    // DeviceContextViewModel builds it empty and assigns these one by one.
+    lateinit var pinStore: PinStore2
+    lateinit var configProvider: () -> DevicePolicy
+    lateinit var clock: WallClock
+    lateinit var userIdProvider: () -> String?
+    lateinit var delayer: suspend () -> Unit
+    lateinit var pinApi: PinApi
+    lateinit var dispatcher: CoroutineContext
+    lateinit var mutex: Mutex
+    lateinit var stateFlow: MutableStateFlow<PinGateState?>
+    lateinit var spare: StateFlow<PinGateState?>
+    lateinit var lastFailureTime: MutableStateFlow<Long>
+
+    constructor(
+        pinStore: PinStore2,
+        configProvider: () -> DevicePolicy,
+        clock: WallClock,
+        userIdProvider: () -> String?,
+        delayer: suspend () -> Unit,
+        pinApi: PinApi,
+        pinApiContext: CoroutineContext,
+        coroutineMutex: Mutex,
+        stateFlow: MutableStateFlow<PinGateState?>,
+        lastFailureTime: MutableStateFlow<Long>,
+    ) : this() {
+        this.pinStore = pinStore
+        this.configProvider = configProvider
+        this.clock = clock
+        this.userIdProvider = userIdProvider
+        this.delayer = delayer
+        this.pinApi = pinApi
+        this.dispatcher = pinApiContext
+        this.mutex = coroutineMutex
+        this.stateFlow = stateFlow
+        this.spare = stateFlow.asStateFlow()
+        this.lastFailureTime = lastFailureTime
+    }
 
     fun hasPin(): Boolean {
         val state = stateFlow.value as? PinAttemptState ?: return false
@@ -59,7 +87,7 @@ internal class PinVerifier(
         // lock before success is applied.
         if (pinApi.authenticate(prompt) != PinBiometricApiState.SUCCEEDED) return PinResult.Ignored
 
-        return coroutineMutex.withLock {
+        return mutex.withLock {
             val curState = stateFlow.value as? PinAttemptState
             if (curState != null && curState.userId == originalUserId && hasPin()) {
                 val storage = pinStore.prefs
@@ -76,7 +104,7 @@ internal class PinVerifier(
 
     suspend fun submitPin(pin: String): PinResult {
         val storage = pinStore.prefs
-        return coroutineMutex.withLock {
+        return mutex.withLock {
             val curState =
                 stateFlow.value as? PinAttemptState ?: return PinResult.Ignored
 
@@ -93,7 +121,7 @@ internal class PinVerifier(
             // The increment is stored before checkPin runs, so an interrupted check still counts
             // as an attempt.
             storage.put(Collections.singletonMap("pin_failures", newFailureCount.toString()))
-            val isCorrect = withContext(pinApiContext) {
+            val isCorrect = withContext(dispatcher) {
                 pinStore.checkPin(curState.userId, pin)
             }
             when (isCorrect) {
@@ -139,11 +167,11 @@ internal class PinVerifier(
     }
 
     suspend fun verifyPin(pin: String): Boolean {
-        return coroutineMutex.withLock {
+        return mutex.withLock {
             val state = (stateFlow.value as? PinSetupState) ?: return false
             // A null result from validatePin is treated as a valid PIN.
             if (state.userId == userIdProvider.invoke() && PinValidation.validatePin(pin) == null) {
-                withContext(pinApiContext) {
+                withContext(dispatcher) {
                     pinStore.savePin(state.userId, pin)
                 }
                 stateFlow.value = lockOut(userId = state.userId)
@@ -165,7 +193,7 @@ internal class PinVerifier(
     }
 
     /**
-     * When called from submitPin, the delay runs while coroutineMutex is held, so other mutex
+     * When called from submitPin, the delay runs while mutex is held, so other mutex
      * users wait for it.
      */
     suspend fun onLockoutExpired(): PinResult {

@@ -15,4 +15,14 @@ public final class PackedSize {
     public boolean sameSize(PackedSize other) {
         return other != null && other.packedValue == packedValue;
     }
+
+    /** Size.isEmpty on a packed size: a side of zero or less (the unspecified size counts as not empty). */
+    public static boolean isEmpty(long packed) {
+        return new PackedSize(packed).isEmpty();
+    }
+
+    /** Size equality on packed sizes. */
+    public static boolean sameSize(long first, long second) {
+        return new PackedSize(first).sameSize(new PackedSize(second));
+    }
 }

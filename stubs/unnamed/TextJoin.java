@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's string-template concatenation helpers, renamed: TextJoin.
+// Stand-in for the string concatenations Kotlin's templates compile to, renamed: TextJoin.
 package unnamed;
 
 public final class TextJoin {
@@ -11,5 +11,13 @@ public final class TextJoin {
 
     public static String concat4(String a, String b, String c, String d) {
         return a + b + c + d;
+    }
+
+    public static String join(String first, String separator, String second) {
+        return first + separator + second;
+    }
+
+    public static String enclose(String prefix, String text, String suffix) {
+        return prefix + text + suffix;
     }
 }

@@ -17,6 +17,21 @@ class FailedStopActions(private val graph: AppGraph) {
         return SuspendTaskWrapper(graph.shifts, null, 3).invoke(response, fix) as LocalizedText?
     }
 
+    /**
+     * RescheduleValidator's warnings for detail, built as RescheduleStopRequestBuilder builds the validator
+     * (the company's date and reschedule_max_days): shown on the form, they do not stop it.
+     */
+    fun warnings(detail: DeliveryFailureDetail): List<LocalizedText> {
+        val repository = graph.repository
+        val snapshot = repository.loadAssignments(System.currentTimeMillis())
+        val found = snapshot.find(detail.stopId) ?: return emptyList()
+        val today = snapshot.date?.takeIf { DeadlineHolder.DATE_PATTERN.matches(it) }
+            ?.let { runCatching { kotlinx.datetime.LocalDate.parse(it) }.getOrNull() }
+        val maxDays = repository.collectionRules().get("reschedule_max_days").value() as Long?
+        return RescheduleValidator(repository.loadReferenceData(), DeadlineHolder(today, maxDays))
+            .validate(detail, found.first as ConnectionSettings, found.second as Card, repository.getPendingIds()).warnings
+    }
+
     /** recordFailure in the graph's scope; done gets its result on the main thread. */
     fun launchFailure(assignmentId: String, detail: DeliveryFailureDetail, done: (LocalizedText?) -> Unit) {
         graph.scope.launch { done(recordFailure(assignmentId, detail)) }
@@ -28,14 +43,21 @@ class FailedStopActions(private val graph: AppGraph) {
         return SuspendTaskWrapper(graph, graph.strings(), 1).invoke(draft, fix) as LocalizedText?
     }
 
-    /** The return pickup of draft at now (graph.pickupStore, SuspendTaskWrapper kind 1), queued when every collected line has its reason. */
+    /**
+     * The return pickup of draft at now (graph.pickupStore, SuspendTaskWrapper kind 1): ReturnReasonValidator's
+     * first issue refuses it (as JsonRequestBuilder tag 0 does); else it is queued and the stop shows it picked up.
+     */
     suspend fun createPickup(draft: PickupDraft, fix: GeoFix?, now: Long, language: AppLanguage): LocalizedText? {
-        val stop = graph.repository.loadAssignments(now).find(draft.stopId)?.second
-            ?: return Messages.stopNotOnPhone
-        val reasons = graph.repository.loadReferenceData().table("return_reason").rows
-        ReturnPickupCheck.firstIssue(draft, stop, reasons)?.let { return it }
+        val found = graph.repository.loadAssignments(now).find(draft.stopId) ?: return Messages.stopNotOnPhone
+        val trip = found.first as ConnectionSettings
+        val stop = found.second as Card
+        // The trips that left the depot on this phone count as departed.
+        val departed = if (graph.shiftStore.tripProgress(trip.header.id).first != null) setOf(trip.header.id) else emptySet()
+        val report = ReturnReasonValidator(graph.repository.loadReferenceData()).buildIssues(draft, trip, stop, departed, language)
+        (report.issues.firstOrNull() as LocalizedText?)?.let { return it }
         val body = ReturnPickupCheck.body(draft, stop)
-        graph.outbox.enqueueOp(ENTITY_PICKUP, draft.stopId, "create", build = { body.toString() }) ?: return NOT_QUEUED
+        val opId = graph.outbox.enqueueOp(ENTITY_PICKUP, draft.stopId, "create", build = { body.toString() }) ?: return NOT_QUEUED
+        graph.repository.saveStopEvent(draft.stopId, trip.header.id, graph.shiftStore.currentUserId(), "picked_up", opId, now)
         return null
     }
 

@@ -9,6 +9,8 @@ public final class Label {
     public final long recordedAt;
     public final String assignmentId;
     public final String kind;
+    /** The stop's kind (delivery, pickup) as the return check names it. */
+    public final String type;
     public final Integer sequence;
     public final String status;
     public final String pickListId;
@@ -28,6 +30,9 @@ public final class Label {
     public final String dispatchNote;
     public final String movedFrom;
     public final String originShipmentNumber;
+    /** The customer's id and the goods summary line, when the stop row gives them. */
+    public String customerId;
+    public String summary = "";
     /** The address and the pick list number as the first commit's stop card names them. */
     public final String subtitle;
     public final String code;
@@ -40,6 +45,7 @@ public final class Label {
         this.recordedAt = recordedAt;
         this.assignmentId = assignmentId;
         this.kind = kind;
+        this.type = kind;
         this.sequence = sequence;
         this.status = status;
         this.pickListId = pickListId;

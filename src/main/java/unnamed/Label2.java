@@ -3,6 +3,8 @@ package unnamed;
 /** One goods line of a stop: a pulled logistics_my_stop_line row. */
 public final class Label2 {
     public final String id;
+    /** The line's id as a draft line names it. */
+    public final String lineId;
     public final String stopId;
     public final String productCode;
     public final String productName;
@@ -11,13 +13,21 @@ public final class Label2 {
     public final String unit;
     /** The line's number on the order when dispatch gives one; null: its position among the stop's lines. */
     public Integer lineNumber;
+    /** A priced line's currency and amount (null when the line has no price), its description and note. */
+    public String currencyCode;
+    public String amount;
+    public String description;
+    public String note;
 
     public Label2(String id, String stopId, String productCode, String productName, String quantityText, String unit) {
         this.id = id;
+        this.lineId = id;
         this.stopId = stopId;
         this.productCode = productCode;
         this.productName = productName;
         this.quantityText = quantityText;
         this.unit = unit;
+        this.description = productName;
+        this.note = unit == null ? quantityText : quantityText + " " + unit;
     }
 }

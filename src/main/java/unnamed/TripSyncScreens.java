@@ -334,7 +334,7 @@ public final class TripSyncScreens {
                         ComposableLambdas.remember(21, (Function3) (column, c, ch) -> {
                             Texts.text(stop.sequenceLabel() + ". " + stop.label.displayName(), null, 0L, 0L, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, TypographyDefaults.titleMedium, (Composer) c, 0, 131070);
-                            line((Composer) c, TripMessages.stopStatusLabel(stop.status()).resolve(language));
+                            line((Composer) c, Messages.statusMessage(stop).resolve(language));
                             line((Composer) c, stop.label.address == null ? "" : stop.label.address);
                             return Unit.INSTANCE;
                         }, impl), impl, 0);
@@ -402,9 +402,15 @@ public final class TripSyncScreens {
                 line(impl, alternateName);
             }
             impl.endReplaceGroup();
-            Texts.text(TripMessages.stopStatusLabel(card.status()).resolve(language), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
+            // The status as Messages.statusMessage gives it: the phone's own progress, marked not yet synced.
+            Texts.text(Messages.statusMessage(card).resolve(language), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
                     0, TypographyDefaults.labelLarge, impl, 0, 131070);
             line(impl, label.address == null ? "" : label.address);
+            impl.startReplaceGroup(label.pickListNumber == null ? 13 : 14);
+            if (label.pickListNumber != null) {
+                line(impl, (indonesian ? "Daftar ambil: " : "Pick list: ") + label.pickListNumber);
+            }
+            impl.endReplaceGroup();
             StopLinks links = new StopLinks(label, (NavApp) app.getValue());
             impl.startReplaceGroup(links.routeLinks.isEmpty() ? 5 : 6);
             if (links.routeLinks.isEmpty()) {
@@ -425,6 +431,8 @@ public final class TripSyncScreens {
                 for (NavApp other : NavApp.values()) {
                     if (other != app.getValue()) {
                         button(impl, 32, other.label.resolve(language), () -> {
+                            // The chosen map app is kept for the next stops (nav_app).
+                            repository.savePref("nav_app", other.name());
                             app.setValue(other);
                             return Unit.INSTANCE;
                         });
@@ -463,6 +471,15 @@ public final class TripSyncScreens {
                 line(impl, item.productCode + " \u00b7 " + item.productName + " \u00b7 " + item.quantityText
                         + (item.unit == null ? "" : " " + item.unit));
             }
+            // The package codes, as renderOrderCard lists them.
+            impl.startReplaceGroup(card.packageCodes.isEmpty() ? 15 : 16);
+            if (!card.packageCodes.isEmpty()) {
+                line(impl, indonesian ? "Kode paket" : "Package codes");
+                for (PackageEntry entry : card.packageCodes) {
+                    line(impl, entry.description == null ? entry.code : entry.code + " \u00b7 " + entry.description);
+                }
+            }
+            impl.endReplaceGroup();
             button(impl, 34, indonesian ? "Bayar di tempat (COD)" : "Cash on delivery", onCod);
         }
         impl.endReplaceGroup();
@@ -565,15 +582,20 @@ public final class TripSyncScreens {
         button(impl, 49, indonesian ? "Bagikan PDF uji" : "Share a test PDF", () -> {
             ReceiptBuilder builder = new ReceiptBuilder();
             new TestPrintReceipt(indonesian).invoke(builder);
-            PdfShareTask share = new PdfShareTask(graph.printers, new Content(builder.elements),
-                    indonesian ? "Uji cetak" : "Test print", graph.context, MessagingApp.WHATSAPP, language);
-            printer.launch(graph.scope, (Function1) cont -> share.invoke((Continuation) cont), done);
+            Sharer.sendMessage(graph.sharer, new Content(builder.elements), indonesian ? "Uji cetak" : "Test print");
             return Unit.INSTANCE;
         });
         String message = (String) status.getValue();
         impl.startReplaceGroup(message.isEmpty() ? 1 : 2);
         if (!message.isEmpty()) {
             line(impl, message);
+        }
+        impl.endReplaceGroup();
+        // What the last share said when it could not open a share screen.
+        String shared = (String) FlowStates.collectAsState(graph.shareStatus, impl).getValue();
+        impl.startReplaceGroup(shared.isEmpty() ? 3 : 4);
+        if (!shared.isEmpty()) {
+            line(impl, shared);
         }
         impl.endReplaceGroup();
     }
@@ -657,6 +679,14 @@ public final class TripSyncScreens {
             impl.updateRememberedValue(slot);
         }
         return (MutableState) slot;
+    }
+
+    private static void field(ComposerImpl impl, int key, String label, String value, Function1 onChange) {
+        TextFields.textField(value, onChange, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), false, null,
+                ComposableLambdas.remember(key, (Function2) (c, ch) -> {
+                    Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 131070);
+                    return Unit.INSTANCE;
+                }, impl), null, null, null, true, 0, 0, null, null, impl, 0, 0, 0);
     }
 
     private static void field(ComposerImpl impl, int key, String label, MutableState value) {
@@ -762,12 +792,25 @@ public final class TripSyncScreens {
                 return Unit.INSTANCE;
             });
         } else {
-            line(impl, (indonesian ? "Sedang shift, kendaraan " : "On shift, vehicle ") + shift.vehicleId
+            String plate = shift.vehicleId;
+            for (Truck truck : store.vehicles()) {
+                if (truck.id.equals(shift.vehicleId)) {
+                    plate = truck.name;
+                }
+            }
+            line(impl, (indonesian ? "Sedang shift, kendaraan " : "On shift, vehicle ") + plate
                     + (shift.startOdometer == null ? "" : " \u00b7 " + shift.startOdometer + " km"));
+            // The shift's hours (J7), in the words of DutyStatusLambda's work-time summary.
+            ShiftHours hours = shifts.shiftHours(System.currentTimeMillis());
+            line(impl, (indonesian ? "Kerja: " : "Working: ") + UiStrings2.formatDuration(hours.workMs, language) + " \u00b7 "
+                    + (indonesian ? "Istirahat: " : "Breaks: ") + UiStrings2.formatDuration(hours.breakMs, language));
             boolean onBreak = shifts.onBreak();
             impl.startReplaceGroup(onBreak ? 7 : 8);
             if (onBreak) {
                 line(impl, UiStrings2.onBreak.resolve(language));
+            } else {
+                line(impl, (indonesian ? "Sejak istirahat terakhir: " : "Since your last rest: ")
+                        + UiStrings2.formatDuration(hours.currentStretchMs, language));
             }
             impl.endReplaceGroup();
             button(impl, 46, (onBreak ? UiStrings2.endBreak : UiStrings2.startBreak).resolve(language), () -> {
@@ -776,7 +819,9 @@ public final class TripSyncScreens {
                                 (Continuation) continuation));
                 return Unit.INSTANCE;
             });
-            field(impl, 47, odometer, "Odometer (km)");
+            // Departure and back at the depot have their own odometer reading, apart from the start's.
+            MutableState tripOdometer = rememberState(impl, "");
+            field(impl, 47, tripOdometer, "Odometer (km)");
             List<ConnectionSettings> trips = graph.repository.loadAssignments(System.currentTimeMillis()).listed();
             for (ConnectionSettings trip : trips) {
                 if (trip.status() != TripStatus.OPEN) {
@@ -790,8 +835,11 @@ public final class TripSyncScreens {
                 impl.startReplaceGroup(returned ? 9 : 10);
                 if (!returned) {
                     String kind = departed ? "arrive_depot" : "depart";
-                    button(impl, 49, (departed ? UiStrings.backAtDepot : UiStrings.depart).resolve(language), () -> {
-                        String typed = (String) odometer.getValue();
+                    // With package codes not scanned yet the departure is "Depart anyway".
+                    LocalizedText departLabel = graph.checks.loadCheck(trip).missingCodes.isEmpty() ? UiStrings.depart
+                            : UiStrings.departAnyway;
+                    button(impl, 49, (departed ? UiStrings.backAtDepot : departLabel).resolve(language), () -> {
+                        String typed = (String) tripOdometer.getValue();
                         BuildersKt.launch(graph.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                 (scope, continuation) -> shifts.tripEvent(trip.header.id, kind, typed,
                                         (Continuation) continuation));
@@ -801,10 +849,16 @@ public final class TripSyncScreens {
                 impl.endReplaceGroup();
                 impl.endMovableGroup();
             }
+            // The end of the shift has its own odometer reading and note.
+            MutableState endOdometer = rememberState(impl, "");
+            MutableState endNote = rememberState(impl, "");
+            field(impl, 51, endOdometer, indonesian ? "Odometer akhir (km)" : "End odometer (km)");
+            field(impl, 52, endNote, indonesian ? "Catatan akhir shift" : "End-of-shift note");
             button(impl, 50, indonesian ? "Akhiri shift" : "End shift", () -> {
-                String typed = (String) odometer.getValue();
+                String typed = (String) endOdometer.getValue();
+                String noteText = (String) endNote.getValue();
                 BuildersKt.launch(graph.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        (scope, continuation) -> shifts.endShift(typed, "", (Continuation) continuation));
+                        (scope, continuation) -> shifts.endShift(typed, noteText, (Continuation) continuation));
                 return Unit.INSTANCE;
             });
             VehicleCheckSection(graph, language, shift, impl);
@@ -816,7 +870,10 @@ public final class TripSyncScreens {
     // Vehicle and load checks (J8, J9): the smallest stand-in for ShiftScreens.PhotoSection and
     // LoadCheckSection, through graph.checks.
 
-    /** The pre-trip check of the shift's vehicle: pass/fail per checklist item, odometer, "Save check". */
+    /**
+     * The pre-trip check of the shift's vehicle: pass/fail per checklist item with its note and photos, the check's
+     * odometer and note, "Save check". The draft (PhotoState) is kept in tms_check_draft at each change.
+     */
     static void VehicleCheckSection(AppGraph graph, AppLanguage language, TripListState shift, ComposerImpl impl) {
         VehicleChecks checks = graph.checks;
         FlowStates.collectAsState(checks.changes, impl).getValue();
@@ -830,9 +887,23 @@ public final class TripSyncScreens {
         String assignmentId = open == null ? null : open.header.id;
         // Back at the depot, the check is the post-trip one.
         String phase = assignmentId != null && graph.shiftStore.tripProgress(assignmentId).getSecond() != null ? "post" : "pre";
-        MutableState draft = rememberState(impl, new CheckDraft(phase, shift.vehicleId, shift.shiftId, assignmentId, "", "",
-                Collections.emptyList(), Collections.emptyMap()));
-        MutableState odometer = rememberState(impl, "");
+        ConnectionSettings trip = open;
+        // The draft is read again when the phase changes or a check was saved (it starts anew then).
+        MutableState draft = rememberState(impl, null);
+        MutableState savedCount = rememberState(impl, -1);
+        int saved = checks.savedChecks(shift.vehicleId).size();
+        if (draft.getValue() == null || !phase.equals(((PhotoState) draft.getValue()).phase)
+                || (Integer) savedCount.getValue() != saved) {
+            draft.setValue(checks.draft(phase, shift, trip));
+            savedCount.setValue(saved);
+        }
+        Function1 change = next -> {
+            draft.setValue(next);
+            BuildersKt.launch(graph.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> checks.saveDraft((PhotoState) next, (Continuation) continuation));
+            return Unit.INSTANCE;
+        };
+        PhotoState current = (PhotoState) draft.getValue();
         Texts.text((phase.equals("post") ? UiStrings.postTripCheck : UiStrings.preTripCheck).resolve(language), null, 0L, 0L,
                 null, 0L, null, null, 0L, 0, false, 0, 0, TypographyDefaults.headlineSmall, impl, 0, 131070);
         List<CheckQuestion> questions = checks.questions();
@@ -848,30 +919,34 @@ public final class TripSyncScreens {
         impl.endReplaceGroup();
         for (CheckQuestion question : questions) {
             impl.startMovableGroup(60, question.code);
-            CheckAnswer answer = ((CheckDraft) draft.getValue()).answerFor(question.code);
+            PhotoCard card = current.photoFor(question.code);
             for (String result : List.of("pass", "fail")) {
                 impl.startMovableGroup(61, result);
-                boolean chosen = result.equals(answer.result);
+                boolean chosen = result.equals(card.answer);
                 button(impl, 62, (chosen ? "\u2713 " : "") + question.text + ": " + result, () -> {
-                    CheckDraft current = (CheckDraft) draft.getValue();
-                    CheckAnswer old = current.answerFor(question.code);
-                    draft.setValue(current.withAnswer(question.code, new CheckAnswer(question.code, result, old.note, old.mediaIds)));
+                    PhotoState now = (PhotoState) draft.getValue();
+                    change.invoke(now.withCard(now.photoFor(question.code).withAnswer(result)));
                     return Unit.INSTANCE;
                 });
                 impl.endMovableGroup();
             }
+            field(impl, 70, question.text + ": " + (language == AppLanguage.ID ? "catatan" : "note"), card.note, value -> {
+                PhotoState now = (PhotoState) draft.getValue();
+                change.invoke(now.withCard(now.photoFor(question.code).withNote((String) value)));
+                return Unit.INSTANCE;
+            });
             // A failed item that asks for a photo gets its camera button.
-            boolean needsPhoto = question.photoOnFail && "fail".equals(answer.result);
+            boolean needsPhoto = question.photoOnFail && "fail".equals(card.answer);
             impl.startReplaceGroup(needsPhoto ? 17 : 18);
             if (needsPhoto) {
                 button(impl, 67, question.text + ": " + (language == AppLanguage.ID ? "ambil foto" : "take photo") + " ("
-                        + answer.mediaIds.size() + ")", () -> {
+                        + card.photos.size() + ")", () -> {
                     graph.stopActions.launchSaveMedia("photo", PlaceholderCamera.takePhoto(), "image/jpeg", id -> {
                         if (id != null) {
-                            CheckDraft now = (CheckDraft) draft.getValue();
-                            CheckAnswer old = now.answerFor(question.code);
-                            draft.setValue(now.withAnswer(question.code, new CheckAnswer(question.code, old.result, old.note,
-                                    CollectionOps.plus(old.mediaIds, (String) id))));
+                            PhotoState now = (PhotoState) draft.getValue();
+                            change.invoke(now.withCard(now.photoFor(question.code).withPhoto((String) id)));
+                            // The message asking for the photo goes once the photo is taken.
+                            checks.notice.setValue(null);
                         }
                         return Unit.INSTANCE;
                     });
@@ -881,13 +956,18 @@ public final class TripSyncScreens {
             impl.endReplaceGroup();
             impl.endMovableGroup();
         }
-        field(impl, 63, odometer, "Check odometer (km)");
+        field(impl, 63, "Check odometer (km)", current.title, value -> {
+            change.invoke(((PhotoState) draft.getValue()).withTitle((String) value));
+            return Unit.INSTANCE;
+        });
+        field(impl, 71, language == AppLanguage.ID ? "Catatan pemeriksaan" : "Check note", current.note, value -> {
+            change.invoke(((PhotoState) draft.getValue()).withNote((String) value));
+            return Unit.INSTANCE;
+        });
         button(impl, 64, language == AppLanguage.ID ? "Simpan pemeriksaan" : "Save check", () -> {
-            CheckDraft current = (CheckDraft) draft.getValue();
-            CheckDraft typed = new CheckDraft(phase, current.vehicleId, current.shiftId, current.assignmentId,
-                    (String) odometer.getValue(), current.note, current.mediaIds, current.answers);
-            BuildersKt.launch(graph.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (scope, continuation) -> checks.submitCheck(typed, (Continuation) continuation));
+            PhotoState typed = (PhotoState) draft.getValue();
+            BuildersKt.launch(graph.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) ->
+                    checks.submitCheck(typed, (Continuation) continuation));
             return Unit.INSTANCE;
         });
     }
@@ -911,13 +991,34 @@ public final class TripSyncScreens {
                 for (ConnectionSettings trip : trips) {
                     if (trip.status() == TripStatus.OPEN) {
                         BuildersKt.launch(graph.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                (s, continuation) -> checks.scan(trip, code, "scanner", (Continuation) continuation));
+                                (s, continuation) -> checks.scanOutcome(trip, code, "scanner", (Continuation) continuation));
                         return;
                     }
                 }
             };
             return (Disposable) () -> graph.hardwareKeyHandler.scanListener = null;
         }, impl);
+        // The last scan's outcome, and a code typed when the label will not scan.
+        Rejection last = (Rejection) FlowStates.collectAsState(checks.lastScan, impl).getValue();
+        impl.startReplaceGroup(last == null ? 17 : 18);
+        if (last != null) {
+            line(impl, scanMessage(last.reason).resolve(language));
+        }
+        impl.endReplaceGroup();
+        MutableState typedCode = rememberState(impl, "");
+        impl.startReplaceGroup(open.isEmpty() ? 19 : 20);
+        if (!open.isEmpty()) {
+            ConnectionSettings first = open.get(0);
+            field(impl, 68, typedCode, language == AppLanguage.ID ? "Ketik kode" : "Type a code");
+            button(impl, 69, language == AppLanguage.ID ? "Tambah kode" : "Add code", () -> {
+                String code = (String) typedCode.getValue();
+                typedCode.setValue("");
+                BuildersKt.launch(graph.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (s, continuation) -> checks.scanOutcome(first, code, "typed", (Continuation) continuation));
+                return Unit.INSTANCE;
+            });
+        }
+        impl.endReplaceGroup();
         for (ConnectionSettings trip : open) {
             impl.startMovableGroup(65, trip.header.id);
             LoadCheckState state = checks.loadCheck(trip);
@@ -935,6 +1036,29 @@ public final class TripSyncScreens {
             }
             impl.endMovableGroup();
         }
+    }
+
+    /** A load-check scan's outcome in the words of ShiftScreens.LoadCheckSection. */
+    private static LocalizedText scanMessage(RejectionReason reason) {
+        if (reason instanceof PackageRejection) {
+            PackageRejection found = (PackageRejection) reason;
+            return new LocalizedText("Package " + found.code + " \u2192 " + found.stop.destination.label(),
+                    "Paket " + found.code + " \u2192 " + found.stop.destination.label());
+        } else if (reason instanceof WholeDoRejection) {
+            WholeDoRejection found = (WholeDoRejection) reason;
+            return new LocalizedText("Whole DO " + found.code + " \u2192 " + found.stop.destination.label(),
+                    "Seluruh DO " + found.code + " \u2192 " + found.stop.destination.label());
+        } else if (reason instanceof NotOnTripRejection) {
+            String code = ((NotOnTripRejection) reason).code;
+            return new LocalizedText(code + " is not on this trip. It is recorded and your dispatcher will see it.",
+                    code + " tidak ada di ritase ini. Tetap dicatat dan dispatcher akan melihatnya.");
+        } else if (reason instanceof AlreadyScannedRejection) {
+            String code = ((AlreadyScannedRejection) reason).code;
+            return new LocalizedText(code + " was already scanned.", code + " sudah dipindai.");
+        }
+        return new LocalizedText(
+                "That code cannot be recorded (empty, too long, or hidden characters). Type the code printed on the label.",
+                "Kode itu tidak bisa dicatat (kosong, terlalu panjang, atau ada karakter tersembunyi). Ketik kode yang tercetak di label.");
     }
 
     private static MutableState rememberState(ComposerImpl impl, Object initial) {
@@ -991,7 +1115,7 @@ public final class TripSyncScreens {
         field(impl, 68, ExpenseStrings.NOTE.resolve(language), note);
         List taken = (List) photos.getValue();
         button(impl, 69, ExpenseStrings.RECEIPT_PHOTO.resolve(language) + " (" + taken.size() + ")", () -> {
-            graph.stopActions.launchSaveMedia("expense_receipt", PlaceholderCamera.takePhoto(), "image/jpeg", id -> {
+            graph.stopActions.launchSaveMedia("photo", PlaceholderCamera.takePhoto(), "image/jpeg", id -> {
                 if (id != null) {
                     photos.setValue(CollectionOps.plus((List) photos.getValue(), id));
                 }

@@ -24,18 +24,20 @@ class TripsFirstCommitTest {
 
     /** Company com-1's pulled trips, settings and reasons, as a pull stores them. */
     @Before
-    fun pulledRows() {
+    fun pulledRows() = pulledRows("com-1")
+
+    private fun pulledRows(company: String) {
         val app = RuntimeEnvironment.getApplication() as TmsApplication
         graph = app.graph
         app.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE).edit()
-            .putString("active_company_id", "com-1")
+            .putString("active_company_id", company)
             .putString("workspaces", "[{\"tenant_id\":\"ten-1\",\"company_id\":\"com-1\",\"timezone\":\"Asia/Jakarta\"}]")
             .commit()
         for (element in BackendServer.loadSeed(null)["rows"]!!.jsonArray) {
             val row = element.jsonObject
             val entity = row["entity"]!!.jsonPrimitive.content
             val wanted = entity.startsWith("logistics_my_") || entity == "logistics_settings" || entity.endsWith("_reason")
-            if (wanted && row["company_id"]!!.jsonPrimitive.content == "com-1") {
+            if (wanted && row["company_id"]!!.jsonPrimitive.content == company) {
                 graph.repository.driver.file.execSQL("INSERT INTO sync_record(entity, id, updated_at, payload) VALUES (?, ?, ?, ?)",
                     arrayOf(entity, row["id"]!!.jsonPrimitive.content, 1L, row["payload"].toString()))
             }
@@ -49,11 +51,24 @@ class TripsFirstCommitTest {
     @Test
     fun aFailedDeliveryRunsThroughKind3WithTheFix() = runBlocking {
         val response = ProviderResponse("stp-1", "CLOSED", "Gate locked", "", emptyList())
+        // J14: the validator's warnings show on the form (no arrival is on record here).
+        assertEquals(true, graph.failedStops.warnings(response).contains(Messages.noArrivalRecorded))
         assertNull(SuspendTaskWrapper(graph.shifts, null, 3).invoke(response, fix))
 
         val body = Json.parseToJsonElement(queued("logistics_failed_delivery").single()).jsonObject
         assertEquals("CLOSED", body["reason_code"]!!.jsonPrimitive.content)
         assertEquals("-6.2088", body["geo"]!!.jsonObject["lat"]!!.jsonPrimitive.content)
+
+        // J11, J14: the stop now shows the phone's own outcome, and it can't be failed again.
+        val stop = graph.repository.loadAssignments(System.currentTimeMillis()).find("stp-1")!!.second as Card
+        assertEquals("Failed (on this phone, not yet on EVRAVEX)", Messages.statusMessage(stop).resolve(AppLanguage.EN))
+        assertEquals(Messages.finishedCannotFail, SuspendTaskWrapper(graph.shifts, null, 3).invoke(response, fix))
+        assertEquals(1, queued("logistics_failed_delivery").size)
+
+        // J11: a trip closed on this phone (tms_trip_close, as the close records it) shows finished.
+        graph.repository.driver.file.execSQL("INSERT INTO tms_trip_close(op_id, user_id, company_id, assignment_id, closed_at) VALUES (?, ?, ?, ?, ?)",
+            arrayOf("op-close", "usr-1", "com-1", "asg-1", 1L))
+        assertEquals(TripStatus.FINISHED, graph.repository.loadAssignments(System.currentTimeMillis()).findAssignment("asg-1")!!.status())
     }
 
     @Test
@@ -62,5 +77,36 @@ class TripsFirstCommitTest {
         val refusal = SuspendTaskWrapper(graph.shifts, null, 2).invoke(draft, fix) as LocalizedText?
         assertEquals(true, refusal != null)
         assertEquals(emptyList<String>(), queued("logistics_delivery"))
+    }
+
+    @Test
+    fun aReturnPickupIsCheckedByReturnReasonValidatorThroughKind1() = runBlocking {
+        pulledRows("com-2")
+        fun draft(collected: String) = PickupDraft("stp-4", listOf(ReportEntryDetail("lin-4", collected, "EMPTY", "", emptyList())),
+            "Pak Budi", "", "", emptyList())
+        val tooMuch = SuspendTaskWrapper(graph, AppLanguage.EN, 1).invoke(draft("6"), fix) as LocalizedText
+        assertEquals(true, tooMuch.resolve(AppLanguage.EN).contains("more than asked for (5 galon) cannot be recorded"))
+        assertEquals(emptyList<String>(), queued("logistics_return_pickup"))
+
+        assertNull(SuspendTaskWrapper(graph, AppLanguage.EN, 1).invoke(draft("5"), fix))
+        val body = Json.parseToJsonElement(queued("logistics_return_pickup").single()).jsonObject
+        assertEquals("5", body["lines"]!!.jsonArray[0].jsonObject["collected_qty"]!!.jsonPrimitive.content)
+        // The stop shows the pickup made on this phone.
+        val stop = graph.repository.loadAssignments(System.currentTimeMillis()).find("stp-4")!!.second as Card
+        assertEquals(StopStatus.DONE, stop.status())
+    }
+
+    @Test
+    fun theStopCardAsksForTheLocationPermission() {
+        val host = ComposeHostView(RuntimeEnvironment.getApplication())
+        host.setContent(ComposableLambdaImpl(1, true, { composer: Any?, _: Any? ->
+            TripSyncScreens.SyncDashboard(graph, RouteInfo.ORDER_CARD, mapOf("assignment_id" to "asg-1", "stop_id" to "stp-1"),
+                { Unit }, composer as Composer, 0)
+            Unit
+        } as kotlin.jvm.functions.Function2<Any?, Any?, Any?>))
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        val shown = ScreenViews.texts(host)
+        assertEquals(true, shown.contains(Messages.locationRequired.resolve(AppLanguage.EN)))
+        assertEquals(true, shown.contains("Allow location"))
     }
 }

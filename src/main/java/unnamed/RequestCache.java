@@ -2,7 +2,7 @@ package unnamed;
 
 public final class RequestCache {
 
-	public final Store store = new Store();
+	public final RequestStore store = new RequestStore();
 	public final Notifier notifier = new Notifier(0);
 
 	public RequestCache() {}

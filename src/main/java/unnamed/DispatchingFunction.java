@@ -110,7 +110,7 @@ public final class DispatchingFunction implements BinaryFunction {
             case 7:
                 LocalizedText statusText = (LocalizedText) first;
                 AppLanguage language3 = (AppLanguage) second;
-                Composer composer7 = (Composer) arg1;
+                xf0 composer7 = (xf0) arg1;
                 ShipmentScreens.renderStatusLabel(statusText, language3, composer7, BitSpreader.spreadBits(1));
                 return unitValue;
             case 8:

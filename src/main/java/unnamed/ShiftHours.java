@@ -18,6 +18,14 @@ public final class ShiftHours {
     public final Long longestPastStretchMs;
     public final boolean breaksKnown;
     public final String shiftId;
+    /**
+     * The fields under the names DutyStatusLambda reads: the stretch since the last rest, the break under way,
+     * whether the breaks are known (verified) and whether the hours do not add up (flagged).
+     */
+    public final Long sinceLastRest;
+    public final Long activeBreak;
+    public final boolean verified;
+    public final boolean flagged;
 
     public ShiftHours(String shiftId, boolean open, long dutyMs, long breakMs, long workMs, Long longestStretchMs, Long longestPastStretchMs, Long currentStretchMs, Integer qualifyingBreaks, Long onBreakSince, boolean unbalanced, boolean breaksKnown) {
         this.shiftId = shiftId;
@@ -32,6 +40,10 @@ public final class ShiftHours {
         this.onBreakSince = onBreakSince;
         this.unbalanced = unbalanced;
         this.breaksKnown = breaksKnown;
+        this.sinceLastRest = currentStretchMs;
+        this.activeBreak = onBreakSince;
+        this.verified = breaksKnown;
+        this.flagged = unbalanced;
     }
 
     @Override

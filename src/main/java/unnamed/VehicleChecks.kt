@@ -110,6 +110,10 @@ class VehicleChecks(
                 opId, userId(), companyId(), draft.shiftId ?: "", draft.vehicleId, draft.assignmentId ?: "", draft.phase, clock(),
                 answers.count { it.result == "fail" }.toLong(), questions.count { draft.answerFor(it.code).result == null }.toLong(),
             )
+            // The check's photos and its items' photos go up with the op.
+            (draft.mediaIds + answers.flatMap { it.mediaIds }).forEachIndexed { i, id ->
+                mediaQueries.linkToLatestOp(CHECK_ENTITY, checkId, id, i.toLong())
+            }
         })
         return null
     }

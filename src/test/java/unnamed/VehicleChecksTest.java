@@ -116,6 +116,8 @@ public class VehicleChecksTest {
         assertEquals("fail", text(tyres, "result"));
         assertEquals("Front left worn", text(tyres, "note"));
         assertEquals(1, JsonElementKt.getJsonArray(tyres.get("media_ids")).size());
+        // The item's photo goes up with the op.
+        assertEquals(1L, rowCount("dev_op_media"));
         kotlin.Triple saved = graph.checks.savedChecks("veh-1").get(0);
         assertEquals("pre", saved.getFirst());
         assertEquals(1L, saved.getSecond());

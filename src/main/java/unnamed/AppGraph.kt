@@ -320,6 +320,9 @@ class AppGraph(app: TmsApplication) {
 
     /** The return pickups' store (SuspendTaskWrapper kind 1) and the stop log (kind 4). */
     @JvmField val pickupStore = failedStops
+
+    /** The deliveries in progress, kept per stop in tms_delivery_draft (J13). */
+    @JvmField val deliveryDrafts = DeliveryDraftStore(repository)
     @JvmField val logisticsRepository = stopActions
 
     init {

@@ -67,8 +67,12 @@ public final class DeliveryScreen {
             Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         boolean indonesian = language == AppLanguage.ID;
-        MutableState draftState = remember(impl, new DeliveryDraft(stopId, EmptyList.INSTANCE, "", "", EmptyList.INSTANCE,
+        // The draft kept for this stop (tms_delivery_draft) comes back when the delivery opens again.
+        String userId = graph.core.sessions.currentUserId();
+        DeliveryDraft kept = userId == null ? null : graph.deliveryDrafts.load(userId, stopId);
+        MutableState draftState = remember(impl, kept != null ? kept : new DeliveryDraft(stopId, EmptyList.INSTANCE, "", "", EmptyList.INSTANCE,
                 null, EmptyList.INSTANCE, EmptyList.INSTANCE, ReviewStatus.GOODS));
+        Object[] saved = (Object[]) remember(impl, new Object[] {draftState.getValue()}).getValue();
         MutableState notice = remember(impl, null);
         MutableState typedCode = remember(impl, "");
         Effects.disposableEffect(graph.hardwareKeyHandler, scope -> {
@@ -80,6 +84,11 @@ public final class DeliveryScreen {
         ConnectionSettings trip = graph.repository.loadAssignments(System.currentTimeMillis()).findAssignment(assignmentId);
         Card card = trip == null ? null : trip.findStop(stopId);
         DeliveryDraft draft = (DeliveryDraft) draftState.getValue();
+        // Each change of the draft is kept, so it survives leaving the screen.
+        if (userId != null && !draft.equals(saved[0])) {
+            graph.deliveryDrafts.save(userId, draft, System.currentTimeMillis());
+            saved[0] = draft;
+        }
         impl.startReplaceGroup(card == null ? 1 : 2);
         if (card == null) {
             line(impl, 51, SaveDeliveryStrings.STOP_NOT_ON_PHONE.resolve(language));
@@ -190,6 +199,9 @@ public final class DeliveryScreen {
             button(impl, 69, indonesian ? "Simpan pengiriman" : "Save delivery", () -> {
                 graph.stopActions.launchDelivery(assignmentId, (DeliveryDraft) draftState.getValue(), reason -> {
                     if (reason == null) {
+                        if (userId != null) {
+                            graph.deliveryDrafts.delete(userId, stopId);
+                        }
                         onBack.invoke();
                     } else {
                         notice.setValue(((LocalizedText) reason).resolve(language));

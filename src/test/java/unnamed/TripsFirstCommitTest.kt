@@ -109,4 +109,30 @@ class TripsFirstCommitTest {
         assertEquals(true, shown.contains(Messages.locationRequired.resolve(AppLanguage.EN)))
         assertEquals(true, shown.contains("Allow location"))
     }
+
+    @Test
+    fun theDeliveryDraftSurvivesLeavingTheScreen() {
+        val server = backend.BackendServer(BackendServer.loadSeed(null))
+        try {
+            val baseUrl = server.start(0)
+            assertNull(runBlocking { graph.core.sessions.signIn("driver@example.test", "driver123", baseUrl, false) })
+            fun delivery(): ComposeHostView {
+                val host = ComposeHostView(RuntimeEnvironment.getApplication())
+                host.setContent(ComposableLambdaImpl(2, true, { composer: Any?, _: Any? ->
+                    TripSyncScreens.SyncDashboard(graph, RouteInfo.DELIVERY, mapOf("assignment_id" to "asg-1", "stop_id" to "stp-1"),
+                        { Unit }, composer as Composer, 0)
+                    Unit
+                } as kotlin.jvm.functions.Function2<Any?, Any?, Any?>))
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+                return host
+            }
+            ScreenViews.type(delivery(), "Recipient", "Pak Andi")
+            // Opened again (a new screen), the delivery shows what was typed: it was kept in tms_delivery_draft.
+            val again = delivery()
+            val fields = ArrayList<android.view.View>().also { ScreenViews.collect(again, it) }.filterIsInstance<android.widget.EditText>()
+            assertEquals(true, fields.any { it.text.toString() == "Pak Andi" })
+        } finally {
+            server.stop()
+        }
+    }
 }

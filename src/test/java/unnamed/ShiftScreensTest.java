@@ -96,13 +96,22 @@ public class ShiftScreensTest {
         assertEquals("120400.5", text(start, "odometer_km"));
         assertEquals(ops.get(0)[3], graph.shiftStore.shifts().get(0).startOpId);
 
+        // The work-time summary (J7): work and break time, and the time since the last rest.
+        assertTrue(texts(host).contains("Working: 0 m \u00b7 Breaks: 0 m"));
+        assertTrue(texts(host).contains("Since your last rest: 0 m"));
+        ShiftHours later = graph.shifts.shiftHours(shift.startedAt + 5_400_000L);
+        assertEquals(5_400_000L, later.workMs);
+        assertEquals("1 h 30 m", UiStrings2.formatDuration(later.currentStretchMs, AppLanguage.EN));
+
         tap("Start a break");
         await(() -> texts(host).contains("Back to work"));
         tap("Back to work");
         await(() -> texts(host).contains("Start a break"));
         assertEquals(List.of("break_start", "break_end"), graph.shiftStore.breakKinds(shift.shiftId));
 
-        tap("Depart");
+        assertTrue(texts(host).contains("On shift, vehicle B 1234 XYZ \u00b7 120400.5 km"));
+        type("Odometer (km)", "120410");
+        tap("Depart anyway");
         await(() -> texts(host).contains("Back at the depot"));
         tap("Back at the depot");
         await(() -> graph.shiftStore.tripProgress("asg-1").getSecond() != null);
@@ -110,13 +119,14 @@ public class ShiftScreensTest {
         assertEquals("depart", text(depart, "kind"));
         assertEquals("asg-1", text(depart, "assignment_id"));
         assertEquals(shift.shiftId, text(depart, "shift_client_id"));
-        assertEquals("120400.5", text(depart, "odometer_km"));
+        assertEquals("120410", text(depart, "odometer_km"));
         assertEquals("arrive_depot", text(payload(ops().get(4)), "kind"));
         kotlin.Pair progress = graph.shiftStore.tripProgress("asg-1");
         assertNotNull(progress.getFirst());
         assertNotNull(progress.getSecond());
 
-        type("Odometer (km)", "120480");
+        type("End odometer (km)", "120480");
+        type("End-of-shift note", "Tyre pressure low");
         tap("End shift");
         await(() -> texts(host).contains("Start shift"));
         LocalShift ended = graph.shiftStore.shifts().get(0);
@@ -125,6 +135,7 @@ public class ShiftScreensTest {
         JsonObject end = payload(ops().get(5));
         assertEquals("end", text(end, "kind"));
         assertEquals("120480", text(end, "odometer_km"));
+        assertEquals("Tyre pressure low", text(end, "note"));
         assertNull(graph.shiftStore.findActiveTrip());
     }
 

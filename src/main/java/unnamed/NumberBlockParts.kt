@@ -42,6 +42,9 @@ class OutboxRejectedException(val reason: String) : Exception(reason)
 data class Summary(val spare: Long, val reserveFloor: Int, val documentType: String) {
     /** Low when the spare numbers are at or under the highest top-up threshold. */
     fun isLow(): Boolean = spare <= reserveFloor
+
+    /** None left, low (at or under the threshold) or enough. */
+    fun status(): StockLevel = if (spare <= 0) StockLevel.EMPTY else if (isLow()) StockLevel.LOW else StockLevel.OK
 }
 
 /** A run wrapped by allocateNumber: its result and the pulls made after it. */

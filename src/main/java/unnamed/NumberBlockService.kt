@@ -274,4 +274,11 @@ class NumberBlockService internal constructor(
             }
         }
     }
+
+    /** summarize for the session as the report names it (user and company). */
+    fun summarize(s: String, reader: JsonFieldReader): Summary = summarize(s, SessionInfo(reader.firstKey, reader.secondKey))
+
+    /** findActiveBlocks for the session as the report names it (user and company). */
+    fun findActiveBlocks(s: String, reader: JsonFieldReader): List<NumberBlock> =
+        findActiveBlocks(s, SessionInfo(reader.firstKey, reader.secondKey))
 }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ModifierCompanion implements al2, Opaque {
+public final class ModifierCompanion implements al2, Opaque, ModifiersCompanion {
     @Override
     public String toString() {
         return "Modifier";

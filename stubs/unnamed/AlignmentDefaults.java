@@ -6,4 +6,7 @@ public final class AlignmentDefaults {
     }
 
     public static final HorizontalAlignment HORIZONTAL = new HorizontalAlignment(-1.0F);
+
+    /** Alignment.Start under the name the cards read it by. */
+    public static final HorizontalAlignment start = HORIZONTAL;
 }

@@ -619,17 +619,21 @@ public final class TripSyncScreens {
         Summary low = CodActions.lowNumbers(graph);
         impl.startReplaceGroup(low == null ? 1 : 2);
         if (low != null) {
-            line(impl, indonesian ? "Nomor tanda terima tinggal " + low.getSpare() + "." : "Only " + low.getSpare()
-                    + " receipt numbers left.");
-            button(impl, 41, indonesian ? "Ambil nomor sekarang" : "Get numbers now", () -> {
-                CodActions.requestNumbers(graph, queued -> {
-                    message.setValue(((Boolean) queued ? new LocalizedText("Numbers requested.", "Nomor sudah diminta.")
-                            : new LocalizedText("Numbers could not be requested.", "Nomor tidak bisa diminta."))
-                            .resolve(language));
+            // The first commit's number warning; its "Get numbers now" asks for another receipt block.
+            qh1 getNumbers = new qh1() {
+                @Override
+                public Object b() {
+                    CodActions.requestNumbers(graph, queued -> {
+                        message.setValue(((Boolean) queued ? new LocalizedText("Numbers requested.", "Nomor sudah diminta.")
+                                : new LocalizedText("Numbers could not be requested.", "Nomor tidak bisa diminta."))
+                                .resolve(language));
+                        return Unit.INSTANCE;
+                    });
                     return Unit.INSTANCE;
-                });
-                return Unit.INSTANCE;
-            });
+                }
+            };
+            NumberWarningDialog.NumberWarningContent(new NumberState(low.getSpare(), low.getReserveFloor()),
+                    PaymentStrings.codReceipt.resolve(language), indonesian, null, getNumbers, impl, 0);
         }
         impl.endReplaceGroup();
         String[] methodLabels = indonesian ? new String[] {"Tunai", "Transfer", "QRIS"} : new String[] {"Cash", "Transfer", "QRIS"};

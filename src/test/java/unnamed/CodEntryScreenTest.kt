@@ -63,7 +63,8 @@ class CodEntryScreenTest {
         // A second receipt leaves 10 numbers, the block's top-up threshold: the warning and its top-up show.
         tap(host, "Save payment")
         waitFor(host, "Payment saved. Receipt COD/000002")
-        assertTrue(texts(host).toString(), texts(host).contains("Only 10 receipt numbers left."))
+        assertTrue(texts(host).toString(), texts(host).contains(
+            "Only 10 COD receipt numbers left on this phone. Sync while you have signal to get more."))
         // The round the save started runs inside allocateNumber, which asks for a block by itself when
         // few are left; "Get numbers now" asks again unless that request still waits.
         tap(host, "Get numbers now")

@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import id.evravex.tms.TmsApplication;
 
 import java.util.Collections;
@@ -56,5 +59,29 @@ public class DocumentsFirstCommitTest {
         assertEquals("ePOD DO-7", send.getStringExtra(Intent.EXTRA_SUBJECT));
         assertFalse(graph.sharer.isEnabled());
         assertEquals("", graph.shareStatus.getValue());
+    }
+
+    /** COD numbers (J18): with none left the first commit's warning says so, and its button asks for more. */
+    @Test
+    public void numberWarningShowsNoNumbersLeftAndAsksForMore() {
+        int[] asked = {0};
+        qh1 onSync = new qh1() {
+            @Override
+            public Object b() {
+                asked[0]++;
+                return Unit.INSTANCE;
+            }
+        };
+        ComposeHostView host = new ComposeHostView(RuntimeEnvironment.getApplication());
+        host.setContent(new ComposableLambdaImpl(1, true, (Function2) (composer, changed) -> {
+            NumberWarningDialog.NumberWarningContent(new NumberState(0L, 10L), "COD receipt", false, null, onSync,
+                    (xf0) composer, 0);
+            return Unit.INSTANCE;
+        }));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ScreenViews.texts(host).toString(), ScreenViews.texts(host).contains(
+                "No COD receipt numbers left on this phone. Get signal and sync first; a COD receipt cannot be issued without one."));
+        ScreenViews.tap(host, "Get numbers now");
+        assertEquals(1, asked[0]);
     }
 }

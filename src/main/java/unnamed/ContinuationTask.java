@@ -866,9 +866,9 @@ public final class ContinuationTask implements Callback {
         KeyValue sjEntry = new KeyValue("sj_media_ids", sjIds);
         Iterable lines = deliveryDraft.lines;
         ArrayList lineList = new ArrayList<>(ListUtils.collectionSizeOrDefault(lines, 10));
-        for (DeliveryLine line : (Iterable<DeliveryLine>) lines) {
+        for (DeliveryLineEntry line : (Iterable<DeliveryLineEntry>) lines) {
             KeyValue lineId = new KeyValue("stop_line_id", JsonPrimitives.of(line.stopLineId));
-            KeyValue delivered = new KeyValue("delivered", JsonPrimitives.of(line.delivered));
+            KeyValue delivered = new KeyValue("delivered", JsonPrimitives.of(line.deliveredText));
             String reasonCode = line.reasonCode;
             JsonElement reasonValue;
             if (reasonCode == null || (reasonValue = JsonPrimitives.of(reasonCode)) == null) {

@@ -17,4 +17,9 @@ public final class ListUtils {
     public static java.util.List listOfAll(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    /** kotlin.collections' collectionSizeOrDefault (a collection's size, else the default). */
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
 }

@@ -121,8 +121,35 @@ public final class FailReturnScreen {
                 form.setValue(now.replaceLine(ReportEntryDetail.copy(now.findLine(line.id), null, (String) text, null, null, 27)));
                 return Unit.INSTANCE;
             });
+            // A note per line, which a reason may ask for.
+            DeliveryScreen.field(impl, 108, line.productName + (indonesian ? " catatan" : " note"), entry.comment, text -> {
+                PickupDraft now = (PickupDraft) form.getValue();
+                form.setValue(now.replaceLine(ReportEntryDetail.copy(now.findLine(line.id), null, null, (String) text, null, 23)));
+                return Unit.INSTANCE;
+            });
             impl.endMovableGroup();
         }
+        // Who handed the goods over, goods not on the list, and photos of what was collected (J15).
+        PickupDraft draft = (PickupDraft) form.getValue();
+        DeliveryScreen.field(impl, 109, PickupStrings.handedOverByLabel.resolve(language), draft.handedOverBy, text -> {
+            form.setValue(PickupDraft.copy((PickupDraft) form.getValue(), null, (String) text, null, null, null, 59));
+            return Unit.INSTANCE;
+        });
+        DeliveryScreen.field(impl, 110, PickupStrings.offListGoodsLabel.resolve(language), draft.offList, text -> {
+            form.setValue(PickupDraft.copy((PickupDraft) form.getValue(), null, null, null, (String) text, null, 47));
+            return Unit.INSTANCE;
+        });
+        DeliveryScreen.line(impl, 111, PickupStrings.collectedPhotosLabel.resolve(language) + ": " + draft.photoMediaIds.size());
+        DeliveryScreen.button(impl, 112, indonesian ? "Ambil foto" : "Take photo", () -> {
+            graph.stopActions.launchSaveMedia("photo", PlaceholderCamera.takePhoto(), "image/jpeg", id -> {
+                if (id != null) {
+                    PickupDraft now = (PickupDraft) form.getValue();
+                    form.setValue(PickupDraft.copy(now, null, null, null, null, CollectionOps.plus(now.photoMediaIds, (String) id), 31));
+                }
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
         DeliveryScreen.button(impl, 106, indonesian ? "Simpan retur" : "Save return", () -> {
             graph.failedStops.launchPickup((PickupDraft) form.getValue(), reason -> {
                 if (reason == null) {

@@ -56,7 +56,10 @@ class FailedStopActions(private val graph: AppGraph) {
         val report = ReturnReasonValidator(graph.repository.loadReferenceData()).buildIssues(draft, trip, stop, departed, language)
         (report.issues.firstOrNull() as LocalizedText?)?.let { return it }
         val body = ReturnPickupCheck.body(draft, stop)
-        val opId = graph.outbox.enqueueOp(ENTITY_PICKUP, draft.stopId, "create", build = { body.toString() }) ?: return NOT_QUEUED
+        val media = draft.collectMediaIds() as List<*>
+        val opId = graph.outbox.enqueueOp(ENTITY_PICKUP, draft.stopId, "create", build = { body.toString() }, onQueued = {
+            media.forEachIndexed { i, id -> mediaQueries.linkToLatestOp(ENTITY_PICKUP, draft.stopId, id as String, i.toLong()) }
+        }) ?: return NOT_QUEUED
         graph.repository.saveStopEvent(draft.stopId, trip.header.id, graph.shiftStore.currentUserId(), "picked_up", opId, now)
         return null
     }

@@ -25,10 +25,12 @@ public final class ReturnPickupCheck {
             String reason = quantity.isPositive() && entry.reasonCode != null ? entry.reasonCode.trim() : "";
             lines.add(new JsonObject(MapUtil.mapOf(new Pair("stop_line_id", JsonValues.of(line.id)),
                     new Pair("collected_qty", JsonValues.of(quantity.toPlainString())), new Pair("reason_code", JsonValues.of(reason)),
-                    new Pair("note", JsonValues.of(entry.comment.trim())))));
+                    new Pair("note", JsonValues.of(entry.comment.trim())),
+                    new Pair("photo_media_ids", JsonArrays.ofStrings(entry.mediaIds)))));
         }
         Map map = MapUtil.mapOf(new Pair("stop_id", JsonValues.of(draft.stopId)),
                 new Pair("handed_over_by", JsonValues.of(draft.handedOverBy.trim())), new Pair("note", JsonValues.of(draft.note.trim())),
+                new Pair("off_list", JsonValues.of(draft.offList.trim())), new Pair("media_ids", JsonArrays.ofStrings(draft.photoMediaIds)),
                 new Pair("lines", new JsonArray(lines)));
         return new JsonObject(map);
     }

@@ -88,9 +88,17 @@ class TripsFirstCommitTest {
         assertEquals(true, tooMuch.resolve(AppLanguage.EN).contains("more than asked for (5 galon) cannot be recorded"))
         assertEquals(emptyList<String>(), queued("logistics_return_pickup"))
 
-        assertNull(SuspendTaskWrapper(graph, AppLanguage.EN, 1).invoke(draft("5"), fix))
+        // Goods not on the list need a photo (J15).
+        val offList = PickupDraft.copy(draft("5"), null, null, null, "2 galon kosong", null, 47)
+        assertEquals(PickupStrings.offListPhotoRequiredNotice, SuspendTaskWrapper(graph, AppLanguage.EN, 1).invoke(offList, fix))
+        val photo = graph.photoSaver.savePhoto("photo", PlaceholderCamera.takePhoto(), "image/jpeg", PlaceholderCamera.takePhoto().size.toLong())!!
+        val withPhoto = PickupDraft.copy(offList, null, null, null, null, arrayListOf(photo), 31)
+
+        assertNull(SuspendTaskWrapper(graph, AppLanguage.EN, 1).invoke(withPhoto, fix))
         val body = Json.parseToJsonElement(queued("logistics_return_pickup").single()).jsonObject
         assertEquals("5", body["lines"]!!.jsonArray[0].jsonObject["collected_qty"]!!.jsonPrimitive.content)
+        assertEquals("2 galon kosong", body["off_list"]!!.jsonPrimitive.content)
+        assertEquals(photo, body["media_ids"]!!.jsonArray[0].jsonPrimitive.content)
         // The stop shows the pickup made on this phone.
         val stop = graph.repository.loadAssignments(System.currentTimeMillis()).find("stp-4")!!.second as Card
         assertEquals(StopStatus.DONE, stop.status())

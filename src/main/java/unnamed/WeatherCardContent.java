@@ -382,7 +382,7 @@ public final class WeatherCardContent implements ComposableFunction {
                     }
                     // Keyed on the text and the selection range, so the blink effect restarts when
                     // either one changes.
-                    Effects.launchedEffect(text, range, (SuspendBlock) effect, composerImpl);
+                    Effects.launchedEffect(text, range, (kotlin.jvm.functions.Function2) effect, composerImpl);
                     // The drawer captures all five inputs, so a change in any of them rebuilds it.
                     // editorValue and color are compared by equality, the rest by instance.
                     boolean invalid = composerImpl.changedInstance(blinkState) | composerImpl.changedInstance(layoutHolder) | composerImpl.changed(editorValue)

@@ -8,6 +8,8 @@ public interface Modifier {
     ModifierCompanion Companion = new ModifierCompanion();
 
     default Modifier then(Modifier other) {
-        return other == Companion ? this : this == Companion ? other : new Modifiers.Chain(this, other);
+        // An element that is not a Modifiers (such as p03) is kept in a chain, so the result is always a Modifiers.
+        return other == Companion ? this : this == Companion && other instanceof Modifiers ? other
+                : new Modifiers.Chain(this, other);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The label inside a card's button, by kind: 17 the header card's "Log a temperature", 18 a record's "Open",
- * 21 a compartment's "Log a reading here".
+ * 21 a compartment's "Read again" (the readings read again).
  */
 public final class ButtonLabel implements Function3 {
     public final AppLanguage language;
@@ -27,7 +27,7 @@ public final class ButtonLabel implements Function3 {
                 label = new LocalizedText("Open", "Buka");
                 break;
             default:
-                label = new LocalizedText("Log a reading here", "Catat suhu di sini");
+                label = new LocalizedText("Read again", "Muat ulang");
                 break;
         }
         Texts.text(label.localize(language), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,

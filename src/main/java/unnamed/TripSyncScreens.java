@@ -113,6 +113,7 @@ public final class TripSyncScreens {
                 // Cold-chain log (J21): the reading form, hosted in its own view.
                 AndroidViews.androidView(context -> ColdChainHost.view((android.content.Context) context, graph, back),
                         SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), impl, 0);
+                coldChainReadings(graph, language, impl);
             } else if (RouteInfo.PRINTER.equals(current.route)) {
                 PrinterSettingsRoute(graph, language, back, impl, 0);
             } else if (RouteInfo.TRIP_EXPENSE.equals(current.route)) {
@@ -674,6 +675,48 @@ public final class TripSyncScreens {
             return (indonesian ? "Gagal mencetak: " : "Not printed: ") + error.name();
         }
         return (String) result;
+    }
+
+    /**
+     * The readings logged so far (J21), one card per compartment of the truck: the first commit's
+     * WeatherCardContent compartment card (its button reads the readings again).
+     */
+    private static void coldChainReadings(AppGraph graph, AppLanguage language, ComposerImpl impl) {
+        MutableState refreshes = remembered(impl, 0);
+        refreshes.getValue();
+        String userId = graph.core.sessions.currentUserId();
+        String companyId = graph.core.sessions.currentTenantId();
+        java.util.LinkedHashMap<String, ArrayList> byCompartment = new java.util.LinkedHashMap<>();
+        java.util.LinkedHashMap<String, String> vehicles = new java.util.LinkedHashMap<>();
+        for (TemperatureRecord record : graph.temperatureLog.records(userId == null ? "" : userId,
+                companyId == null ? "" : companyId)) {
+            ReadingStatus status = "in_range".equals(record.judged) ? ReadingStatus.IN_RANGE
+                    : "out_of_range".equals(record.judged) ? ReadingStatus.OUT_OF_RANGE : ReadingStatus.NO_RANGE;
+            byCompartment.computeIfAbsent(record.compartment, key -> new ArrayList()).add(new TemperatureReading(
+                    record.compartment, record.temperatureC, record.temperatureC, status, DeliveryDecision.PENDING, null, null));
+            vehicles.putIfAbsent(record.compartment, record.vehicleId);
+        }
+        ComposableContent readAgain = new ComposableContent() {
+            @Override
+            public Object invoke() {
+                refreshes.setValue((Integer) refreshes.getValue() + 1);
+                return Unit.INSTANCE;
+            }
+        };
+        for (java.util.Map.Entry<String, ArrayList> entry : byCompartment.entrySet()) {
+            Truck truck = null;
+            for (Truck each : graph.repository.loadTrucks()) {
+                if (each.id.equals(vehicles.get(entry.getKey()))) {
+                    truck = each;
+                }
+            }
+            StorageUnit unit = new StorageUnit(entry.getKey(), entry.getKey().isEmpty() ? "-" : entry.getKey(),
+                    truck == null ? null : truck.minTemperature, truck == null ? null : truck.maxTemperature);
+            impl.startMovableGroup(90, entry.getKey());
+            Cards.card(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), null, null, null,
+                    new WeatherCardContent(language, unit, entry.getValue(), readAgain, (byte) 1), impl, 0, 0);
+            impl.endMovableGroup();
+        }
     }
 
     private static MutableState remembered(ComposerImpl impl, Object initial) {

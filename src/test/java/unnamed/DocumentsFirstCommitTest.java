@@ -84,4 +84,30 @@ public class DocumentsFirstCommitTest {
         ScreenViews.tap(host, "Get numbers now");
         assertEquals(1, asked[0]);
     }
+
+    /** Cold chain (J21): a compartment's readings as the first commit's WeatherCardContent card lists them. */
+    @Test
+    public void compartmentCardListsItsReadings() {
+        StorageUnit unit = new StorageUnit("Front", "Front", "2.0", "8.0");
+        java.util.List readings = java.util.Arrays.asList(
+                new TemperatureReading("Front", "9.5", "9.5", ReadingStatus.OUT_OF_RANGE, DeliveryDecision.PENDING, null, null),
+                new TemperatureReading("Back", "4", "4", ReadingStatus.IN_RANGE, DeliveryDecision.PENDING, null, null));
+        ComposeHostView host = new ComposeHostView(RuntimeEnvironment.getApplication());
+        host.setContent(new ComposableLambdaImpl(1, true, (Function2) (composer, changed) -> {
+            Cards.card(null, null, null, null, new WeatherCardContent(AppLanguage.EN, unit, readings,
+                    new ComposableContent() {
+                        @Override
+                        public Object invoke() {
+                            return Unit.INSTANCE;
+                        }
+                    }, (byte) 1), (Composer) composer, 0, 0);
+            return Unit.INSTANCE;
+        }));
+        shadowOf(Looper.getMainLooper()).idle();
+        java.util.List<String> texts = ScreenViews.texts(host);
+        assertTrue(texts.toString(), texts.contains("Compartment \u00b7 Front"));
+        assertTrue(texts.toString(), texts.contains("Keep between 2.0 and 8.0 \u00b0C"));
+        assertTrue(texts.toString(), texts.contains("9.5 \u00b0C \u00b7 out of range \u00b7 on board"));
+        assertFalse(texts.toString(), texts.toString().contains("4 \u00b0C"));
+    }
 }

@@ -53,6 +53,14 @@ public final class StopValidator {
             }
             answers.add(new LineAnswer(line, delivered, rejected));
         }
+        // The company's proof rules (logistics_settings), with DeliveryStrings2's texts; before the first pull
+        // they are not known here and the server checks them.
+        if (Boolean.TRUE.equals(settings.get("pod_photo_required").value()) && draft.photoMediaIds.isEmpty()) {
+            problems.add(new StopProblem("photo_required", DeliveryStrings2.REQUIRES_PHOTO));
+        }
+        if (Boolean.TRUE.equals(settings.get("pod_signature_required").value()) && draft.signatureMediaId == null) {
+            problems.add(new StopProblem("signature_required", DeliveryStrings2.REQUIRES_SIGNATURE));
+        }
         Set<String> scanned = new LinkedHashSet<>();
         for (DropScan scan : draft.dropScans) {
             scanned.add(scan.code);

@@ -73,9 +73,12 @@ class TripsFirstCommitTest {
 
     @Test
     fun aDeliveryWithoutTheCompanysProofIsRefusedByKind2() = runBlocking {
-        val draft = DeliveryDraft("stp-1", emptyList(), "Budi", "", emptyList(), null, emptyList(), emptyList(), ReviewStatus.GOODS)
-        val refusal = SuspendTaskWrapper(graph.shifts, null, 2).invoke(draft, fix) as LocalizedText?
-        assertEquals(true, refusal != null)
+        val line = DeliveryLineEntry("lin-1", "20", null, "", emptyList<String>())
+        val draft = DeliveryDraft("stp-1", listOf(line), "Budi", "", emptyList(), null, emptyList(), emptyList(), ReviewStatus.GOODS)
+        // J13: com-1 requires a photo and a signature (logistics_settings).
+        assertEquals(DeliveryStrings2.REQUIRES_PHOTO, SuspendTaskWrapper(graph.shifts, null, 2).invoke(draft, fix))
+        val withPhoto = DeliveryDraft.copy(draft, null, null, null, arrayListOf("media-1"), null, null, null, null, 495)
+        assertEquals(DeliveryStrings2.REQUIRES_SIGNATURE, SuspendTaskWrapper(graph.shifts, null, 2).invoke(withPhoto, fix))
         assertEquals(emptyList<String>(), queued("logistics_delivery"))
     }
 

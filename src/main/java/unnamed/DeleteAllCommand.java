@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeleteAllCommand implements EditCommand {
+public final class DeleteAllCommand implements TextEditCommand {
     @Override
     public final void applyTo(TextEditBuffer receiver) {
         // Replaces the whole range with nothing; on empty content the range is 0 to 0.

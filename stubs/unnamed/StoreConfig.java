@@ -1,4 +1,4 @@
-// Stand-in for a renamed Kotlin lambda class: lazy serializer factories chosen by tag.
+// Stand-in for a renamed Kotlin lambda class: lazy serializer factories and composition-local defaults chosen by tag.
 package unnamed;
 
 import id.evravex.sync.PushItem;
@@ -18,6 +18,9 @@ public final class StoreConfig implements Function0 {
          case 0:
             // PushBody.items: List<PushItem>
             return new ArrayListSerializer(PushItem.Companion.serializer());
+         case 23:
+            // DefaultCodec.codec's default: material3's default Typography.
+            return new TypeScale(new Typography());
          default:
             throw new IllegalStateException("tag " + tag);
       }

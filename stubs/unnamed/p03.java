@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's PaddingElement, renamed: p03 (start, top, end and bottom padding in dp).
 package unnamed;
 
-public final class p03 implements Modifier {
+public final class p03 implements al2 {
     public final float start;
     public final float top;
     public final float end;

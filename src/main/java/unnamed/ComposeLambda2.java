@@ -267,7 +267,7 @@ public final class ComposeLambda2 implements ComposableFunction {
                 composer.startReplaceableGroup(-1622046928);
 
                 for (Object obj : onBoardGroup.items) {
-                    Item item = (Item) obj;
+                    OnBoardItem item = (OnBoardItem) obj;
 
                     LocalizedText label = PickupStrings.HEADER;
                     String name0 = PickupStrings.forStatus(item.status).resolve(appLanguage);

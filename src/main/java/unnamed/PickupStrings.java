@@ -181,4 +181,9 @@ public abstract class PickupStrings {
     public static final LocalizedText CHECKED = new LocalizedText("checked", "sudah dicek");
 
     public static final LocalizedText UNCHECKED = new LocalizedText("not checked yet", "belum dicek");
+
+    /** A returned line's status as the returns list names it: the label of its return reason. */
+    public static LocalizedText forStatus(ReturnReason status) {
+        return reasonLabelFor(status);
+    }
 }

@@ -935,4 +935,12 @@ public abstract class PrinterUiKt {
         AlphaMask.fail("Check failed.");
         return null;
     }
+
+    /**
+     * The QR code as an image (DispatchingFunction kind 9 restarts it with the caller's flags); the
+     * same composable as QrCodeImage.show.
+     */
+    public static final void renderBoxContent(QrCode qrCode, Modifier2 modifier, Composer composer, int $changed) {
+        QrCodeImage.show(qrCode, modifier, composer, $changed);
+    }
 }

@@ -1,9 +1,9 @@
 /*
- * Stand-in for Compose's column measure policy: the renderer lays such a node out vertically.
+ * Stand-in for Compose's column measure policy: the renderer lays such a node out vertically (hp3, as gp3 returns it, is one of its names).
  */
 package unnamed;
 
-public final class ColumnMeasurePolicy implements ColumnPolicy {
+public final class ColumnMeasurePolicy implements ColumnPolicy, hp3 {
     public final Object arrangement;
     public final Object alignment;
 

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ModifierCompanion implements al2, Opaque, ModifiersCompanion {
+public final class ModifierCompanion implements al2, Opaque, ModifiersCompanion, xk2 {
     @Override
     public String toString() {
         return "Modifier";

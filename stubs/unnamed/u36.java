@@ -15,4 +15,17 @@ public final class u36 {
         CoroutineStart how = (mask & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start.start;
         return BuildersKt.launch(scope, used, how, block);
     }
+
+    /** produceState(key, producer): a remembered state, set by producer (run with the state as its scope) when the key
+     * first comes or changes. Named e beside d (launch) by the renaming. */
+    public static f54 e(Object key, gi1 producer, Composer composer, int changed) {
+        Object slot = ((ComposerImpl) composer).rememberedValue();
+        if (slot == EmptyValue.INSTANCE) {
+            slot = StateFactory.mutableStateOf(null);
+            ((ComposerImpl) composer).updateRememberedValue(slot);
+        }
+        no2 state = (no2) slot;
+        Effects.launchedEffect(composer, (Function2) (scope, continuation) -> producer.invoke(state, continuation), key);
+        return state;
+    }
 }

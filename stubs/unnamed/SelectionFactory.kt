@@ -1,0 +1,19 @@
+// Stand-in for the photo picker a screen remembers (camera, then upload), renamed: SelectionFactory.select (the shot comes from PlaceholderCamera, the upload runs through ItemFilter on the composition's scope).
+package unnamed
+
+import kotlinx.coroutines.launch
+
+object SelectionFactory {
+    /** A command that takes a photo, keeps it through [filter] and hands the media id to [onResult] (nothing when refused). */
+    @JvmStatic
+    fun select(filter: ItemFilter, indonesian: Boolean, onResult: sh1, composer: Composer, changed: Int): Command {
+        val scope = Effects.createScope(composer)
+        return Command {
+            scope.launch {
+                val taken = filter.getCurrentTimeEpochSeconds()
+                val id = filter.uploadFile("photo", PlaceholderCamera.takePhoto(), "image/jpeg", taken)
+                if (id != null) onResult.invoke(id)
+            }
+        }
+    }
+}

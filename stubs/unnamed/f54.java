@@ -1,0 +1,6 @@
+// Stand-in for Compose's State, renamed: f54 (the stand-in's states implement it through no2).
+package unnamed;
+
+public interface f54 {
+    Object getValue();
+}

@@ -118,4 +118,7 @@ public abstract class Messages {
 
    /** Shown on a stop card while the phone may not read the location (TrackingScreensKt.RetryAction). */
    public static final LocalizedText locationRequired = new LocalizedText("Stop events carry your location. Allow location for this app.", "Catatan tujuan membawa lokasi Anda. Izinkan lokasi untuk aplikasi ini.");
+
+   /** The "anyway" word as a save label's marker reads it (UiContentLambda, the load check's save). */
+   public static final LocalizedText anywayLabel = anyway;
 }

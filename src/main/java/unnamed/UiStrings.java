@@ -166,4 +166,7 @@ public abstract class UiStrings {
             count + " kode belum dipindai:"
         );
     }
+
+    /** The load check's title (UiContentLambda's load-check line). */
+    public static final LocalizedText loadCheckLabel = new LocalizedText("Load check", "Cek muatan");
 }

@@ -1,0 +1,15 @@
+// Stand-in for Compose's rememberCoroutineScope and LaunchedEffect as UiContentLambda names them, renamed: EffectKt
+// (rememberScope, launchedEffect; they hand on to Effects).
+package unnamed;
+
+public final class EffectKt {
+    /** The composition's coroutine scope, seen as a TaskScope. */
+    public static TaskScope rememberScope(Composer composer) {
+        return TaskScope.of(Effects.createScope(composer));
+    }
+
+    /** LaunchedEffect(key, block): block runs when the key first comes or changes. */
+    public static void launchedEffect(Composer composer, BinaryFunction block, Object key) {
+        Effects.launchedEffect(composer, block, key);
+    }
+}

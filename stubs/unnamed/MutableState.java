@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public interface MutableState extends MutableValue, ObservableState {
+public interface MutableState extends MutableValue, ObservableState, ReadableState {
     Object getValue();
 
     void setValue(Object value);

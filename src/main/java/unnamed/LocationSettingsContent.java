@@ -37,7 +37,7 @@ public final class LocationSettingsContent implements ComposableFunction {
       Unit unit = Unit.INSTANCE;
       NodeConstructor nodeFactory = UiNodes.CONSTRUCTOR;
       HorizontalAlignment horizontalAlignment = AlignmentDefaults.HORIZONTAL;
-      EmptyMarker empty = ComposerConstants.EMPTY;
+      EmptyValue empty = ComposerConstants.EMPTY;
       ReadableState state = this.state;
       Object fifth = this.fifth;
       Object fourth = this.fourth;
@@ -115,7 +115,7 @@ public final class LocationSettingsContent implements ComposableFunction {
                      }
                   }
 
-                  primaryAction = new ActionRunner(sharer, content, handler, (byte)8);
+                  primaryAction = new CardActionRunner(sharer, content, handler, (byte)8);
                   impl.updateRememberedValue(primaryAction);
                }
 
@@ -470,7 +470,7 @@ public final class LocationSettingsContent implements ComposableFunction {
                               }
                            }
 
-                           requestAction = new ActionRunner(helper, requester, permissions, (byte)22);
+                           requestAction = new CardActionRunner(helper, requester, permissions, (byte)22);
                            impl.updateRememberedValue(requestAction);
                         }
 

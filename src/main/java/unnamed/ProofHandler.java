@@ -1,5 +1,7 @@
 package unnamed;
 
-/** The delivery an ePOD card shares (LocationSettingsContent kind 0); ActionRunner kind 8 reads its entry. */
+/** The delivery an ePOD card shares (LocationSettingsContent kind 0); its share click names it by shareId. */
 public interface ProofHandler {
+    /** The delivery's packet id, else its optional id, else its fallback id. */
+    String shareId();
 }

@@ -108,7 +108,23 @@ class LocationTracker(
         return true
     }
 
+    /** The signed-in driver's breadcrumbs not yet batched into an op. */
+    fun waitingCount(): Long {
+        val userId = sessions.currentUserId() ?: return 0L
+        val companyId = sessions.currentTenantId() ?: ""
+        return repository.driver.executeQuery(COUNT_WAITING,
+            "SELECT count(*) FROM dev_breadcrumb WHERE user_id = ? AND company_id = ? AND batched_op_id IS NULL", { cursor ->
+                val row = cursor as CursorRow
+                QueryResult(if (row.advance().value as Boolean) row.getLong(0) else 0L)
+            }, 2) { statement ->
+            (statement as Writer).bindString(0, userId)
+            statement.bindString(1, companyId)
+            Unit
+        }.value as Long? ?: 0L
+    }
+
     private companion object {
+        val COUNT_WAITING = "Device.sq:countWaitingBreadcrumbs".hashCode()
         val INSERT_BREADCRUMB = "Device.sq:insertBreadcrumb".hashCode()
         val INSERT_BREADCRUMB_EXTRA = "Device.sq:insertBreadcrumbExtra".hashCode()
     }

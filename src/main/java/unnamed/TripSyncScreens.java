@@ -166,6 +166,7 @@ public final class TripSyncScreens {
         renderReadinessSummary(readiness, language, impl, 0);
         renderQueueSummary(queue, language, impl, 0);
         GeofenceSuggestions.render(graph, language, impl);
+        TrailCard.render(graph, language, impl);
         button(impl, 2, indonesian ? "Sinkronkan sekarang" : "Sync now", () -> {
             graph.requestSync();
             return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.SearchViews;
 
 public final class SearchViewEditorListener implements TextView.OnEditorActionListener {
     public final SearchView searchView;
@@ -16,7 +17,7 @@ public final class SearchViewEditorListener implements TextView.OnEditorActionLi
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         // Every editor action calls k() whatever the action id or key event, and returning true
         // marks the action consumed.
-        this.searchView.k();
+        SearchViews.submitQuery(this.searchView);
         return true;
     }
 }

@@ -46,24 +46,6 @@ public final class Effects {
         impl.endReplaceGroup();
     }
 
-    static class CompositionScope implements em0, RememberObserver {
-        private final CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain());
-
-        @Override
-        public CoroutineContext getCoroutineContext() {
-            return context;
-        }
-
-        @Override
-        public void onRemembered() {
-        }
-
-        @Override
-        public void onForgotten() {
-            JobKt.cancel(context, null);
-        }
-    }
-
     private static final class LaunchedEffect extends CompositionScope {
         private final Function2 block;
 

@@ -58,8 +58,8 @@ public final class MapUtil {
 
     /** The renamed pair types (CaptureSetting, JsonPair) are kotlin.Pair. */
     private static Object part(Object pair, boolean first) {
-        if (pair instanceof JsonPair) {
-            return first ? ((JsonPair) pair).first : ((JsonPair) pair).second;
+        if (pair instanceof CaptureSetting) {
+            return first ? ((CaptureSetting) pair).first : ((CaptureSetting) pair).second;
         }
         kotlin.Pair<?, ?> p = (kotlin.Pair<?, ?>) pair;
         return first ? p.getFirst() : p.getSecond();

@@ -67,6 +67,9 @@ public class GeofenceConfirmTest {
             return Unit.INSTANCE;
         }));
         shadowOf(Looper.getMainLooper()).idle();
+        // The home's location settings card (LocationSettingsContent kind 1): com-2 records every 60 s.
+        assertTrue(ScreenViews.texts(host).contains(
+                "On: your location is recorded every 1 min while your shift is open, and sent when there is signal."));
 
         // stp-3 (UD Jaya) is at -7.2650,112.7500: three fixes there over the 60 s dwell time.
         long now = System.currentTimeMillis();

@@ -286,7 +286,7 @@ public class HomeFirstCommitTest {
     }
 
     /** Signs in as the seed driver and chooses the PIN 258014 twice, up to the company picker. */
-    private static void signInAndChoosePin(View root) throws Exception {
+    static void signInAndChoosePin(View root) throws Exception {
         type(root, "Email", "driver@example.test");
         type(root, "Password", "driver123");
         tap(root, "Sign in");
@@ -300,7 +300,7 @@ public class HomeFirstCommitTest {
     }
 
     /** Picks the seed company and taps Sync now on the home. */
-    private static void pickCompanyAndSync(View root) {
+    static void pickCompanyAndSync(View root) {
         tap(root, "Evra Jakarta (JKT)");
         await(() -> texts(root).contains("Sync now"));
         tap(root, "Sync now");

@@ -1,9 +1,5 @@
 package unnamed;
 
-import static unnamed.ScreenViews.await;
-import static unnamed.ScreenViews.tap;
-import static unnamed.ScreenViews.texts;
-import static unnamed.ScreenViews.type;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -35,19 +31,8 @@ public class SyncFirstCommitTest {
             app.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE).edit().putString("base_url", baseUrl).commit();
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             View root = activity.getWindow().getDecorView();
-            type(root, "Email", "driver@example.test");
-            type(root, "Password", "driver123");
-            tap(root, "Sign in");
-            await(() -> texts(root).contains("Choose a PIN"));
-            for (int round = 0; round < 2; round++) {
-                for (char digit : "258014".toCharArray()) {
-                    tap(root, String.valueOf(digit));
-                }
-            }
-            await(() -> texts(root).contains("Evra Jakarta (JKT)"));
-            tap(root, "Evra Jakarta (JKT)");
-            await(() -> texts(root).contains("Sync now"));
-            tap(root, "Sync now");
+            HomeFirstCommitTest.signInAndChoosePin(root);
+            HomeFirstCommitTest.pickCompanyAndSync(root);
             SessionInfo session = new SessionInfo(activity.graph.core.sessions.currentUserId(), "com-1");
             for (int i = 0; i < 3000 && activity.graph.numbers.summarize("logistics.cod_receipt", session).getSpare() != 112L; i++) {
                 org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();

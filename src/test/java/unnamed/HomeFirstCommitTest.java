@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The driver home (J5) and the session (J2) through the first commit's DriverSelf and SignedOutReason. */
+/** The driver home (J5), the session (J2) and the sync round (J17/J18) through the first commit's files. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFirstCommitTest {
     @Test
@@ -46,7 +46,12 @@ public class HomeFirstCommitTest {
             pickCompanyAndSync(root);
             // After the pull, the title is the active logistics_driver_self record's display name (DriverSelf).
             await(() -> texts(root).get(0).startsWith("Budi Santoso \u00b7 "));
-            // The round (inside allocateNumber) ends before the driver signs out.
+            // The round runs inside NumberBlockService.allocateNumber (J17/J18): it asks for a receipt-number block
+            // and takes the pulled blocks in after it, the seed's (12 numbers) and the one granted (100).
+            SessionInfo session = new SessionInfo(activity.graph.core.sessions.currentUserId(), "com-1");
+            awaitLong(() -> activity.graph.numbers.summarize("logistics.cod_receipt", session).getSpare() == 112L,
+                    () -> "numbers left: " + activity.graph.numbers.summarize("logistics.cod_receipt", session));
+            // The round ends before the driver signs out.
             awaitLong(() -> System.currentTimeMillis() - backend.quietSince() > 500, () -> "backend busy");
 
             tap(root, "Sign out");
@@ -286,7 +291,7 @@ public class HomeFirstCommitTest {
     }
 
     /** Signs in as the seed driver and chooses the PIN 258014 twice, up to the company picker. */
-    static void signInAndChoosePin(View root) throws Exception {
+    private static void signInAndChoosePin(View root) throws Exception {
         type(root, "Email", "driver@example.test");
         type(root, "Password", "driver123");
         tap(root, "Sign in");
@@ -300,7 +305,7 @@ public class HomeFirstCommitTest {
     }
 
     /** Picks the seed company and taps Sync now on the home. */
-    static void pickCompanyAndSync(View root) {
+    private static void pickCompanyAndSync(View root) {
         tap(root, "Evra Jakarta (JKT)");
         await(() -> texts(root).contains("Sync now"));
         tap(root, "Sync now");

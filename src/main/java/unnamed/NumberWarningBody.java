@@ -26,13 +26,10 @@ public final class NumberWarningBody implements Function2 {
         ComposerImpl impl = (ComposerImpl) composer;
         Texts.text(message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyDefaults.bodyMedium,
                 impl, 0, 131070);
-        String label = indonesian ? "Ambil nomor sekarang" : "Get numbers now";
+        // The button's label is the first commit's CameraActionRenderer variant 13 ("Get numbers now").
         Buttons.button((Function0) onSync, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), true, null, null, null,
-                null, null, ComposableLambdas.remember(empty ? 1492343095 : 1492343096, (Function3) (row, c, ch) -> {
-                    Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 0,
-                            131070);
-                    return Unit.INSTANCE;
-                }, impl), impl, 0, 0);
+                null, null, ComposableLambdas.remember(empty ? 1492343095 : 1492343096,
+                        (Function3) new CameraActionRenderer((byte) 13, indonesian), impl), impl, 0, 0);
         return Unit.INSTANCE;
     }
 }

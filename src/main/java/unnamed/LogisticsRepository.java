@@ -278,32 +278,26 @@ public final class LogisticsRepository {
 
     /** The trips closed on this phone (tms_trip_close) whose close op the server has not refused. */
     public LinkedHashSet<String> closedTrips() {
-        Function1 mapper = cursor -> {
-            CursorRow row = (CursorRow) cursor;
-            LinkedHashSet<String> ids = new LinkedHashSet<>();
-            while ((Boolean) row.advance().value) {
-                ids.add(row.getString(0));
-            }
-            return new QueryResult(ids);
-        };
         return (LinkedHashSet<String>) driver.executeQuery(CLOSED_TRIPS,
                 "SELECT c.assignment_id FROM tms_trip_close c LEFT JOIN outbox_op o ON o.op_id = c.op_id\nWHERE o.state IS NULL OR o.state != 'rejected'",
-                mapper, 0, null).value;
+                ID_SET, 0, null).value;
     }
 
     /** The trips whose truck was recorded back at the depot. */
     public LinkedHashSet<String> proofs() {
-        Function1 mapper = cursor -> {
-            CursorRow row = (CursorRow) cursor;
-            LinkedHashSet<String> ids = new LinkedHashSet<>();
-            while ((Boolean) row.advance().value) {
-                ids.add(row.getString(0));
-            }
-            return new QueryResult(ids);
-        };
         return (LinkedHashSet<String>) driver.executeQuery(RETURNED_TRIPS,
-                "SELECT assignment_id FROM tms_trip_progress WHERE returned_at IS NOT NULL", mapper, 0, null).value;
+                "SELECT assignment_id FROM tms_trip_progress WHERE returned_at IS NOT NULL", ID_SET, 0, null).value;
     }
+
+    /** The first column of each row, in order, as a set of ids. */
+    private static final Function1 ID_SET = cursor -> {
+        CursorRow row = (CursorRow) cursor;
+        LinkedHashSet<String> ids = new LinkedHashSet<>();
+        while ((Boolean) row.advance().value) {
+            ids.add(row.getString(0));
+        }
+        return new QueryResult(ids);
+    };
 
     /**
      * The driver's trips from the pulled rows: each logistics_my_assignment with its

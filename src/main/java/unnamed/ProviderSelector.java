@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ProviderSelector implements ComposableContent {
     public final byte kind;
-    public final ProviderHolder provider;
+    public final ProviderComponent provider;
 
-    public ProviderSelector(ProviderHolder provider, byte kind) {
+    public ProviderSelector(ProviderComponent provider, byte kind) {
         this.kind = kind;
         this.provider = provider;
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ComposeNodeFactory {
+public class ComposeNodeFactory {
     public static final ComposeNodeFactory Companion = new ComposeNodeFactory();
     public static final Function0 NODE_FACTORY = NodeFactories.layoutNodeFactory;
 }

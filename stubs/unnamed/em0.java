@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public interface em0 extends CoroutineScope {
+public interface em0 extends CoroutineScope, unnamed.CoroutineScope {
     static em0 of(CoroutineScope scope) {
         if (scope == null || scope instanceof em0) {
             return (em0) scope;

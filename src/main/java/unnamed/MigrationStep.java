@@ -111,7 +111,7 @@ public final class MigrationStep implements Action2 {
                 }
                 return String.valueOf(response);
             case 14: {
-                OutboxState outboxState = (OutboxState) response;
+                SyncClientSetup outboxState = (SyncClientSetup) response;
                 outboxState.getClass();
                 outboxState.open = false;
                 outboxState.entries.add(new Step(2, null));

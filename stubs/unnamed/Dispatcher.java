@@ -1,0 +1,9 @@
+// Stand-in for a renamed dispatch helper: dispatch(consumer, code) hands the code to the consumer, renamed: Dispatcher.
+package unnamed;
+
+public class Dispatcher {
+    /** Hands the event code to the consumer (no subject). */
+    public static void dispatch(Consumer consumer, int code) {
+        consumer.accept(null, code);
+    }
+}

@@ -6,7 +6,7 @@ import java.util.List;
  * What the driver typed for one cash-on-delivery payment at a stop: how it was paid (null until
  * chosen), the amount as typed, payer, reference, note and the ids of the proof photos.
  */
-public final class MoneyEntry {
+public class MoneyEntry {
     public final String stopId;
     public final Filter method;
     public final String amountText;

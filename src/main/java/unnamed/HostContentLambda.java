@@ -7,7 +7,7 @@ public final class HostContentLambda implements TwoArgFunction {
     public final AppLanguage onBack;
     public final String onEdit;
     public final Card onSaved;
-    public final NavApp onStartTask;
+    public final Event onStartTask;
     public final Action2 sessionModel;
     public final ShipmentSection settings;
     public final ConnectionSettings taskStackScopedViewModel;
@@ -19,7 +19,7 @@ public final class HostContentLambda implements TwoArgFunction {
      * Field names do not match the argument types. invoke passes the fields on in this argument
      * order. The trailing int is not stored.
      */
-    public HostContentLambda(ConnectionSettings connectionSettings, Card card, AppLanguage appLanguage, NavApp event, Action2 action2, Action2 action22, Action0 action0, String str, Action2 action23, ShipmentSection shipmentSection, TwoArgFunction content, int i) {
+    public HostContentLambda(ConnectionSettings connectionSettings, Card card, AppLanguage appLanguage, Event event, Action2 action2, Action2 action22, Action0 action0, String str, Action2 action23, ShipmentSection shipmentSection, TwoArgFunction content, int i) {
         this.taskStackScopedViewModel = connectionSettings;
         this.onSaved = card;
         this.onBack = appLanguage;

@@ -23,14 +23,14 @@ public final class StopLinks {
     /** Numbers on file that cannot be dialled. */
     public final List<String> invalidNumbers = new ArrayList<>();
 
-    public StopLinks(Label label, NavApp app) {
+    public StopLinks(Label label, Event app) {
         String[] coordinates = coordinates(label.latitude, label.longitude);
         if (coordinates != null) {
             String lat = coordinates[0];
             String lng = coordinates[1];
             String geo = "geo:" + lat + "," + lng + "?q=" + lat + "," + lng;
-            routeLinks = app == NavApp.GOOGLE_MAPS ? List.of("google.navigation:q=" + lat + "," + lng, geo)
-                    : app == NavApp.WAZE ? List.of("waze://?ll=" + lat + "," + lng + "&navigate=yes", geo) : List.of(geo);
+            routeLinks = app == Event.GOOGLE_MAPS ? List.of("google.navigation:q=" + lat + "," + lng, geo)
+                    : app == Event.WAZE ? List.of("waze://?ll=" + lat + "," + lng + "&navigate=yes", geo) : List.of(geo);
             hasPin = true;
         } else {
             String query = label.address == null ? "" : label.address.trim();
@@ -39,8 +39,8 @@ public final class StopLinks {
             } else {
                 String encoded = encode(query);
                 String geo = "geo:0,0?q=" + encoded;
-                routeLinks = app == NavApp.GOOGLE_MAPS ? List.of("google.navigation:q=" + encoded, geo)
-                        : app == NavApp.WAZE ? List.of("waze://?q=" + encoded + "&navigate=yes", geo) : List.of(geo);
+                routeLinks = app == Event.GOOGLE_MAPS ? List.of("google.navigation:q=" + encoded, geo)
+                        : app == Event.WAZE ? List.of("waze://?q=" + encoded + "&navigate=yes", geo) : List.of(geo);
             }
             hasPin = false;
         }

@@ -90,7 +90,7 @@ public final class TripSyncScreens {
                 Function1 openLink = uri -> openLink(graph.context, (String) uri);
                 Function0 openCod = () -> navigate.invoke(new RouteInfo(RouteInfo.COD_ENTRY, current.arguments));
                 OrderCard(graph.repository, language, current.arguments.get("assignment_id"), current.arguments.get("stop_id"),
-                        NavApp.of(graph.repository.pref("nav_app")), openLink, openCod, back, impl, 0);
+                        Event.of(graph.repository.pref("nav_app")), openLink, openCod, back, impl, 0);
                 // Arrival, departure and delivery (J12, J13).
                 DeliveryScreen.StopActionsSection(graph, language, current.arguments.get("assignment_id"),
                         current.arguments.get("stop_id"), navigate, impl);
@@ -368,7 +368,7 @@ public final class TripSyncScreens {
      * tells whether an app took it.
      */
     public static void OrderCard(LogisticsRepository repository, AppLanguage language, String assignmentId, String stopId,
-            NavApp navApp, Function1 openLink, Function0 onCod, Function0 onBack, Composer composer, int changed) {
+            Event navApp, Function1 openLink, Function0 onCod, Function0 onBack, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         boolean indonesian = language == AppLanguage.ID;
         // The chosen map app, switched by the other apps' buttons.
@@ -413,13 +413,13 @@ public final class TripSyncScreens {
                 line(impl, (indonesian ? "Daftar ambil: " : "Pick list: ") + label.pickListNumber);
             }
             impl.endReplaceGroup();
-            StopLinks links = new StopLinks(label, (NavApp) app.getValue());
+            StopLinks links = new StopLinks(label, (Event) app.getValue());
             impl.startReplaceGroup(links.routeLinks.isEmpty() ? 5 : 6);
             if (links.routeLinks.isEmpty()) {
                 line(impl, TripMessages.noAddressForStop.resolve(language));
             } else {
                 // The links are tried in order; the geo: link is the last.
-                button(impl, 31, (indonesian ? "Rute: " : "Route: ") + ((NavApp) app.getValue()).label.resolve(language), () -> {
+                button(impl, 31, (indonesian ? "Rute: " : "Route: ") + ((Event) app.getValue()).label.resolve(language), () -> {
                     open(links.routeLinks, openLink, notice, language);
                     return Unit.INSTANCE;
                 });
@@ -430,7 +430,7 @@ public final class TripSyncScreens {
                             "Pelanggan ini belum punya titik peta: peta mencari teks alamat. Periksa hasilnya.").resolve(language));
                 }
                 impl.endReplaceGroup();
-                for (NavApp other : NavApp.values()) {
+                for (Event other : Event.values()) {
                     if (other != app.getValue()) {
                         button(impl, 32, other.label.resolve(language), () -> {
                             // The chosen map app is kept for the next stops (nav_app).

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class RowMeasurePolicy {
+public final class RowMeasurePolicy implements MeasurePolicy {
     public final Object arrangement;
     public final Object alignment;
 

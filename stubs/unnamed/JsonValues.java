@@ -15,4 +15,8 @@ public final class JsonValues {
     public static JsonPrimitive primitive(String value) {
         return JsonElementKt.JsonPrimitive(value);
     }
+
+    public static JsonPrimitive toJsonElement(String value) {
+        return JsonElementKt.JsonPrimitive(value);
+    }
 }

@@ -26,6 +26,20 @@ class AssignmentStore(
     ) { TripListState(it.getString(0)!!, it.getString(1)!!, it.getLong(2)!!, it.getString(3)) }
         .executeAsList().firstOrNull()
 
+    /**
+     * What stops the departure of the trip [assignmentId] with [reading] typed as its odometer (ActionHandler's
+     * depart, ShowFormSection's errors): the trip no longer in [snapshot], an odometer that is not a reading.
+     */
+    fun buildReadinessCheck(snapshot: AssignmentSnapshot, assignmentId: String, reading: String): StyleSet {
+        val errors = ArrayList<Any>()
+        if (snapshot.listed().none { it.header.id == assignmentId }) {
+            errors.add(Violation(ReadinessIssues.ASSIGNMENT_MISSING.message))
+        }
+        val parsed = OdometerValidator.validate(reading)
+        if (parsed is OdometerError) errors.add(Violation(parsed.error))
+        return StyleSet(errors, ArrayList<Any>())
+    }
+
     /** The driver's shifts, newest first. */
     fun shifts(): List<LocalShift> = select(
         SELECT_SHIFTS,

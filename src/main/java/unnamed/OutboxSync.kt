@@ -486,6 +486,6 @@ class OutboxSync(
   }
 
   companion object {
-    private val json = Json { ignoreUnknownKeys = true }
+    @JvmField val json = Json { ignoreUnknownKeys = true }
   }
 }

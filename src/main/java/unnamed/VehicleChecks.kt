@@ -218,14 +218,13 @@ class VehicleChecks(
     }
 
     /**
-     * What ShowFormSection shows for the departure of the trip with the odometer typed: the odometer's error, and as
-     * warnings the pre-trip check not saved on this phone and the packages not scanned yet.
+     * What ShowFormSection shows for the departure of the trip with the odometer typed: the errors of
+     * AssignmentStore.buildReadinessCheck, and as warnings the pre-trip check not saved on this phone and the packages
+     * not scanned yet.
      */
     fun departureCheck(assignmentId: String, odometer: String): StyleSet {
-        val errors = ArrayList<Any>()
+        val errors = store.buildReadinessCheck(store.loadAssignments(clock()), assignmentId, odometer).errors
         val warnings = ArrayList<Any>()
-        val parsed = OdometerValidator.validate(odometer)
-        if (parsed is OdometerError) errors.add(Violation(parsed.error))
         val checked = select(
             SELECT_CHECKED, "SELECT COUNT(*) FROM tms_vehicle_check WHERE user_id = ? AND assignment_id = ? AND phase = 'pre'",
             userId(), assignmentId,

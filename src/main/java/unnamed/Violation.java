@@ -12,4 +12,9 @@ public final class Violation implements DefaultNavigator {
     public LocalizedText text() {
         return message;
     }
+
+    /** The refusal a trip action gives for this issue (ActionHandler's departure). */
+    public ReadinessIssue toIssue() {
+        return new ReadinessIssue(message);
+    }
 }

@@ -12,4 +12,9 @@ public final class EffectKt {
     public static void launchedEffect(Composer composer, BinaryFunction block, Object key) {
         Effects.launchedEffect(composer, block, key);
     }
+
+    /** DisposableEffect(key, effect): effect runs when the key first comes or changes; its Disposable runs when it goes. */
+    public static void sideEffect(Object key, UnaryFunction effect, Composer composer) {
+        Effects.disposableEffect(key, effect, composer);
+    }
 }

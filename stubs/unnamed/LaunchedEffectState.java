@@ -16,4 +16,7 @@ public final class LaunchedEffectState {
     public LaunchedEffectState(Object initialValue, RenderScope typeConverter, Object visibilityThreshold, int mask) {
         this(initialValue, typeConverter, (mask & 4) != 0 ? null : visibilityThreshold);
     }
+
+    /** The animation's current value (Animatable.internalState). */
+    public final AnimationValueHolder current = new AnimationValueHolder(this);
 }

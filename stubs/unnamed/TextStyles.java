@@ -54,4 +54,8 @@ public final class TextStyles {
 
     /** The error role as the colour of an error line reads it. */
     public final long color = error;
+
+    /** error and onSurface under the names UiContentLambda reads. */
+    public final long errorColor = error;
+    public final long onSurfaceColor = onSurface;
 }

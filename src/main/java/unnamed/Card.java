@@ -68,4 +68,9 @@ public final class Card {
     public String title() {
         return sequenceLabel();
     }
+
+    /** The stop's number on the trip, as a stop list line names it. */
+    public String name() {
+        return sequenceLabel();
+    }
 }

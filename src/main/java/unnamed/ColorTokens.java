@@ -217,4 +217,7 @@ public abstract class ColorTokens {
 
     /** The colour-scheme local under the name some callers use. */
     public static final PinStore LOCAL = primaryLocal;
+
+    /** The colour scheme local under the name UiContentLambda reads. */
+    public static final PinStore current = localColorScheme;
 }

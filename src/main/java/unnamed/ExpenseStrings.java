@@ -203,4 +203,11 @@ public abstract class ExpenseStrings {
 
   /** A correction was asked for an expense that is not (or no longer) refused. */
   public static final LocalizedText ALREADY_SUBMITTED = EXPENSE_NOT_CORRECTABLE;
+
+  /** The trip close's list of stops left open: its title, the empty line and each line's suffix. */
+  public static final LocalizedText STOPS_TITLE = new LocalizedText("Stops", "Pemberhentian");
+  public static final LocalizedText NO_STOPS =
+      new LocalizedText("No stops left open.", "Tidak ada pemberhentian yang terbuka.");
+  public static final LocalizedText STOP_SUFFIX = new LocalizedText("not done", "belum selesai");
+  public static final LocalizedText EXTRA_STOP_SUFFIX = new LocalizedText("failed", "gagal");
 }

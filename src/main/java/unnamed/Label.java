@@ -4,7 +4,7 @@ package unnamed;
  * One pulled stop of a trip (a logistics_my_stop row), as StopJsonParser reads it. Coordinates and
  * ids that arrive as numbers are kept as their decimal text.
  */
-public final class Label {
+public final class Label extends StopLabel {
     public final String id;
     public final long recordedAt;
     public final String assignmentId;
@@ -41,6 +41,7 @@ public final class Label {
             String pickListId, String pickListNumber, String name, String alternateName, String address, String contact,
             String phone, String mobile, String latitude, String longitude, String deliveryOrderNote, String dispatchNote,
             String movedFrom, String originShipmentNumber) {
+        super(address);
         this.id = id;
         this.recordedAt = recordedAt;
         this.assignmentId = assignmentId;

@@ -13,4 +13,4 @@ data class TripRowState(
     @JvmField val cashKept: DecimalValue?,
     @JvmField val variance: CashVariance,
     @JvmField val hasPostCheck: Boolean,
-)
+) : StopSummary(incompleteStops, failedStops)

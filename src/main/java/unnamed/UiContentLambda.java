@@ -190,7 +190,7 @@ public final class UiContentLambda implements ComposableFunction {
         composer.startReplaceGroup(-102778667);
         OpaqueKey key = CompositionLocals.KEY;
         Object rememberedScope = composer.rememberedValue();
-        EmptyMarker empty = UiComposerCompanion.EMPTY;
+        EmptyValue empty = UiComposerCompanion.EMPTY;
         if (rememberedScope == empty) {
             rememberedScope = EffectKt.rememberScope(composer);
             composer.updateRememberedValue(rememberedScope);
@@ -254,7 +254,7 @@ public final class UiContentLambda implements ComposableFunction {
     @Override
     public final Object invoke(Object receiver, Object argument, Object extra) {
         String bullet = "\u2022 ";
-        EmptyMarker empty = UiComposerCompanion.EMPTY;
+        EmptyValue empty = UiComposerCompanion.EMPTY;
         ColumnArrangement topArrangement = ArrangementDefaults.topArrangement;
         AppLanguage indonesian = AppLanguage.ID;
         NodeConstructor nodeConstructor = UiNodes.CONSTRUCTOR;

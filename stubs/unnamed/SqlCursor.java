@@ -2,16 +2,61 @@
 package unnamed;
 
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 
-public final class SqlCursor implements AutoCloseable {
-    public final Cursor cursor;
+import java.util.ArrayList;
+
+public final class SqlCursor implements AutoCloseable, SqlInput {
+    public Cursor cursor;
+    private final SQLiteDatabase db;
+    private final String sql;
+    private final ArrayList<Object> args = new ArrayList<>();
 
     public SqlCursor(Cursor cursor) {
         this.cursor = cursor;
+        this.db = null;
+        this.sql = null;
     }
 
-    /** Moves to the next row; false when there is none. */
+    /** A statement run at its first step, with the values bound by then. */
+    public SqlCursor(SQLiteDatabase db, String sql) {
+        this.db = db;
+        this.sql = sql;
+    }
+
+    private void bind(int index, Object value) {
+        while (args.size() < index) {
+            args.add(null);
+        }
+        args.set(index - 1, value);
+    }
+
+    @Override
+    public void bindLong(int index, long value) {
+        bind(index, value);
+    }
+
+    @Override
+    public void bindString(int index, String value) {
+        bind(index, value);
+    }
+
+    /** Moves to the next row; false when there is none (a statement that is no select runs once and gives false). */
+    @Override
     public boolean step() {
+        if (cursor == null) {
+            String head = sql.trim().toUpperCase(java.util.Locale.ROOT);
+            if (!head.startsWith("SELECT") && !head.startsWith("WITH") && !head.startsWith("PRAGMA")) {
+                db.execSQL(sql, args.toArray());
+                cursor = new android.database.MatrixCursor(new String[0]);
+                return false;
+            }
+            String[] values = new String[args.size()];
+            for (int i = 0; i < values.length; i++) {
+                values[i] = args.get(i) == null ? null : String.valueOf(args.get(i));
+            }
+            cursor = db.rawQuery(sql, values);
+        }
         return cursor.moveToNext();
     }
 
@@ -29,6 +74,8 @@ public final class SqlCursor implements AutoCloseable {
 
     @Override
     public void close() {
-        cursor.close();
+        if (cursor != null) {
+            cursor.close();
+        }
     }
 }

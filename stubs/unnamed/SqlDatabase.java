@@ -14,8 +14,8 @@ public class SqlDatabase {
         return new SqliteStatementWrapper(db.compileStatement(sql));
     }
 
-    /** A select run now; its rows are read through the cursor. */
+    /** A statement run at its first step; a select's rows are read through the cursor. */
     public SqlCursor prepare(String sql) {
-        return new SqlCursor(db.rawQuery(sql, null));
+        return new SqlCursor(db, sql);
     }
 }

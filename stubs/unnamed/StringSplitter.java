@@ -28,4 +28,9 @@ public final class StringSplitter {
     public static String take(int n, String text) {
         return StringTrimKt.truncate(n, text);
     }
+
+    /** kotlin.text's startsWith: whether text starts with prefix. */
+    public static boolean startsWith(String text, String prefix) {
+        return text.startsWith(prefix);
+    }
 }

@@ -21,7 +21,7 @@ public final class Transactions {
         Transaction transaction = driver.newTransaction();
         Transaction enclosing = transaction.parent;
         try {
-            Object result = body.invoke(transaction);
+            Object result = body.invoke(new TransactionScope(transaction));
             transaction.successful = true;
             return result;
         } finally {

@@ -18,6 +18,8 @@ public final class Card {
     public ShipmentDetail shipment;
     /** The customer the stop is for (as the stop row names it). */
     public final String customerId;
+    /** The stop row (the same as label), as pruning reads a trip's stops. */
+    public final Label target;
 
     public Card(Label label, List<Label2> lines) {
         this(label, lines, new StopProgress(label.status == null ? "" : label.status, false, null));
@@ -29,6 +31,7 @@ public final class Card {
         this.lines = lines;
         this.progress = progress;
         this.customerId = label.customerId;
+        this.target = label;
         for (Label2 line : lines) {
             if (line.currencyCode != null) {
                 items.add(line);

@@ -17,6 +17,9 @@ public final class ConnectionSettings {
     /** The header under the names ShiftScreens and the hubs read. */
     public final RitaseHeader config;
     public final RitaseHeader assignment;
+    /** The trip as pruning reads it: its header (source) and its stops (extras). */
+    public final RitaseHeader source;
+    public final List<Card> extras;
 
     public ConnectionSettings(RitaseHeader header, List<Card> stops) {
         this(header, stops, null);
@@ -34,6 +37,8 @@ public final class ConnectionSettings {
         this.truck = truck;
         this.config = header;
         this.assignment = header;
+        this.source = header;
+        this.extras = stops;
     }
 
     /** The stops still to deliver or arrived at. */

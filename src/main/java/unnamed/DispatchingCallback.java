@@ -80,7 +80,7 @@ public final class DispatchingCallback implements Callback {
                 case 3: {
                     SelectionState selection = (SelectionState) this.first;
                     MutableState state = (MutableState) this.second;
-                    LayoutParams params = (LayoutParams) obj;
+                    PrinterSettings params = (PrinterSettings) obj;
                     params.getClass();
                     // The new params are published before the layout is rebuilt from them.
                     state.setValue(params);
@@ -108,16 +108,16 @@ public final class DispatchingCallback implements Callback {
                 case 4: {
                     Palette palette = (Palette) this.first;
                     ComposableContent onSaved = (ComposableContent) this.second;
-                    LayoutParams params = (LayoutParams) obj;
+                    PrinterSettings params = (PrinterSettings) obj;
                     params.getClass();
                     palette.getClass();
                     // The stored settings use saved, and the serialized text is built from a
                     // second copy of it.
-                    LayoutParams saved = params.copy();
-                    SettingsHolder repository = palette.repository;
+                    PrinterSettings saved = params.copy();
+                    ValueHolder repository = palette.repository;
                     repository.getClass();
                     PrinterPrefs printerPrefs = (PrinterPrefs) repository.value;
-                    LayoutParams snapshot = saved.copy();
+                    PrinterSettings snapshot = saved.copy();
                     TransportConfig transport = snapshot.transport;
                     Path2 label = snapshot.label;
                     StringBuilder builder = new StringBuilder();
@@ -263,20 +263,20 @@ public final class DispatchingCallback implements Callback {
                     return result;
                 }
                 case 11: {
-                    OutboxSync sync = (OutboxSync) this.first;
+                    OutboxAck sync = (OutboxAck) this.first;
                     String id = (String) this.second;
                     TransactionScope scope = (TransactionScope) obj;
-                    OutboxSyncCompanion companion = OutboxSync.Companion;
+                    OutboxSyncCompanion companion = OutboxAck.Companion;
                     // Unstaging comes before the ack mark for the same id.
                     sync.database.opQueries.unstage(id);
                     sync.database.opQueries.markAcked(id);
                     return Unit.INSTANCE;
                 }
                 case 12: {
-                    OutboxSync sync = (OutboxSync) this.first;
-                    OutboxOp op = (OutboxOp) this.second;
+                    OutboxAck sync = (OutboxAck) this.first;
+                    OpMediaLink op = (OpMediaLink) this.second;
                     TransactionScope scope = (TransactionScope) obj;
-                    OutboxSyncCompanion companion = OutboxSync.Companion;
+                    OutboxSyncCompanion companion = OutboxAck.Companion;
                     OutboxDatabase database = sync.database;
                     MediaQueries queries = database.mediaQueries;
                     String mediaId = op.mediaId;
@@ -322,14 +322,14 @@ public final class DispatchingCallback implements Callback {
                     return Unit.INSTANCE;
                 }
                 case 16: {
-                    Measurer measurer = (Measurer) this.first;
+                    OutlineShape measurer = (OutlineShape) this.first;
                     ValueRef valueRef = (ValueRef) this.second;
-                    Scope2 scope = (Scope2) obj;
+                    DrawNodeScope scope = (DrawNodeScope) obj;
                     TraceRecord record = measurer.createRecord(scope.node.getSize(), scope.node.getLayoutDirection(), scope);
                     // The nested kind 14 callback reads the color from valueRef when it draws, not
                     // when the record is made.
                     DispatchingCallback lambda = new DispatchingCallback(record, valueRef, (byte) 14);
-                    return scope.draw(new ActionDispatcher(lambda, (byte) 21));
+                    return scope.draw(lambda);
                 }
                 case 17: {
                     MutableState state = (MutableState) this.first;
@@ -360,7 +360,7 @@ public final class DispatchingCallback implements Callback {
                     List ids = CollectionsUtil.singletonListOf(connectionSettings.source.id);
                     Iterable extras = connectionSettings.extras;
                     ArrayList extraIds = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(extras, 10));
-                    for (FieldSpec spec : (Iterable<FieldSpec>) extras) {
+                    for (Card spec : (Iterable<Card>) extras) {
                         extraIds.add(spec.target.id);
                     }
                     ArrayList allIds = CollectionOps.plus(ids, extraIds);
@@ -387,7 +387,7 @@ public final class DispatchingCallback implements Callback {
                     SessionConfig config = (SessionConfig) this.first;
                     String messageId = ((ShipmentDetail) this.second).id;
                     ((String) obj).getClass();
-                    LogisticsRepository repository = (LogisticsRepository) config.store;
+                    MessageApi repository = (MessageApi) config.first;
                     ArrayList details = MessageList.build(repository.queryMessages(), repository.queryPending());
                     // Returns {"message_id": id} only while the message is still in the built
                     // list; otherwise it returns null. The string argument is only null-checked.
@@ -414,13 +414,13 @@ public final class DispatchingCallback implements Callback {
                 }
                 case 22: {
                     LaunchScope launchScope = (LaunchScope) this.first;
-                    SyncState syncState = (SyncState) this.second;
+                    TransitionNode syncState = (TransitionNode) this.second;
                     DisposableScope scope = (DisposableScope) obj;
                     CoroutineLauncher.launch(launchScope, null, StartMode.UNDISPATCHED, new SyncCollector(syncState, null), 1);
-                    return new Marker((byte) 2);
+                    return new NoOpDisposable((byte) 2);
                 }
                 case 23: {
-                    SyncState syncState = (SyncState) this.first;
+                    TransitionNode syncState = (TransitionNode) this.first;
                     Listener listener = (Listener) this.second;
                     DisposableScope scope = (DisposableScope) obj;
                     // Registration happens as soon as this is invoked, before the returned adapter
@@ -429,14 +429,14 @@ public final class DispatchingCallback implements Callback {
                     return new Adapter(syncState, listener, (byte) 5);
                 }
                 case 24: {
-                    SyncState syncState = (SyncState) this.first;
-                    SyncState child = (SyncState) this.second;
+                    TransitionNode syncState = (TransitionNode) this.first;
+                    TransitionNode child = (TransitionNode) this.second;
                     DisposableScope scope = (DisposableScope) obj;
                     syncState.children.add(child);
                     return new Adapter(syncState, child, (byte) 3);
                 }
                 case 25: {
-                    SyncState syncState = (SyncState) this.first;
+                    TransitionNode syncState = (TransitionNode) this.first;
                     SyncTarget target = (SyncTarget) this.second;
                     DisposableScope scope = (DisposableScope) obj;
                     return new Adapter(syncState, target, (byte) 4);
@@ -453,7 +453,7 @@ public final class DispatchingCallback implements Callback {
                     return Unit.INSTANCE;
                 }
                 case 27: {
-                    Tracker tracker = (Tracker) this.first;
+                    TaskTracker tracker = (TaskTracker) this.first;
                     TrackedTask task = (TrackedTask) this.second;
                     Throwable cause = (Throwable) obj;
                     // The task is removed under the tracker lock whatever the cause, including
@@ -464,7 +464,7 @@ public final class DispatchingCallback implements Callback {
                     return Unit.INSTANCE;
                 }
                 case 28: {
-                    ConstraintHolder constraintHolder = (ConstraintHolder) this.first;
+                    DependencyDao constraintHolder = (DependencyDao) this.first;
                     ConstraintEntry entry = (ConstraintEntry) this.second;
                     SqlDatabase connection = (SqlDatabase) obj;
                     connection.getClass();

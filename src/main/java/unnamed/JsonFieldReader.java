@@ -9,4 +9,9 @@ public final class JsonFieldReader {
         this.firstKey = firstKey;
         this.secondKey = secondKey;
     }
+
+    /** A JSON string value for a request field. */
+    public static kotlinx.serialization.json.JsonPrimitive create(String value) {
+        return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value);
+    }
 }

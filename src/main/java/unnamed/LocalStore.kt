@@ -238,6 +238,11 @@ class MediaQueries(driver: ResourceCache) : StoreQueries(driver) {
             reason, null, mediaId,
         )
     }
+
+    /** The photo's row is gone: a photo no op links to any more is deleted with its file entry. */
+    fun onDeleted(mediaId: String) {
+        write(114, "dev_media", "DELETE FROM dev_media WHERE media_id = ? AND media_id NOT IN (SELECT media_id FROM dev_op_media)", mediaId)
+    }
 }
 
 /** sync_cursor: where each entity's pull goes on. */

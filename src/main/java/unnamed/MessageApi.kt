@@ -98,4 +98,27 @@ class MessageApi(private val repository: LogisticsRepository, private val outbox
                 writer.bindString(1, companyId)
             },
         ).value as Set<*>
+
+    /** Every pulled message as a detail (id, body), whoever it is for. */
+    fun queryMessages(): List<ShipmentDetail> =
+        (repository.rowsForEntity("logistics_message") as List<*>).map { it as CachedRow }.map { row ->
+            ShipmentDetail(row.rowId, row.rowId, "", (row.payload["body"] as? JsonPrimitive)?.content ?: "", "", false, "message")
+        }
+
+    /** The sent messages whose outbox op has not gone out yet, as details (op id, body). */
+    fun queryPending(): List<ShipmentDetail> =
+        repository.driver.executeQuery(
+            null,
+            "SELECT s.op_id, s.body FROM tms_message_sent s JOIN outbox_op o ON o.op_id = s.op_id WHERE o.state <> ?",
+            { cursor ->
+                val row = cursor as CursorRow
+                val out = ArrayList<ShipmentDetail>()
+                while (row.advance().value as Boolean) {
+                    out.add(ShipmentDetail(row.getString(0)!!, row.getString(0)!!, "", row.getString(1) ?: "", "", false, "sent"))
+                }
+                QueryResult(out)
+            },
+            1,
+            { statement -> (statement as Writer).bindString(0, "done") },
+        ).value as List<ShipmentDetail>
 }

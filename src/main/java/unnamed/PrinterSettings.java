@@ -40,4 +40,9 @@ public final class PrinterSettings {
                         RangesKt.coerceIn(l.gap, 0, 20)),
                 new TransportConfig(Math.max(1, t.chunk), Math.max(0L, t.pause), Math.max(0L, t.closeDelay), Math.max(0L, t.connectTimeout)));
     }
+
+    /** The same settings as a new object (all parts are immutable). */
+    public final PrinterSettings copy() {
+        return new PrinterSettings(receipt, label, transport);
+    }
 }

@@ -1,0 +1,10 @@
+// Stand-in for the SQL runtime's transaction scope a transaction body gets (SQLDelight TransactionWithoutReturn), renamed: TransactionScope.
+package unnamed;
+
+public final class TransactionScope {
+    public final Transaction transaction;
+
+    public TransactionScope(Transaction transaction) {
+        this.transaction = transaction;
+    }
+}

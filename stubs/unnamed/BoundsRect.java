@@ -17,4 +17,9 @@ public final class BoundsRect {
     public BoundsRect translate(float dx, float dy) {
         return new BoundsRect(left + dx, top + dy, right + dx, bottom + dy);
     }
+
+    /** Rect.translate(Offset): the offset packed as two floats (x high, y low). */
+    public BoundsRect translate(long offset) {
+        return translate(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) offset));
+    }
 }

@@ -1,8 +1,9 @@
 // Stand-in for Compose's ModifierNodeElement, renamed: LayoutEngine (createDefaultParams/create make the node,
-// bindParams/update update it; the callers name the node type in several ways, and each overload hands on upwards).
+// bindParams/update update it; the callers name the node type in several ways, and each overload hands on upwards;
+// an element is a modifier, al2).
 package unnamed;
 
-public interface LayoutEngine {
+public interface LayoutEngine extends al2 {
     LayoutParamsBase createDefaultParams();
 
     void bindParams(LayoutParamsBase node);

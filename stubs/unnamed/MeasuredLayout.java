@@ -6,7 +6,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-public final class MeasuredLayout implements xi2 {
+public final class MeasuredLayout implements xi2, MeasureOutcome, IntrinsicPlaceable {
     public final int width;
     public final int height;
     public final Map alignmentLines;
@@ -26,6 +26,16 @@ public final class MeasuredLayout implements xi2 {
 
     @Override
     public int c() {
+        return width;
+    }
+
+    @Override
+    public int height() {
+        return height;
+    }
+
+    @Override
+    public int width() {
         return width;
     }
 }

@@ -7,7 +7,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class FocusTraversalHandler extends LayoutNode implements CoordinatesObserver, PointerInputNode, KeyInputNode, IntrinsicSizeMeasurer, ValueProvider {
+public final class FocusTraversalHandler extends LayoutNode implements CoordinatesObserver, BringIntoViewNode, TraversableNode, KeyInputNode, IntrinsicSizeMeasurer, ValueProvider {
    public final ActionDispatcher focusRequestHelper = new ActionDispatcher(this, (byte)6);
    public final OwnerView owner;
 

@@ -11,4 +11,7 @@ public final class Colors {
     public static int toArgb(long color) {
         return (int) (color >>> 32);
     }
+
+    /** Compose's Color.Transparent (the unset colour). */
+    public static final long DEFAULT_COLOR = 0L;
 }

@@ -14,4 +14,11 @@ public final class CornerRadii {
         return x == y ? "CornerRadius.circular(" + FloatText.format(x) + ")"
                 : "CornerRadius.elliptical(" + FloatText.format(x) + ", " + FloatText.format(y) + ")";
     }
+
+    /** The radius with amount taken off x and y, neither going below 0. */
+    public static long shrink(float amount, long radius) {
+        float x = Math.max(0f, Float.intBitsToFloat((int) (radius >> 32)) - amount);
+        float y = Math.max(0f, Float.intBitsToFloat((int) (radius & 4294967295L)) - amount);
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
+    }
 }

@@ -35,4 +35,9 @@ public final class Texts {
     public static String around(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** Kotlin's string template of a number followed by text. */
+    public static String concat(int value, String text) {
+        return value + text;
+    }
 }

@@ -224,7 +224,7 @@ public final class ActionDispatcher implements Callback {
             }
             case 9: {
                 CursorHandle transformer = (CursorHandle) target;
-                Consumer callback = (Consumer) arg;
+                SemanticsReceiver callback = (SemanticsReceiver) arg;
                 // Publishes cursor-type handle info at the handle's current position with a middle
                 // anchor and its final flag set to true.
                 callback.set(HandleKeys.HANDLE_INFO, new HandleInfo(HandleType.Cursor, transformer.getPosition(), HandleAnchor.Middle, true));
@@ -797,7 +797,7 @@ public final class ActionDispatcher implements Callback {
                 return helper;
             }
             case 26: {
-                PendingCall call = (PendingCall) this.target;
+                CallCompletion call = (CallCompletion) this.target;
                 Throwable cause = (Throwable) arg;
                 // A null cause resumes with null, a cancellation cancels the call, and any other
                 // throwable fails it.

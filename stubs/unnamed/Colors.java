@@ -14,4 +14,11 @@ public final class Colors {
 
     /** Compose's Color.Transparent (the unset colour). */
     public static final long DEFAULT_COLOR = 0L;
+
+    /** The colour with its alpha replaced (Compose's Color.copy(alpha)). */
+    public static long copyAlpha(float alpha, long color) {
+        int argb = toArgb(color);
+        int a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return fromArgb((a << 24) | (argb & 0x00ffffff));
+    }
 }

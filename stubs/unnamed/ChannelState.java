@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface ChannelState {
+    /** RulerScope/PlacementScope: the ruler's value here, or defaultValue when it has none (CurveMath reads it). */
+    float current(Ranges ruler, float defaultValue);
 }

@@ -6,4 +6,13 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public interface Function extends Function2<Object, Object, Object> {
+    /** The same call as apply(a, b), as CurveApplier names it; an implementer overrides invoke or apply. */
+    @Override
+    default Object invoke(Object a, Object b) {
+        return apply(a, b);
+    }
+
+    default Object apply(Object a, Object b) {
+        return invoke(a, b);
+    }
 }

@@ -1,9 +1,18 @@
-// Stand-in for a library constant holder as a shaded copy names it (P, the default value that DefaultConfigHolder passes), renamed: m51.
+// Stand-in for Kotlin's EmptyMap as a shaded copy names it, renamed: m51 (P is the shared empty map: the alignment lines of a layout without any, the default value that DefaultConfigHolder passes).
 package unnamed;
 
-public final class m51 {
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.Set;
+
+public final class m51 extends AbstractMap {
     public static final m51 P = new m51();
 
     private m51() {
+    }
+
+    @Override
+    public Set entrySet() {
+        return Collections.emptySet();
     }
 }

@@ -4,10 +4,15 @@ package unnamed;
 public abstract class zk2 extends LayoutParamsBase {
     /**
      * LayoutModifierNode.measure under the types IntrinsicSizeMeasurer declares: a layout node writes it under
-     * MeasureContext/MeasurableChild, and this hands on to that.
+     * yi2/ri2 or MeasureContext/MeasurableChild, and this hands on to those.
      */
     public IntrinsicPlaceable measure(MeasuringScope scope, IntrinsicConstraints measurable, long constraints) {
-        return (IntrinsicPlaceable) measure((MeasureContext) scope, (MeasurableChild) measurable, constraints);
+        return (IntrinsicPlaceable) measure((yi2) scope, (ri2) measurable, constraints);
+    }
+
+    /** The same under yi2/ri2 (PaddingModifier writes this one); hands on to the MeasureContext one. */
+    public xi2 measure(yi2 scope, ri2 measurable, long constraints) {
+        return (xi2) measure((MeasureContext) scope, (MeasurableChild) measurable, constraints);
     }
 
     /** A node that is no layout node has no measure. */

@@ -1,5 +1,5 @@
 // Stand-in for the base of a chosen selection (ChosenId), renamed: Selection.
 package unnamed;
 
-public abstract class Selection {
+public abstract class Selection extends SelectionState {
 }

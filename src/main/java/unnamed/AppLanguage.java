@@ -5,7 +5,7 @@ package unnamed;
  * composables compare the language by ordinal, so reordering the constants changes which one a
  * stored ordinal stands for.
  */
-public enum AppLanguage {
+public enum AppLanguage implements Language {
     EN,
     ID
 }

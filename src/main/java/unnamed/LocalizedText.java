@@ -39,6 +39,11 @@ public final class LocalizedText implements NavigatorBehavior {
         return localize(language);
     }
 
+    /** Same as localize, for callers that hold the language as Language (AppLanguage is one). */
+    public final String get(final Language language) {
+        return localize((AppLanguage) language);
+    }
+
     /** Two texts are equal when both wordings are equal. */
     @Override
     public final boolean equals(final Object other) {

@@ -4,13 +4,14 @@ package unnamed;
  * The driver's open shift as the screens and actions receive it (the tms_shift row not yet
  * ended): its client id, vehicle, start time and start odometer.
  */
-public final class TripListState {
+public final class TripListState extends ActiveTrip {
     public final String shiftId;
     public final String vehicleId;
     public final long startedAt;
     public final String startOdometer;
 
     public TripListState(String shiftId, String vehicleId, long startedAt, String startOdometer) {
+        super(shiftId);
         this.shiftId = shiftId;
         this.vehicleId = vehicleId;
         this.startedAt = startedAt;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app database as the services hold it; Database is the one implementation. */
+public interface DatabaseApi {
+}

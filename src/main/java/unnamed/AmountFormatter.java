@@ -27,4 +27,9 @@ public final class AmountFormatter {
         }
         return (rounded.negative ? "-" : "") + currency + " " + text;
     }
+
+    /** The same, for callers that hold the language as Language (AppLanguage is one). */
+    public static String format(DecimalValue amount, Language language, String currency) {
+        return format(amount, (AppLanguage) language, currency);
+    }
 }

@@ -10,6 +10,8 @@ public final class Card {
     public final StopProgress progress;
     /** The stop's package codes (logistics_my_stop_package) and those dispatch took off it. */
     public final List<PackageEntry> packageCodes = new java.util.ArrayList<>();
+    /** The package codes under the name the load check reads them by (SyncContinuation kind 13). */
+    public final List<PackageEntry> parcels = packageCodes;
     public final List<PackageEntry> removedPackageCodes = new java.util.ArrayList<>();
     /** The priced goods lines (those with a currency) and those dispatch took off the stop. */
     public final List<Label2> items = new java.util.ArrayList<>();

@@ -6,7 +6,7 @@ package unnamed;
  * localize, resolve, text and get all pick the wording for a language: the Indonesian one for
  * AppLanguage.ID, the English one for every other language.
  */
-public final class LocalizedText implements NavigatorBehavior {
+public final class LocalizedText implements NavigatorBehavior, UiMessage, ValidationError {
     public final String english;
     public final String indonesian;
     public final String en;

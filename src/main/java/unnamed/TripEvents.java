@@ -48,4 +48,10 @@ public abstract class TripEvents {
         return null;
     }
 
+    /** buildTripEvent with the odometer as the arrive-at-depot case parses it (a NumericValue, or none). */
+    public static JsonObject build(String assignmentClientId, String kind, String shiftClientId, ParsedValue odometer) {
+        OdometerValue reading = odometer instanceof NumericValue && ((NumericValue) odometer).value != null
+                ? new OdometerValue(((NumericValue) odometer).value.toPlainString()) : null;
+        return buildTripEvent(assignmentClientId, kind, shiftClientId, reading);
+    }
 }

@@ -169,4 +169,8 @@ public abstract class UiStrings {
 
     /** The load check's title (UiContentLambda's load-check line). */
     public static final LocalizedText loadCheckLabel = new LocalizedText("Load check", "Cek muatan");
+
+    /** The break and depot cases' names for notOnShift and tripAlreadyAtDepot. */
+    public static final LocalizedText NO_ACTIVE_SHIFT = notOnShift;
+    public static final LocalizedText DUPLICATE = tripAlreadyAtDepot;
 }

@@ -126,4 +126,8 @@ public abstract class UiStrings2 {
         }
         return new LocalizedText("No safe range is set for this truck.", "Rentang aman kendaraan ini belum ditetapkan.");
     }
+
+    /** The break case's names for alreadyOnBreak and notOnBreak. */
+    public static final LocalizedText ALREADY_ON_BREAK = alreadyOnBreak;
+    public static final LocalizedText NOT_ON_BREAK = notOnBreak;
 }

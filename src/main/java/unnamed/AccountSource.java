@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the signed-in account (an Account), or null when signed out. */
+public interface AccountSource {
+    Object current();
+}

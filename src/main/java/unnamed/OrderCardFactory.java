@@ -1,0 +1,5 @@
+package unnamed;
+
+/** OrderCard's companion. */
+public final class OrderCardFactory {
+}

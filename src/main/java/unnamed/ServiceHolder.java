@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The clock the actions stamp their rows with (epoch ms). */
+public interface ServiceHolder {
+    long now();
+}

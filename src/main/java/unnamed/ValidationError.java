@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The text of a refused input (LocalizedText is one). */
+public interface ValidationError {
+}

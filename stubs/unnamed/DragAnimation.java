@@ -1,0 +1,19 @@
+// Stand-in for Compose animation's AnimationScope as the drag and fling callbacks read it, renamed: DragAnimation
+// (the current value, whether it still runs, the cancel action, the animation and its target).
+package unnamed;
+
+public final class DragAnimation {
+    public final MutableValue offset;
+    public final MutableValue mutating;
+    public final NavHost onFinished;
+    public final FloatMapper animation;
+    public final Object target;
+
+    public DragAnimation(MutableValue offset, MutableValue mutating, NavHost onFinished, FloatMapper animation, Object target) {
+        this.offset = offset;
+        this.mutating = mutating;
+        this.onFinished = onFinished;
+        this.animation = animation;
+        this.target = target;
+    }
+}

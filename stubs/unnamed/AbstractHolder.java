@@ -100,9 +100,4 @@ public abstract class AbstractHolder {
     public final Object fetchOne() {
         return executeAsOneOrNull();
     }
-
-    /** notifyQueries for a table provider written as an Action2: it is handed a sink that takes table names. */
-    public final void notifyQueries(int identifier, Action2 tableProvider) {
-        notifyQueries(identifier, (Function1<? super Function1<? super String, Unit>, ?>) (Function1) tableProvider);
-    }
 }

@@ -8,9 +8,14 @@ public final class ByteBinder implements Action2 {
         this.kind = kind;
     }
 
-    /** Hands the table its statement wrote to the sink the query base gives. */
+    /** Hands the table its statement wrote to the sink the query base gives; kind 17 reads a row instead. */
     @Override
     public Object invoke(Object sink) {
+        if (kind == 17) {
+            // observeEntity's row: the record's id and payload.
+            CursorRow row = (CursorRow) sink;
+            return new QueryRow(CursorUtils.requiredString(row, 0), CursorUtils.requiredString(row, 1));
+        }
         String table;
         switch (kind) {
             case 2:

@@ -30,4 +30,7 @@ public final class Label2 {
         this.description = productName;
         this.note = unit == null ? quantityText : quantityText + " " + unit;
     }
+
+    /** The line's number as the first commit's line order reads it (RowMapper's last kind); null sorts last. */
+    public Integer maxValue;
 }

@@ -23,6 +23,10 @@ public final class RitaseHeader {
     /** plannedDate and number as the first commit's trip screens name them. */
     public final String date;
     public final Integer sequence;
+    /** The trip number, its sequence and its vehicle as the first commit's trip order reads them (RowMapper kinds 22-24). */
+    public final String name;
+    public final Integer limit;
+    public final String owner;
 
     public RitaseHeader(String id, String state, String tripNumber, String plannedDate, String vehicleId) {
         this(id, state, tripNumber, plannedDate, vehicleId, null);
@@ -41,6 +45,9 @@ public final class RitaseHeader {
         this.secondDetail = vehicleId == null ? "" : vehicleId;
         this.date = plannedDate;
         this.sequence = number;
+        this.name = tripNumber;
+        this.limit = number;
+        this.owner = vehicleId;
     }
 
     /** The status text (GeofenceSyncRepository's name for state). */

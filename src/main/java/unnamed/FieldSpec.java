@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * A stop as the first commit's stop lists sort and key it: its info (id, name, owner: the stop id the rows are keyed
+ * by, progress) and size (its place in the trip; null sorts last).
+ */
+public final class FieldSpec {
+    public final Info info;
+    public final Integer size;
+
+    public FieldSpec(Info info, Integer size) {
+        this.info = info;
+        this.size = size;
+    }
+
+    /** The stop's id, name, owner and progress. */
+    public static final class Info {
+        public final String id;
+        public final String name;
+        public final String owner;
+        public final Object progress;
+
+        public Info(String id, String name, String owner, Object progress) {
+            this.id = id;
+            this.name = name;
+            this.owner = owner;
+            this.progress = progress;
+        }
+    }
+}

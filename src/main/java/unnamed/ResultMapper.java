@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Binds or maps for a query by kind (kind 1: a waitingBreadcrumbs row, id, lat, lng, accuracy_m, fix_at, provider,
+ * mock, speed_mps and extra, as a BreadcrumbRow).
+ */
+public final class ResultMapper implements Action2 {
+    public final Object query;
+    public final byte kind;
+
+    public ResultMapper(Object query, byte kind) {
+        this.query = query;
+        this.kind = kind;
+    }
+
+    public ResultMapper(byte kind) {
+        this(null, kind);
+    }
+
+    @Override
+    public Object invoke(Object argument) {
+        switch (kind) {
+            case 1: {
+                android.database.Cursor cursor = ((CursorRow) argument).cursor;
+                return new BreadcrumbRow(cursor.getLong(0), cursor.getDouble(1), cursor.getDouble(2), cursor.getDouble(3),
+                        cursor.getLong(4), cursor.getString(5), cursor.getLong(6),
+                        cursor.isNull(7) ? null : cursor.getDouble(7), cursor.getString(8));
+            }
+            default:
+                throw new IllegalStateException("no mapper of kind " + kind);
+        }
+    }
+}

@@ -6,11 +6,9 @@ import java.util.LinkedHashSet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public abstract class AbstractHolder {
-    public final ResourceCache driver;
-
+public abstract class AbstractHolder extends QueryGroup {
     protected AbstractHolder(ResourceCache driver) {
-        this.driver = driver;
+        super(driver);
         this.mapper = null;
     }
 
@@ -18,6 +16,7 @@ public abstract class AbstractHolder {
      * After a write: tableProvider names the tables it touched. Inside a transaction they are kept
      * until it commits; otherwise the driver's listeners on them are told now.
      */
+    @Override
     public final void notifyQueries(int identifier, Function1<? super Function1<? super String, Unit>, ?> tableProvider) {
         Transaction transaction = (Transaction) ((ThreadLocal) driver.currentTransaction).get();
         if (transaction != null) {
@@ -53,7 +52,7 @@ public abstract class AbstractHolder {
     public final Action2 mapper;
 
     protected AbstractHolder(Action2 mapper) {
-        this.driver = null;
+        super(null);
         this.mapper = mapper;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the key object a Compose pointer-input modifier restarts on, renamed: Trigger.
 package unnamed;
 
-public interface Trigger {
+public interface Trigger extends Hook {
 }

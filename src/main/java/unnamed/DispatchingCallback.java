@@ -298,7 +298,7 @@ public final class DispatchingCallback implements Callback {
                 }
                 case 14: {
                     TraceRecord record = (TraceRecord) this.first;
-                    ValueRef valueRef = (ValueRef) this.second;
+                    ColorRef valueRef = (ColorRef) this.second;
                     TraceWriter.write((TraceSource) obj, record, ((ColorValue) valueRef.reference.get()).value);
                     return Unit.INSTANCE;
                 }
@@ -323,7 +323,7 @@ public final class DispatchingCallback implements Callback {
                 }
                 case 16: {
                     OutlineShape measurer = (OutlineShape) this.first;
-                    ValueRef valueRef = (ValueRef) this.second;
+                    ColorRef valueRef = (ColorRef) this.second;
                     DrawNodeScope scope = (DrawNodeScope) obj;
                     TraceRecord record = measurer.createRecord(scope.node.getSize(), scope.node.getLayoutDirection(), scope);
                     // The nested kind 14 callback reads the color from valueRef when it draws, not

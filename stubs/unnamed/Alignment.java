@@ -3,4 +3,7 @@ package unnamed;
 
 public interface Alignment {
     AlignmentCompanion Companion = new AlignmentCompanion();
+
+    /** Centred, as a printed line's alignment. */
+    PrintAlignment CENTER = PrintAlignment.CENTER;
 }

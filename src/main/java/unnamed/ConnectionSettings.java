@@ -5,7 +5,7 @@ import java.util.Comparator;
 import java.util.List;
 
 /** One trip (assignment, ritase) of the driver with its stops. */
-public final class ConnectionSettings {
+public final class ConnectionSettings extends Assignment {
     public final RitaseHeader header;
     public final List<Card> stops;
     /** The driver's own stop order kept on this phone (tms_stop_order), or null. */
@@ -27,6 +27,7 @@ public final class ConnectionSettings {
     }
 
     public ConnectionSettings(RitaseHeader header, List<Card> stops, List<String> localOrder, Truck truck) {
+        super(header);
         this.header = header;
         this.stops = stops;
         this.localOrder = localOrder;

@@ -1,10 +1,8 @@
 package unnamed;
 
 /** Blank lines to feed, laid out. */
-public final class FeedElement extends Segment {
-    public final int lines;
-
+public final class FeedElement extends BeepLine {
     public FeedElement(int lines) {
-        this.lines = lines;
+        super(lines);
     }
 }

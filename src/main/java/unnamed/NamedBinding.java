@@ -6,10 +6,13 @@ package unnamed;
 public final class NamedBinding extends Segment {
    public final String key;
    public final QrCode payload;
+   /** The text the code holds, printed in its place when there is no code. */
+   public final String text;
 
    public NamedBinding(String key, QrCode payload) {
       super();
       this.key = key;
       this.payload = payload;
+      this.text = key;
    }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * correction level (ErrorCorrectionLevel order) and version 1..40, the number of error correction
  * blocks and the error correction codewords in each block (ISO/IEC 18004 table 9).
  */
-public final class QrCode {
+public final class QrCode extends QrMatrix {
     public static final QrEncoder Companion = new QrEncoder();
 
     public static final int[][] blockCounts = {
@@ -25,7 +25,7 @@ public final class QrCode {
     public final boolean[][] data;
 
     public QrCode(boolean[][] data) {
-        data.getClass();
+        super(data);
         this.data = data;
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * for dark; isFunction marks finder, timing, alignment, format and version modules, which data
  * and masks leave alone.
  */
-public final class QrMatrix {
+public class QrMatrix {
     public final int size;
     public final boolean[][] modules;
     public final boolean[][] isFunction;
@@ -13,6 +13,13 @@ public final class QrMatrix {
     public QrMatrix(int version) {
         size = version * 4 + 17;
         modules = new boolean[size][size];
+        isFunction = new boolean[size][size];
+    }
+
+    /** A finished grid (a QrCode's data). */
+    protected QrMatrix(boolean[][] modules) {
+        size = modules.length;
+        this.modules = modules;
         isFunction = new boolean[size][size];
     }
 

@@ -1,8 +1,7 @@
 package unnamed;
 
 /** The header of a trip (ritase): a pulled logistics_my_assignment row. */
-public final class RitaseHeader {
-    public final String id;
+public final class RitaseHeader extends AssignmentInfo {
     /** The assignment's status text as pulled ("assigned", "in_progress", "completed", ...). */
     public final String state;
     /** The status text as the return check names it (state). */
@@ -29,7 +28,7 @@ public final class RitaseHeader {
     }
 
     public RitaseHeader(String id, String state, String tripNumber, String plannedDate, String vehicleId, Integer number) {
-        this.id = id;
+        super(id, tripNumber);
         this.state = state;
         this.status = state;
         this.currentStatus = state;

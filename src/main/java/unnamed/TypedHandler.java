@@ -18,7 +18,7 @@ import java.util.Set;
 /**
  * One class implementing several interfaces; type picks the behaviour in create and install.
  */
-public final class TypedHandler implements Converter, PluginInstaller, FactoryContract, MappingContract, IndexMapper, HandlerContract {
+public final class TypedHandler implements Sizing, PluginInstaller, FactoryContract, MappingContract, IndexMapper, HandlerContract {
     public final byte type;
 
     public static final TypedHandler TYPE_1 = new TypedHandler((byte) 1);

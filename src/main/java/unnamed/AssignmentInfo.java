@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A trip's own record as other records name it: its id and the name it is shown by (the trip number). */
+public abstract class AssignmentInfo {
+    public final String id;
+    public final String name;
+
+    protected AssignmentInfo(String id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+}

@@ -8,11 +8,11 @@ import java.util.Iterator;
 public final class IteratorContinuation extends Continuation2 {
     public Iterator iterator;
     public int label;
-    public final StateMachine owner;
+    public final Processor owner;
     public StateHolder state;
     public Object result;
 
-    public IteratorContinuation(StateMachine stateMachine, Continuation2 continuation2) {
+    public IteratorContinuation(Processor stateMachine, Continuation2 continuation2) {
         super(continuation2);
         this.owner = stateMachine;
     }

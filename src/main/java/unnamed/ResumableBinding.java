@@ -7,9 +7,9 @@ public final class ResumableBinding extends Continuation2 {
    public HttpResult response;
    public Object result;
    public int label;
-   public final CallExecution execution;
+   public final SuspendOwner execution;
 
-   public ResumableBinding(CallExecution execution, Continuation2 continuation) {
+   public ResumableBinding(SuspendOwner execution, Continuation2 continuation) {
       super(continuation);
       this.execution = execution;
    }

@@ -3,11 +3,11 @@ package unnamed;
 public final class ResumeContinuation2 extends Continuation2 {
    public Object result;
    public int label;
-   public final StateMachine stateMachine;
+   public final SuspendOwner stateMachine;
 
-   public ResumeContinuation2(StateMachine stateMachine, Continuation2 completion) {
-      this.stateMachine = stateMachine;
+   public ResumeContinuation2(SuspendOwner stateMachine, Continuation2 completion) {
       super(completion);
+      this.stateMachine = stateMachine;
    }
 
    @Override

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Each instance owns its own lock object, and the context is always the shared default.
  */
-public final class StateHolder implements Holder {
+public final class StateHolder implements ContextHolder {
   public final LockBox lock = new LockBox(new Object());
 
   @Override

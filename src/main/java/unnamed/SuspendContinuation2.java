@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class SuspendContinuation2 extends Continuation2 {
-    public final DelayProvider owner;
+    public final DelayOwner owner;
     public Object value;
     public int flags;
 
-    public SuspendContinuation2(DelayProvider delayProvider, Continuation2 continuation) {
+    public SuspendContinuation2(DelayOwner delayProvider, Continuation2 continuation) {
         super(continuation);
         this.owner = delayProvider;
     }

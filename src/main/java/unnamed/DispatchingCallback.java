@@ -78,7 +78,7 @@ public final class DispatchingCallback implements Callback {
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    SelectionState selection = (SelectionState) this.first;
+                    LabelPreview selection = (LabelPreview) this.first;
                     MutableState state = (MutableState) this.second;
                     PrinterSettings params = (PrinterSettings) obj;
                     params.getClass();
@@ -99,7 +99,7 @@ public final class DispatchingCallback implements Callback {
                     // The spacer height is height - 14, clamped to 4..10. Height 30 gives 16,
                     // which becomes 10. Height 16 gives 2, which becomes 4.
                     List rows = CollectionsUtil.listOf(new LayoutDefaults[]{new HeaderRow(),
-                            new SpacerRow(Math.min(10, spacerHeight >= 4 ? spacerHeight : 4)),
+                            new LabelSpacer(Math.min(10, spacerHeight >= 4 ? spacerHeight : 4)),
                             new ContentRow(width - side - 2, side)});
                     MeasureRecord measureRecord = new MeasureRecord(width, height, rows, gap);
                     selection.accumulator.load(measureRecord, 1);

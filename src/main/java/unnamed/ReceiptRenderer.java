@@ -19,7 +19,7 @@ public final class ReceiptRenderer implements Function {
         // Sets the lowest bit of the stored changed flags before spreading them for the repeated
         // SwitchImpl call.
         int changed1 = BitSpreader.spreadBits(this.changed | 1);
-        SwitchKt.SwitchImpl(this.modifier, this.checked, this.enabled, this.colors, this.interactionSource, this.thumb, xf, changed1);
+        SwitchKt.switchLayout(this.modifier, this.checked, this.enabled, (SwitchPalette) this.colors, (InteractionState) this.interactionSource, (ShapeValue) this.thumb, xf, changed1);
         return Unit.INSTANCE;
     }
 

@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class AlignedPolicy implements IntrinsicMeasurePolicy {
+public final class AlignedPolicy implements LayoutPolicy {
     public final AlignmentSpec alignment;
     public final boolean propagateMinConstraints;
 

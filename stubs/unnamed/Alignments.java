@@ -8,4 +8,7 @@ public final class Alignments {
     public static final AlignmentSelector centerVertically = new AlignmentSelector((byte) 3);
     public static final AlignmentSelector start = new AlignmentSelector((byte) 4);
     public static final Alignments Companion = new Alignments();
+
+    /** TopStart, as a Box's alignment. */
+    public static final AlignmentSpec START = r4.b;
 }

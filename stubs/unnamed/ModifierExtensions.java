@@ -14,4 +14,18 @@ public final class ModifierExtensions {
             this.draw = draw;
         }
     }
+
+    /** Modifier.onGloballyPositioned(callback) as WorkDispatcher names it: the callback is kept on the chain. */
+    public static Modifiers withCallback(Modifiers modifier, Callback callback) {
+        return modifier.then(new CallbackElement(callback));
+    }
+
+    /** A layout callback as a modifier element; the plain renderer lays out with Android views and never calls it. */
+    public static final class CallbackElement implements Modifiers {
+        public final Callback callback;
+
+        CallbackElement(Callback callback) {
+            this.callback = callback;
+        }
+    }
 }

@@ -25,4 +25,8 @@ public final class NodeSetters {
         return Unit.INSTANCE;
     };
     public static final NodeSetters INSTANCE = new NodeSetters();
+
+    /** The same setters under the names WorkDispatcher uses. */
+    public static final Function2 SET_POLICY = setMeasurePolicy, SET_LOCALS = setLocalMap, SET_KEY_HASH = setKeyHash,
+            SET_MODIFIER = setModifier;
 }

@@ -1,0 +1,8 @@
+// Stand-in for Compose's SemanticsConfiguration (a node's semantics: whether it merges its descendants, whether it
+// clears its children's), renamed: ModifierState.
+package unnamed;
+
+public class ModifierState {
+    public boolean mergesDescendants;
+    public boolean clearsChildren;
+}

@@ -10,4 +10,21 @@ public interface Rulers {
     Points getRightRulers();
 
     Ranges getBottomRulers();
+
+    /** The rulers under the names ActionDispatcher reads. */
+    default Points getLeft() {
+        return getLeftRulers();
+    }
+
+    default Ranges getTop() {
+        return getTopRulers();
+    }
+
+    default Points getRight() {
+        return getRightRulers();
+    }
+
+    default Ranges getBottom() {
+        return getBottomRulers();
+    }
 }

@@ -155,7 +155,7 @@ public final class ActionDispatcher implements Callback {
                     RulerGroup rulers = InsetsRulers.ALL;
                     scope.active = true;
                     RulerNode coordinates = scope.node;
-                    Coordinates bounds = coordinates.getCoordinates();
+                    LayoutCoordinates bounds = coordinates.getCoordinates();
                     long size = scope.offset;
                     // the offset is still unset: take it from the current layout
                     if (PackedInts.same(size, 9223372034707292159L)) {

@@ -5,7 +5,7 @@ import java.util.Comparator;
 import java.util.List;
 
 /** One trip (assignment, ritase) of the driver with its stops. */
-public final class ConnectionSettings {
+public final class ConnectionSettings extends Assignment {
     public final RitaseHeader header;
     public final List<Card> stops;
     /** The driver's own stop order kept on this phone (tms_stop_order), or null. */
@@ -17,6 +17,9 @@ public final class ConnectionSettings {
     /** The header under the names ShiftScreens and the hubs read. */
     public final RitaseHeader config;
     public final RitaseHeader assignment;
+    /** The trip as pruning reads it: its header (source) and its stops (extras). */
+    public final RitaseHeader source;
+    public final List<Card> extras;
 
     public ConnectionSettings(RitaseHeader header, List<Card> stops) {
         this(header, stops, null);
@@ -27,6 +30,7 @@ public final class ConnectionSettings {
     }
 
     public ConnectionSettings(RitaseHeader header, List<Card> stops, List<String> localOrder, Truck truck) {
+        super(header);
         this.header = header;
         this.stops = stops;
         this.localOrder = localOrder;
@@ -34,6 +38,8 @@ public final class ConnectionSettings {
         this.truck = truck;
         this.config = header;
         this.assignment = header;
+        this.source = header;
+        this.extras = stops;
     }
 
     /** The stops still to deliver or arrived at. */

@@ -1,8 +1,7 @@
 package unnamed;
 
 /** The header of a trip (ritase): a pulled logistics_my_assignment row. */
-public final class RitaseHeader {
-    public final String id;
+public final class RitaseHeader extends AssignmentInfo {
     /** The assignment's status text as pulled ("assigned", "in_progress", "completed", ...). */
     public final String state;
     /** The status text as the return check names it (state). */
@@ -23,13 +22,17 @@ public final class RitaseHeader {
     /** plannedDate and number as the first commit's trip screens name them. */
     public final String date;
     public final Integer sequence;
+    /** The trip number, its sequence and its vehicle as the first commit's trip order reads them (RowMapper kinds 22-24). */
+    public final String name;
+    public final Integer limit;
+    public final String owner;
 
     public RitaseHeader(String id, String state, String tripNumber, String plannedDate, String vehicleId) {
         this(id, state, tripNumber, plannedDate, vehicleId, null);
     }
 
     public RitaseHeader(String id, String state, String tripNumber, String plannedDate, String vehicleId, Integer number) {
-        this.id = id;
+        super(id, tripNumber);
         this.state = state;
         this.status = state;
         this.currentStatus = state;
@@ -41,6 +44,9 @@ public final class RitaseHeader {
         this.secondDetail = vehicleId == null ? "" : vehicleId;
         this.date = plannedDate;
         this.sequence = number;
+        this.name = tripNumber;
+        this.limit = number;
+        this.owner = vehicleId;
     }
 
     /** The status text (GeofenceSyncRepository's name for state). */

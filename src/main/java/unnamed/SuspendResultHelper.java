@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 public abstract class SuspendResultHelper {
-    public static final Object unwrapResult(SuspendBlock suspendBlock, Object obj) {
+    public static final Object unwrapResult(SendSink suspendBlock, Object obj) {
         Object invoke = suspendBlock.execute(obj);
         if (!(invoke instanceof SuspendedMarker)) {
             Unit unit = (Unit) invoke;

@@ -412,6 +412,9 @@ class AppGraph(app: TmsApplication) {
     @JvmField val checks = VehicleChecks(shiftStore, outbox, { System.currentTimeMillis() }, { UUID.randomUUID().toString() },
         { core.sessions.currentUserId() ?: "" }, { core.sessions.currentTenantId() ?: "" })
 
+    /** The signed-in company's id, "" when signed out: the company the hub cases write their rows for. */
+    fun id(): String = core.sessions.currentTenantId() ?: ""
+
     companion object {
         /** The session's preferences file; the start command points base_url in it at a server. */
         const val SESSION_PREFS = "tms_session"

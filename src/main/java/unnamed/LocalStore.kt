@@ -35,7 +35,7 @@ class LocalStore(@JvmField val repository: LogisticsRepository, private val medi
 }
 
 /** Runs the statements of one query group through the driver and tells the listeners of the table written. */
-abstract class StoreQueries(driver: ResourceCache) : AbstractHolder(driver) {
+abstract class StoreQueries(driver: ResourceCache) : Database(driver) {
     protected fun write(key: Int, table: String, sql: String, vararg args: Any?) {
         driver.execute(key, sql) { statement -> bindAll(statement as Writer, args) }
         notifyQueries(key) { emit ->

@@ -563,4 +563,45 @@ public final class LogisticsRepository {
     public RemoteSettings currentConfig() {
         return collectionRules();
     }
+
+    /**
+     * The open shift (tms_shift not ended) of the user and company that own the cache
+     * (dev_cache_owner), newest first, or null (ActionDispatch's break case).
+     */
+    public TripListState findActiveTrip() {
+        Function1 mapper = cursor -> {
+            CursorRow row = (CursorRow) cursor;
+            TripListState shift = null;
+            if ((Boolean) row.advance().value) {
+                shift = new TripListState(row.getString(0), row.getString(1), row.getLong(2), row.getString(3));
+            }
+            return new QueryResult(shift);
+        };
+        return (TripListState) driver.executeQuery(1937002,
+                "SELECT shift_id, vehicle_id, started_at, start_odometer FROM tms_shift\n"
+                        + "WHERE user_id = (SELECT user_id FROM dev_cache_owner WHERE id = 1)\n"
+                        + "  AND company_id = (SELECT company_id FROM dev_cache_owner WHERE id = 1) AND ended_at IS NULL\n"
+                        + "ORDER BY started_at DESC LIMIT 1",
+                mapper, 0, null).value;
+    }
+
+    /**
+     * The break events of the cache owner's shifts, oldest first, each with the state of its op
+     * (null before it is queued): what the break case reads to tell whether the driver is on a break.
+     */
+    public List<ShiftEvent> shiftEvents() {
+        Function1 mapper = cursor -> {
+            CursorRow row = (CursorRow) cursor;
+            ArrayList<ShiftEvent> events = new ArrayList<>();
+            while ((Boolean) row.advance().value) {
+                events.add(new ShiftEvent(row.getString(0), row.getString(1), row.getString(2), row.getLong(3)));
+            }
+            return new QueryResult(events);
+        };
+        return (List<ShiftEvent>) driver.executeQuery(1937003,
+                "SELECT b.shift_id, b.kind, o.state, b.at FROM tms_shift_break b LEFT JOIN outbox_op o ON o.op_id = b.op_id\n"
+                        + "WHERE b.user_id = (SELECT user_id FROM dev_cache_owner WHERE id = 1)\n"
+                        + "ORDER BY b.at, b.rowid",
+                mapper, 0, null).value;
+    }
 }

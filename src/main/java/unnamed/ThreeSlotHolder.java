@@ -14,5 +14,13 @@ public final class ThreeSlotHolder extends AbstractHolder implements GeneratedDa
 		this.statusSlot = new SyncQueries2(cache);
 		this.resultSlot = new SyncQueries2(cache);
 		this.subscriptionsSlot = new SyncQueries2(cache);
+		this.pendingA = new MediaQueries(cache);
+		this.pendingB = new OutboxQueries(cache);
+		this.pendingC = new TmsDatabase(cache);
 	}
+
+	/** The media, outbox and TMS query groups the hub cases write through, on the same cache. */
+	public final MediaQueries pendingA;
+	public final OutboxQueries pendingB;
+	public final TmsDatabase pendingC;
 }

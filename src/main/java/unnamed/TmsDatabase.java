@@ -30,6 +30,13 @@ public class TmsDatabase extends Database {
         notifyQueries(-1532017603, tables("tms_pickup_draft"));
     }
 
+    /** Drops the user's delivery draft of the stop (tms_delivery_draft). */
+    public final void clearStopDraft(String userId, String stopId) {
+        driver.execute(null, "DELETE FROM tms_delivery_draft WHERE user_id = ? AND stop_id = ?",
+                binder(userId, stopId, null, null));
+        notifyQueries(-1532017604, tables("tms_delivery_draft"));
+    }
+
     /** Binds the given strings in order, then the long after them when there is one. */
     private static Function1<Object, Unit> binder(String a, String b, String c, Long last) {
         return statement -> {

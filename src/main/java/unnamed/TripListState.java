@@ -9,6 +9,10 @@ public final class TripListState extends ActiveTrip {
     public final String vehicleId;
     public final long startedAt;
     public final String startOdometer;
+    /** Whether the shift is known only on the phone (no tms_shift row yet); rows read back from tms_shift are not. */
+    public final boolean localOnly;
+    /** The start reading the shift row is written with when it is inserted late. */
+    public final String startInfo;
 
     public TripListState(String shiftId, String vehicleId, long startedAt, String startOdometer) {
         super(shiftId);
@@ -16,5 +20,7 @@ public final class TripListState extends ActiveTrip {
         this.vehicleId = vehicleId;
         this.startedAt = startedAt;
         this.startOdometer = startOdometer;
+        this.localOnly = false;
+        this.startInfo = startOdometer;
     }
 }

@@ -2,8 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Kind 6: the pulled vehicle with an id, if the sync records still hold it (mapped by VehicleTables 17). */
-public final class DatabaseAction extends AbstractHolder {
+/**
+ * Kind 6: the pulled vehicle with an id, if the sync records still hold it (mapped by VehicleTables
+ * 17). Kind 9 names outbox_op after a write (the company backfill of the switch).
+ */
+public final class DatabaseAction extends AbstractHolder implements Action2 {
     public final Database database;
     public final String vehicleId;
     public final byte kind;
@@ -13,6 +16,22 @@ public final class DatabaseAction extends AbstractHolder {
         this.database = database;
         this.vehicleId = vehicleId;
         this.kind = kind;
+    }
+
+    public DatabaseAction(byte kind) {
+        super((Action2) null);
+        this.database = null;
+        this.vehicleId = null;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object argument) {
+        if (kind == 9) {
+            ((kotlin.jvm.functions.Function1) argument).invoke("outbox_op");
+            return Unit.INSTANCE;
+        }
+        throw new IllegalStateException("no callback of kind " + kind);
     }
 
     @Override

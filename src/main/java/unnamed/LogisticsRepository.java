@@ -604,4 +604,38 @@ public final class LogisticsRepository {
                         + "ORDER BY b.at, b.rowid",
                 mapper, 0, null).value;
     }
+
+    /** The trips already back at the depot (proofs), as the arrive-at-depot check reads them. */
+    public Set<String> getKnownIds() {
+        return proofs();
+    }
+
+    /** The codes scanned on the trip's load check whose op the server has not refused, oldest first. */
+    public ArrayList<String> scannedCodes(String assignmentId) {
+        Function1 mapper = cursor -> {
+            CursorRow row = (CursorRow) cursor;
+            ArrayList<String> codes = new ArrayList<>();
+            while ((Boolean) row.advance().value) {
+                codes.add(row.getString(0));
+            }
+            return new QueryResult(codes);
+        };
+        Function1 binder = statement -> {
+            ((Writer) statement).bindString(0, assignmentId);
+            return Unit.INSTANCE;
+        };
+        return (ArrayList<String>) driver.executeQuery(1937004,
+                "SELECT s.code FROM tms_load_scan s LEFT JOIN outbox_op o ON o.op_id = s.op_id\n"
+                        + "WHERE s.assignment_id = ? AND (o.state IS NULL OR o.state != 'rejected')\nORDER BY s.scanned_at",
+                mapper, 1, binder).value;
+    }
+
+    /** The pulled messages (logistics_message) a reply can name, by id. */
+    public ArrayList<InboxMessage> loadInboxMessages() {
+        ArrayList<InboxMessage> messages = new ArrayList<>();
+        for (Object item : rowsForEntity("logistics_message")) {
+            messages.add(new InboxMessage(((CachedRow) item).rowId, null));
+        }
+        return messages;
+    }
 }

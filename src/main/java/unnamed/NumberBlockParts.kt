@@ -64,7 +64,7 @@ object CoroutineUtil {
 }
 
 /** The rows of dev_cache_owner. */
-class CacheOwner(val userId: String, val companyId: String)
+class CacheOwner(@JvmField val userId: String, @JvmField val companyId: String)
 
 /** A pulled record of sync_record. */
 class EntityRow(val id: String, val payload: String)

@@ -3,7 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** The media upload queries on dev_media: a failure logged against a photo, or the photo given up as failed. */
+/**
+ * The device and sync queries the hub cases call by name: on dev_media a failure logged against a
+ * photo, or the photo given up as failed; on sync_record a deleted record.
+ */
 public final class Queries extends AbstractHolder {
     public Queries(ResourceCache driver) {
         super(driver);
@@ -21,6 +24,16 @@ public final class Queries extends AbstractHolder {
         driver.execute(-1532017606, "UPDATE dev_media SET state = 'failed', last_code = ?, last_message = ? WHERE media_id = ?",
                 bind(code, message, mediaId));
         notifyQueries(-1532017606, mediaTable());
+    }
+
+    /** Drops a pulled record the server deleted. */
+    public void deleteRecord(String entity, String id) {
+        driver.execute(-1532017608, "DELETE FROM sync_record WHERE entity = ? AND id = ?", statement -> {
+            ((Writer) statement).bindString(0, entity);
+            ((Writer) statement).bindString(1, id);
+            return Unit.INSTANCE;
+        });
+        notifyQueries(-1532017608, emit -> emit.invoke("sync_record"));
     }
 
     private static Function1<Object, Unit> bind(String code, String message, String mediaId) {

@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Binds the move of a number use to a new op: the new op id, then block, number value and the old op id. */
+/**
+ * Binds two texts, a number and a text in that order: kind 1 the move of a number use to a new op
+ * (new op id, block, number value, old op id); kind 2 a pulled sync_record row (entity, id, updated_at, payload).
+ */
 public final class RecordBinder implements Action2 {
     public final String newOpId;
     public final String blockId;

@@ -2,7 +2,7 @@
 // nothing to undo).
 package unnamed;
 
-public final class Disposer {
+public final class Disposer implements Disposable {
     public final byte kind;
 
     public Disposer(byte kind) {

@@ -1,7 +1,7 @@
 // Stand-in for a renamed Kotlin type-projection seed (the innermost argument of a typeOf chain), renamed: BindingSeed.
 package unnamed;
 
-public final class BindingSeed {
+public class BindingSeed {
     public final int level;
 
     public BindingSeed(int level) {

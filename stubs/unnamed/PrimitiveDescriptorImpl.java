@@ -8,7 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.descriptors.SerialKind;
 
-public final class PrimitiveDescriptorImpl implements SerialDescriptor {
+public class PrimitiveDescriptorImpl implements SerialDescriptor {
     private final SerialDescriptor real;
 
     public PrimitiveDescriptorImpl(String serialName, PrimitiveKind kind) {

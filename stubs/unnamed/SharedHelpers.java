@@ -18,4 +18,9 @@ public final class SharedHelpers extends Reflect {
     public static int hashFloat(float value, int hash, int multiplier) {
         return combineHash(value, hash, multiplier);
     }
+
+    /** A failed cast's exception (CodeHelpers.newClassCastException under another name). */
+    public static ClassCastException unexpected(Object value) {
+        return CodeHelpers.newClassCastException(value);
+    }
 }

@@ -10,4 +10,6 @@ public final class TypeBindings extends Reflect {
     public static Object register2(Object chain) { return record(chain); }
 
     public static Object withArity(Object inner, int level) { return leveled(inner, level); }
+
+    public static Object complete(Object chain) { return record(chain); }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * Exposes another descriptor under a different serial name. Every structural query delegates to
@@ -60,13 +61,13 @@ public final class DelegatingSerialDescriptor implements SerialDescriptor {
     }
 
     @Override // kotlinx.serialization.descriptors.SerialDescriptor
-    public final boolean f() {
-        return this.original.f();
+    public final boolean isNullable() {
+        return this.original.isNullable();
     }
 
     @Override // kotlinx.serialization.descriptors.SerialDescriptor
-    public final boolean h() {
-        return this.original.h();
+    public final boolean isInline() {
+        return this.original.isInline();
     }
 
     @Override // kotlinx.serialization.descriptors.SerialDescriptor

@@ -38,7 +38,7 @@ public final class IntSerializer
             Object obj)
     {
         encoder
-            .i(
+            .encodeInt(
                 ((Number) obj)
                     .intValue());
     }
@@ -48,6 +48,6 @@ public final class IntSerializer
         deserialize(
             Decoder decoder)
     {
-        return decoder.x();
+        return decoder.decodeInt();
     }
 }

@@ -29,7 +29,7 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
    }
 
    @Override
-   public DescriptorKind getKind() {
+   public kotlinx.serialization.descriptors.SerialKind getKind() {
       return StructureKinds.list;
    }
 
@@ -46,7 +46,7 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
    }
 
    @Override
-   public boolean f() {
+   public boolean isNullable() {
       return false;
    }
 
@@ -56,7 +56,7 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
    }
 
    @Override
-   public boolean h() {
+   public boolean isInline() {
       return false;
    }
 

@@ -34,7 +34,7 @@ public final class JsonObjectDescriptor implements SerialDescriptor {
    }
 
    @Override
-   public DescriptorKind getKind() {
+   public kotlinx.serialization.descriptors.SerialKind getKind() {
       return StructureKinds.map;
    }
 
@@ -51,7 +51,7 @@ public final class JsonObjectDescriptor implements SerialDescriptor {
    }
 
    @Override
-   public boolean f() {
+   public boolean isNullable() {
       return false;
    }
 
@@ -61,7 +61,7 @@ public final class JsonObjectDescriptor implements SerialDescriptor {
    }
 
    @Override
-   public boolean h() {
+   public boolean isInline() {
       return false;
    }
 

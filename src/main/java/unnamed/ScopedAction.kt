@@ -13,18 +13,18 @@ class ScopedAction(
     @JvmField
     var started = false
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun f(p1: Any?, p2: Any?): Any? {
         val b = kind
         val unit = UnitValue.INSTANCE
         val scope = p1 as CoroutineScopeRef?
         val kk = p2 as ContinuationRef?
         when (b) {
-            0.toByte() -> return (create(kk, scope) as ScopedAction).invokeSuspend(unit)
-            else -> return (create(kk, scope) as ScopedAction).invokeSuspend(unit)
+            0.toByte() -> return (s(kk, scope) as ScopedAction).v(unit)
+            else -> return (s(kk, scope) as ScopedAction).v(unit)
         }
     }
 
-    override fun create(kk: ContinuationRef?, p2: Any?): ContinuationRef {
+    override fun s(kk: ContinuationRef?, p2: Any?): ContinuationRef {
         val b = kind
         val block = action
         when (b) {
@@ -35,7 +35,7 @@ class ScopedAction(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun v(result: Any?): Any? {
         var o = result
         val b = kind
         val block = action

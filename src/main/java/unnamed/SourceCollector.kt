@@ -16,21 +16,21 @@ class SourceCollector(
     @JvmField
     var value: Any? = null
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun f(p1: Any?, p2: Any?): Any? {
         val b = kind
         val unit = UnitValue.INSTANCE
         when (b) {
             0.toByte() -> {
                 val detail = p1 as CachedDetail?
-                return (create(p2 as ContinuationRef?, detail) as SourceCollector).invokeSuspend(unit)
+                return (s(p2 as ContinuationRef?, detail) as SourceCollector).v(unit)
             }
             1.toByte() -> {
                 val item = p1 as CachedItem?
-                return (create(p2 as ContinuationRef?, item) as SourceCollector).invokeSuspend(unit)
+                return (s(p2 as ContinuationRef?, item) as SourceCollector).v(unit)
             }
             else -> {
                 val list = p1 as List<*>?
-                return (create(p2 as ContinuationRef?, list) as SourceCollector).invokeSuspend(unit)
+                return (s(p2 as ContinuationRef?, list) as SourceCollector).v(unit)
             }
         }
     }
@@ -39,7 +39,7 @@ class SourceCollector(
      * Each call builds a fresh instance holding its own argument, so this object can be invoked
      * repeatedly and concurrently.
      */
-    override fun create(kk: ContinuationRef?, p2: Any?): ContinuationRef {
+    override fun s(kk: ContinuationRef?, p2: Any?): ContinuationRef {
         when (kind) {
             0.toByte() -> {
                 val eh = SourceCollector(source, kk, 0)
@@ -59,7 +59,7 @@ class SourceCollector(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun v(result: Any?): Any? {
         var o = result
         val b = kind
         val cache = source

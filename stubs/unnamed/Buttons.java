@@ -33,4 +33,19 @@ public final class Buttons {
             Object elevation, Object border, Object content, Composer composer, int changed, int defaults) {
         button(onClick, modifier, enabled, shape, colors, elevation, border, null, (Function3) content, composer, changed, defaults);
     }
+
+    /** The filled button with an onClick of another Function0 type. */
+    public static void primaryButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object shape,
+            Object colors, Object elevation, Object border, Object contentPadding, Object content, Composer composer, int changed,
+            int defaults) {
+        primaryButton((ClickHandler) onClick::invoke, modifier, enabled, shape, colors, elevation, border, contentPadding, content,
+                composer, changed, defaults);
+    }
+
+    /** The outlined button with an onClick of another Function0 type. */
+    public static void secondaryButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object shape,
+            Object colors, Object elevation, Object border, Object content, Composer composer, int changed, int defaults) {
+        secondaryButton((ClickHandler) onClick::invoke, modifier, enabled, shape, colors, elevation, border, content, composer,
+                changed, defaults);
+    }
 }

@@ -12,7 +12,11 @@ public final class Cards {
             Composer composer, int changed, int defaults) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startGroup(-4);
-        UiNode node = Nodes.start(impl, UiNode.LAYOUT, Padding.padding(modifier == null ? Modifier.Companion : modifier, 8f));
+        // A clickable modifier (ClickableModifiers.clickable) makes the card run its onClick.
+        Function0 onClick = modifier == null ? null : ClickableModifiers.onClickOf(modifier);
+        UiNode node = Nodes.start(impl, onClick != null ? UiNode.CLICKABLE : UiNode.LAYOUT,
+                Padding.padding(modifier == null ? Modifier.Companion : modifier, 8f));
+        node.onClick = onClick;
         content.invoke(RowScope.INSTANCE, impl, 0);
         impl.endNode();
         impl.endGroup();

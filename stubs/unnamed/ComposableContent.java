@@ -17,4 +17,9 @@ public interface ComposableContent extends Function0<Object> {
     default Object invoke() {
         return compose();
     }
+
+    /** Composes the content with a composer (the (composer, changed) form); a plain content just runs. */
+    default Object invoke(Object composer, Object changed) {
+        return invoke();
+    }
 }

@@ -29,4 +29,7 @@ public final class CompositionLocals {
 
     /** The local a compiled column reads first and does not use (LocationSettingsContent); no default value. */
     public static final ProvidableCompositionLocal DEFAULT_LOCAL = new ProvidableCompositionLocal(() -> null);
+
+    /** The invocation key the compiled bodies read and ignore. */
+    public static final OpaqueKey invocationKey = new OpaqueKey("invocation");
 }

@@ -7,4 +7,6 @@ import kotlin.jvm.functions.Function0;
 
 public final class NodeFactories {
     public static final Function0 layoutNodeFactory = () -> new UiNode(UiNode.LAYOUT);
+
+    public static final Function0 layoutNode = layoutNodeFactory;
 }

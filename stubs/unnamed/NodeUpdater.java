@@ -22,4 +22,9 @@ public final class NodeUpdater {
     public static void commit(Composer composer) {
         refresh(composer);
     }
+
+    /** The key-hash step under another name. */
+    public static void applyKeyHash(Composer composer) {
+        refresh(composer);
+    }
 }

@@ -33,4 +33,9 @@ public final class SizeModifiers {
     public static Modifiers fillWidth(Modifier modifier, float fraction) {
         return (Modifiers) fillMaxWidth(modifier, fraction);
     }
+
+    /** fillMaxWidth on a Modifiers chain, which stays a Modifiers. */
+    public static Modifiers fillMaxWidth(Modifiers modifier, float fraction) {
+        return modifier.then(new FillElement(true, false, fraction));
+    }
 }

@@ -3,5 +3,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public interface TwoArgFunction extends Function2<Object, Object, Object> {
+public interface TwoArgFunction extends Function2<Object, Object, Object>, ComposableContent {
+    /** A content is composed with (composer, changed); TaskUiUtils' stop card takes it as its ComposableContent. */
+    @Override
+    Object invoke(Object composer, Object changed);
 }

@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class TypographyLocals {
-    public static final CompositionLocal localTypography = new CompositionLocal(Typography::new);
+    public static final TypographyLocal localTypography = new TypographyLocal(Typography::new);
 
     /** The typography local as LocationSettingsContent names it (a PinStore of kind 0). */
     public static final PinStore TYPOGRAPHY = new PinStore(Typography::new, (byte) 0);

@@ -217,4 +217,7 @@ public abstract class ColorTokens {
 
     /** The colour-scheme local under the name some callers use. */
     public static final PinStore LOCAL = primaryLocal;
+
+    /** The colour scheme as the trip list's banner card reads it. */
+    public static final CompositionLocal local = new CompositionLocal(() -> new AppColors(new ColorScheme()));
 }

@@ -41,4 +41,9 @@ public abstract class CoordinateUtils {
     // The hint is applied after the modifier's existing elements.
     return modifier.then(new HintElement(content));
   }
+
+  /** The stop's coordinates as a pair of strings, or null (parseLatLng under the name TaskUiUtils calls). */
+  public static CaptureSetting parse(String latStr, String lngStr) {
+    return parseLatLng(latStr, lngStr);
+  }
 }

@@ -27,4 +27,7 @@ public enum Event {
         }
         return GOOGLE_MAPS;
     }
+
+    /** The map apps in order (Kotlin's entries). */
+    public static final EventEntries ENTRIES = new EventEntries(values());
 }

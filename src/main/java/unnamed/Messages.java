@@ -121,4 +121,14 @@ public abstract class Messages {
 
    /** The "anyway" word as a save label's marker reads it (UiContentLambda, the load check's save). */
    public static final LocalizedText anywayLabel = anyway;
+
+   /** The names the trip screens (TaskUiUtils) read. */
+   public static final LocalizedText header = new LocalizedText("Stops", "Tujuan");
+   public static final LocalizedText customerMismatch = new LocalizedText(
+         "A stop's customer differs from its delivery order's customer. Check with dispatch before delivering.",
+         "Pelanggan di tujuan berbeda dengan pelanggan di DO. Tanyakan ke dispatcher sebelum mengirim.");
+
+   public static final LocalizedText statusText(Card card) {
+      return statusMessage(card);
+   }
 }

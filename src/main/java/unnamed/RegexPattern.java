@@ -31,4 +31,9 @@ public final class RegexPattern implements Serializable
     static {
         Companion = new PatternCompanion();
     }
+
+    /** The whole input matches (matches2 under the name TaskUiUtils calls). */
+    public final boolean matches(final CharSequence charSequence) {
+        return matches2(charSequence);
+    }
 }

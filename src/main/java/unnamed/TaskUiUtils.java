@@ -230,7 +230,7 @@ public abstract class TaskUiUtils {
                     routeOptions = new RouteOptions(links, false);
                 }
             }
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyValue empty = ComposerConstants.EMPTY;
             if (routeOptions == null) {
                 impl.startReplaceGroup(1562530540);
                 String message = TripMessages.noAddress.resolve(language);
@@ -442,7 +442,7 @@ public abstract class TaskUiUtils {
                 if (language != indonesian) {
                     message = english;
                 }
-                TextStyle style = ((Typography) impl.consume(TypographyLocals.localTypography)).bodySmall;
+                TextStyle style = (TextStyle) ((Typography) impl.consume(TypographyLocals.localTypography)).bodySmall;
                 TextComponent.text(message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, impl, 0, 131070);
             }
             impl.end(false);
@@ -451,7 +451,7 @@ public abstract class TaskUiUtils {
             if (contactLinks.isEmpty() && whatsApp == null && invalidNumbers.isEmpty()) {
                 impl.startReplaceGroup(-919377755);
                 String message = TripMessages.noPhone.resolve(language);
-                TextStyle style = ((Typography) impl.consume(TypographyLocals.localTypography)).bodySmall;
+                TextStyle style = (TextStyle) ((Typography) impl.consume(TypographyLocals.localTypography)).bodySmall;
                 TextComponent.text(message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, impl, 0, 131070);
             } else {
                 impl.startReplaceGroup(1564134666);
@@ -478,7 +478,7 @@ public abstract class TaskUiUtils {
             renderActions(ArrayCopy.filterNotNull(new Note[]{dispatch, deliveryOrder,
                     contactNote != null ? new Note(SourceLabel.CONTACT, contactNote) : null}), language, impl, dirty >> 3 & 0x70);
             String summary = label.summary;
-            TextStyle summaryStyle = ((Typography) impl.consume(TypographyLocals.localTypography)).titleSmall;
+            TextStyle summaryStyle = (TextStyle) ((Typography) impl.consume(TypographyLocals.localTypography)).titleSmall;
             TextComponent.text(summary, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, summaryStyle, impl, 0, 131070);
             impl.startReplaceGroup(-919370225);
             for (Label2 item : (List<Label2>) card.items) {
@@ -500,7 +500,7 @@ public abstract class TaskUiUtils {
                 // bags give "XYZ 12.50 · Rice (2 bags)".
                 String line = CodeHelpers.builderWithStrings(currency, " ", amount, " \u00b7 ", description).append(" (")
                         .append(itemNote).append(")").toString();
-                TextStyle style = ((Typography) impl.consume(TypographyLocals.localTypography)).bodyMedium;
+                TextStyle style = (TextStyle) ((Typography) impl.consume(TypographyLocals.localTypography)).bodyMedium;
                 TextComponent.text(line, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, impl, 0, 131070);
             }
             impl.end(false);
@@ -525,7 +525,7 @@ public abstract class TaskUiUtils {
                 }
                 // Removed items leave out the note and are drawn struck through in bodySmall.
                 String line = StringConcat.concat5(currency, " ", item.amount, " \u00b7 ", item.description);
-                TextStyle style = ((Typography) impl.consume(TypographyLocals.localTypography)).bodySmall;
+                TextStyle style = (TextStyle) ((Typography) impl.consume(TypographyLocals.localTypography)).bodySmall;
                 TextComponent.text(line, null, 0L, 0L, null, 0L, lineThrough, null, 0L, 0, false, 0, 0, style, impl, 805306368,
                         130558);
             }
@@ -535,20 +535,20 @@ public abstract class TaskUiUtils {
             if (!packageCodes.isEmpty()) {
                 impl.startReplaceGroup(1564736686);
                 String codesTitle = language == indonesian ? "Kode paket" : "Package codes";
-                TextStyle titleStyle = ((Typography) impl.consume(TypographyLocals.localTypography)).titleSmall;
+                TextStyle titleStyle = (TextStyle) ((Typography) impl.consume(TypographyLocals.localTypography)).titleSmall;
                 TextComponent.text(codesTitle, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl, 0,
                         131070);
                 impl.startReplaceGroup(-919351907);
                 for (PackageEntry entry : (List<PackageEntry>) packageCodes) {
                     String line = StringConcat.join(entry.code, " \u00b7 ", entry.description);
-                    TextStyle style = ((Typography) impl.consume(TypographyLocals.localTypography)).bodySmall;
+                    TextStyle style = (TextStyle) ((Typography) impl.consume(TypographyLocals.localTypography)).bodySmall;
                     TextComponent.text(line, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, impl, 0, 131070);
                 }
                 impl.end(false);
                 Iterator removedCodes = card.removedPackageCodes.iterator();
                 while (removedCodes.hasNext()) {
                     String code = ((PackageEntry) removedCodes.next()).code;
-                    TextStyle style = ((Typography) impl.consume(TypographyLocals.localTypography)).bodySmall;
+                    TextStyle style = (TextStyle) ((Typography) impl.consume(TypographyLocals.localTypography)).bodySmall;
                     TextComponent.text(code, null, 0L, 0L, null, 0L, lineThrough, null, 0L, 0, false, 0, 0, style, impl,
                             805306368, 130558);
                 }
@@ -572,7 +572,7 @@ public abstract class TaskUiUtils {
      * every run.
      */
     public static final void renderTaskItem(final ConnectionSettings connectionSettings,
-            final RequestEventHandler requestEventHandler, AppLanguage language, boolean selected, final Callback onClick,
+            final TripList requestEventHandler, AppLanguage language, boolean selected, final Callback onClick,
             Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(946691082);
@@ -609,12 +609,12 @@ public abstract class TaskUiUtils {
         }
         RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeLambda(connectionSettings, requestEventHandler, language, selected, onClick, changed);
+            scope.updateBlock = new TaskItemRestart(connectionSettings, requestEventHandler, language, selected, onClick, changed);
         }
     }
 
     public static final void renderTaskDetails(final ConnectionSettings connectionSettings,
-            final RequestEventHandler requestEventHandler, final AppLanguage language, final Action2 action2,
+            final TripList requestEventHandler, final AppLanguage language, final Action2 action2,
             final Callback onBack, final Callback onPlanRoute, Composer composer, int changed) {
         List stops = connectionSettings.stops;
         RitaseHeader header = connectionSettings.header;
@@ -810,7 +810,7 @@ public abstract class TaskUiUtils {
         }
     }
 
-    public static final void renderRouteContent(RequestEventHandler requestEventHandler, List cardType, AppLanguage language,
+    public static final void renderRouteContent(TripList requestEventHandler, List cardType, AppLanguage language,
             Callback onBannerClick, Action2 action2, Set set, Set set2, Composer composer, int changed) {
         cardType.getClass();
         onBannerClick.getClass();
@@ -877,7 +877,7 @@ public abstract class TaskUiUtils {
             ArrayList activeTrips = requestEventHandler.activeTrips();
             int activeCount = activeTrips.size();
             int activeIndex = 0;
-            EmptyMarker empty;
+            EmptyValue empty;
             while (true) {
                 empty = ComposerConstants.EMPTY;
                 if (activeIndex >= activeCount) {

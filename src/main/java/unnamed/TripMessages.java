@@ -124,4 +124,35 @@ public abstract class TripMessages {
         AstNode4.joinToString(CollectionFactory.listOfNotNull(new String[]{CodeHelpers.prependInt(c.openCount(), " belum"),
             CodeHelpers.prependInt(c.doneCount(), " selesai"), string}), "", null, null, null, 62));
   }
+
+  /** The names the trip screens (TaskUiUtils) read. */
+  public static final LocalizedText title = new LocalizedText("Trips", "Ritase");
+  public static final LocalizedText notAssigned = stopNoLongerYours;
+  public static final LocalizedText noAddress = noAddressForStop;
+  public static final LocalizedText noPhone = noPhoneNumber;
+  public static final LocalizedText noTrips = noTripsText;
+  /** Shown while the company's date is unknown, so no trip is marked as today's. */
+  public static final LocalizedText notLoaded = timeZoneUnknown;
+
+  public static LocalizedText statusText(TripStatus status) {
+    switch (status) {
+      case FINISHED:
+        return new LocalizedText("Finished", "Selesai");
+      case MOVED:
+        return new LocalizedText("Moved to another driver or vehicle", "Dipindah ke sopir/kendaraan lain");
+      case CANCELLED:
+        return new LocalizedText("Cancelled", "Dibatalkan");
+      default:
+        return new LocalizedText("Open", "Belum selesai");
+    }
+  }
+
+  /** The trip this one continues as (its reference), or null. */
+  public static LocalizedText statusNote(ConnectionSettings continuation) {
+    return continuesAsRitase(continuation);
+  }
+
+  public static LocalizedText progressText(ConnectionSettings c) {
+    return tripSummary(c);
+  }
 }

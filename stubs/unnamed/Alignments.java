@@ -11,4 +11,6 @@ public final class Alignments {
 
     /** TopStart, as a Box's alignment. */
     public static final AlignmentSpec START = r4.b;
+    /** Alignment.Top (a row's children at the top edge). */
+    public static final AlignmentSelector top = new AlignmentSelector((byte) 0);
 }

@@ -10,6 +10,8 @@ public final class Card {
     public final StopProgress progress;
     /** The stop's package codes (logistics_my_stop_package) and those dispatch took off it. */
     public final List<PackageEntry> packageCodes = new java.util.ArrayList<>();
+    /** The package codes under the name the load check reads them by (SyncContinuation kind 13). */
+    public final List<PackageEntry> parcels = packageCodes;
     public final List<PackageEntry> removedPackageCodes = new java.util.ArrayList<>();
     /** The priced goods lines (those with a currency) and those dispatch took off the stop. */
     public final List<Label2> items = new java.util.ArrayList<>();
@@ -18,6 +20,8 @@ public final class Card {
     public ShipmentDetail shipment;
     /** The customer the stop is for (as the stop row names it). */
     public final String customerId;
+    /** The stop row (the same as label), as pruning reads a trip's stops. */
+    public final Label target;
 
     public Card(Label label, List<Label2> lines) {
         this(label, lines, new StopProgress(label.status == null ? "" : label.status, false, null));
@@ -29,6 +33,7 @@ public final class Card {
         this.lines = lines;
         this.progress = progress;
         this.customerId = label.customerId;
+        this.target = label;
         for (Label2 line : lines) {
             if (line.currencyCode != null) {
                 items.add(line);
@@ -66,6 +71,11 @@ public final class Card {
 
     /** The stop's sequence label ("?" without one), the head of its card line. */
     public String title() {
+        return sequenceLabel();
+    }
+
+    /** The stop's number on the trip, as a stop list line names it. */
+    public String name() {
         return sequenceLabel();
     }
 }

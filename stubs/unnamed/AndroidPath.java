@@ -23,4 +23,11 @@ public final class AndroidPath implements GraphicsPath {
                 : operation == 3 ? Path.Op.XOR : Path.Op.REVERSE_DIFFERENCE;
         return internalPath.op(first.nativePath(), second.nativePath(), op);
     }
+
+    /** The path's bounds. */
+    public Bounds getBounds() {
+        RectF bounds = new RectF();
+        internalPath.computeBounds(bounds, true);
+        return new Bounds(bounds.left, bounds.top, bounds.right, bounds.bottom);
+    }
 }

@@ -9,4 +9,11 @@ public final class Strings {
     public static String quote(String text) {
         return "\"" + text + "\"";
     }
+
+    /** The inbox notification channel's name. */
+    public static final LocalizedText INBOX_CHANNEL = new LocalizedText("Messages from dispatch", "Pesan dari dispatcher");
+    /** The sender shown for a message about a shipment. */
+    public static final LocalizedText REFERENCE_SENDER = new LocalizedText("Shipment update", "Kabar pengiriman");
+    /** The sender shown when a message names none. */
+    public static final LocalizedText DEFAULT_SENDER = new LocalizedText("Dispatch", "Dispatcher");
 }

@@ -252,7 +252,7 @@ public final class ActionDispatcher implements Callback {
                 return Unit.INSTANCE;
             }
             case 12: {
-                ComposeMarkers source = (ComposeMarkers) target;
+                DensityTarget source = (DensityTarget) target;
                 // Passes the new density straight on to the markers.
                 source.update((Density) arg);
                 return Unit.INSTANCE;
@@ -359,7 +359,7 @@ public final class ActionDispatcher implements Callback {
                 ScanEntry last = (ScanEntry) CollectionOps.lastOrNull(ledger);
                 String key = null;
                 if (last != null) {
-                    key = last.item.getCode();
+                    key = last.code;
                 }
                 // Uses the uptime clock, which only moves forward and is not affected by changes
                 // to the wall clock.
@@ -385,7 +385,7 @@ public final class ActionDispatcher implements Callback {
                 tableName.getClass();
                 // Records the table name on the transaction, and a null name throws before
                 // anything is added.
-                scope.tables.add(tableName);
+                scope.touchedTables.add(tableName);
                 return Unit.INSTANCE;
             }
             case 16: {

@@ -4,7 +4,7 @@ package unnamed;
  * Where a stop stands for the driver, in TripMessages.stopStatusLabel's order: still to deliver,
  * arrived, done, moved to another trip, cancelled.
  */
-public enum StopStatus {
+public enum StopStatus implements Status {
     TO_DO,
     ARRIVED,
     DONE,

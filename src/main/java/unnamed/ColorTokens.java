@@ -220,6 +220,7 @@ public abstract class ColorTokens {
 
     /** The colour scheme local under the name UiContentLambda reads. */
     public static final PinStore current = localColorScheme;
+
     /** The colour scheme as the trip list's banner card reads it. */
     public static final CompositionLocal local = new CompositionLocal(() -> new AppColors(new ColorScheme()));
 }

@@ -6,4 +6,7 @@ public class Dispatcher {
     public static void dispatch(Consumer consumer, int code) {
         consumer.accept(null, code);
     }
+
+    /** The one instance (ActionHandler names the IO dispatcher so and uses nothing of it). */
+    public static final Dispatcher INSTANCE = new Dispatcher();
 }

@@ -115,7 +115,7 @@ public final class ActionHandler implements Action2 {
                 if (assignment == null) {
                     issueRef.value = ReadinessIssues.ASSIGNMENT_MISSING;
                 } else {
-                    CheckResult checkResult = ReadinessChecks.checkStops(assignment, stopIds);
+                    StopOrderCheck checkResult = ReadinessChecks.checkStops(assignment, stopIds);
                     ReadinessIssue issue;
                     if (checkResult != null) {
                         issue = checkResult.issue;

@@ -20,6 +20,8 @@ public final class ConnectionSettings extends Assignment {
     /** The trip as pruning reads it: its header (source) and its stops (extras). */
     public final RitaseHeader source;
     public final List<Card> extras;
+    /** The stops as the stop-order check keys them (FieldSpec: owner is the stop id, size its place in the trip). */
+    public final List<FieldSpec> fields;
 
     public ConnectionSettings(RitaseHeader header, List<Card> stops) {
         this(header, stops, null);
@@ -40,6 +42,11 @@ public final class ConnectionSettings extends Assignment {
         this.assignment = header;
         this.source = header;
         this.extras = stops;
+        this.fields = new ArrayList<>();
+        for (Card stop : stops) {
+            this.fields.add(new FieldSpec(new FieldSpec.Info(stop.label.id, stop.label.name, stop.label.id, stop.progress),
+                    stop.label.sequence));
+        }
     }
 
     /** The stops still to deliver or arrived at. */

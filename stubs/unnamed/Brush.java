@@ -8,4 +8,9 @@ public abstract class Brush {
     protected Brush(long color) {
         this.color = color;
     }
+
+    /** A brush that is no solid colour: its colour is Compose's Color.Unspecified. */
+    protected Brush() {
+        this(16L);
+    }
 }

@@ -9,5 +9,5 @@ public final class Alignments {
     public static final AlignmentSelector start = new AlignmentSelector((byte) 4);
     public static final Alignments Companion = new Alignments();
     /** Alignment.Top (a row's children at the top edge). */
-    public static final AlignmentSelector top = new AlignmentSelector((byte) 0);
+    public static final VerticalAlignment top = new VerticalAlignment();
 }

@@ -13,4 +13,6 @@ public final class ColorScheme {
     public final long q = Colors.fromArgb(0xFF1D1B20);
     public final long w = Colors.fromArgb(0xFFB3261E);
     public final long y = Colors.fromArgb(0xFFF9DEDC);
+    /** The error colour under its material3 name. */
+    public final long error = errorColor;
 }

@@ -15,4 +15,7 @@ public final class ColorSchemeLocals implements Function0 {
     public Object invoke() {
         return kind == 24 ? new TextStyles() : Boolean.TRUE;
     }
+
+    /** material3's LocalColorScheme under the name TrackingScreensKt reads. */
+    public static final CompositionLocal LocalColorScheme = ColorLocals.localColorScheme;
 }

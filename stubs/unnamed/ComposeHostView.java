@@ -29,6 +29,7 @@ public class ComposeHostView extends FrameLayout {
                 scroll.addView(view);
             }
         });
+        composer.provideRoot(ActivityHolder.LocalContext, context);
     }
 
     public void setParentCompositionContext(Object parent) {

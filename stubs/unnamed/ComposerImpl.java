@@ -472,4 +472,14 @@ public final class ComposerImpl extends UiComposerImpl {
     public CompositionContext currentCompositionLocals() {
         return currentLocalMap();
     }
+
+    /** currentCompositionLocalMap under the name TrackingScreensKt calls. */
+    public LocalMap getCurrentCompositionLocalMap() {
+        return currentLocalMap();
+    }
+
+    /** Provides a local to the whole composition (the host's context as LocalContext). */
+    public void provideRoot(CompositionLocal local, Object value) {
+        locals = locals.with(local, value);
+    }
 }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public interface MutableState extends MutableValue, ObservableState, ReadableState {
+public interface MutableState extends MutableValue, ObservableState, ReadableState, State {
     Object getValue();
 
     void setValue(Object value);

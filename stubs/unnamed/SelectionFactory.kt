@@ -16,4 +16,10 @@ object SelectionFactory {
             }
         }
     }
+
+    /** The picker under the name the failure form remembers it: a launcher over [select]. */
+    @JvmStatic
+    fun rememberPicker(filter: ItemFilter, indonesian: Boolean, onResult: kotlin.jvm.functions.Function1<Any?, Any?>,
+        composer: Composer, changed: Int): PickerLauncher =
+        PickerLauncher(select(filter, indonesian, sh1 { onResult.invoke(it) }, composer, changed))
 }

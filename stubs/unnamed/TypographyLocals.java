@@ -8,4 +8,7 @@ public final class TypographyLocals {
 
     /** The typography local as LocationSettingsContent names it (a PinStore of kind 0). */
     public static final PinStore TYPOGRAPHY = new PinStore(Typography::new, (byte) 0);
+
+    /** LocalTypography under the name TrackingScreensKt reads. */
+    public static final CompositionLocal LocalTypography = localTypography;
 }

@@ -68,4 +68,7 @@ public final class Card {
     public String title() {
         return sequenceLabel();
     }
+
+    /** The review of what this phone recorded at the stop (its delivery, failure or pickup), or null. */
+    public ShipmentDetail2 detail;
 }

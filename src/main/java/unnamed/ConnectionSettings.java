@@ -17,6 +17,9 @@ public final class ConnectionSettings {
     /** The header under the names ShiftScreens and the hubs read. */
     public final RitaseHeader config;
     public final RitaseHeader assignment;
+    /** The stops and the header under the names the reorder screen reads. */
+    public final List<Card> cards;
+    public final RitaseHeader route;
 
     public ConnectionSettings(RitaseHeader header, List<Card> stops) {
         this(header, stops, null);
@@ -34,6 +37,8 @@ public final class ConnectionSettings {
         this.truck = truck;
         this.config = header;
         this.assignment = header;
+        this.cards = stops;
+        this.route = header;
     }
 
     /** The stops still to deliver or arrived at. */
@@ -135,5 +140,10 @@ public final class ConnectionSettings {
     /** Whether an event may still be recorded at stop (GeofenceSyncRepository): the trip is open and the stop still on it. */
     public boolean accepts(Card stop) {
         return status() == TripStatus.OPEN && containsStop(stop) && !stop.status().isRemoved();
+    }
+
+    /** The trip's status as a label. */
+    public LocalizedText statusLabel() {
+        return TripMessages.statusText(status());
     }
 }

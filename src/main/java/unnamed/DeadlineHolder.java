@@ -20,6 +20,7 @@ public final class DeadlineHolder {
     public DeadlineHolder(LocalDate earliestDate, Long maxDays) {
         this.earliestDate = earliestDate;
         this.maxDays = maxDays;
+        this.startDate = Timestamp.of(earliestDate);
     }
 
     /** earliestDate plus maxDays days, or null without either. */
@@ -29,4 +30,7 @@ public final class DeadlineHolder {
         }
         return LocalDateJvmKt.plus(earliestDate, maxDays.longValue(), DateTimeUnit.Companion.getDAY());
     }
+
+    /** The first date a stop may be moved to (earliestDate) under the name the failure form reads, or null. */
+    public final Timestamp startDate;
 }

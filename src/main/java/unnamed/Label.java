@@ -64,6 +64,7 @@ public final class Label {
         this.originShipmentNumber = originShipmentNumber;
         this.subtitle = address;
         this.code = pickListNumber;
+        this.state = status;
     }
 
     /** The customer's name, or the ship-to name when the customer has none. */
@@ -82,5 +83,13 @@ public final class Label {
     /** The customer's name, as the stop card shows it. */
     public String text() {
         return name;
+    }
+
+    /** The stop's pulled status under the name the stop card reads (picked_up once a return is collected). */
+    public final String state;
+
+    /** The stop's title on its screens: its display name. */
+    public String title() {
+        return displayName();
     }
 }

@@ -131,4 +131,13 @@ public abstract class Messages {
    public static final LocalizedText statusText(Card card) {
       return statusMessage(card);
    }
+
+   /** The names the stop screens (TrackingScreensKt) read. */
+   public static final LocalizedText detailTitle = failedDelivery;
+   public static final LocalizedText detailSubtitle = whyNotDelivered;
+   public static final LocalizedText dateLabel = returnDateOptional;
+   public static final LocalizedText openDeadline = anyDayFromToday;
+   public static final LocalizedText timelineTitle = changeOrder;
+   public static final LocalizedText arrive = arrived;
+   public static final LocalizedText depart = leaveStop;
 }

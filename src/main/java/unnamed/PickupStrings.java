@@ -186,4 +186,11 @@ public abstract class PickupStrings {
     public static LocalizedText forStatus(ReturnReason status) {
         return reasonLabelFor(status);
     }
+
+    /** The return pickup this phone recorded was refused, with the reason as the driver reads it. */
+    public static LocalizedText returnRefused(String reason) {
+        LocalizedText reasonText = RefusalReasons.translate(reason == null ? "" : reason);
+        return new LocalizedText("EVRAVEX refused the return pickup you recorded: " + reasonText.english + " Record it again.",
+                "EVRAVEX menolak catatan ambil retur Anda: " + reasonText.indonesian + " Catat ulang.");
+    }
 }

@@ -20,4 +20,9 @@ public final class ReasonRow {
         this.needsPhoto = requiresPhoto;
         this.needsNote = requiresNote;
     }
+
+    /** The reason as the failure form's buttons show it. */
+    public String label(AppLanguage language) {
+        return name;
+    }
 }

@@ -18,4 +18,9 @@ public final class RefusalReasons {
         LocalizedText text = table.byCode.get(code);
         return text != null ? text : new LocalizedText("Refused: " + code, "Ditolak: " + code);
     }
+
+    /** A sync refusal's error code as the driver reads it (the stop card's refusal banner). */
+    public static LocalizedText translate(String code) {
+        return SyncErrorMessages.messageFor(code);
+    }
 }

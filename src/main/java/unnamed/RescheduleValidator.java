@@ -12,10 +12,15 @@ import kotlinx.datetime.LocalDate;
 public final class RescheduleValidator {
     public final DeadlineHolder limits;
     public final List reasons;
+    /** The date limits and the reasons under the names the failure form reads. */
+    public final DeadlineHolder deadlineHolder;
+    public final List steps;
 
     public RescheduleValidator(ReferenceData regions, DeadlineHolder limits) {
         this.limits = limits;
         reasons = regions.table("failed_delivery_reason").rows;
+        this.deadlineHolder = limits;
+        this.steps = reasons;
     }
 
     /**

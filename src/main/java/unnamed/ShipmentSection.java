@@ -15,6 +15,8 @@ public final class ShipmentSection {
     public final Function0 onDeliver;
     public final Function0 onPickup;
     public final Function0 onReschedule;
+    /** Records a stop event (arrive, depart) and calls back with the refusal, or null once queued. */
+    public final kotlin.jvm.functions.Function2 onEvent;
 
     public ShipmentSection(Set taskIds, LocationFetcher location, Function0 onDeliver, Function0 onPickup,
             Function0 onReschedule) {
@@ -23,5 +25,16 @@ public final class ShipmentSection {
         this.onDeliver = onDeliver;
         this.onPickup = onPickup;
         this.onReschedule = onReschedule;
+        this.onEvent = null;
+    }
+
+    public ShipmentSection(Set taskIds, LocationFetcher location, Function0 onDeliver, Function0 onPickup,
+            Function0 onReschedule, kotlin.jvm.functions.Function2 onEvent) {
+        this.taskIds = taskIds;
+        this.location = location;
+        this.onDeliver = onDeliver;
+        this.onPickup = onPickup;
+        this.onReschedule = onReschedule;
+        this.onEvent = onEvent;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 
 import java.util.ArrayList;
@@ -58,7 +62,7 @@ public abstract class TrackingScreensKt {
                 impl.skipToGroupEnd();
             }
             impl.endDefaults();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyValue empty = ComposerConstants.EMPTY;
             // The form state is reset whenever another card is shown.
             boolean labelChanged = impl.changed(label.id);
             // Each rememberedValue call reads the next remembered slot in call order. The sequence
@@ -104,7 +108,7 @@ public abstract class TrackingScreensKt {
             PickerLauncher answerTaskPicker = SelectionFactory.rememberPicker(proofPicker, isIndonesian, (Function1) objP4, impl, shifted12 & 14);
             // Validation runs on every recomposition against the current draft. Its errors both
             // disable submit and appear in the reason list.
-            ValidationResult resultVx = scheduler.validate((ProviderResponse) responseState.getValue(), connection, card, assignedTaskIds);
+            FailureValidation resultVx = scheduler.validate((ProviderResponse) responseState.getValue(), connection, card, assignedTaskIds);
             ArrayList errors = resultVx.errors;
             // The onBack key counts as changed when its slot (0x30000000) says different
             // (536870912), or when the slot is unsettled and the instance compares unequal.
@@ -117,10 +121,10 @@ public abstract class TrackingScreensKt {
             boolean backKeysChanged = backChanged | permissionBits == 8388608;
             Object objP5 = impl.rememberedValue();
             if (backKeysChanged || objP5 == empty) {
-                objP5 = new LaunchAction(scope, onBack, requestPermissions, responseState, (byte) 7);
+                objP5 = new BackLaunch(scope, onBack, requestPermissions, responseState, (byte) 7);
                 impl.updateRememberedValue(objP5);
             }
-            CardKt.secondaryButton((Function0) objP5, null, false, null, null, null, null, ComposableLambdaFactory.composableLambda(-2085818642, new ContentLambda(language, (byte) 11), impl), impl,
+            CardKt.secondaryButton((Function0) objP5, null, false, null, null, null, null, ComposableLambdaFactory.composableLambda(-2085818642, new LanguageLabel(language, (byte) 11), impl), impl,
                     805306368, 510);
             String title = Strings.joinParts(Messages.detailTitle.resolve(language), " \u00b7 ", label.title());
             CompositionLocal typographyLocal = TypographyLocals.LocalTypography;
@@ -129,7 +133,7 @@ public abstract class TrackingScreensKt {
             // Step buttons carry no per-step key, so their remembered callbacks are matched by
             // position in scheduler.steps.
             impl.startReplaceGroup(-1280576095);
-            for (TimelineStep step : (List<TimelineStep>) scheduler.steps) {
+            for (ReasonRow step : (List<ReasonRow>) scheduler.steps) {
                 String stepLabel = step.label(language);
                 if (Intrinsics.areEqual(((ProviderResponse) responseState.getValue()).reasonCode, step.code)) {
                     // Selected and unselected buttons use different group keys. Toggling replaces
@@ -178,7 +182,7 @@ public abstract class TrackingScreensKt {
             // otherwise. The setters must follow in this fixed order before the children are
             // composed.
             impl.startReusableNode();
-            NodeFactory uiApplier = LayoutNodes.CONSTRUCTOR;
+            NodeConstructor uiApplier = UiNodes.CONSTRUCTOR;
             if (impl.inserting) {
                 impl.createNode(uiApplier);
             } else {
@@ -200,7 +204,7 @@ public abstract class TrackingScreensKt {
                 objP8 = new CommandContent(answerTaskPicker, (byte) 2);
                 impl.updateRememberedValue(objP8);
             }
-            CardKt.secondaryButton((Function0) objP8, null, false, null, null, null, null, ComposableLambdaFactory.composableLambda(884421586, new ContentLambda(language, (byte) 10), impl), impl,
+            CardKt.secondaryButton((Function0) objP8, null, false, null, null, null, null, ComposableLambdaFactory.composableLambda(884421586, new LanguageLabel(language, (byte) 10), impl), impl,
                     805306368, 510);
             if (!((ProviderResponse) responseState.getValue()).photos.isEmpty()) {
                 impl.startReplaceGroup(1130935297);
@@ -216,7 +220,7 @@ public abstract class TrackingScreensKt {
             String dateLabel = Messages.dateLabel.resolve(language);
             CompositionLocal typographyLocal2 = TypographyLocals.LocalTypography;
             TextKt.Text(dateLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) impl.consume(typographyLocal2)).bodyStyle, impl, 0, 131070);
-            Timestamp latestDate = deadlineHolder.latestDate();
+            Timestamp latestDate = Timestamp.of(deadlineHolder.latestDate());
             String latestText;
             if (latestDate != null) {
                 latestText = latestDate.toString();
@@ -284,7 +288,7 @@ public abstract class TrackingScreensKt {
                     Timestamp candidateDate = (Timestamp) candidate;
                     // The latest date is read again for every candidate. A null latest date lets
                     // all four through.
-                    Timestamp latest = deadlineHolder.latestDate();
+                    Timestamp latest = Timestamp.of(deadlineHolder.latestDate());
                     if (latest != null && candidateDate.compareTo(latest) > 0) {
                         continue;
                     }
@@ -436,7 +440,7 @@ public abstract class TrackingScreensKt {
         }
         if (impl.shouldExecute(changed2 & 1, (changed2 & 1171) != 1170)) {
             Object objP = impl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyValue empty = ComposerConstants.EMPTY;
             if (objP == empty) {
                 objP = CompositionScoped.createScope(impl);
                 impl.updateRememberedValue(objP);
@@ -482,7 +486,7 @@ public abstract class TrackingScreensKt {
             }
             MutableState stateN = (MutableState) objP3;
             ChangeType changeType = StatusResolver.detectChange(connection, (List) list.getValue());
-            CardKt.secondaryButton(requestPermissions, null, false, null, null, null, null, ComposableLambdaFactory.composableLambda(-2067842182, new ContentLambda(language, (byte) 12), impl), impl,
+            CardKt.secondaryButton(requestPermissions, null, false, null, null, null, null, ComposableLambdaFactory.composableLambda(-2067842182, new LanguageLabel(language, (byte) 12), impl), impl,
                     0x30000000 | ((changed2 >> 6) & 14), 510);
             String header = Strings.joinParts(Messages.timelineTitle.resolve(language), " \u00b7 ", connection.statusLabel().resolve(language));
             TextKt.Text(header, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) impl.consume(TypographyLocals.LocalTypography)).titleStyle, impl, 0, 131070);
@@ -546,7 +550,7 @@ public abstract class TrackingScreensKt {
                 impl.updateRememberedValue(submit);
                 objP4 = submit;
             }
-            CardKt.primaryButton((Function0) objP4, submitModifier, canSubmit, null, null, null, null, null, ComposableLambdaFactory.composableLambda(1535140156, new ContentLambda(language, (byte) 13), impl), impl,
+            CardKt.primaryButton((Function0) objP4, submitModifier, canSubmit, null, null, null, null, null, ComposableLambdaFactory.composableLambda(1535140156, new LanguageLabel(language, (byte) 13), impl), impl,
                     805306416, 504);
         } else {
             impl.skipToGroupEnd();
@@ -577,7 +581,7 @@ public abstract class TrackingScreensKt {
         if (impl.shouldExecute(i & 1, (i & 1171) != 1170)) {
             ErrorState hostState = rememberHostState(actions.location, impl, 0);
             Object objP = impl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyValue empty = ComposerConstants.EMPTY;
             if (objP == empty) {
                 objP = BundleUtils.mutableStateOf(null);
                 impl.updateRememberedValue(objP);
@@ -703,7 +707,7 @@ public abstract class TrackingScreensKt {
                 impl.startReplaceGroup(984874507);
                 Function0 onReschedule = actions.onReschedule;
                 boolean enabled = !hostState.isDenied();
-                CardKt.secondaryButton(onReschedule, SizeModifiers.fillMaxWidth(companion2, 1.0F), enabled, null, null, null, null, ComposableLambdaFactory.composableLambda(1998506205, new ContentLambda(language, (byte) 9), impl), impl,
+                CardKt.secondaryButton(onReschedule, SizeModifiers.fillMaxWidth(companion2, 1.0F), enabled, null, null, null, null, ComposableLambdaFactory.composableLambda(1998506205, new LanguageLabel(language, (byte) 9), impl), impl,
                         805306416, 504);
                 impl.end(false);
             } else {
@@ -747,7 +751,7 @@ public abstract class TrackingScreensKt {
                 impl.updateRememberedValue(objP);
             }
             CardKt.secondaryButton((Function0) objP, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), false, null, null, null, null,
-                    ComposableLambdaFactory.composableLambda(-1864462398, new ContentLambda(language, (byte) 14), impl), impl, 805306416, 508);
+                    ComposableLambdaFactory.composableLambda(-1864462398, new LanguageLabel(language, (byte) 14), impl), impl, 805306416, 508);
         } else {
             impl.skipToGroupEnd();
         }
@@ -785,7 +789,7 @@ public abstract class TrackingScreensKt {
             activity = null;
         }
         Object objP = impl.rememberedValue();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        EmptyValue empty = ComposerConstants.EMPTY;
         if (objP == empty) {
             objP = CompositionScoped.createScope(impl);
             impl.updateRememberedValue(objP);

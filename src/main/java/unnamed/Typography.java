@@ -316,4 +316,5 @@ public final class Typography {
   public final TextStyle titleStyle = TypographyDefaults.titleMedium;
   public final TextStyle bodyStyle = TypographyDefaults.bodyMedium;
   public final TextStyle labelStyle = TypographyDefaults.labelLarge;
+  public final TextStyle captionStyle = TypographyDefaults.bodySmall;
 }

@@ -3,7 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** A button's label in the driver's language; kinds 28 (stop card) and 29 (trip) are the back button. */
+/**
+ * A button's label in the driver's language, by kind: 9 failed delivery, 10 take a photo, 13 save the order, 14 allow
+ * location; 11, 12, 28 and 29 the back button (failure form, reorder, stop card, trip).
+ */
 public final class LanguageLabel implements Function3 {
     private final AppLanguage language;
     private final byte kind;
@@ -15,7 +18,25 @@ public final class LanguageLabel implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        Texts.text(new LocalizedText("Back", "Kembali").resolve(language), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+        LocalizedText label;
+        switch (kind) {
+            case 9:
+                label = Messages.failedDelivery;
+                break;
+            case 10:
+                label = new LocalizedText("Take a photo", "Ambil foto");
+                break;
+            case 13:
+                label = Messages.saveOrder;
+                break;
+            case 14:
+                label = new LocalizedText("Allow location", "Izinkan lokasi");
+                break;
+            default:
+                label = new LocalizedText("Back", "Kembali");
+                break;
+        }
+        Texts.text(label.resolve(language), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, (Composer) composer, 0, 131070);
         return Unit.INSTANCE;
     }

@@ -324,7 +324,12 @@ public final class LogisticsRepository {
         }
         // What this phone recorded at a stop comes before the pulled status until a pull brings the outcome.
         java.util.HashMap<String, String> phoneStatus = new java.util.HashMap<>();
+        // What the sync refused of this phone's outcome at a stop (the stop card's refusal banner).
+        java.util.HashMap<String, ShipmentDetail2> refused = new java.util.HashMap<>();
         for (StopProgressRecord record : stopProgress()) {
+            if (record.outcome != null && "rejected".equals(record.outcomeState)) {
+                refused.put(record.stopId, new ShipmentDetail2(record.outcomeAt, true, record.outcomeCode, record.outcomeEntity));
+            }
             if (record.outcome != null && !"rejected".equals(record.outcomeState)) {
                 phoneStatus.put(record.stopId, record.outcome);
             } else if ("arrive".equals(record.lastEvent) && !"rejected".equals(record.arriveState)) {
@@ -340,6 +345,7 @@ public final class LogisticsRepository {
             boolean pulledFinished = stop.status != null && DeliveryStatus.TERMINAL_STATUSES.contains(stop.status);
             Card card = recorded == null || pulledFinished ? new Card(stop, lines == null ? new ArrayList<>() : lines)
                     : new Card(stop, lines == null ? new ArrayList<>() : lines, new StopProgress(recorded, true, null));
+            card.detail = refused.get(stop.id);
             ArrayList<PackageEntry> packages = packagesByStop.get(stop.id);
             if (packages != null) {
                 card.packageCodes.addAll(packages);

@@ -15,4 +15,6 @@ public final class ColorScheme {
     public final long y = Colors.fromArgb(0xFFF9DEDC);
     /** The error colour under its material3 name. */
     public final long error = errorColor;
+    /** The primary colour (read by letter: a). */
+    public final long a = Colors.fromArgb(0xFF6750A4);
 }

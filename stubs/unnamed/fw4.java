@@ -3,23 +3,23 @@
 package unnamed;
 
 public final class fw4 {
-    public final Hashable a, b, c, d, e, f, g, h, i, j, k, l, m, n, o;
+    public final TextStyle a, b, c, d, e, f, g, h, i, j, k, l, m, n, o;
 
     public fw4(Typography typography) {
-        a = typography.displayLarge;
-        b = typography.displayMedium;
-        c = typography.displaySmall;
-        d = typography.headlineLarge;
-        e = typography.headlineMedium;
-        f = typography.headlineSmall;
-        g = typography.titleLarge;
-        h = typography.titleMedium;
-        i = typography.titleSmall;
-        j = typography.bodyLarge;
-        k = typography.bodyMedium;
-        l = typography.bodySmall;
-        m = typography.labelLarge;
-        n = typography.labelMedium;
-        o = typography.labelSmall;
+        a = (TextStyle) typography.displayLarge;
+        b = (TextStyle) typography.displayMedium;
+        c = (TextStyle) typography.displaySmall;
+        d = (TextStyle) typography.headlineLarge;
+        e = (TextStyle) typography.headlineMedium;
+        f = (TextStyle) typography.headlineSmall;
+        g = (TextStyle) typography.titleLarge;
+        h = (TextStyle) typography.titleMedium;
+        i = (TextStyle) typography.titleSmall;
+        j = (TextStyle) typography.bodyLarge;
+        k = (TextStyle) typography.bodyMedium;
+        l = (TextStyle) typography.bodySmall;
+        m = (TextStyle) typography.labelLarge;
+        n = (TextStyle) typography.labelMedium;
+        o = (TextStyle) typography.labelSmall;
     }
 }

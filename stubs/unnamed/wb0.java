@@ -5,4 +5,9 @@ public final class wb0 {
     public static int c(Iterable<?> items, int defaultSize) {
         return CollectionFactory.collectionSizeOrDefault(items, defaultSize);
     }
+
+    /** throwIndexOverflow: an index counted past Int.MAX_VALUE. */
+    public static void m() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

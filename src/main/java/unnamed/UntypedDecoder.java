@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -617,8 +618,8 @@ public abstract class UntypedDecoder implements Decoder, CompositeDecoder {
     }
 
     @Override // kotlinx.serialization.encoding.CompositeDecoder
-    public Decoder decodeInlineElement(sb3 elementDescriptor, int i) {
-        return decodeInline(elementDescriptor.j(i));
+    public Decoder decodeInlineElement(SerialDescriptor elementDescriptor, int i) {
+        return decodeInline(elementDescriptor.getElementDescriptor(i));
     }
 
     @Override // kotlinx.serialization.encoding.CompositeDecoder
@@ -635,12 +636,12 @@ public abstract class UntypedDecoder implements Decoder, CompositeDecoder {
     }
 
     @Override // kotlinx.serialization.encoding.CompositeDecoder
-    public byte decodeByteElement(sb3 elementDescriptor, int i) {
+    public byte decodeByteElement(SerialDescriptor elementDescriptor, int i) {
         return decodeByte();
     }
 
     @Override // kotlinx.serialization.encoding.CompositeDecoder
-    public char decodeCharElement(sb3 elementDescriptor, int i) {
+    public char decodeCharElement(SerialDescriptor elementDescriptor, int i) {
         return decodeChar();
     }
 
@@ -651,7 +652,7 @@ public abstract class UntypedDecoder implements Decoder, CompositeDecoder {
     }
 
     @Override // kotlinx.serialization.encoding.CompositeDecoder
-    public double decodeDoubleElement(sb3 elementDescriptor, int i) {
+    public double decodeDoubleElement(SerialDescriptor elementDescriptor, int i) {
         return decodeDouble();
     }
 
@@ -668,7 +669,7 @@ public abstract class UntypedDecoder implements Decoder, CompositeDecoder {
     }
 
     @Override // kotlinx.serialization.encoding.CompositeDecoder
-    public float decodeFloatElement(sb3 elementDescriptor, int i) {
+    public float decodeFloatElement(SerialDescriptor elementDescriptor, int i) {
         return decodeFloat();
     }
 
@@ -710,10 +711,10 @@ public abstract class UntypedDecoder implements Decoder, CompositeDecoder {
     public abstract short decodeShort();
 
     @Override // kotlinx.serialization.encoding.CompositeDecoder
-    public Object decodeNullableSerializableElement(SerialDescriptor serialDescriptor, int i, KSerializer kSerializer, Object obj) {
+    public Object decodeNullableSerializableElement(SerialDescriptor serialDescriptor, int i, DeserializationStrategy kSerializer, Object obj) {
         // Returns null only when the descriptor's h() is false and decodeNotNullMark() is false.
         // The previous value obj is ignored either way.
-        if (!kSerializer.getDescriptor().h() && !decodeNotNullMark()) {
+        if (!kSerializer.getDescriptor().isNullable() && !decodeNotNullMark()) {
             return null;
         }
         return decodeSerializableValue(kSerializer);
@@ -731,12 +732,12 @@ public abstract class UntypedDecoder implements Decoder, CompositeDecoder {
     }
 
     @Override // kotlinx.serialization.encoding.CompositeDecoder
-    public short decodeShortElement(sb3 elementDescriptor, int i) {
+    public short decodeShortElement(SerialDescriptor elementDescriptor, int i) {
         return decodeShort();
     }
 
     @Override // kotlinx.serialization.encoding.CompositeDecoder
-    public Object decodeSerializableElement(SerialDescriptor serialDescriptor, int i, KSerializer kSerializer, Object obj) {
+    public Object decodeSerializableElement(SerialDescriptor serialDescriptor, int i, DeserializationStrategy kSerializer, Object obj) {
         return decodeSerializableValue(kSerializer);
     }
 

@@ -78,4 +78,6 @@ public final class Card {
     public String name() {
         return sequenceLabel();
     }
+    /** The review of what this phone recorded at the stop (its delivery, failure or pickup), or null. */
+    public ShipmentDetail2 detail;
 }

@@ -121,4 +121,23 @@ public abstract class Messages {
 
    /** The "anyway" word as a save label's marker reads it (UiContentLambda, the load check's save). */
    public static final LocalizedText anywayLabel = anyway;
+
+   /** The names the trip screens (TaskUiUtils) read. */
+   public static final LocalizedText header = new LocalizedText("Stops", "Tujuan");
+   public static final LocalizedText customerMismatch = new LocalizedText(
+         "A stop's customer differs from its delivery order's customer. Check with dispatch before delivering.",
+         "Pelanggan di tujuan berbeda dengan pelanggan di DO. Tanyakan ke dispatcher sebelum mengirim.");
+
+   public static final LocalizedText statusText(Card card) {
+      return statusMessage(card);
+   }
+
+   /** The names the stop screens (TrackingScreensKt) read. */
+   public static final LocalizedText detailTitle = failedDelivery;
+   public static final LocalizedText detailSubtitle = whyNotDelivered;
+   public static final LocalizedText dateLabel = returnDateOptional;
+   public static final LocalizedText openDeadline = anyDayFromToday;
+   public static final LocalizedText timelineTitle = changeOrder;
+   public static final LocalizedText arrive = arrived;
+   public static final LocalizedText depart = leaveStop;
 }

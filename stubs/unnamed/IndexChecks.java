@@ -19,4 +19,9 @@ public final class IndexChecks {
     public static int newCapacity(int oldCapacity, int minCapacity) {
         return AbstractList.Companion.newCapacity$kotlin_stdlib(oldCapacity, minCapacity);
     }
+
+    /** Kotlin's throwIndexOverflow: an index counted past Int.MAX_VALUE. */
+    public static void throwOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

@@ -279,8 +279,8 @@ class AppGraph(app: TmsApplication) {
     /** Media files (photos, signatures), kept in files/media. */
     @JvmField val mediaStore = FileStore(File(app.filesDir, "media"))
 
-    /** Checks a photo, keeps it in mediaStore and queues it as media; each photo gets a new id. */
-    @JvmField val photoSaver = PhotoSaver(repository, mediaStore, { UUID.randomUUID().toString() }, { UUID.randomUUID().toString() }, { null }, Dispatchers.IO)
+    /** Checks a photo, keeps it in mediaStore and queues it as media for the signed-in driver ("" when none, as the outbox names the driver); each photo gets a new id. */
+    @JvmField val photoSaver = PhotoSaver(repository, mediaStore, { UUID.randomUUID().toString() }, { UUID.randomUUID().toString() }, { core.sessions.currentUserId() ?: "" }, Dispatchers.IO)
 
     /** The photo uploader the first commit's screens hand their pickers (ItemFilter on photoSaver). */
     @JvmField val uploader = ItemFilter(photoSaver) { System.currentTimeMillis() / 1000L }

@@ -1,6 +1,10 @@
 package unnamed
 
-/** Once the expense op is queued: links its receipt photos to the op, so they upload before it. */
+/**
+ * Once the expense op is queued (TripExpenseService's onQueued): its receipt photos were named by the op
+ * (enqueueOp's media ids), and the first commit's EnqueueOutboxOp linked them to it, so they upload before it; nothing
+ * is left to write here.
+ */
 class ExpenseResultHandler(
     private val service: TripExpenseService,
     private val account: String,
@@ -11,14 +15,5 @@ class ExpenseResultHandler(
 ) : (LocalStore, String) -> Unit {
 
     override fun invoke(store: LocalStore, opId: String) {
-        photos.forEachIndexed { position, mediaId ->
-            service.repository.driver.execute(null, "INSERT INTO dev_op_media(op_id, media_id, position) VALUES (?, ?, ?)") { statement ->
-                val writer = statement as Writer
-                writer.bindString(0, opId)
-                writer.bindString(1, mediaId)
-                writer.bindLong(2, position.toLong())
-                Unit
-            }
-        }
     }
 }

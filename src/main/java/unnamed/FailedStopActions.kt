@@ -57,9 +57,7 @@ class FailedStopActions(private val graph: AppGraph) {
         (report.issues.firstOrNull() as LocalizedText?)?.let { return it }
         val body = ReturnPickupCheck.body(draft, stop)
         val media = draft.collectMediaIds() as List<*>
-        val opId = graph.outbox.enqueueOp(ENTITY_PICKUP, draft.stopId, "create", build = { body.toString() }, onQueued = {
-            media.forEachIndexed { i, id -> mediaQueries.linkToLatestOp(ENTITY_PICKUP, draft.stopId, id as String, i.toLong()) }
-        }) ?: return NOT_QUEUED
+        val opId = graph.outbox.enqueueOp(ENTITY_PICKUP, draft.stopId, "create", media.map { it as String }, build = { body.toString() }) ?: return NOT_QUEUED
         graph.repository.saveStopEvent(draft.stopId, trip.header.id, graph.shiftStore.currentUserId(), "picked_up", opId, now)
         return null
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import id.evravex.sync.PullRow
 import java.io.File
+import kotlinx.serialization.json.Json
 
 /**
  * The local store as the sync sees it: the outbox, the photos ops name, the pull cursors and the
@@ -75,9 +76,14 @@ abstract class StoreQueries(driver: ResourceCache) : AbstractHolder(driver) {
 
 /** outbox_op and its sequence (Sync.sq). */
 class OutboxQueries(driver: ResourceCache) : StoreQueries(driver) {
+    /** The outbox whose enqueueOp runs here (it sets itself when made). */
+    @JvmField var outboxSync: OutboxSync? = null
+
     /**
-     * Queues one op under the next device sequence number. [companyId] is the session's company the
-     * op was recorded in; outbox_op keeps no list of the fields an op names, so [fields] is not stored.
+     * Queues one op under the next device sequence number and links the media it names ([fields]: their ids,
+     * comma-joined) through the first commit's EnqueueOutboxOp, which refuses media that is not on this phone, was
+     * captured by somebody else, was refused, is named by another op or is missing from [payload].
+     * [companyId] is the session's company the op was recorded in.
      */
     fun insertOp(
         opId: String,
@@ -88,16 +94,21 @@ class OutboxQueries(driver: ResourceCache) : StoreQueries(driver) {
         payload: String,
         companyId: String,
         userId: String,
-        @Suppress("UNUSED_PARAMETER") fields: String,
+        fields: String,
     ) {
-        val seq = select(-1389906129, "SELECT next_seq FROM device_seq WHERE id = 1") { it.getLong(0)!! }
-            .executeAsList().single()
-        write(389654560, "device_seq", "UPDATE device_seq SET next_seq = next_seq + 1 WHERE id = 1")
-        write(
-            -231004896, "outbox_op",
-            "INSERT INTO outbox_op(op_id, seq, entity, local_id, op_type, payload, client_created_at, state, attempts, user_id, company_id)\nVALUES (?, ?, ?, ?, ?, ?, ?, 'pending', 0, ?, ?)",
-            opId, seq, entity, localId, opType, payload, createdAt, userId, companyId,
-        )
+        val opIdRef = ValueRef().also { it.value = opId }
+        val mediaIds = if (fields.isEmpty()) emptyList() else fields.split(",")
+        EnqueueOutboxOp(
+            object : Action2 {
+                override fun invoke(argument: Any?): Any? = kotlinx.serialization.json.b(Json.parseToJsonElement(payload))
+            },
+            opIdRef, outboxSync!!, mediaIds, userId, entity, localId, opType, createdAt, companyId,
+            // The caller (OutboxSync.enqueueOp) runs onQueued itself once the insert is done.
+            object : Action2 {
+                override fun invoke(argument: Any?): Any? = Unit
+            },
+            FlagRef(),
+        ).invoke(null)
     }
 
     /** The oldest pending ops of [userId] recorded in [companyId], in queue order. */
@@ -203,14 +214,15 @@ class MediaQueries(driver: ResourceCache) : StoreQueries(driver) {
             opId,
         ) { MediaOfOp(it.getString(0), it.getString(1), it.getString(2), it.getString(3), it.getString(4), it.getLong(5), it.getLong(6), it.getString(7)) }
 
-    /** Links a photo to the op just queued for [localId] of [entity] (inside enqueueOp's onQueued). */
-    fun linkToLatestOp(entity: String, localId: String, mediaId: String, position: Long) {
-        write(
-            9119,
-            "dev_op_media",
-            "INSERT INTO dev_op_media(op_id, media_id, position) SELECT op_id, ?, ? FROM outbox_op WHERE entity = ? AND local_id = ? ORDER BY seq DESC LIMIT 1",
-            mediaId, position, entity, localId,
-        )
+    /** One dev_media row by id as the first commit's EnqueueOutboxOp checks it: fetchOne gives a MediaRecord or null. */
+    fun observeEntity(mediaId: String): AbstractHolder = object : AbstractHolder(MediaMapper(17)) {
+        override fun execute(reader: Action2): QueryResult =
+            this@MediaQueries.driver.executeQuery(
+                null,
+                "SELECT media_id, user_id, state, last_message, file_name FROM dev_media WHERE media_id = ?",
+                reader,
+                1,
+            ) { statement -> (statement as Writer).bindString(0, mediaId) }
     }
 
     fun markUploaded(mediaId: String) {

@@ -164,9 +164,7 @@ class LogisticsRepository2(
         val body = StopEventEncoder(repository, now, draft, reason, sent, sourceId, missing, fix).invoke(null) as JsonObject?
             ?: return reason.value as LocalizedText? ?: NOT_QUEUED
         val media = draft.allMediaIds()
-        val opId = outbox.enqueueOp(DELIVERY_ENTITY, draft.stopId, "create", build = { body.toString() }, onQueued = {
-            media.forEachIndexed { i, id -> mediaQueries.linkToLatestOp(DELIVERY_ENTITY, draft.stopId, id, i.toLong()) }
-        }) ?: return NOT_QUEUED
+        val opId = outbox.enqueueOp(DELIVERY_ENTITY, draft.stopId, "create", media, build = { body.toString() }) ?: return NOT_QUEUED
         val trip = repository.loadAssignments(now).find(draft.stopId)?.first as ConnectionSettings?
         repository.saveStopEvent(draft.stopId, trip?.header?.id, store.currentUserId(), "delivered", opId, now)
         return null
@@ -186,9 +184,7 @@ class LogisticsRepository2(
             .invoke(response.stopId) as JsonObject?
             ?: return error.value as LocalizedText? ?: NOT_QUEUED
         val media = response.photos
-        val opId = outbox.enqueueOp(FAILURE_ENTITY, response.stopId, "create", build = { body.toString() }, onQueued = {
-            media.forEachIndexed { i, id -> mediaQueries.linkToLatestOp(FAILURE_ENTITY, response.stopId, id, i.toLong()) }
-        }) ?: return NOT_QUEUED
+        val opId = outbox.enqueueOp(FAILURE_ENTITY, response.stopId, "create", media, build = { body.toString() }) ?: return NOT_QUEUED
         repository.saveStopEvent(response.stopId, tripId.value as String?, store.currentUserId(), "failed", opId, now)
         repository.saveFailure(response.stopId, reason.value as String, date.value as String? ?: "")
         return null

@@ -485,7 +485,15 @@ class OutboxSync(
     }
   }
 
-  companion object {
+  companion object : OutboxSyncCompanionHelper {
     private val json = Json { ignoreUnknownKeys = true }
+  }
+
+  /** The database as the first commit's Java reads it (EnqueueOutboxOp: its media and outbox statements). */
+  @JvmField val db = ThreeSlotHolder(store.repository.driver)
+
+  init {
+    // The outbox's inserts run through the first commit's EnqueueOutboxOp, which reads this outbox.
+    store.outboxQueries.outboxSync = this
   }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * In mode 0, this is a statement cache over a database. In mode 1, built by the no-arg
  * constructor, every other field is null.
  */
-public final class ResourceCache implements Closeable {
+public final class ResourceCache implements Closeable, Driver {
    public byte mode;
    public Object lazyFile;
    public Object currentTransaction;

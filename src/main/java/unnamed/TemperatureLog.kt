@@ -31,7 +31,8 @@ class TemperatureLog(private val repository: LogisticsRepository, private val ou
                 "photo_media_ids" to JsonArray(input.photos.map { JsonPrimitive(it) }),
             ),
         ).toString()
-        outbox.enqueueOp(ENTITY, localId, "create", build = { payload }, onQueued = {
+        // The photos upload before the op that names them (EnqueueOutboxOp links them).
+        outbox.enqueueOp(ENTITY, localId, "create", input.photos, build = { payload }, onQueued = {
             val opId = outboxQueries.lastOpId(ENTITY, localId)!!
             repository.driver.execute(
                 null,
@@ -50,16 +51,6 @@ class TemperatureLog(private val repository: LogisticsRepository, private val ou
                 writer.bindLong(8, input.photos.size.toLong())
                 writer.bindLong(9, outbox.now())
                 Unit
-            }
-            // The photos upload before the op that names them.
-            input.photos.forEachIndexed { position, mediaId ->
-                repository.driver.execute(null, "INSERT INTO dev_op_media(op_id, media_id, position) VALUES (?, ?, ?)") { statement ->
-                    val writer = statement as Writer
-                    writer.bindString(0, opId)
-                    writer.bindString(1, mediaId)
-                    writer.bindLong(2, position.toLong())
-                    Unit
-                }
             }
         })
         return null

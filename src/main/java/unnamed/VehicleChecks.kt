@@ -101,7 +101,8 @@ class VehicleChecks(
         val answers = questions.map { draft.answerFor(it.code) }.filter { it.result != null }
         val checkId = newId()
         // The check's row is written with its op, in the same transaction.
-        outbox.enqueueOp(CHECK_ENTITY, checkId, "event", build = {
+        // The check's photos and its items' photos go up with the op (EnqueueOutboxOp links them).
+        outbox.enqueueOp(CHECK_ENTITY, checkId, "event", draft.mediaIds + answers.flatMap { it.mediaIds }, build = {
             checkPayload(draft, reading, answers).toString()
         }, onQueued = { opId ->
             write(
@@ -110,10 +111,6 @@ class VehicleChecks(
                 opId, userId(), companyId(), draft.shiftId ?: "", draft.vehicleId, draft.assignmentId ?: "", draft.phase, clock(),
                 answers.count { it.result == "fail" }.toLong(), questions.count { draft.answerFor(it.code).result == null }.toLong(),
             )
-            // The check's photos and its items' photos go up with the op.
-            (draft.mediaIds + answers.flatMap { it.mediaIds }).forEachIndexed { i, id ->
-                mediaQueries.linkToLatestOp(CHECK_ENTITY, checkId, id, i.toLong())
-            }
         })
         return null
     }

@@ -27,6 +27,7 @@ class OutboxSyncTest {
     private lateinit var repository: LogisticsRepository
     private lateinit var outbox: OutboxSync
     private var triggers = 0
+    private lateinit var userId: String
 
     @Before
     fun setUp() = runBlocking {
@@ -43,6 +44,7 @@ class OutboxSyncTest {
         assertNull(sessions.signIn("driver@example.test", "driver123", baseUrl, false))
         // The driver is in two companies; the sync runs in the one chosen after sign-in.
         sessions.switchCompany((sessions.workspaceStateFlow.value as WorkspaceList).workspaces.first { it.companyId == "com-1" })
+        userId = sessions.currentUserId()!!
         repository = LogisticsRepository(context, null)
         val client = EvravexSyncClient(http, BaseUrlSource { sessions.getBaseUrl() }) { sessions.accessToken() }
         outbox = OutboxSync(
@@ -98,11 +100,13 @@ class OutboxSyncTest {
         val context = RuntimeEnvironment.getApplication()
         java.io.File(context.filesDir, "ph-1.jpg").writeBytes(byteArrayOf(1, 2, 3))
         repository.driver.file.execSQL(
-            "INSERT INTO dev_media(media_id, kind, file_name, content_type, byte_size, captured_at) VALUES (?, ?, ?, ?, ?, ?)",
-            arrayOf("ph-1", "photo", "ph-1.jpg", "image/jpeg", 3L, 1L),
+            "INSERT INTO dev_media(media_id, kind, file_name, content_type, byte_size, captured_at, user_id) VALUES (?, ?, ?, ?, ?, ?, ?)",
+            arrayOf("ph-1", "photo", "ph-1.jpg", "image/jpeg", 3L, 1L, userId),
         )
-        val opId = outbox.enqueueOp("logistics_delivery", "dlv-1", "create", build = { """{"stop_id":"stp-1"}""" },
-            onQueued = { mediaQueries.linkToLatestOp("logistics_delivery", "dlv-1", "ph-1", 0L) })!!
+        // The op names the photo in its payload and among its media; the first commit's EnqueueOutboxOp links it.
+        val opId = outbox.enqueueOp("logistics_delivery", "dlv-1", "create", listOf("ph-1"),
+            build = { """{"stop_id":"stp-1","photo_media_ids":["ph-1"]}""" })!!
+        assertEquals(listOf(opId), column("SELECT op_id FROM dev_op_media WHERE media_id = ?", "ph-1"))
 
         assertEquals(1, outbox.syncAll(emptyList()).push.pushed)
         assertEquals(listOf("uploaded"), column("SELECT state FROM dev_media WHERE media_id = ?", "ph-1"))

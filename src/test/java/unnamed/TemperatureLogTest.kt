@@ -36,6 +36,8 @@ class TemperatureLogTest {
 
     @Test
     fun aValidReadingIsStoredAndQueued() = runBlocking {
+        // The photo the reading names is on this phone, taken by the driver (EnqueueOutboxOp checks it).
+        repository.driver.file.execSQL("INSERT INTO dev_media(media_id, kind, file_name, content_type, byte_size, captured_at, user_id) VALUES ('media-1', 'photo', 'media-1.jpg', 'image/jpeg', 3, 1, 'usr-1')")
         assertNull(log.record(input("9,5"), TripListState("shf-1", "veh-1", 0L, null), truck, "usr-1", "com-1"))
         assertEquals(UiStrings2.typeTemperature, log.record(input(" "), TripListState("shf-1", "veh-1", 0L, null), truck, "usr-1", "com-1"))
 

@@ -38,6 +38,8 @@ class TripExpenseServiceTest {
 
     @Test
     fun aFuelExpenseWithLitresIsQueuedWithItsReceipt() = runBlocking {
+        // The photo the expense names is on this phone, taken by the driver (EnqueueOutboxOp checks it).
+        repository.driver.file.execSQL("INSERT INTO dev_media(media_id, kind, file_name, content_type, byte_size, captured_at, user_id) VALUES ('media-1', 'photo', 'media-1.jpg', 'image/jpeg', 3, 1, 'usr-1')")
         assertEquals(ServiceSuccess(ExpenseStrings.LITRES_DECIMALS), service.recordExpense(expense("300000", PaymentSource.DRIVER, "40.555"), 1L, ""))
         assertEquals(ServiceSuccess(ExpenseStrings.LITRES_NOT_NUMBER), service.recordExpense(expense("300000", PaymentSource.DRIVER, "4o"), 1L, ""))
 

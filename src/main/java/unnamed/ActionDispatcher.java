@@ -155,7 +155,7 @@ public final class ActionDispatcher implements Callback {
                     RulerGroup rulers = InsetsRulers.ALL;
                     scope.active = true;
                     RulerNode coordinates = scope.node;
-                    Coordinates bounds = coordinates.getCoordinates();
+                    LayoutCoordinates bounds = coordinates.getCoordinates();
                     long size = scope.offset;
                     // the offset is still unset: take it from the current layout
                     if (PackedInts.same(size, 9223372034707292159L)) {
@@ -224,7 +224,7 @@ public final class ActionDispatcher implements Callback {
             }
             case 9: {
                 CursorHandle transformer = (CursorHandle) target;
-                Consumer callback = (Consumer) arg;
+                SemanticsReceiver callback = (SemanticsReceiver) arg;
                 // Publishes cursor-type handle info at the handle's current position with a middle
                 // anchor and its final flag set to true.
                 callback.set(HandleKeys.HANDLE_INFO, new HandleInfo(HandleType.Cursor, transformer.getPosition(), HandleAnchor.Middle, true));
@@ -252,7 +252,7 @@ public final class ActionDispatcher implements Callback {
                 return Unit.INSTANCE;
             }
             case 12: {
-                ComposeMarkers source = (ComposeMarkers) target;
+                DensityTarget source = (DensityTarget) target;
                 // Passes the new density straight on to the markers.
                 source.update((Density) arg);
                 return Unit.INSTANCE;
@@ -359,7 +359,7 @@ public final class ActionDispatcher implements Callback {
                 ScanEntry last = (ScanEntry) CollectionOps.lastOrNull(ledger);
                 String key = null;
                 if (last != null) {
-                    key = last.item.getCode();
+                    key = last.code;
                 }
                 // Uses the uptime clock, which only moves forward and is not affected by changes
                 // to the wall clock.
@@ -385,7 +385,7 @@ public final class ActionDispatcher implements Callback {
                 tableName.getClass();
                 // Records the table name on the transaction, and a null name throws before
                 // anything is added.
-                scope.tables.add(tableName);
+                scope.touchedTables.add(tableName);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -797,7 +797,7 @@ public final class ActionDispatcher implements Callback {
                 return helper;
             }
             case 26: {
-                PendingCall call = (PendingCall) this.target;
+                CallCompletion call = (CallCompletion) this.target;
                 Throwable cause = (Throwable) arg;
                 // A null cause resumes with null, a cancellation cancels the call, and any other
                 // throwable fails it.

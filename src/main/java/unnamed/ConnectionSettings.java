@@ -5,7 +5,7 @@ import java.util.Comparator;
 import java.util.List;
 
 /** One trip (assignment, ritase) of the driver with its stops. */
-public final class ConnectionSettings {
+public final class ConnectionSettings extends Assignment {
     public final RitaseHeader header;
     public final List<Card> stops;
     /** The driver's own stop order kept on this phone (tms_stop_order), or null. */
@@ -17,6 +17,14 @@ public final class ConnectionSettings {
     /** The header under the names ShiftScreens and the hubs read. */
     public final RitaseHeader config;
     public final RitaseHeader assignment;
+    /** The trip as pruning reads it: its header (source) and its stops (extras). */
+    public final RitaseHeader source;
+    public final List<Card> extras;
+    /** The stops as the stop-order check keys them (FieldSpec: owner is the stop id, size its place in the trip). */
+    public final List<FieldSpec> fields;
+    /** The stops and the header under the names the reorder screen reads. */
+    public final List<Card> cards;
+    public final RitaseHeader route;
 
     public ConnectionSettings(RitaseHeader header, List<Card> stops) {
         this(header, stops, null);
@@ -27,6 +35,7 @@ public final class ConnectionSettings {
     }
 
     public ConnectionSettings(RitaseHeader header, List<Card> stops, List<String> localOrder, Truck truck) {
+        super(header);
         this.header = header;
         this.stops = stops;
         this.localOrder = localOrder;
@@ -34,6 +43,15 @@ public final class ConnectionSettings {
         this.truck = truck;
         this.config = header;
         this.assignment = header;
+        this.source = header;
+        this.extras = stops;
+        this.fields = new ArrayList<>();
+        for (Card stop : stops) {
+            this.fields.add(new FieldSpec(new FieldSpec.Info(stop.label.id, stop.label.name, stop.label.id, stop.progress),
+                    stop.label.sequence));
+        }
+        this.cards = stops;
+        this.route = header;
     }
 
     /** The stops still to deliver or arrived at. */
@@ -135,5 +153,10 @@ public final class ConnectionSettings {
     /** Whether an event may still be recorded at stop (GeofenceSyncRepository): the trip is open and the stop still on it. */
     public boolean accepts(Card stop) {
         return status() == TripStatus.OPEN && containsStop(stop) && !stop.status().isRemoved();
+    }
+
+    /** The trip's status as a label. */
+    public LocalizedText statusLabel() {
+        return TripMessages.statusText(status());
     }
 }

@@ -36,7 +36,7 @@ class LocalStore(@JvmField val repository: LogisticsRepository, private val medi
 }
 
 /** Runs the statements of one query group through the driver and tells the listeners of the table written. */
-abstract class StoreQueries(driver: ResourceCache) : AbstractHolder(driver) {
+abstract class StoreQueries(driver: ResourceCache) : Database(driver) {
     protected fun write(key: Int, table: String, sql: String, vararg args: Any?) {
         driver.execute(key, sql) { statement -> bindAll(statement as Writer, args) }
         notifyQueries(key) { emit ->
@@ -249,6 +249,11 @@ class MediaQueries(driver: ResourceCache) : StoreQueries(driver) {
             "UPDATE dev_media SET state = 'failed', last_code = ?, last_message = ?\nWHERE media_id = ?",
             reason, null, mediaId,
         )
+    }
+
+    /** The photo's row is gone: a photo no op links to any more is deleted with its file entry. */
+    fun onDeleted(mediaId: String) {
+        write(114, "dev_media", "DELETE FROM dev_media WHERE media_id = ? AND media_id NOT IN (SELECT media_id FROM dev_op_media)", mediaId)
     }
 }
 

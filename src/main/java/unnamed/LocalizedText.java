@@ -6,7 +6,7 @@ package unnamed;
  * localize, resolve, text and get all pick the wording for a language: the Indonesian one for
  * AppLanguage.ID, the English one for every other language.
  */
-public final class LocalizedText implements NavigatorBehavior {
+public final class LocalizedText implements NavigatorBehavior, UiMessage, ValidationError {
     public final String english;
     public final String indonesian;
     public final String en;
@@ -37,6 +37,11 @@ public final class LocalizedText implements NavigatorBehavior {
     /** Same as localize. */
     public final String get(final AppLanguage language) {
         return localize(language);
+    }
+
+    /** Same as localize, for callers that hold the language as Language (AppLanguage is one). */
+    public final String get(final Language language) {
+        return localize((AppLanguage) language);
     }
 
     /** Two texts are equal when both wordings are equal. */

@@ -486,7 +486,7 @@ class OutboxSync(
   }
 
   companion object : OutboxSyncCompanionHelper {
-    private val json = Json { ignoreUnknownKeys = true }
+    @JvmField val json = Json { ignoreUnknownKeys = true }
   }
 
   /** The database as the first commit's Java reads it (EnqueueOutboxOp: its media and outbox statements). */

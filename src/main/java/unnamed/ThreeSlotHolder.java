@@ -6,10 +6,6 @@ public final class ThreeSlotHolder extends AbstractHolder implements GeneratedDa
 	public final SyncQueries2 resultSlot;
 	public final SyncQueries2 subscriptionsSlot;
 
-	/** The media statements (dev_media, dev_op_media) and the outbox's (device_seq, outbox_op), on the same cache. */
-	public final MediaQueries pendingA;
-	public final BaseQueries pendingB;
-
 	/**
 	 * All three slots share the superclass's cache, but each is its own SyncQueries2 instance.
 	 */
@@ -20,5 +16,11 @@ public final class ThreeSlotHolder extends AbstractHolder implements GeneratedDa
 		this.subscriptionsSlot = new SyncQueries2(cache);
 		this.pendingA = new MediaQueries(cache);
 		this.pendingB = new OutboxQueries(cache);
+		this.pendingC = new TmsDatabase(cache);
 	}
+
+	/** The media, outbox and TMS query groups the hub cases write through, on the same cache. */
+	public final MediaQueries pendingA;
+	public final OutboxQueries pendingB;
+	public final TmsDatabase pendingC;
 }

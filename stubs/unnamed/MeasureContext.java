@@ -9,4 +9,9 @@ public interface MeasureContext {
     default MeasureOutcome layout(int width, int height, Map alignmentLines, Function1 rulers, Function1 placement) {
         return new MeasuredLayout(width, height, alignmentLines, placement);
     }
+
+    /** MeasureScope.layout: a result of the given size whose placement block runs when it is placed. */
+    default LayoutResult layout(int width, int height, Map alignmentLines, Function1 placement) {
+        return new MeasuredLayout(width, height, alignmentLines, placement);
+    }
 }

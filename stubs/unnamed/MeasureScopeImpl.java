@@ -1,7 +1,7 @@
-// Stand-in for Compose UI's IntrinsicsMeasureScope, renamed: MeasureScopeImpl (an intrinsic scope with a fixed layout direction).
+// Stand-in for Compose UI's IntrinsicsMeasureScope, renamed: MeasureScopeImpl (an intrinsic scope with a fixed layout direction; a MeasureContext too).
 package unnamed;
 
-public final class MeasureScopeImpl implements yi2 {
+public final class MeasureScopeImpl implements yi2, LayoutScope {
     private final IntrinsicScope scope;
     private final Object layoutDirection;
 
@@ -18,5 +18,11 @@ public final class MeasureScopeImpl implements yi2 {
     @Override
     public Object getLayoutDirection() {
         return layoutDirection;
+    }
+
+    /** Both MeasureScope names' layout: one result. */
+    @Override
+    public LayoutResult layout(int width, int height, java.util.Map alignmentLines, kotlin.jvm.functions.Function1 placement) {
+        return new MeasuredLayout(width, height, alignmentLines, placement);
     }
 }

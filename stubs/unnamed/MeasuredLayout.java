@@ -6,7 +6,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-public final class MeasuredLayout implements xi2, MeasureOutcome, IntrinsicPlaceable {
+public final class MeasuredLayout implements LayoutResult, IntrinsicPlaceable {
     public final int width;
     public final int height;
     public final Map alignmentLines;

@@ -51,4 +51,19 @@ public class TimedAccumulatorOwner {
         float consumed = ((ScrollableState) state).dispatchRawDelta(unpack(delta));
         return pack(consumed);
     }
+
+    /** Whether a fling runs on this logic now (set while the fling animation runs; FlingDeceleration reads it). */
+    public final Flag running = new Flag();
+
+    public static final class Flag {
+        private volatile boolean value;
+
+        public Object read() {
+            return value;
+        }
+
+        public void write(boolean value) {
+            this.value = value;
+        }
+    }
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * and height. Type 1 uses the minimum constraint size, type 2 the maximum, and type 4 the bounded
  * maximum or zero. Every result reports an empty alignment map.
  */
-public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy {
+public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy, ContextMeasurePolicy {
     public static final LayoutMeasurePolicy childrenMax = new LayoutMeasurePolicy((byte) 0);
     public static final LayoutMeasurePolicy minConstraints = new LayoutMeasurePolicy((byte) 1);
     public static final LayoutMeasurePolicy maxConstraints = new LayoutMeasurePolicy((byte) 2);

@@ -9,7 +9,7 @@ import java.util.List;
  * Measures a wrapped Android view, converting layout constraints into MeasureSpecs using the
  * view's layout params. The view must have layout params set, or getClass throws.
  */
-public final class ViewMeasurePolicy implements IntrinsicMeasurePolicy {
+public final class ViewMeasurePolicy implements IntrinsicMeasurePolicy, ScopeMeasurePolicy {
     public final HostViewGroup view;
     public final UiNode owner;
 

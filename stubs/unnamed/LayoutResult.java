@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's MeasureResult as measure policies return it, renamed: LayoutResult (MeasuredLayout is one).
+package unnamed;
+
+public interface LayoutResult extends xi2, MeasureOutcome {
+}

@@ -1,13 +1,12 @@
 package unnamed;
 
-import io.ktor.http.Url$Companion;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 
 @SerializableWith(with = UrlStringSerializer.class)
 public final class Url implements Serializable {
-    public static final Url$Companion Companion = new Url$Companion();
+    public static final UrlCompanion Companion = new UrlCompanion();
     public final LazyValue pathSegments;
     public final String protocolName;
     public final Protocol protocol;

@@ -22,4 +22,7 @@ public final class Size2 {
     public int hashCode() {
         return Long.hashCode(value);
     }
+
+    /** Size's companion (Zero and Unspecified live on it); callers only touch it. */
+    public static final Object Companion = new Object();
 }

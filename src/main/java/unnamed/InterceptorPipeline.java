@@ -136,7 +136,7 @@ public abstract class InterceptorPipeline {
    }
 
    public final Object intercept(Object context, Object subject, Continuation2 continuation) {
-      SlotRef coroutineContext = continuation.getContext();
+      SlotRef coroutineContext = SlotRef.of(continuation.getContext());
       resolve: {
          if ((List)this.interceptors == null) {
             // The version rises once per added interceptor, so it doubles as the total count. For

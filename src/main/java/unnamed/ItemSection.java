@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -9,14 +10,14 @@ import java.util.List;
 public final class ItemSection {
     public final List issues;
     public final List blocking;
-    public final List lines;
+    public final ArrayList lines;
     public final List stopNotices;
     public final List notices;
 
     public ItemSection(List issues, List blocking, List lines, List stopNotices, List notices) {
         this.issues = issues;
         this.blocking = blocking;
-        this.lines = lines;
+        this.lines = new ArrayList(lines);
         this.stopNotices = stopNotices;
         this.notices = notices;
     }

@@ -30,7 +30,7 @@ public final class JsonRequestBuilder implements Action2 {
      * This constructor selects tag 0. secondary holds the form here, whereas tag 1 keeps the model
      * there.
      */
-    public JsonRequestBuilder(HandoverModel model, long id, HandoverForm form, ResultRef errorRef, AppLanguage language, ResultRef outputRef, GeoFix geo) {
+    public JsonRequestBuilder(HandoverModel model, long id, PickupDraft form, ResultRef errorRef, AppLanguage language, ResultRef outputRef, GeoFix geo) {
         this.tag = 0;
         this.primary = model;
         this.id = id;
@@ -48,7 +48,7 @@ public final class JsonRequestBuilder implements Action2 {
         switch (this.tag) {
             case 0: {
                 HandoverModel model = (HandoverModel) this.primary;
-                HandoverForm form = (HandoverForm) this.secondary;
+                PickupDraft form = (PickupDraft) this.secondary;
                 AppLanguage language = (AppLanguage) this.detail;
                 GeoFix geo = (GeoFix) this.extra;
                 LogisticsRepository repository = model.repository;
@@ -59,10 +59,10 @@ public final class JsonRequestBuilder implements Action2 {
                 if (declaration == null) {
                     this.errorRef.value = Messages.STOP_MISSING;
                 } else {
-                    AddressFormatter stop = (AddressFormatter) declaration.kind;
-                    KeyValueSection section = (KeyValueSection) declaration.first;
+                    ConnectionSettings stop = (ConnectionSettings) declaration.kind;
+                    Card section = (Card) declaration.first;
                     ReferenceData referenceData = repository.loadReferenceData();
-                    KeyedStringSection report = new ReturnReasonValidator(referenceData).buildIssues(form, stop, section, repository.getPendingIds(), language);
+                    ItemSection report = new ReturnReasonValidator(referenceData).buildIssues(form, stop, section, repository.getPendingIds(), language);
                     // errorRef receives whatever requireNull derives from the issues. The body is
                     // built only when that is null.
                     if ((this.errorRef.value = CollectionOps.firstOrNull(report.issues)) == null) {
@@ -77,9 +77,9 @@ public final class JsonRequestBuilder implements Action2 {
                         int size = results.size();
                         int i = 0;
                         while (i < size) {
-                            LineResult result = (LineResult) results.get(i);
+                            ValueItem result = (ValueItem) results.get(i);
                             i++;
-                            LineInput input = form.lineFor(result.line.id);
+                            ReportEntryDetail input = form.findLine(result.line.id);
                             DecimalValue quantity = result.quantity;
                             String lineId = result.line.id;
                             // A single unanswered line aborts the whole body and only logs.

@@ -563,4 +563,28 @@ public final class LogisticsRepository {
     public RemoteSettings currentConfig() {
         return collectionRules();
     }
+
+    /**
+     * The driver's inbox as resubmit and reply checks read it: the pulled messages (under review), then the trip
+     * expenses this phone sent, REFUSED once the server refused them.
+     */
+    public ArrayList loadInboxMessages() {
+        ArrayList inbox = new ArrayList();
+        for (Object row : rowsForEntity("logistics_message")) {
+            inbox.add(new InboxMessage(((CachedRow) row).rowId, ReviewStatus.REVIEW));
+        }
+        Function1 mapper = cursor -> {
+            CursorRow row = (CursorRow) cursor;
+            while ((Boolean) row.advance().value) {
+                inbox.add(new InboxMessage(row.getString(0), "rejected".equals(row.getString(1)) ? ReviewStatus.REFUSED : ReviewStatus.REVIEW));
+            }
+            return new QueryResult(inbox);
+        };
+        Function1 binder = statement -> {
+            ((Writer) statement).bindString(0, "logistics_trip_expense");
+            return Unit.INSTANCE;
+        };
+        driver.executeQuery(null, "SELECT op_id, state FROM outbox_op WHERE entity = ? ORDER BY seq", mapper, 1, binder);
+        return inbox;
+    }
 }

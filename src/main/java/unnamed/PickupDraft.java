@@ -20,6 +20,8 @@ public final class PickupDraft {
     public final List<String> photoMediaIds;
     /** The pickup's photos under the name the photo picker uses. */
     public final List<String> pickupJobs;
+    /** The pickup's photos under the name the handover payload uses. */
+    public final List<String> photoIds;
 
     // Each set bit of mask takes that value from the given draft instead of the argument.
     public static PickupDraft copy(PickupDraft pickupDraft, ArrayList newLines, String handedOverBy, String note, String offList, ArrayList newPhotoMediaIds, int mask) {
@@ -56,6 +58,7 @@ public final class PickupDraft {
         this.offList = offList;
         this.photoMediaIds = photoMediaIds;
         this.pickupJobs = photoMediaIds;
+        this.photoIds = photoMediaIds;
     }
 
     /**

@@ -24,4 +24,18 @@ public final class ReportSeparators {
         }
         return text.toString();
     }
+
+    /** The report's note as the handover payload names it (the same text as build). */
+    public static String buildNote(PickupDraft draft, AppLanguage language) {
+        return build(draft, language);
+    }
+
+    /** Media ids as a JSON array of strings. */
+    public static kotlinx.serialization.json.JsonArray toJsonArray(java.util.List ids) {
+        java.util.ArrayList<kotlinx.serialization.json.JsonElement> values = new java.util.ArrayList<>();
+        for (Object id : ids) {
+            values.add(kotlinx.serialization.json.JsonElementKt.JsonPrimitive((String) id));
+        }
+        return new kotlinx.serialization.json.JsonArray(values);
+    }
 }

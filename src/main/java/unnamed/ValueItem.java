@@ -8,11 +8,14 @@ public final class ValueItem {
     public final DecimalValue amount;
     public final DecimalValue remaining;
     public final List issues;
+    /** The amount handed (remaining) as the handover payload names it. */
+    public final DecimalValue quantity;
 
     public ValueItem(Label2 line, DecimalValue amount, DecimalValue remaining, List issues) {
         this.line = line;
         this.amount = amount;
         this.remaining = remaining;
         this.issues = issues;
+        this.quantity = remaining;
     }
 }

@@ -1,0 +1,38 @@
+package unnamed
+
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Issue 24's jobs through the first commit's hubs as the app joins them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class DocsFirstCommitTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    /** J19: an expense is sent again (JsonRequestBuilder's expense case) only under the id of one the server refused. */
+    @Test
+    fun onlyARefusedExpenseIsSentAgain() = runBlocking {
+        val repository = LogisticsRepository(context, null)
+        repository.driver.getFile().execSQL(
+            "INSERT INTO sync_record(entity, id, updated_at, payload) VALUES ('logistics_my_assignment', 'asg-1', 1, '{\"status\":\"in_progress\"}')",
+        )
+        val service = TripExpenseService(
+            Holder(null), MessagesTest.testOutbox(repository), repository, { "usr-1" }, { "com-1" },
+            PhotoSaver(repository, FileStore(File(context.filesDir, "media")), { "ph-1" }, { "unused" }, { null }, Dispatchers.Unconfined),
+        )
+        val entry = ExpenseEntry("asg-1", "fuel", "300000", PaymentSource.DRIVER, "", "", "", listOf("media-1"))
+        val first = service.recordExpense(entry, 1L, "") as ServiceFailure
+
+        assertEquals(ServiceSuccess(ExpenseStrings.ALREADY_SUBMITTED), service.recordExpense(entry, 1L, first.opId))
+        repository.driver.getFile().execSQL("UPDATE outbox_op SET state = 'rejected' WHERE op_id = ?", arrayOf(first.opId))
+        val again = service.recordExpense(entry, 1L, first.opId)
+        assertEquals(ServiceFailure::class.java, again.javaClass)
+    }
+}

@@ -20,6 +20,11 @@ public final class ConnectionSettings extends Assignment {
     /** The trip as pruning reads it: its header (source) and its stops (extras). */
     public final RitaseHeader source;
     public final List<Card> extras;
+    /** The stops as the stop-order check keys them (FieldSpec: owner is the stop id, size its place in the trip). */
+    public final List<FieldSpec> fields;
+    /** The stops and the header under the names the reorder screen reads. */
+    public final List<Card> cards;
+    public final RitaseHeader route;
 
     public ConnectionSettings(RitaseHeader header, List<Card> stops) {
         this(header, stops, null);
@@ -40,6 +45,13 @@ public final class ConnectionSettings extends Assignment {
         this.assignment = header;
         this.source = header;
         this.extras = stops;
+        this.fields = new ArrayList<>();
+        for (Card stop : stops) {
+            this.fields.add(new FieldSpec(new FieldSpec.Info(stop.label.id, stop.label.name, stop.label.id, stop.progress),
+                    stop.label.sequence));
+        }
+        this.cards = stops;
+        this.route = header;
     }
 
     /** The stops still to deliver or arrived at. */
@@ -141,5 +153,10 @@ public final class ConnectionSettings extends Assignment {
     /** Whether an event may still be recorded at stop (GeofenceSyncRepository): the trip is open and the stop still on it. */
     public boolean accepts(Card stop) {
         return status() == TripStatus.OPEN && containsStop(stop) && !stop.status().isRemoved();
+    }
+
+    /** The trip's status as a label. */
+    public LocalizedText statusLabel() {
+        return TripMessages.statusText(status());
     }
 }

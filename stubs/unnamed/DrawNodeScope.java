@@ -1,4 +1,4 @@
-// Stand-in for Compose's ContentDrawScope / CacheDrawScope as draw modifiers get it (drawContent, the node's size and
+// Stand-in for Compose's ContentDrawScope / CacheDrawScope as draw modifiers get it (drawContent, its canvas scope, the node's size and
 // direction, onDrawBehind), renamed: DrawNodeScope.
 package unnamed;
 
@@ -6,13 +6,23 @@ import kotlin.jvm.functions.Function1;
 
 public class DrawNodeScope {
     public final DrawNodeScope node = this;
+    public final CanvasScope canvasScope;
     public long size;
     public Object layoutDirection;
     public Function1 onDraw;
     private final Runnable content;
 
     public DrawNodeScope(long size, Object layoutDirection, Runnable content) {
+        this.canvasScope = null;
         this.size = size;
+        this.layoutDirection = layoutDirection;
+        this.content = content;
+    }
+
+    /** A scope drawing on canvasScope, whose size it has. */
+    public DrawNodeScope(CanvasScope canvasScope, Object layoutDirection, Runnable content) {
+        this.canvasScope = canvasScope;
+        this.size = canvasScope.size();
         this.layoutDirection = layoutDirection;
         this.content = content;
     }

@@ -63,14 +63,14 @@ public final class MultiStepFunction implements Action2 {
             if ((Boolean) visible.produce()) {
                if (this.forceRefresh) {
                   long pivot = canvasScope.center();
-                  Controller controller = canvasScope.drawContext;
+                  DrawContext controller = canvasScope.drawContext;
                   long previousSize = controller.getSize();
                   // The save/restore and the size reset sit in finally, so the mirror transform
                   // cannot leak into later drawing even if drawing throws.
                   controller.getCanvas().save();
                   try {
                      // Mirror horizontally around the pivot before drawing.
-                     ((Command) controller.transform).scale(-1.0F, 1.0F, pivot);
+                     ((Transform) controller.transform).scale(-1.0F, 1.0F, pivot);
                      DrawHelpers.draw(scope, target, status);
                   } finally {
                      controller.getCanvas().restore();
@@ -138,7 +138,7 @@ public final class MultiStepFunction implements Action2 {
                         // An unparsable or non-object payload leaves reportedIds empty, so every
                         // valid id counts as unreported.
                         try {
-                           Lookup json = OutboxSync.json;
+                           kotlinx.serialization.json.Json json = OutboxSync.json;
                            if (payload != null) {
                               JsonElement parsed = json.parseToJsonElement(payload);
                               JsonObject parsedObject;

@@ -13,6 +13,8 @@ class LocalStore(@JvmField val repository: LogisticsRepository, private val medi
     val cursorQueries = CursorQueries(repository.driver)
     val recordQueries = RecordQueries(repository.driver)
     val deviceQueries = DeviceQueries(repository.driver)
+    /** The app's SQL database over the same driver (the block report's queries run on it). */
+    @JvmField val database = Database(repository.driver)
 
     /** The photo's bytes, or null when its file is gone. */
     fun readMediaBytes(item: MediaOfOp): ByteArray? {

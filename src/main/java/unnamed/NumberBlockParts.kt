@@ -21,6 +21,9 @@ fun interface SessionProvider {
 /** The clock the number uses are stamped with (epoch ms). */
 fun interface ServiceConfig {
     operator fun invoke(): Long
+
+    /** The clock under the name the block report reads it by. */
+    fun produce(): Long = invoke()
 }
 
 /** Builds the payload of a numbered document from its op id and number; null queues nothing. */

@@ -17,7 +17,7 @@ class NumberBlockService internal constructor(
     val api: OutboxSync,
     val db: LocalStore,
     val session: SessionProvider,
-    val config: ServiceConfig,
+    @JvmField val config: ServiceConfig,
     val series: List<String>,
     val dispatcher: kotlin.coroutines.CoroutineContext,
 ) {
@@ -25,6 +25,9 @@ class NumberBlockService internal constructor(
      * Checked once at construction, so later lookups can treat the declared series as a set of
      * non-blank names.
      */
+    /** The local store under the name the block report reads it by. */
+    @JvmField val storage: LocalStore = db
+
     init {
         require(series.distinct().size == series.size) { "a series is declared twice" }
         require(series.all { it.isNotBlank() }) { "a blank series" }

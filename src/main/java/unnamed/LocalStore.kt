@@ -12,6 +12,15 @@ class LocalStore(@JvmField val repository: LogisticsRepository, private val medi
     val mediaQueries = MediaQueries(repository.driver)
     val cursorQueries = CursorQueries(repository.driver)
     val recordQueries = RecordQueries(repository.driver)
+
+    /** The store's database as the suspend repository calls take it: a task runs in one transaction of it. */
+    @JvmField val database: TransactionDatabase = object : TransactionDatabase {
+        override fun runInTransaction(task: java.util.concurrent.Callable<Any?>): Any? {
+            var result: Any? = null
+            recordQueries.transaction { result = task.call() }
+            return result
+        }
+    }
     val deviceQueries = DeviceQueries(repository.driver)
 
     /** The photo's bytes, or null when its file is gone. */

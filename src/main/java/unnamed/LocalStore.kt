@@ -14,16 +14,11 @@ class LocalStore(@JvmField val repository: LogisticsRepository, private val medi
     val cursorQueries = CursorQueries(repository.driver)
     val recordQueries = RecordQueries(repository.driver)
 
-    /** The store's database as the suspend repository calls take it: a task runs in one transaction of it. */
-    @JvmField val database: TransactionDatabase = object : TransactionDatabase {
-        override fun runInTransaction(task: java.util.concurrent.Callable<Any?>): Any? {
-            var result: Any? = null
-            recordQueries.transaction { result = task.call() }
-            return result
-        }
-    }
     val deviceQueries = DeviceQueries(repository.driver)
-    /** The app's SQL database over the same driver (the block report's queries run on it). */
+    /**
+     * The app's SQL database over the same driver (the block report's queries run on it); the suspend
+     * repository calls take it as their TransactionDatabase, a task running in one transaction of it.
+     */
     @JvmField val database = Database(repository.driver)
 
     /** The photo's bytes, or null when its file is gone. */

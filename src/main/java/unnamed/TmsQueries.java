@@ -8,4 +8,14 @@ public final class TmsQueries extends AbstractHolder {
     public TmsQueries(ResourceCache driver) {
         super(driver);
     }
+
+    /** Drops a photo's row (dev_media) once nothing refers to it. */
+    public void deleteMedia(String mediaId) {
+        ((ResourceCache) driver).execute(-1532017611, "DELETE FROM dev_media WHERE media_id = ?",
+                (kotlin.jvm.functions.Function1<Object, kotlin.Unit>) statement -> {
+                    ((Writer) statement).bindString(0, mediaId);
+                    return kotlin.Unit.INSTANCE;
+                });
+        notifyQueries(-1532017611, (kotlin.jvm.functions.Function1<kotlin.jvm.functions.Function1<? super String, kotlin.Unit>, kotlin.Unit>) emit -> emit.invoke("dev_media"));
+    }
 }

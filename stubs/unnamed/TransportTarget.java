@@ -2,4 +2,6 @@
 package unnamed;
 
 public abstract class TransportTarget {
+    /** The name of the backend its events go to. */
+    public String backendName;
 }

@@ -57,7 +57,7 @@ public final class TaskRunnable implements Runnable {
           }
 
           TransportEvent decorated = ((DecoratingBackend) backend).decorate(event);
-          es.guard.runCritical(new Controller(es, target, decorated, (byte) 8));
+          es.guard.runCritical(new ScheduleSection(es, target, decorated, (byte) 8));
         } catch (Exception e) {
           EventScheduler.LOGGER.warning("Error scheduling event " + e.getMessage());
         }

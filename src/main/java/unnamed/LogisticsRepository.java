@@ -610,4 +610,53 @@ public final class LogisticsRepository {
                         + "ORDER BY b.at, b.rowid",
                 mapper, 0, null).value;
     }
+
+    /** The trips already back at the depot (proofs), as the arrive-at-depot check reads them. */
+    public Set<String> getKnownIds() {
+        return proofs();
+    }
+
+    /** The codes scanned on the trip's load check whose op the server has not refused, oldest first. */
+    public ArrayList<String> scannedCodes(String assignmentId) {
+        Function1 mapper = cursor -> {
+            CursorRow row = (CursorRow) cursor;
+            ArrayList<String> codes = new ArrayList<>();
+            while ((Boolean) row.advance().value) {
+                codes.add(row.getString(0));
+            }
+            return new QueryResult(codes);
+        };
+        Function1 binder = statement -> {
+            ((Writer) statement).bindString(0, assignmentId);
+            return Unit.INSTANCE;
+        };
+        return (ArrayList<String>) driver.executeQuery(1937004,
+                "SELECT s.code FROM tms_load_scan s LEFT JOIN outbox_op o ON o.op_id = s.op_id\n"
+                        + "WHERE s.assignment_id = ? AND (o.state IS NULL OR o.state != 'rejected')\nORDER BY s.scanned_at",
+                mapper, 1, binder).value;
+    }
+
+    /**
+     * The driver's inbox as resubmit and reply checks read it: the pulled messages (under review), then the trip
+     * expenses this phone sent, REFUSED once the server refused them.
+     */
+    public ArrayList loadInboxMessages() {
+        ArrayList inbox = new ArrayList();
+        for (Object row : rowsForEntity("logistics_message")) {
+            inbox.add(new InboxMessage(((CachedRow) row).rowId, ReviewStatus.REVIEW));
+        }
+        Function1 mapper = cursor -> {
+            CursorRow row = (CursorRow) cursor;
+            while ((Boolean) row.advance().value) {
+                inbox.add(new InboxMessage(row.getString(0), "rejected".equals(row.getString(1)) ? ReviewStatus.REFUSED : ReviewStatus.REVIEW));
+            }
+            return new QueryResult(inbox);
+        };
+        Function1 binder = statement -> {
+            ((Writer) statement).bindString(0, "logistics_trip_expense");
+            return Unit.INSTANCE;
+        };
+        driver.executeQuery(null, "SELECT op_id, state FROM outbox_op WHERE entity = ? ORDER BY seq", mapper, 1, binder);
+        return inbox;
+    }
 }

@@ -4,7 +4,7 @@ public interface ScopeProvider {
     /**
      * Implementers that do not override this get Scopes.DEFAULT.
      */
-    default Scope defaultScope() {
+    default Extras defaultScope() {
         return Scopes.DEFAULT;
     }
 }

@@ -138,86 +138,29 @@ public final class PinStore2 {
     }
 
     /**
-     * Stores a new PIN record for the user and clears the failure count in one write: PBKDF2 with
-     * 60000 iterations and a 32-byte key over a 16-byte random salt, then the pepper. When the
-     * pepper cannot be prepared or applied, the unpeppered bytes are stored under the plain
-     * hasher's id, so the record can still be checked.
+     * Stores a new PIN record for the user and clears the failure count in one write: the first
+     * commit's PIN setup (ActionCoroutine kind 2: PBKDF2 over a 16-byte salt, then the pepper).
      */
     public final void savePin(String user, String pin) {
-        PepperHasher hasher = this.lockout;
-        byte[] salt = (byte[]) this.hashVerifier.invoke(16);
-        if (salt.length != 16) {
-            Checks.illegalState("the random source returned " + salt.length + " bytes");
-            return;
-        }
-        byte[] derived = pbkdf2(pin, salt, 60000, 32);
-        PepperHasher usedHasher;
-        byte[] hash;
-        try {
-            hasher.prepare();
-            hash = hasher.apply(derived);
-            usedHasher = hasher;
-        } catch (Exception e) {
-            usedHasher = PepperHashers.PLAIN;
-            hash = derived;
-        }
-        // The record layout that readRecord reads back: v=1, user, iter, pepper id, salt and hash.
-        JsonObject record = new JsonObject(MapUtil.mapOf(
-                new Pair("v", JsonElementKt.JsonPrimitive(1)),
-                new Pair("user", JsonElementKt.JsonPrimitive(user)),
-                new Pair("iter", JsonElementKt.JsonPrimitive(60000)),
-                new Pair("pepper", JsonElementKt.JsonPrimitive(usedHasher.getId())),
-                new Pair("salt", JsonElementKt.JsonPrimitive(Base64Util.encode(salt))),
-                new Pair("hash", JsonElementKt.JsonPrimitive(Base64Util.encode(hash)))));
-        this.prefs.put(MapUtil.mapOf(new Pair("pin_record", record.toString()), new Pair("pin_failures", null)));
+        new ActionCoroutine(new PinStoreHolder(this), new PinSetup(user), pin, null, (byte) 2).v(kotlin.Unit.INSTANCE);
     }
 
     /**
-     * Checks a PIN against the stored record with the record's own salt, iteration count and
-     * hash length. FAILED when there is no usable record for this user or its pepper id is neither
-     * 0 nor the current pepper's, or the pepper is unavailable; NOT_APPLICABLE when the pepper is
-     * busy. The bytes are compared without stopping early.
+     * Checks a PIN against the stored record: the first commit's PIN check (ActionCoroutine kind 3).
+     * MATCH is CORRECT, MISMATCH WRONG, a busy pepper NOT_APPLICABLE; no usable record FAILED.
      */
     public final VerifyResult checkPin(String user, String pin) {
-        PinRecord record = readRecord();
-        if (record == null || !Intrinsics.areEqual(record.user, user)) {
-            return VerifyResult.FAILED;
-        }
-        PepperHasher hasher = PepperHashers.PLAIN;
-        if (record.pepper != 0) {
-            if (record.pepper != this.lockout.getId()) {
-                return VerifyResult.FAILED;
-            }
-            hasher = this.lockout;
-        }
-        byte[] expected = record.hash;
-        byte[] actual;
-        try {
-            actual = hasher.apply(pbkdf2(pin, record.salt, record.iterations, expected.length));
-        } catch (PepperUnavailableException e) {
-            return VerifyResult.FAILED;
-        } catch (PepperBusyException e) {
-            return VerifyResult.NOT_APPLICABLE;
-        }
-        if (actual.length == expected.length) {
-            int difference = 0;
-            for (int i = 0; i < actual.length; i++) {
-                difference |= actual[i] ^ expected[i];
-            }
-            if (difference == 0) {
+        PinCheckResult outcome = (PinCheckResult) new ActionCoroutine(new PinStoreHolder(this), new PinAttempt(user), pin,
+                null, (byte) 3).v(kotlin.Unit.INSTANCE);
+        switch (outcome) {
+            case MATCH:
                 return VerifyResult.CORRECT;
-            }
-        }
-        return VerifyResult.WRONG;
-    }
-
-    // PBKDF2 with HMAC-SHA256 over the PIN's characters (digits, so the same as its UTF-8 bytes).
-    static byte[] pbkdf2(String pin, byte[] salt, int iterations, int length) {
-        try {
-            PBEKeySpec spec = new PBEKeySpec(pin.toCharArray(), salt, iterations, length * 8);
-            return SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).getEncoded();
-        } catch (GeneralSecurityException e) {
-            throw new IllegalStateException(e);
+            case MISMATCH:
+                return VerifyResult.WRONG;
+            case BUSY:
+                return VerifyResult.NOT_APPLICABLE;
+            default:
+                return VerifyResult.FAILED;
         }
     }
 

@@ -1,0 +1,62 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The jobs moved onto the home area's first-commit hubs. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeHubsFirstCommitTest {
+    /** A pepper as the PIN coroutines take it: a byte-wise mask under its own id. */
+    private static PepperHasher pepper(int id) {
+        return new PepperHasher() {
+            @Override
+            public int getId() {
+                return id;
+            }
+
+            @Override
+            public void prepare() {
+            }
+
+            @Override
+            public byte[] apply(byte[] input) {
+                byte[] out = input.clone();
+                for (int i = 0; i < out.length; i++) {
+                    out[i] ^= (byte) id;
+                }
+                return out;
+            }
+
+            @Override
+            public void reset() {
+            }
+        };
+    }
+
+    private static PinStore2 store(SharedPreferences prefs, PepperHasher pepper) {
+        return new PinStore2(new PrefsStore(prefs), PinOptions.DEFAULT, pepper, n -> new byte[(Integer) n]);
+    }
+
+    /** J4: the PIN is set and checked by ActionCoroutine kinds 2 and 3; the record names the pepper it was made with. */
+    @Test
+    public void pinRecordUsesThePepperAndChecksThroughTheFirstCommitCoroutine() {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("pin-pepper", 0);
+        PinStore2 store = store(prefs, pepper(7));
+        store.savePin("u1", "258014");
+        String record = prefs.getString("pin_record", null);
+        assertTrue(record, record.contains("\"pepper\":7") && record.contains("\"iter\":60000"));
+        assertEquals(VerifyResult.CORRECT, store.checkPin("u1", "258014"));
+        assertEquals(VerifyResult.WRONG, store.checkPin("u1", "000000"));
+        assertEquals(VerifyResult.FAILED, store.checkPin("u2", "258014"));
+        // Another pepper cannot check the record.
+        assertNotEquals(VerifyResult.CORRECT, store(prefs, pepper(9)).checkPin("u1", "258014"));
+    }
+}

@@ -19,23 +19,9 @@ class PdfFileTask(
     private val content: Content,
 ) : suspend (CoroutineScope) -> File? {
 
-    override suspend fun invoke(scope: CoroutineScope): File? {
-        val file = try {
-            BluetoothRepository.createShareFile(repository, fileNameFor(title))
-        } catch (e: IOException) {
-            null
-        } ?: return null
-        val written = try {
-            FileOutputStream(file).use { writePdf(content, it) }
-        } catch (e: IOException) {
-            false
-        }
-        if (!written) {
-            file.delete()
-            return null
-        }
-        return file
-    }
+    /** The first commit's file write (ActionCoroutine kind 0): the file, or null when it cannot be made or written. */
+    override suspend fun invoke(scope: CoroutineScope): File? =
+        ActionCoroutine(repository, title, content, null, 0.toByte()).v(Unit) as File?
 
     companion object {
         /** The title with anything but letters, digits, dot, dash and underscore as "_", plus ".pdf". */

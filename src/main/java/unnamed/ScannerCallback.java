@@ -30,7 +30,8 @@ public final class ScannerCallback implements Function0, Function1 {
     @Override
     public Object invoke(Object value) {
         PrinterSettings settings = (PrinterSettings) value;
-        repository.repository.database.preferences.edit().putString("settings", format(settings)).commit();
+        // Stored by the first commit's preference write (ActionCoroutine's last kind).
+        new ActionCoroutine(repository.repository, (Object) "settings", (Object) format(settings), null, (byte) 18).v(Unit.INSTANCE);
         repository.settings.setValue(settings);
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class SettingTask implements Callable<Object> {
                 ((SettingRepository) repository).set(key, (SettingValue) value);
                 return kotlin.Unit.INSTANCE;
             default:
-                ((PreferenceRepository) repository).database.preferences.edit().putString(key, (String) value).apply();
+                ((PreferenceRepository) repository).database.preferences.edit().putString(key, (String) value).commit();
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -59,4 +59,16 @@ public class HomeHubsFirstCommitTest {
         // Another pepper cannot check the record.
         assertNotEquals(VerifyResult.CORRECT, store(prefs, pepper(9)).checkPin("u1", "258014"));
     }
+
+    /** Printer settings are stored by ActionCoroutine's preference write and read back by a new repository. */
+    @Test
+    public void printerSettingsAreStoredThroughTheFirstCommitPreferenceWrite() {
+        BluetoothRepository repository = new BluetoothRepository((id.evravex.tms.TmsApplication) RuntimeEnvironment.getApplication());
+        PrinterSettings settings = new PrinterSettings();
+        new ScannerCallback(repository, (byte) 1).invoke(settings);
+        String stored = repository.repository.database.preferences.getString("settings", null);
+        assertEquals(ScannerCallback.format(settings), stored);
+        assertEquals(stored, ScannerCallback.format((PrinterSettings) new BluetoothRepository(
+                (id.evravex.tms.TmsApplication) RuntimeEnvironment.getApplication()).settings.getValue()));
+    }
 }

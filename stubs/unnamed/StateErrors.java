@@ -8,4 +8,9 @@ public final class StateErrors {
     public static void illegalState(Object message) {
         throw new IllegalStateException(String.valueOf(message));
     }
+
+    /** Kotlin's error(message), as BluetoothConnectContinuation names it. */
+    public static Void fail(Object message) {
+        throw new IllegalStateException(String.valueOf(message));
+    }
 }

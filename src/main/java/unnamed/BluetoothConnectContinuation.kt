@@ -105,13 +105,13 @@ object BluetoothConnectContinuation {
     suspend fun writeChannel(
         scope: CoroutineScope,
         sink: ChannelWriter,
-        block: suspend (Channel) -> Unit,
+        block: suspend (io.ktor.utils.io.WriterScope) -> Unit,
     ) {
         // A child of the scope's job, so cancelling the scope also cancels work started under this
         // context.
         val nested = Job(scope.coroutineContext.job)
         try {
-            block(Channel(sink, scope.coroutineContext + nested))
+            block(io.ktor.utils.io.WriterScope(sink, scope.coroutineContext + nested))
             nested.complete()
             // The block returned normally but the outer scope was cancelled, so the writer still
             // gets an error.

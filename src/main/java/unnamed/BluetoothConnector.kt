@@ -45,4 +45,7 @@ class BluetoothConnector(private val context: Context) {
         @JvmField
         val SERIAL_PORT: UUID = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB")
     }
+
+    /** What keeps a print from starting now (no adapter, no permission, Bluetooth off), or null (BluetoothConnectContinuation). */
+    fun statusChecker(): FileAccess = FileAccess(context)
 }

@@ -34,4 +34,9 @@ public final class FileAccess {
         }
         return new PermissionInfo(null);
     }
+
+    /** Why a print can't start now, or null (BluetoothConnector.statusChecker). */
+    public final PrinterError check() {
+        return permissionInfo().status;
+    }
 }

@@ -3,14 +3,18 @@ package unnamed;
 import android.os.Bundle;
 
 /**
- * One queued LocationListener callback of a ForwardingLocationListener; the variant says which.
+ * One queued LocationListener callback of a ForwardingLocationListener; the variant says which. Variant 8 is
+ * the one-shot location request's result (BluetoothConnectContinuation.connectLocation): it resumes the
+ * waiting coroutine with the location, or with null when none came.
  */
-public final class ListenerDispatch implements Runnable {
+public final class ListenerDispatch implements Runnable, androidx.core.util.Consumer<android.location.Location> {
     public final ForwardingLocationListener owner;
     public final Object value;
     public final int code;
     public final Bundle extras;
     public final int variant;
+    public final kotlinx.coroutines.CancellableContinuation<? super android.location.Location> continuation;
+    public final LocationFetcher fetcher;
 
     public ListenerDispatch(ForwardingLocationListener owner, int requestCode, byte variant) {
         this(owner, null, requestCode, null, variant);
@@ -30,6 +34,26 @@ public final class ListenerDispatch implements Runnable {
         this.code = code;
         this.extras = extras;
         this.variant = variant;
+        this.continuation = null;
+        this.fetcher = null;
+    }
+
+    public ListenerDispatch(kotlinx.coroutines.CancellableContinuation<? super android.location.Location> continuation, LocationFetcher fetcher) {
+        this.owner = null;
+        this.value = null;
+        this.code = 0;
+        this.extras = null;
+        this.variant = 8;
+        this.continuation = continuation;
+        this.fetcher = fetcher;
+    }
+
+    /** The request's result: resumes the waiting coroutine once, while it still waits. */
+    @Override
+    public final void accept(android.location.Location location) {
+        if (continuation.isActive()) {
+            continuation.resumeWith(location);
+        }
     }
 
     @Override

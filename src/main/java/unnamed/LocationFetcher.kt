@@ -17,7 +17,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  */
 class LocationFetcher(app: TmsApplication) {
 
-    private val context = app.applicationContext
+    val context = app.applicationContext
 
     companion object {
         val LOCATION_PERMISSIONS =

@@ -16,4 +16,9 @@ public final class TransportConfig {
         this.closeDelay = closeDelay;
         this.connectTimeout = connectTimeout;
     }
+
+    /** The connect timeout as BluetoothConnectContinuation names it. */
+    public final long getTimeout() {
+        return connectTimeout;
+    }
 }

@@ -9,6 +9,9 @@ class HostContext(@JvmField val base: Context) {
     /** The location service of [base], made on first use (ActionDispatcher kind 25). */
     @JvmField var helper: HostHelper? = null
 
+    /** The location source a one-shot request reports through (ProviderFixTask). */
+    @JvmField var fetcher: LocationFetcher? = null
+
     companion object {
         /** The executor a one-shot location request reports on: the main thread of [context] (BluetoothConnectContinuation). */
         @JvmStatic

@@ -1,12 +1,11 @@
 package unnamed
 
+import android.location.Location
 import android.location.LocationManager
 import android.os.CancellationSignal
-import androidx.core.content.ContextCompat
-import androidx.core.location.LocationManagerCompat
+import id.evravex.tms.TmsApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.SendChannel
-import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.LocationFetcher.Companion.toSample
 
 /**
@@ -21,17 +20,11 @@ class ProviderFixTask(
     private val signal: CancellationSignal?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val reading = try {
-            suspendCancellableCoroutine<LocationReading?> { continuation ->
-                val cancel = signal ?: CancellationSignal()
-                continuation.invokeOnCancellation { cancel.cancel() }
-                LocationManagerCompat.getCurrentLocation(
-                    locationManager, provider, cancel, ContextCompat.getMainExecutor(host.base),
-                ) { location -> continuation.resumeWith(Result.success(location?.toSample())) }
-            }
-        } catch (e: SecurityException) {
-            null
-        }
-        readings.send(reading)
+        // The first commit's one-shot request (BluetoothConnectContinuation.connectLocation) emits the
+        // provider's current location, or null, into found.
+        val found = Flow2(1, null)
+        val fetcher = host.fetcher ?: LocationFetcher(host.base.applicationContext as TmsApplication)
+        BluetoothConnectContinuation.connectLocation(found, fetcher, locationManager, provider)
+        readings.send((found.receive() as Location?)?.toSample())
     }
 }

@@ -1,6 +1,9 @@
 package unnamed
 
+import android.location.LocationManager
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.JsonObject
 
 /**
@@ -13,7 +16,20 @@ class StopActions(private val graph: AppGraph) {
     /** A fix for a stop action: the location source's best within 10 s, at most 2 minutes old; null without one. */
     suspend fun currentFix(): GeoFix? {
         val source = graph.locationSource ?: return null
-        return (source.fetchLocation(FIX_POLICY) as? FetchSuccess)?.fix
+        val fetched = source.fetchLocation(FIX_POLICY)
+        if (fetched is FetchSuccess) return fetched.fix
+        if ((fetched as? NoFix)?.reason != FailureReason.TIMED_OUT) return null
+        // No recent fix is cached: ask the enabled providers once for their current location
+        // (the first commit's LocationPollCollector), within the policy's timeout.
+        val manager = source.context.getSystemService(LocationManager::class.java) ?: return null
+        val providers = ArrayList(listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)
+            .filter { runCatching { manager.isProviderEnabled(it) }.getOrDefault(false) })
+        val readings = ArrayList<Any>()
+        val host = HostContext(source.context).also { it.fetcher = source }
+        withTimeoutOrNull(FIX_POLICY.timeoutMillis) {
+            coroutineScope { LocationPollCollector(providers, host, manager, readings, FIX_POLICY).invoke(this) }
+        }
+        return SampleSelector.selectBest(readings, FIX_POLICY)?.fix
     }
 
     /** Records kind (arrive or depart) at the stop, tapped by the driver. */

@@ -18,4 +18,13 @@ public final class MapUtils {
     public static int mapCapacity(int expectedSize) {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
+
+    /** mapOf of pairs written as CaptureSetting (JsonPair is one), as the vehicle-check payload builds them. */
+    public static Map mapOf(CaptureSetting... entries) {
+        kotlin.Pair[] pairs = new kotlin.Pair[entries.length];
+        for (int i = 0; i < entries.length; i++) {
+            pairs[i] = entries[i].toPair();
+        }
+        return kotlin.collections.MapsKt.mapOf(pairs);
+    }
 }

@@ -659,4 +659,14 @@ public final class LogisticsRepository {
         driver.executeQuery(null, "SELECT op_id, state FROM outbox_op WHERE entity = ? ORDER BY seq", mapper, 1, binder);
         return inbox;
     }
+
+    /** driverProfiles under the name the proof-of-delivery builder calls it by. */
+    public ArrayList<DriverSelf> loadDriverProfiles() {
+        return driverProfiles();
+    }
+
+    /** The device and sync queries (dev_*, sync_*) on this store's driver. */
+    public Queries getWriteQueries() {
+        return new Queries(driver);
+    }
 }

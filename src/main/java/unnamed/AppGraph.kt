@@ -67,7 +67,7 @@ class AppGraph(app: TmsApplication) {
         val appVersion = app.packageManager.getPackageInfo(app.packageName, 0).versionName ?: ""
         val http = HttpClient(CIO)
         val random = SecureRandom()
-        val pinStore = PinStore2(prefs, PinOptions.DEFAULT, PepperHashers.PLAIN) { size ->
+        val pinStore = PinStore2(prefs, StoreOption.DEFAULT, PepperHashers.PLAIN) { size ->
             ByteArray(size as Int).also { random.nextBytes(it) }
         }
         val sessions = DeviceSessionManager(
@@ -144,7 +144,7 @@ class AppGraph(app: TmsApplication) {
             DeviceBiometrics(app),
             Dispatchers.Main,
             Mutex(),
-            MutableStateFlow<PinGateState?>(PinLoadingState),
+            MutableStateFlow<PinLoadState?>(PinLoadingState),
             MutableStateFlow(System.currentTimeMillis()),
         )
         core = AppCore(sessions, TouchFeedback(pins))
@@ -177,7 +177,7 @@ class AppGraph(app: TmsApplication) {
         }
         scope.launch {
             // Running out of PIN tries clears the PIN; the driver then signs in with the password.
-            var previous: PinGateState? = null
+            var previous: PinLoadState? = null
             pins.stateFlow.collect { state ->
                 if (previous is PinAttemptState && state is PinLoadingState && sessions.authStateFlow.value is SignedIn) {
                     sessions.signOut(SignOutReason.UNLOCK_NEEDED)

@@ -4,7 +4,7 @@ package unnamed
  * What the PIN gate shows for the signed-in user: nothing yet (no user, or the PIN was cleared),
  * the setup of a new PIN, the PIN entry, or the unlocked app.
  */
-sealed class PinGateState
+sealed class PinGateState : PinLoadState()
 
 data object PinLoadingState : PinGateState()
 

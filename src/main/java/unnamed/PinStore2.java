@@ -26,7 +26,7 @@ public final class PinStore2 {
     public final ByteSource randomSource;
     public final KeyValueStore storage;
 
-    public PinStore2(PrefsStore prefs, PinOptions options, PepperHasher lockout, Function1 hashVerifier) {
+    public PinStore2(PrefsStore prefs, StoreOption options, PepperHasher lockout, Function1 hashVerifier) {
         this.prefs = prefs;
         this.lockout = lockout;
         this.hashVerifier = hashVerifier;

@@ -19,8 +19,8 @@ internal class PinVerifier() {
     lateinit var pinApi: PinApi
     lateinit var dispatcher: CoroutineContext
     lateinit var mutex: Mutex
-    lateinit var stateFlow: MutableStateFlow<PinGateState?>
-    lateinit var spare: StateFlow<PinGateState?>
+    lateinit var stateFlow: MutableStateFlow<PinLoadState?>
+    lateinit var spare: StateFlow<PinLoadState?>
     lateinit var lastFailureTime: MutableStateFlow<Long>
 
     constructor(
@@ -32,7 +32,7 @@ internal class PinVerifier() {
         pinApi: PinApi,
         pinApiContext: CoroutineContext,
         coroutineMutex: Mutex,
-        stateFlow: MutableStateFlow<PinGateState?>,
+        stateFlow: MutableStateFlow<PinLoadState?>,
         lastFailureTime: MutableStateFlow<Long>,
     ) : this() {
         this.pinStore = pinStore

@@ -40,7 +40,7 @@ public class GeofenceConfirmTest {
         app.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE).edit()
                 .putString("refresh_token", "r1").putString("user_id", "usr-1").putString("workspaces", "[]")
                 .putString("active_tenant_id", "ten-1").putString("active_company_id", "com-2").commit();
-        new PinStore2(new PrefsStore(app.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE)), PinOptions.DEFAULT,
+        new PinStore2(new PrefsStore(app.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE)), StoreOption.DEFAULT,
                 PepperHashers.PLAIN, size -> new byte[(Integer) size]).savePin("usr-1", "258014");
         AppGraph graph = new AppGraph(app);
         app.graph = graph;

@@ -27,7 +27,7 @@ class GeofenceTest {
         app.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE).edit()
             .putString("refresh_token", "r1").putString("user_id", "usr-1").putString("workspaces", "[]")
             .putString("active_tenant_id", "ten-1").putString("active_company_id", "com-1").commit()
-        PinStore2(PrefsStore(app.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE)), PinOptions.DEFAULT,
+        PinStore2(PrefsStore(app.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE)), StoreOption.DEFAULT,
             PepperHashers.PLAIN) { size -> ByteArray(size as Int) }.savePin("usr-1", "258014")
         graph = AppGraph(app)
         app.graph = graph

@@ -42,7 +42,7 @@ public class HomeHubsFirstCommitTest {
     }
 
     private static PinStore2 store(SharedPreferences prefs, PepperHasher pepper) {
-        return new PinStore2(new PrefsStore(prefs), PinOptions.DEFAULT, pepper, n -> new byte[(Integer) n]);
+        return new PinStore2(new PrefsStore(prefs), StoreOption.DEFAULT, pepper, n -> new byte[(Integer) n]);
     }
 
     /** J4: the PIN is set and checked by ActionCoroutine kinds 2 and 3; the record names the pepper it was made with. */

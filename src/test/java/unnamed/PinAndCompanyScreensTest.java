@@ -54,7 +54,7 @@ public class PinAndCompanyScreensTest {
 
     private static PinStore2 pinStore(SharedPreferences prefs) {
         SecureRandom random = new SecureRandom();
-        return new PinStore2(new PrefsStore(prefs), PinOptions.DEFAULT, PepperHashers.PLAIN, n -> {
+        return new PinStore2(new PrefsStore(prefs), StoreOption.DEFAULT, PepperHashers.PLAIN, n -> {
             byte[] salt = new byte[(Integer) n];
             random.nextBytes(salt);
             return salt;

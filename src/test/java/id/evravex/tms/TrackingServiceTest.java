@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLocationManager;
 
 import unnamed.AppGraph;
 import unnamed.PepperHashers;
-import unnamed.PinOptions;
+import unnamed.StoreOption;
 import unnamed.PinStore2;
 import unnamed.PrefsStore;
 import unnamed.Writer;
@@ -86,7 +86,7 @@ public class TrackingServiceTest {
                 .putString("refresh_token", "r1").putString("user_id", "usr-1").putString("workspaces", "[]")
                 .putString("active_tenant_id", "ten-1").putString("active_company_id", "com-1").commit();
         // The stored session resumes only for a driver whose PIN is on the phone.
-        new PinStore2(new PrefsStore(app.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE)), PinOptions.DEFAULT,
+        new PinStore2(new PrefsStore(app.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE)), StoreOption.DEFAULT,
                 PepperHashers.PLAIN, size -> new byte[(Integer) size]).savePin("usr-1", "258014");
         AppGraph graph = new AppGraph(app);
         app.graph = graph;

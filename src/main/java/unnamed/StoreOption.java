@@ -3,6 +3,6 @@ package unnamed;
 /**
  * The option PinStore2 is built with; DEFAULT is the one the callers pass.
  */
-public enum PinOptions {
+public enum StoreOption {
     DEFAULT
 }

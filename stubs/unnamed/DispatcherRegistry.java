@@ -1,0 +1,11 @@
+// Stand-in for kotlinx.coroutines.Dispatchers, renamed: primary is the main-thread dispatcher.
+package unnamed;
+
+import kotlinx.coroutines.Dispatchers;
+
+public final class DispatcherRegistry {
+    public static final SharedDispatcher primary = new SharedDispatcher(Dispatchers.getMain());
+
+    private DispatcherRegistry() {
+    }
+}

@@ -482,4 +482,17 @@ public final class ComposerImpl extends UiComposerImpl {
     public void provideRoot(CompositionLocal local, Object value) {
         locals = locals.with(local, value);
     }
+
+    /** startDefaults, getDefaultsInvalid and endDefaults under their renamed names. */
+    public void X() {
+        startDefaults();
+    }
+
+    public boolean B() {
+        return getDefaultsInvalid();
+    }
+
+    public void r() {
+        endDefaults();
+    }
 }

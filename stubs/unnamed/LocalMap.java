@@ -7,7 +7,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class LocalMap implements k43, CompositionContext, LocalValueMap, LocalValues, CompositionLocalMap, LocalsMap {
+public final class LocalMap implements k43, CompositionContext, LocalValueMap, LocalValues, CompositionLocalMap, LocalsMap, CompositionLocalValues {
     public static final LocalMap EMPTY = new LocalMap(new HashMap<>());
     final Map<CompositionLocal, Object> values;
 

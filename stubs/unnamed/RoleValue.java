@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's semantics Role (a value class over an int), renamed: RoleValue.
 package unnamed;
 
-public final class RoleValue {
+public class RoleValue {
     public final int value;
 
     public RoleValue(int value) {

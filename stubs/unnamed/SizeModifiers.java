@@ -38,4 +38,9 @@ public final class SizeModifiers {
     public static Modifiers fillMaxWidth(Modifiers modifier, float fraction) {
         return modifier.then(new FillElement(true, false, fraction));
     }
+
+    /** Modifier.minimumInteractiveComponentSize: at least 48 by 48 dp. */
+    public static Modifiers interactiveSize(Modifiers modifier) {
+        return modifier.then(new unnamed.SizeElement(48.0F, 48.0F, Float.NaN, Float.NaN, true));
+    }
 }

@@ -2,7 +2,7 @@
 // colour roles as Compose colour longs).
 package unnamed;
 
-public final class TextStyles {
+public final class TextStyles extends AppColorScheme {
     public final long background = ColorFactory.fromArgb(0xFFFEF7FFL);
     public final long error = ColorFactory.fromArgb(0xFFB3261EL);
     public final long errorContainer = ColorFactory.fromArgb(0xFFF9DEDCL);
@@ -37,7 +37,6 @@ public final class TextStyles {
     public final long secondaryContainer = ColorFactory.fromArgb(0xFFE8DEF8L);
     public final long secondaryFixed = ColorFactory.fromArgb(0xFFE8DEF8L);
     public final long secondaryFixedDim = ColorFactory.fromArgb(0xFFCCC2DCL);
-    public final long surface = ColorFactory.fromArgb(0xFFFEF7FFL);
     public final long surfaceBright = ColorFactory.fromArgb(0xFFFEF7FFL);
     public final long surfaceContainerHigh = ColorFactory.fromArgb(0xFFECE6F0L);
     public final long surfaceContainerHighest = ColorFactory.fromArgb(0xFFE6E0E9L);
@@ -58,4 +57,9 @@ public final class TextStyles {
     /** error and onSurface under the names UiContentLambda reads. */
     public final long errorColor = error;
     public final long onSurfaceColor = onSurface;
+
+    /** The baseline light scheme; its surface colour is kept by AppColorScheme. */
+    public TextStyles() {
+        super(ColorFactory.fromArgb(0xFFFEF7FFL));
+    }
 }

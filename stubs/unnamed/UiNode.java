@@ -186,4 +186,7 @@ public final class UiNode {
 
     /** Compose's ComposeUiNode.Companion, which holds the node setters. */
     public static final NodeSetters Companion = NodeSetters.INSTANCE;
+
+    /** The layout node factory under the name the switch uses (UiNodes.CONSTRUCTOR). */
+    public static final NodeConstructor CONSTRUCTOR = UiNodes.CONSTRUCTOR;
 }

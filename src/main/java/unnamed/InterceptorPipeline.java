@@ -240,4 +240,11 @@ public abstract class InterceptorPipeline {
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
+
+   /**
+    * The same as addInterceptor, under the name a plugin's install uses.
+    */
+   public final void intercept(PhaseToken phase, InterceptorBlock block) {
+      addInterceptor(phase, block);
+   }
 }

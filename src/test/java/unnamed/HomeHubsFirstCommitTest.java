@@ -71,4 +71,20 @@ public class HomeHubsFirstCommitTest {
         assertEquals(stored, ScannerCallback.format((PrinterSettings) new BluetoothRepository(
                 (id.evravex.tms.TmsApplication) RuntimeEnvironment.getApplication()).settings.getValue()));
     }
+
+    /** A shared document is drawn by TypedHandler.writePdf: a long receipt is packed into pages at most 1800 high. */
+    @Test
+    @org.robolectric.annotation.Config(shadows = PrinterScreenTest.PlainPdf.class)
+    public void longReceiptIsPackedIntoPagesByTheFirstCommitPdfWriter() throws Exception {
+        ReceiptBuilder builder = new ReceiptBuilder();
+        for (int i = 0; i < 80; i++) {
+            new TestPrintReceipt(false).invoke(builder);
+        }
+        java.io.File file = java.io.File.createTempFile("receipt", ".pdf");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            assertTrue(ContentWriter.write(new Content(builder.elements), out));
+        }
+        String pdf = new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.US_ASCII);
+        assertTrue(pdf, pdf.startsWith("%PDF") && !pdf.contains("% 1 page(s)") && !pdf.contains("% 0 page(s)"));
+    }
 }

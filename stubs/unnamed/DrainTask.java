@@ -1,4 +1,4 @@
-// Stand-in for the renamed Runnable lambdas of several libraries, told apart by kind; kind 7 is Guava's SequentialExecutor.QueueWorker (drains SerialExecutor's queue), renamed: DrainTask.
+// Stand-in for the renamed Runnable lambdas of several libraries, told apart by kind; kind 7 is Guava's SequentialExecutor.QueueWorker (drains SerialExecutor's queue), kind 13 tells a Play services task's cancel listener, renamed: DrainTask.
 package unnamed;
 
 import android.util.Log;
@@ -17,6 +17,9 @@ public final class DrainTask implements Runnable {
         switch (kind) {
             case 7:
                 drain((SerialExecutor) owner);
+                return;
+            case 13:
+                ((nv2) ((ExecutorDispatcher) owner).delegate).onCanceled();
                 return;
             default:
                 throw new UnsupportedOperationException("DrainTask kind " + kind);

@@ -3,10 +3,11 @@ package unnamed;
 import java.util.List;
 
 /**
- * A record kept as a list of text fields (ActionDispatcher kind 22): the owner's id, an optional key, a label, a status
- * read from its code, three more fields, and the fields after the seventh.
+ * A record kept as a list of text fields (ActionDispatcher kind 22 restores TripCloseComponents' saved form from it):
+ * the owner's id, an optional key, a label, a status read from its code, three more fields, and the fields after the
+ * seventh.
  */
-public final class DispatchRecord {
+public class DispatchRecord {
     public final String ownerId;
     public final String key;
     public final String label;

@@ -28,4 +28,7 @@ public final class Arrangements {
             }
         }
     }
+
+    /** Arrangement.Top, a column's default vertical arrangement. */
+    public static final ColumnArrangement DEFAULT = ArrangementDefaults.topArrangement;
 }

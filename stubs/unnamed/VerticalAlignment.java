@@ -7,4 +7,6 @@ public final class VerticalAlignment {
     public static final AlignmentSpec START = r4.e;
     /** Alignment.CenterHorizontally. */
     public static final HorizontalAlign centered = new HorizontalAlign(0f);
+    /** Alignment.Start, a column's default horizontal alignment. */
+    public static final HorizontalAlign DEFAULT = new HorizontalAlign(-1f);
 }

@@ -16,4 +16,18 @@ public final class Strings {
     public static final LocalizedText REFERENCE_SENDER = new LocalizedText("Shipment update", "Kabar pengiriman");
     /** The sender shown when a message names none. */
     public static final LocalizedText DEFAULT_SENDER = new LocalizedText("Dispatch", "Dispatcher");
+    /** prefix + value + suffix (a string template). */
+    public static String surround(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** prefix + count. */
+    public static String appendCount(String prefix, int count) {
+        return prefix + count;
+    }
+
+    /** a + separator + b. */
+    public static String joinParts(String a, String separator, String b) {
+        return a + separator + b;
+    }
 }

@@ -279,8 +279,8 @@ class AppGraph(app: TmsApplication) {
     /** Media files (photos, signatures), kept in files/media. */
     @JvmField val mediaStore = FileStore(File(app.filesDir, "media"))
 
-    /** Checks a photo, keeps it in mediaStore and queues it as media; each photo gets a new id. */
-    @JvmField val photoSaver = PhotoSaver(repository, mediaStore, { UUID.randomUUID().toString() }, { UUID.randomUUID().toString() }, { null }, Dispatchers.IO)
+    /** Checks a photo, keeps it in mediaStore and queues it as media for the signed-in driver ("" when none, as the outbox names the driver); each photo gets a new id. */
+    @JvmField val photoSaver = PhotoSaver(repository, mediaStore, { UUID.randomUUID().toString() }, { UUID.randomUUID().toString() }, { core.sessions.currentUserId() ?: "" }, Dispatchers.IO)
 
     /** The photo uploader the first commit's screens hand their pickers (ItemFilter on photoSaver). */
     @JvmField val uploader = ItemFilter(photoSaver) { System.currentTimeMillis() / 1000L }
@@ -411,6 +411,9 @@ class AppGraph(app: TmsApplication) {
     /** The pre/post-trip vehicle check and the load check's package scans. */
     @JvmField val checks = VehicleChecks(shiftStore, outbox, { System.currentTimeMillis() }, { UUID.randomUUID().toString() },
         { core.sessions.currentUserId() ?: "" }, { core.sessions.currentTenantId() ?: "" })
+
+    /** The signed-in company's id, "" when signed out: the company the hub cases write their rows for. */
+    fun id(): String = core.sessions.currentTenantId() ?: ""
 
     companion object {
         /** The session's preferences file; the start command points base_url in it at a server. */

@@ -226,4 +226,7 @@ public final class EmptyMarker implements Measurable, Alignable, Equality, Arran
         }
     }
 
+    /** The policy a plain mutable state compares values with (structural equality). */
+    public static final EmptyMarker INSTANCE = STRUCTURAL_EQUALITY;
+
 }

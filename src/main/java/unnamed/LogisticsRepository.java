@@ -324,7 +324,12 @@ public final class LogisticsRepository {
         }
         // What this phone recorded at a stop comes before the pulled status until a pull brings the outcome.
         java.util.HashMap<String, String> phoneStatus = new java.util.HashMap<>();
+        // What the sync refused of this phone's outcome at a stop (the stop card's refusal banner).
+        java.util.HashMap<String, ShipmentDetail2> refused = new java.util.HashMap<>();
         for (StopProgressRecord record : stopProgress()) {
+            if (record.outcome != null && "rejected".equals(record.outcomeState)) {
+                refused.put(record.stopId, new ShipmentDetail2(record.outcomeAt, true, record.outcomeCode, record.outcomeEntity));
+            }
             if (record.outcome != null && !"rejected".equals(record.outcomeState)) {
                 phoneStatus.put(record.stopId, record.outcome);
             } else if ("arrive".equals(record.lastEvent) && !"rejected".equals(record.arriveState)) {
@@ -340,6 +345,7 @@ public final class LogisticsRepository {
             boolean pulledFinished = stop.status != null && DeliveryStatus.TERMINAL_STATUSES.contains(stop.status);
             Card card = recorded == null || pulledFinished ? new Card(stop, lines == null ? new ArrayList<>() : lines)
                     : new Card(stop, lines == null ? new ArrayList<>() : lines, new StopProgress(recorded, true, null));
+            card.detail = refused.get(stop.id);
             ArrayList<PackageEntry> packages = packagesByStop.get(stop.id);
             if (packages != null) {
                 card.packageCodes.addAll(packages);
@@ -562,5 +568,95 @@ public final class LogisticsRepository {
     /** The company's settings as the checks read them (collectionRules). */
     public RemoteSettings currentConfig() {
         return collectionRules();
+    }
+
+    /**
+     * The open shift (tms_shift not ended) of the user and company that own the cache
+     * (dev_cache_owner), newest first, or null (ActionDispatch's break case).
+     */
+    public TripListState findActiveTrip() {
+        Function1 mapper = cursor -> {
+            CursorRow row = (CursorRow) cursor;
+            TripListState shift = null;
+            if ((Boolean) row.advance().value) {
+                shift = new TripListState(row.getString(0), row.getString(1), row.getLong(2), row.getString(3));
+            }
+            return new QueryResult(shift);
+        };
+        return (TripListState) driver.executeQuery(1937002,
+                "SELECT shift_id, vehicle_id, started_at, start_odometer FROM tms_shift\n"
+                        + "WHERE user_id = (SELECT user_id FROM dev_cache_owner WHERE id = 1)\n"
+                        + "  AND company_id = (SELECT company_id FROM dev_cache_owner WHERE id = 1) AND ended_at IS NULL\n"
+                        + "ORDER BY started_at DESC LIMIT 1",
+                mapper, 0, null).value;
+    }
+
+    /**
+     * The break events of the cache owner's shifts, oldest first, each with the state of its op
+     * (null before it is queued): what the break case reads to tell whether the driver is on a break.
+     */
+    public List<ShiftEvent> shiftEvents() {
+        Function1 mapper = cursor -> {
+            CursorRow row = (CursorRow) cursor;
+            ArrayList<ShiftEvent> events = new ArrayList<>();
+            while ((Boolean) row.advance().value) {
+                events.add(new ShiftEvent(row.getString(0), row.getString(1), row.getString(2), row.getLong(3)));
+            }
+            return new QueryResult(events);
+        };
+        return (List<ShiftEvent>) driver.executeQuery(1937003,
+                "SELECT b.shift_id, b.kind, o.state, b.at FROM tms_shift_break b LEFT JOIN outbox_op o ON o.op_id = b.op_id\n"
+                        + "WHERE b.user_id = (SELECT user_id FROM dev_cache_owner WHERE id = 1)\n"
+                        + "ORDER BY b.at, b.rowid",
+                mapper, 0, null).value;
+    }
+
+    /** The trips already back at the depot (proofs), as the arrive-at-depot check reads them. */
+    public Set<String> getKnownIds() {
+        return proofs();
+    }
+
+    /** The codes scanned on the trip's load check whose op the server has not refused, oldest first. */
+    public ArrayList<String> scannedCodes(String assignmentId) {
+        Function1 mapper = cursor -> {
+            CursorRow row = (CursorRow) cursor;
+            ArrayList<String> codes = new ArrayList<>();
+            while ((Boolean) row.advance().value) {
+                codes.add(row.getString(0));
+            }
+            return new QueryResult(codes);
+        };
+        Function1 binder = statement -> {
+            ((Writer) statement).bindString(0, assignmentId);
+            return Unit.INSTANCE;
+        };
+        return (ArrayList<String>) driver.executeQuery(1937004,
+                "SELECT s.code FROM tms_load_scan s LEFT JOIN outbox_op o ON o.op_id = s.op_id\n"
+                        + "WHERE s.assignment_id = ? AND (o.state IS NULL OR o.state != 'rejected')\nORDER BY s.scanned_at",
+                mapper, 1, binder).value;
+    }
+
+    /**
+     * The driver's inbox as resubmit and reply checks read it: the pulled messages (under review), then the trip
+     * expenses this phone sent, REFUSED once the server refused them.
+     */
+    public ArrayList loadInboxMessages() {
+        ArrayList inbox = new ArrayList();
+        for (Object row : rowsForEntity("logistics_message")) {
+            inbox.add(new InboxMessage(((CachedRow) row).rowId, ReviewStatus.REVIEW));
+        }
+        Function1 mapper = cursor -> {
+            CursorRow row = (CursorRow) cursor;
+            while ((Boolean) row.advance().value) {
+                inbox.add(new InboxMessage(row.getString(0), "rejected".equals(row.getString(1)) ? ReviewStatus.REFUSED : ReviewStatus.REVIEW));
+            }
+            return new QueryResult(inbox);
+        };
+        Function1 binder = statement -> {
+            ((Writer) statement).bindString(0, "logistics_trip_expense");
+            return Unit.INSTANCE;
+        };
+        driver.executeQuery(null, "SELECT op_id, state FROM outbox_op WHERE entity = ? ORDER BY seq", mapper, 1, binder);
+        return inbox;
     }
 }

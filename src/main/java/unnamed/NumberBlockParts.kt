@@ -21,6 +21,9 @@ fun interface SessionProvider {
 /** The clock the number uses are stamped with (epoch ms). */
 fun interface ServiceConfig {
     operator fun invoke(): Long
+
+    /** The clock under the name the block report reads it by. */
+    fun produce(): Long = invoke()
 }
 
 /** Builds the payload of a numbered document from its op id and number; null queues nothing. */
@@ -64,7 +67,7 @@ object CoroutineUtil {
 }
 
 /** The rows of dev_cache_owner. */
-class CacheOwner(val userId: String, val companyId: String)
+class CacheOwner(@JvmField val userId: String, @JvmField val companyId: String)
 
 /** A pulled record of sync_record. */
 class EntityRow(val id: String, val payload: String)

@@ -7,9 +7,9 @@ package unnamed;
 public final class SuspendResume extends ContinuationImpl {
     public Object result;
     public int state;
-    public final StateMachine stateMachine;
+    public final FrameOwner stateMachine;
 
-    public SuspendResume(StateMachine stateMachine, ContinuationImpl continuation) {
+    public SuspendResume(FrameOwner stateMachine, ContinuationImpl continuation) {
         super(continuation);
         this.stateMachine = stateMachine;
     }

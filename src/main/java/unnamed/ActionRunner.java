@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.Unit;
+
 /**
  * Runs one of 25 small actions chosen by opcode. The fields first, second and third hold that
  * action's captured values, and each branch casts them to its own types. An opcode paired with

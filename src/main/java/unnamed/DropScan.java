@@ -1,11 +1,12 @@
 package unnamed;
 
-/** A package code scanned at the drop. */
-public final class DropScan {
+/** A package code scanned at the drop (an ItemKey under its code). */
+public final class DropScan extends ItemKey {
     public final String code;
     public final ScanSource source;
 
     public DropScan(String code, ScanSource source) {
+        super(code);
         this.code = code;
         this.source = source;
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** CodData's companion object (ActionRunner reads it before the data). */
+public final class CodDataCompanion {
+}

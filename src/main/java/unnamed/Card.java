@@ -22,6 +22,8 @@ public final class Card {
     public final String customerId;
     /** The stop row (the same as label), as pruning reads a trip's stops. */
     public final Label target;
+    /** The stop as the delivery screen heads it: id, name and address. */
+    public final StopInfo info;
 
     public Card(Label label, List<Label2> lines) {
         this(label, lines, new StopProgress(label.status == null ? "" : label.status, false, null));
@@ -34,6 +36,7 @@ public final class Card {
         this.progress = progress;
         this.customerId = label.customerId;
         this.target = label;
+        this.info = new StopInfo(label.id, label.displayName(), label.address);
         for (Label2 line : lines) {
             if (line.currencyCode != null) {
                 items.add(line);

@@ -26,6 +26,12 @@ public final class DeliveryDraft {
     /** The goods photos and the surat-jalan photos under the names the photo picker uses. */
     public final List<String> podJobs;
     public final List<String> sjJobs;
+    /** The same fields under the names the delivery screen (ScanScreenRenderer) reads. */
+    public final List<String> primaryPhotos;
+    public final List<String> secondaryPhotos;
+    public final String signaturePath;
+    public final String signerName;
+    public final List<DropScan> scans;
 
     public DeliveryDraft(
             String stopId, List<DeliveryLineEntry> lines,
@@ -41,6 +47,11 @@ public final class DeliveryDraft {
         this.sjMediaIds = sjMediaIds;
         this.podJobs = photoMediaIds;
         this.sjJobs = sjMediaIds;
+        this.primaryPhotos = photoMediaIds;
+        this.secondaryPhotos = sjMediaIds;
+        this.signaturePath = signatureMediaId;
+        this.signerName = recipientName;
+        this.scans = dropScans;
         this.dropScans = dropScans;
         this.step = step;
     }
@@ -258,5 +269,15 @@ public final class DeliveryDraft {
                Intrinsics.areEqual(this.sjMediaIds, deliveryDraft.sjMediaIds) &&
                Intrinsics.areEqual(this.dropScans, deliveryDraft.dropScans) &&
                this.step == deliveryDraft.step;
+    }
+
+    /** Whether the draft holds something entered (a stored draft), as the delivery screen asks. */
+    public final boolean isSaved() {
+        return !isEmpty2();
+    }
+
+    /** The entry of the line, as the delivery screen names findLine. */
+    public final DeliveryLineEntry lineFor(String lineId) {
+        return findLine(lineId);
     }
 }

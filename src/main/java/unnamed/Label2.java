@@ -1,8 +1,7 @@
 package unnamed;
 
 /** One goods line of a stop: a pulled logistics_my_stop_line row. */
-public final class Label2 {
-    public final String id;
+public final class Label2 extends StopLine {
     /** The line's id as a draft line names it. */
     public final String lineId;
     public final String stopId;
@@ -10,7 +9,6 @@ public final class Label2 {
     public final String productName;
     /** The quantity as pulled (decimal text). */
     public final String quantityText;
-    public final String unit;
     /** The line's number on the order when dispatch gives one; null: its position among the stop's lines. */
     public Integer lineNumber;
     /** A priced line's currency and amount (null when the line has no price), its description and note. */
@@ -20,13 +18,12 @@ public final class Label2 {
     public String note;
 
     public Label2(String id, String stopId, String productCode, String productName, String quantityText, String unit) {
-        this.id = id;
+        super(id, productCode, productName, unit);
         this.lineId = id;
         this.stopId = stopId;
         this.productCode = productCode;
         this.productName = productName;
         this.quantityText = quantityText;
-        this.unit = unit;
         this.description = productName;
         this.note = unit == null ? quantityText : quantityText + " " + unit;
     }

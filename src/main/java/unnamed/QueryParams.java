@@ -5,8 +5,10 @@ import kotlin.Unit;
 /**
  * A one-key select of the TMS tables: without a kind, the number of recorded vehicle checks with an
  * op id (mapped by ShiftTables 24); kind 0, the tms_shift row of a shift id (mapped by TmsTables 3).
+ * Built from a kind alone it is a callback of the draft code: kind 24 maps a count row to its Long,
+ * kind 13 names tms_delivery_draft after a write.
  */
-public final class QueryParams extends AbstractHolder {
+public final class QueryParams extends AbstractHolder implements Action2 {
     public final TmsDatabase database;
     public final String key;
     public final byte kind;
@@ -21,6 +23,26 @@ public final class QueryParams extends AbstractHolder {
         this.database = database;
         this.key = key;
         this.kind = kind;
+    }
+
+    public QueryParams(byte kind) {
+        super((Action2) null);
+        this.database = null;
+        this.key = null;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object argument) {
+        switch (kind) {
+            case 24:
+                return ((CursorRow) argument).getLong(0);
+            case 13:
+                ((kotlin.jvm.functions.Function1) argument).invoke("tms_delivery_draft");
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("no callback of kind " + kind);
+        }
     }
 
     @Override

@@ -431,7 +431,7 @@ class AppGraph(app: TmsApplication) {
         )
 
         /** Until the server sends a policy: lock after 5 idle minutes, 5 PIN tries. */
-        private val FALLBACK_POLICY = DevicePolicy(300, 5, false, false, 72)
+        internal val FALLBACK_POLICY = DevicePolicy(300, 5, false, false, 72)
 
         private const val PREF_LANGUAGE = "language"
 

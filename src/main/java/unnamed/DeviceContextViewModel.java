@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.ktor.client.HttpClient;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +30,7 @@ public final class DeviceContextViewModel {
     public final ContextPresenter presenter;
     public final NumberBlockService messenger;
 
-    public DeviceContextViewModel(ResourceCache appConfig, PrefsStore prefsStore, Clock clock, TokenStore sessionConfig, HttpClient httpClient, Clock analytics, String str, ArrayList arrayList, FileStore scheduler, Clock clock2, ActionDispatcher actionDispatcher, PinSettings pinSettings, PinApi pinApi, Navigator navigator, List list) {
+    public DeviceContextViewModel(ResourceCache appConfig, PrefsStore prefsStore, Clock clock, TokenStore sessionConfig, HttpClient httpClient, Clock analytics, String str, ArrayList arrayList, FileStore scheduler, WallClock clock2, ActionDispatcher actionDispatcher, PinSettings pinSettings, PinApi pinApi, Navigator navigator, List list) {
         SharedDispatcher dispatcher = DispatcherRegistry.primary;
         StoreOption storeOption = StoreOption.DEFAULT;
         // The scope combines a fresh job with the primary dispatcher. It is later handed to
@@ -55,7 +56,7 @@ public final class DeviceContextViewModel {
         CoroutineContextHolder contextHolder = this.coroutineContext;
         // Each wrapper holds this view model and a byte tag. Wrappers of one class with different
         // tags are separate callbacks.
-        this.session = new DeviceSessionManager(prefsStore, configStore, sessionConfig, httpClient, str, new ListBinding(this, arrayList), new SuspendingAction(this, null, (byte) 3), new SuspendingPageLoader(this, null, (byte) 2), contextHolder, new SuspendingHandler(this, null, (byte) 0), new SuspendingAction(this, null, (byte) 4), new SuspendingAction(this, null, (byte) 5), new ActionDispatcher(this, (byte) 28), new BaseUrlProvider(this, (byte) 2), new SuspendingAction(this, null, (byte) 6), new SuspendingAction(this, null, (byte) 2));
+        this.session = new DeviceSessionManager(prefsStore, configStore, sessionConfig, httpClient, str, new ListBinding(this, arrayList), new SuspendingAction(this, null, (byte) 3), new SuspendingPageLoader(this, null, (byte) 2), contextHolder, new CacheOwnerHook(this, null, (byte) 0), new SuspendingAction(this, null, (byte) 4), new SuspendingAction(this, null, (byte) 5), new StoredPinCheck(this, (byte) 28), new BaseUrlProvider(this, (byte) 2), new SuspendingAction(this, null, (byte) 6), new SuspendingAction(this, null, (byte) 2));
         BaseUrlProvider baseUrlProvider2 = new BaseUrlProvider(this, (byte) 3);
         SuspendingCallback refreshCallback = new SuspendingCallback(this, null, (byte) 2);
         SessionCallback sessionCallback = new SessionCallback(this, null);
@@ -104,7 +105,7 @@ public final class DeviceContextViewModel {
             loadState = new PinSetupState(str2);
         }
 
-        MutableStateHolder initialState = StateFlows.create(loadState);
+        MutableStateFlow initialState = StateFlows.create(loadState);
         pinVerifier.stateFlow = initialState;
         // spare is a read-only view of the same holder, so it shows every later state change.
         pinVerifier.spare = StateViews.readOnly(initialState);
@@ -139,5 +140,10 @@ public final class DeviceContextViewModel {
             }
         }
         return null;
+    }
+
+    /** The context owner the bound references read (ContextBinding, ContextPresenter, NumberBlockService): the signed-in user and company. */
+    public final Credentials contextOwner() {
+        return currentCredentials();
     }
 }

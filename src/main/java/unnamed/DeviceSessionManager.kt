@@ -53,7 +53,8 @@ class DeviceSessionManager(
     // Bumped on every sign-in and clearSession; in-flight work compares it
     // to notice that the session changed while it was suspended.
     @Volatile
-    private var sessionVersion: Long = 0
+    var sessionVersion: Long = 0
+        private set
 
     /**
      * Serializes credential changes: sign-in, sign-out, token refresh and revoke handling. Mutex
@@ -885,6 +886,47 @@ class DeviceSessionManager(
 
     suspend fun recoverSession(code: String): Boolean =
         handleUnauthorized(AuthFailure("", code, false), sessionVersion)
+
+    /**
+     * How DeviceContextViewModel builds it: the hooks are the view model's own (ListBinding wipes,
+     * SuspendingAction kinds 3, 4, 5, 6 and 2 count and pause, SuspendingPageLoader kind 2 opens the
+     * PIN gate after a password sign-in, CacheOwnerHook claims the cache, StoredPinCheck and
+     * BaseUrlProvider kind 2 guard and reset the PIN gate).
+     */
+    constructor(
+        prefs: PrefsStore,
+        api: ConfigStore,
+        tokenStore: TokenStore,
+        httpEngine: HttpClient,
+        defaultBaseUrl: String,
+        deviceRegistry: ListBinding,
+        retryDelay: SuspendingAction,
+        pendingWork: SuspendingPageLoader,
+        dispatcher: CoroutineContextHolder,
+        workspaceStore: CacheOwnerHook,
+        companyLoader: SuspendingAction,
+        countLoader: SuspendingAction,
+        actionDispatcher: StoredPinCheck,
+        cacheClearer: BaseUrlProvider,
+        confirmDelay: SuspendingAction,
+        settleDelay: SuspendingAction,
+    ) : this(
+        prefs, api, tokenStore, httpEngine, defaultBaseUrl, deviceRegistry,
+        { retryDelay.invoke() as Long },
+        { pendingWork.invoke(it) },
+        dispatcher,
+        workspaceStore,
+        { @Suppress("UNCHECKED_CAST") (companyLoader.invoke() as Map<String?, Long>) },
+        { countLoader.invoke() as Long },
+        actionDispatcher,
+        cacheClearer,
+        { confirmDelay.invoke() },
+        { settleDelay.invoke() },
+    )
+
+    /** A revocation first seen by a sync call (OutboxSync's error handler): recovered as [recoverSession] does. */
+    suspend fun handleRevocation(event: SessionEvent, version: Long): Boolean =
+        handleUnauthorized(AuthFailure("", (event as SessionException).code, false), version)
 
     companion object {
         /**

@@ -1,4 +1,6 @@
 package unnamed
 
 /** Holds one value. */
-class Holder(@JvmField var value: Any?)
+class Holder(@JvmField var value: Any?) {
+    companion object
+}

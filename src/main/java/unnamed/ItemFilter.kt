@@ -12,4 +12,27 @@ class ItemFilter(
 ) {
     suspend fun uploadFile(kind: String, bytes: ByteArray, contentType: String, takenAt: Long): String? =
         saver.savePhoto(kind, bytes, contentType, takenAt)
+
+    /**
+     * How DeviceContextViewModel builds it: photos kept in its media files and queued on its device
+     * store for the signed-in user; BaseUrlProvider kind 7 gives the time in epoch seconds.
+     */
+    constructor(
+        store: ThreeSlotHolder,
+        media: FileStore,
+        clock: Clock,
+        analytics: Clock,
+        epochSeconds: BaseUrlProvider,
+        context: CoroutineContextHolder,
+    ) : this(
+        PhotoSaver(
+            LogisticsRepository(store.driver),
+            media,
+            { java.util.UUID.randomUUID().toString() },
+            { java.util.UUID.randomUUID().toString() },
+            { epochSeconds.vm.session.currentUserId() ?: "" },
+            context,
+        ),
+        { epochSeconds.invoke() as Long },
+    )
 }

@@ -51,6 +51,14 @@ public final class LogisticsRepository {
         this.moneyEntryQueries = new TmsQueries(driver);
     }
 
+    /** The repository over an open driver (DeviceContextViewModel's device store shares its driver); without a Context it reads no preferences (saveStopOrder and companyDate need the other). */
+    public LogisticsRepository(ResourceCache driver) {
+        this.context = null;
+        this.driver = driver;
+        this.tmsQueries = new TmsQueries(driver);
+        this.moneyEntryQueries = new TmsQueries(driver);
+    }
+
     public TmsQueries tmsQueries() {
         return tmsQueries;
     }

@@ -284,4 +284,31 @@ class NumberBlockService internal constructor(
     /** findActiveBlocks for the session as the report names it (user and company). */
     fun findActiveBlocks(s: String, reader: JsonFieldReader): List<NumberBlock> =
         findActiveBlocks(s, SessionInfo(reader.firstKey, reader.secondKey))
+
+    /**
+     * How DeviceContextViewModel builds it: on the outbox's store, for the view model's context owner
+     * (a bound reference giving the signed-in user and company), with its clock.
+     */
+    constructor(
+        api: OutboxSync,
+        db: ThreeSlotHolder,
+        owner: BoundReference,
+        clock: Clock,
+        series: List<String>,
+        dispatcher: CoroutineContextHolder,
+    ) : this(
+        api,
+        api.localStore,
+        SessionProvider { (owner.invoke() as Credentials?)?.let { SessionInfo(it.userId, it.tenantId) } },
+        ServiceConfig { clock.currentNanos() / 1_000_000L },
+        series,
+        dispatcher,
+    )
+
+    /** [allocateNumber] for a round handed over as a plain function (SuspendingPageLoader kind 0). */
+    @JvmName("allocateNumberOf")
+    @Suppress("UNCHECKED_CAST")
+    suspend fun allocateNumber(sh: Function1<*, *>): ExecutionReport? =
+        allocateNumber(sh as suspend () -> ExecutionReport?)
+
 }

@@ -27,13 +27,43 @@ class OutboxSync(
   private val context: CoroutineContext,
   private val userIdProvider: () -> String,
   private val syncTrigger: () -> Unit,
-  private val scheduler: BackgroundSyncScheduler,
+  private val scheduler: BackgroundSyncScheduler?,
   private val deviceIdProvider: () -> String,
 ) {
   private val random: Random = Random.Default
   private val mutex = Mutex()
 
   fun now(): Long = clock()
+
+  /** The local store the outbox keeps its ops, media links and cursors in. */
+  val localStore: LocalStore get() = store
+
+  /**
+   * How DeviceContextViewModel builds it: on its device store and media files, with its hooks
+   * (SuspendingPageLoader kind 1 recovers a refused session; BaseUrlProvider kinds 4, 5 and 6 give
+   * the user, start a round and give the company). WorkManager's scheduling is the graph's.
+   */
+  constructor(
+    store: ThreeSlotHolder,
+    gateway: SyncApiClient,
+    clock: Clock,
+    errorHandler: SuspendingPageLoader,
+    context: CoroutineContextHolder,
+    userIdProvider: BaseUrlProvider,
+    syncTrigger: BaseUrlProvider,
+    media: FileStore,
+    deviceIdProvider: BaseUrlProvider,
+  ) : this(
+    LocalStore(LogisticsRepository(store.driver), media.directory),
+    gateway,
+    { clock.currentNanos() / 1_000_000L },
+    { e -> errorHandler.invoke(e) as Boolean },
+    context,
+    { userIdProvider.invoke() as String },
+    { syncTrigger.invoke() },
+    null,
+    { deviceIdProvider.invoke() as String },
+  )
 
   // ------------------------------------------------------------------ enqueue
 

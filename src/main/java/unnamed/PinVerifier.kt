@@ -12,10 +12,10 @@ import kotlinx.coroutines.withContext
 internal class PinVerifier() {
     // DeviceContextViewModel builds it empty and assigns these one by one.
     lateinit var pinStore: PinStore2
-    lateinit var configProvider: () -> DevicePolicy
+    lateinit var configProvider: () -> Any?
     lateinit var clock: WallClock
-    lateinit var userIdProvider: () -> String?
-    lateinit var delayer: suspend () -> Unit
+    lateinit var userIdProvider: () -> Any?
+    lateinit var delayer: suspend () -> Any?
     lateinit var pinApi: PinApi
     lateinit var dispatcher: CoroutineContext
     lateinit var mutex: Mutex
@@ -50,7 +50,7 @@ internal class PinVerifier() {
 
     fun hasPin(): Boolean {
         val state = stateFlow.value as? PinAttemptState ?: return false
-        return configProvider.invoke().biometricAllowed &&
+        return (configProvider.invoke() as DevicePolicy).biometricAllowed &&
             state.userId == userIdProvider.invoke() &&
             pinStore.verifyPin(state.userId) &&
             pinApi.available()
@@ -59,7 +59,7 @@ internal class PinVerifier() {
     fun resetIfCooledDown(): Boolean {
         val state = stateFlow.value as? PinUnlockedState ?: return false
         // For example, cooldownSeconds 30 gives 30000 ms.
-        val cooldownMs = configProvider.invoke().idleLockSeconds * 1000L
+        val cooldownMs = (configProvider.invoke() as DevicePolicy).idleLockSeconds * 1000L
         val elapsed = clock.now() - lastFailureTime.value
 
         // Lock again once the timeout has passed or the clock went backwards.
@@ -70,7 +70,7 @@ internal class PinVerifier() {
             stateFlow.value = PinAttemptState(
                 userId = state.userId,
                 checkState = PinCheckState.IDLE,
-                attemptsLeft = maxOf(configProvider.invoke().maxPinAttempts - pinStore.getFailureCount(), 0),
+                attemptsLeft = maxOf((configProvider.invoke() as DevicePolicy).maxPinAttempts - pinStore.getFailureCount(), 0),
             )
             true
         } else {
@@ -110,7 +110,7 @@ internal class PinVerifier() {
 
             if (curState.userId != userIdProvider.invoke()) return PinResult.Ignored
 
-            val maxAttempts = configProvider.invoke().maxPinAttempts
+            val maxAttempts = (configProvider.invoke() as DevicePolicy).maxPinAttempts
 
             // Once the stored count has reached the limit, the entered PIN is never checked and
             // the stored PIN is cleared.

@@ -5,6 +5,8 @@ package unnamed
  * value throws ClassCastException.
  */
 class SuspendingPageLoader(private val repo: DeviceContextViewModel, private val kind: Byte) : suspend (Any?) -> Any? {
+    constructor(repo: DeviceContextViewModel, continuation: kotlin.coroutines.Continuation<*>?, kind: Byte) : this(repo, kind)
+
     override suspend fun invoke(pending: Any?): Any? {
         when (kind.toInt()) {
             0 -> {

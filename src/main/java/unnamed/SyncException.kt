@@ -7,7 +7,7 @@ open class SyncException(message: String?, private val transient: Boolean, cause
 }
 
 /** The session behind the call failed (401, or the person signed in changed). */
-class SessionException(message: String?, val code: String, transient: Boolean) : SyncException(message, transient)
+class SessionException(message: String?, val code: String, transient: Boolean) : SyncException(message, transient), SessionEvent
 
 /** The server answered with an error body; [code] is its error code. */
 class ServerRefusedException(val code: String, message: String?, transient: Boolean) : SyncException(message, transient)

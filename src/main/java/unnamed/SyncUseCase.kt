@@ -82,6 +82,34 @@ class SyncUseCase(
             running.unlock()
         }
     }
+
+    /**
+     * How DeviceContextViewModel builds it: its session and outbox (reached through its hooks), the
+     * entities BaseUrlProvider kind 8 names, the pull status kept in the device store, the round run
+     * inside SuspendingPageLoader kind 0 (NumberBlockService.allocateNumber), then SuspendingAction
+     * kinds 0 and 1 (old trips and sent breadcrumbs dropped).
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        scope: kotlinx.coroutines.CoroutineScope,
+        entities: BaseUrlProvider,
+        afterPull: SuspendingAction,
+        roundWrapper: SuspendingPageLoader,
+        afterRound: SuspendingAction,
+    ) : this(
+        entities.vm.session,
+        entities.vm.connectionManager,
+        entities.invoke() as List<String>,
+        { userId, companyId, statuses ->
+            val repository = LogisticsRepository(entities.vm.appConfig)
+            statuses.forEach { (entity, code) -> repository.savePullStatus(userId, companyId, entity, code) }
+        },
+        afterRound = {
+            afterPull.invoke()
+            afterRound.invoke()
+        },
+        roundWrapper = { round -> roundWrapper.invoke(round) as ExecutionReport? },
+    )
 }
 
 /** The graph's sync: a round now ([sync]), run in its own [scope] by callers that do not wait. */

@@ -6,7 +6,7 @@ package unnamed
  */
 object MediaTypes {
     @JvmField
-    val kinds: Set<String> = setOf("photo", "signature")
+    val kinds: Set<String> = setOf("photo", "signature", "expense_receipt")
 
     @JvmField
     val contentTypes: Set<String> = setOf("image/jpeg", "image/png")

@@ -39,8 +39,12 @@ object TripCloseActions {
     }
 
     private fun outcome(result: Any): LocalizedText = when (result) {
-        is ServiceFailure -> LocalizedText("Saved. It is sent with the next sync.", "Tersimpan. Dikirim saat sinkron berikutnya.")
+        is ServiceFailure -> SAVED
         is ServiceSuccess -> result.message
         else -> TripStrings.genericError
     }
+
+    /** What [record] and [close] tell the screen once the op is queued. */
+    @JvmField
+    val SAVED = LocalizedText("Saved. It is sent with the next sync.", "Tersimpan. Dikirim saat sinkron berikutnya.")
 }

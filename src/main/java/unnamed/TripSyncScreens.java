@@ -1147,7 +1147,16 @@ public final class TripSyncScreens {
         button(impl, 62, indonesian ? "Kembali" : "Back", onBack);
         Texts.text(ExpenseStrings.EXPENSE.resolve(language), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                 TypographyDefaults.headlineSmall, impl, 0, 131070);
-        field(impl, 63, ExpenseStrings.EXPENSE_PURPOSE.resolve(language), category);
+        // The purpose is one of the company's expense categories (logistics_expense_category).
+        line(impl, ExpenseStrings.EXPENSE_PURPOSE.resolve(language));
+        for (ReasonRow each : graph.repository.loadReferenceData().table("expense_category").rows) {
+            impl.startMovableGroup(77, each.code);
+            button(impl, 78, each.code.equals(category.getValue()) ? "\u2713 " + each.name : each.name, () -> {
+                category.setValue(each.code);
+                return Unit.INSTANCE;
+            });
+            impl.endMovableGroup();
+        }
         field(impl, 64, ExpenseStrings.AMOUNT_PAID.resolve(language), amount);
         line(impl, ExpenseStrings.PAID_WITH.resolve(language));
         String[] payerLabels = indonesian ? new String[] {"Uang sendiri", "Kartu perusahaan"} : new String[] {"Own cash", "Company card"};
@@ -1163,7 +1172,7 @@ public final class TripSyncScreens {
         field(impl, 68, ExpenseStrings.NOTE.resolve(language), note);
         List taken = (List) photos.getValue();
         button(impl, 69, ExpenseStrings.RECEIPT_PHOTO.resolve(language) + " (" + taken.size() + ")", () -> {
-            graph.stopActions.launchSaveMedia("photo", PlaceholderCamera.takePhoto(), "image/jpeg", id -> {
+            graph.stopActions.launchSaveMedia("expense_receipt", PlaceholderCamera.takePhoto(), "image/jpeg", id -> {
                 if (id != null) {
                     photos.setValue(CollectionOps.plus((List) photos.getValue(), id));
                 }
@@ -1177,6 +1186,14 @@ public final class TripSyncScreens {
                     (String) note.getValue(), (List) photos.getValue());
             TripCloseActions.record(graph, entry, text -> {
                 message.setValue(((LocalizedText) text).resolve(language));
+                // A queued expense clears the form for the next one.
+                if (text == TripCloseActions.SAVED) {
+                    for (MutableState each : new MutableState[] {category, amount, litres, odometer, note}) {
+                        each.setValue("");
+                    }
+                    paidBy.setValue(PaymentSource.DRIVER);
+                    photos.setValue(Collections.emptyList());
+                }
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;

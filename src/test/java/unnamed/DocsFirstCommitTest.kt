@@ -27,7 +27,7 @@ class DocsFirstCommitTest {
             Holder(null), MessagesTest.testOutbox(repository), repository, { "usr-1" }, { "com-1" },
             PhotoSaver(repository, FileStore(File(context.filesDir, "media")), { "ph-1" }, { "unused" }, { null }, Dispatchers.Unconfined),
         )
-        val entry = ExpenseEntry("asg-1", "fuel", "300000", PaymentSource.DRIVER, "", "", "", listOf("media-1"))
+        val entry = ExpenseEntry("asg-1", "fuel", "300000", PaymentSource.DRIVER, "", "", "", emptyList())
         val first = service.recordExpense(entry, 1L, "") as ServiceFailure
 
         assertEquals(ServiceSuccess(ExpenseStrings.ALREADY_SUBMITTED), service.recordExpense(entry, 1L, first.opId))

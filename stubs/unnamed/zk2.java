@@ -2,6 +2,13 @@
 package unnamed;
 
 public abstract class zk2 extends LayoutParamsBase {
+    /** Modifier.Node.node: the node itself. */
+    public final zk2 node = this;
+    /** Whether the node is attached to a layout (the stand-in attaches none). */
+    public boolean isAttached;
+    /** The nearest node above this one, which ancestor searches walk (the stand-in keeps no node tree, so null). */
+    public zk2 parent;
+
     /**
      * LayoutModifierNode.measure under the types IntrinsicSizeMeasurer declares: a layout node writes it under
      * yi2/ri2 or MeasureContext/MeasurableChild, and this hands on to those.

@@ -1,11 +1,10 @@
 package unnamed;
 
 /** A package code of this stop. */
-public final class ScanBelongsHere extends ScanResult {
-    public final String code;
+public final class ScanBelongsHere extends ScanSuccess {
 
     public ScanBelongsHere(String code) {
-        this.code = code;
+        super(code);
     }
 
     @Override

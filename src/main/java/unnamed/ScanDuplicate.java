@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A package code already scanned at this stop. */
-public final class ScanDuplicate extends ScanResult {
+public class ScanDuplicate extends ScanResult {
     public final String code;
 
     public ScanDuplicate(String code) {

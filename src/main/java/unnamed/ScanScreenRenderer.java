@@ -986,7 +986,7 @@ public abstract class ScanScreenRenderer {
                 composerImpl.q(false);
             } else {
                 composerImpl.a0(-393500228);
-                boolean isDuplicate = feedback instanceof ScanDuplicate;
+                boolean isDuplicate = feedback instanceof ScanWrongStop;
                 String feedbackText = DeliveryStrings.scanResultText(feedback).get(language);
                 long color;
                 // ScanDuplicate feedback gets a different color from every other result.
@@ -1183,8 +1183,8 @@ public abstract class ScanScreenRenderer {
         String scheduledCode;
         if (result instanceof ScanSuccess) {
             scheduledCode = ((ScanSuccess) result).code;
-        } else if (result instanceof ScanDuplicate) {
-            scheduledCode = ((ScanDuplicate) result).code;
+        } else if (result instanceof ScanWrongStop) {
+            scheduledCode = ((ScanWrongStop) result).code;
         } else if (result instanceof ScanError) {
             scheduledCode = ((ScanError) result).code;
         } else {

@@ -1,11 +1,10 @@
 package unnamed;
 
 /** A package code on no stop of the trip. */
-public final class ScanUnknown extends ScanResult {
-    public final String code;
+public final class ScanUnknown extends ScanError {
 
     public ScanUnknown(String code) {
-        this.code = code;
+        super(code);
     }
 
     @Override

@@ -33,4 +33,13 @@ public final class StringSplitter {
     public static boolean startsWith(String text, String prefix) {
         return text.startsWith(prefix);
     }
+
+    /** A scanned code as the delivery screen records it (ScanScreenRenderer): trimmed; null when nothing is left. */
+    public static String normalize(String raw) {
+        if (raw == null) {
+            return null;
+        }
+        String code = StringTrimKt.trim(raw).toString();
+        return code.isEmpty() ? null : code;
+    }
 }

@@ -12,6 +12,8 @@ public final class DeliveryLineEntry {
     public final List mediaIds;
     /** The line's photos under the name the photo picker uses. */
     public final List jobs;
+    /** The line's photos under the name the delivery screen (ScanScreenRenderer) uses. */
+    public final List photos;
 
     public DeliveryLineEntry(String stopLineId, String deliveredText, String reasonCode, String note, List mediaIds) {
         this.stopLineId = stopLineId;
@@ -20,6 +22,7 @@ public final class DeliveryLineEntry {
         this.note = note;
         this.mediaIds = mediaIds;
         this.jobs = mediaIds;
+        this.photos = mediaIds;
 
     }
 

@@ -1,6 +1,11 @@
-// Stand-in for Compose runtime's SnapshotMutationPolicy, renamed: Equality (its equivalent is areEqual).
+// Stand-in for Kotlin's Intrinsics.areEqual, renamed: Equality.areEqual (null-safe equals).
 package unnamed;
 
-public interface Equality {
-    boolean areEqual(Object current, Object element);
+public final class Equality {
+    private Equality() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 }

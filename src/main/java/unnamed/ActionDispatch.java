@@ -584,7 +584,7 @@ public final class ActionDispatch implements Action2 {
                     // One timestamp is shared by the pickup mark and the event, so both record the
                     // same moment.
                     long confirmedAt = session.clock.now();
-                    Holder ho = session.holder;
+                    ThreeSlotHolder ho = session.holder;
                     TmsDatabase db = ((ThreeSlotHolder) ho).pendingC;
                     String stopId = stop.stopId;
                     db.markPickedUp(confirmedAt,

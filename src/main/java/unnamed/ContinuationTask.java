@@ -785,7 +785,7 @@ public final class ContinuationTask implements Callback {
                 String codeAnswer = (String) entry.getKey();
                 CheckAnswer answer = (CheckAnswer) entry.getValue();
                 KeyValue codeElem = new KeyValue("code", JsonPrimitives.of(codeAnswer));
-                CheckResult result = answer.result;
+                CheckResult result = CheckResult.fromKey(answer.result);
                 JsonElement resultValue;
                 if (result == null || (resultValue = JsonPrimitives.of(result.key)) == null) {
                     resultValue = JsonNull.INSTANCE;

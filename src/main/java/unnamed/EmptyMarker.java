@@ -14,7 +14,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class EmptyMarker implements Measurable, Alignable, Equality, Arranger,
+public final class EmptyMarker implements Measurable, Alignable, EqualityPolicy, Arranger,
                             Arrangement, Sizing, Measurer2, Arrangeable {
     /**
      * 5 selects identity comparison; toString names 5, 6, 8, 9 and 15 and falls back to Object's

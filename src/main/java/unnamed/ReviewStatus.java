@@ -7,5 +7,8 @@ public enum ReviewStatus {
     SCAN,
     SIGNATURE,
     REVIEW,
-    REFUSED
+    REFUSED;
+
+    /** The step as the kept draft's content names it ("goods", "photos", ...). */
+    public final String key = name().toLowerCase(java.util.Locale.ROOT);
 }

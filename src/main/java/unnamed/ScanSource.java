@@ -9,5 +9,9 @@ public enum ScanSource {
 
     ScanSource(String wire) {
         this.wire = wire;
+        this.key = wire;
     }
+
+    /** The source as a kept draft's drop scans name it (the same as wire). */
+    public final String key;
 }

@@ -1187,4 +1187,9 @@ public final class SyncContinuation implements Action2 {
             }
         }
     }
+
+    /** The drag callbacks' name for invoke (ActionDispatch kind 3 asks onDragReturn with the offset). */
+    public final Object invokeSuspend(Object obj) {
+        return invoke(obj);
+    }
 }

@@ -58,4 +58,35 @@ public class TmsDatabase extends Database {
     private static Function1<Function1<? super String, Unit>, Unit> tables(String table) {
         return emit -> emit.invoke(table);
     }
+
+    /** Marks the stop picked up on the trip for the user (tms_stop_progress outcome), stamped at [at]. */
+    public final void markPickedUp(long at, String stopId, String assignmentId, String userId) {
+        driver.execute(null, "INSERT OR IGNORE INTO tms_stop_progress(stop_id, assignment_id, user_id, arrivals, departures, updated_at) VALUES (?, ?, ?, 0, 0, ?)",
+                binder(stopId, assignmentId == null ? "" : assignmentId, userId == null ? "" : userId, at));
+        driver.execute(null, "UPDATE tms_stop_progress SET outcome = 'picked_up', outcome_at = ?, updated_at = ? WHERE stop_id = ?",
+                statement -> {
+                    Writer w = (Writer) statement;
+                    w.bindLong(0, at);
+                    w.bindLong(1, at);
+                    w.bindString(2, stopId);
+                    return Unit.INSTANCE;
+                });
+        notifyQueries(-1532017605, tables("tms_stop_progress"));
+    }
+
+    /** Drops the user's vehicle check draft of the trip in the phase (tms_check_draft). */
+    public final void clearCheckDraft(String userId, String assignmentId, String phase) {
+        driver.execute(null, "DELETE FROM tms_check_draft WHERE user_id = ? AND assignment_id = ? AND phase = ?",
+                binder(userId, assignmentId, phase, null));
+        notifyQueries(-1532017606, tables("tms_check_draft"));
+    }
+
+    /** Writes a shift's row (tms_shift) as the sync queries' insertShift does; a conflict raises an error. */
+    public final void insertShift(String shiftId, String userId, String companyId, String vehicleId, long startedAt,
+                                  String startOdometer, String startOpId) {
+        driver.execute(-399864639,
+                "INSERT INTO tms_shift(shift_id, user_id, company_id, vehicle_id, started_at, start_odometer, start_op_id)\nVALUES (?, ?, ?, ?, ?, ?, ?)",
+                new EntityRowWriter(shiftId, userId, companyId, vehicleId, startedAt, startOdometer, startOpId));
+        notifyQueries(-399864639, new CursorRowMapper((byte) 16));
+    }
 }

@@ -19,7 +19,18 @@ data class CheckAnswer(
     @JvmField val result: String?,
     @JvmField val note: String,
     @JvmField val mediaIds: List<String>,
-)
+) {
+    companion object {
+        /** copy with the defaults the mask picks (1 result, 2 note, 4 photos kept from [answer]), as ContinuationTask kind 7 calls it. */
+        @JvmStatic
+        fun copyDefault(answer: CheckAnswer, result: String?, note: String?, mediaIds: List<String>?, mask: Int): CheckAnswer =
+            answer.copy(
+                result = if (mask and 1 != 0) answer.result else result,
+                note = if (mask and 2 != 0) answer.note else note!!,
+                mediaIds = if (mask and 4 != 0) answer.mediaIds else mediaIds!!,
+            )
+    }
+}
 
 /** A vehicle check being filled in (phase "pre" or "post"), with its answers by item code. */
 data class CheckDraft(
@@ -31,6 +42,9 @@ data class CheckDraft(
     @JvmField val note: String,
     @JvmField val mediaIds: List<String>,
     @JvmField val answers: Map<String, CheckAnswer>,
+    /** The draft's id, which the saved check's op takes, and the item the next photo goes to (null: the check's own). */
+    @JvmField val draftId: String = "",
+    @JvmField val pendingPhoto: String? = null,
 ) {
     fun answerFor(code: String): CheckAnswer = answers[code] ?: CheckAnswer(code, null, "", emptyList())
 
@@ -188,7 +202,7 @@ class VehicleChecks(
         val answers = draft.cards.values.filter { it.answer != null }
             .associate { it.code to CheckAnswer(it.code, it.answer, it.note, it.photos) }
         val refusal = submitChecked(CheckDraft(draft.phase, draft.vehicleId, draft.shiftClientId, draft.assignmentId,
-            draft.title, draft.note, draft.photos, answers))
+            draft.title, draft.note, draft.photos, answers, draft.id, draft.pendingPhoto))
         if (refusal == null) clearDraft(draft)
         return report(refusal)
     }

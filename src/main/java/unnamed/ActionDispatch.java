@@ -611,7 +611,7 @@ public final class ActionDispatch implements Action2 {
                     return unitValue;
                 }
                 case 16: {
-                    SessionConfig syncer = (SessionConfig) this.first;
+                    MessageNotifier syncer = (MessageNotifier) this.first;
                     List<ShipmentDetail> lastMessages = (List<ShipmentDetail>) this.third;
                     String userId = (String) this.second;
                     String companyId = (String) this.fourth;

@@ -203,7 +203,23 @@ class LogisticsRepository2(
         return actions.recordEvent(trip.header.id, stopId, kind, source, location, at)
     }
 
+    /** The repository the load check reads the trip's scans from (SyncContinuation kind 13). */
+    @JvmField val repository: LogisticsRepository = store.repository
+
+    /** The TMS queries a stop reordering is written through (SyncContinuation kind 12). */
+    fun tmsQueries(): QueryGroup = store.repository.tmsQueries()
+
     companion object {
+        /** The code a load-check scan result records (null for an unreadable scan). */
+        @JvmStatic
+        fun codeOf(result: ScanResult): String? = when (result) {
+            is ScanParcelMatch -> result.code
+            is ScanStopMatch -> result.code
+            is ScanError -> result.code
+            is ScanRepeated -> result.code
+            else -> null
+        }
+
         /** The outbox entities of deliveries and failed deliveries (their names are not in the first commit). */
         const val DELIVERY_ENTITY = "logistics_delivery"
         const val FAILURE_ENTITY = "logistics_failed_delivery"

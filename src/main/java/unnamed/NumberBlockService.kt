@@ -268,6 +268,10 @@ class NumberBlockService internal constructor(
             }
         }
 
+        /** [requireDocumentNumber] under the name ActionDispatch kind 4 calls it by. */
+        @JvmStatic
+        fun assertDocumentInPayload(payload: JsonElement, documentNumber: String) = requireDocumentNumber(payload, documentNumber)
+
         /** Adds every primitive value inside [element] to [into]. */
         fun collectStrings(into: MutableSet<String>, element: JsonElement) {
             when (element) {

@@ -10,7 +10,11 @@ public enum ScanSource {
     ScanSource(String wire) {
         this.wire = wire;
         this.key = wire;
+        this.value = wire;
     }
+
+    /** The source as the load scan's payload names it (the same as wire). */
+    public final String value;
 
     /** The source as a kept draft's drop scans name it (the same as wire). */
     public final String key;

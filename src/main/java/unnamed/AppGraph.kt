@@ -245,9 +245,6 @@ class AppGraph(app: TmsApplication) {
     /** The inbox's messages, read and sent rows in the local store. */
     @JvmField val messages = MessageApi(repository, outbox)
 
-    /** The new-message notification (J24). */
-    @JvmField val inboxNotifier = InboxNotifier(app)
-
     /**
      * The inbox's message work as the first commit holds it (SessionConfig kind 5): sending, marking
      * read and the new-message notification, as the signed-in driver in the session's company.
@@ -262,7 +259,7 @@ class AppGraph(app: TmsApplication) {
 
     /** Notifies the unread messages of the signed-in driver not notified before (after a pull). */
     suspend fun notifyNewMessages() {
-        messageConfig.fetchAndFilter(MessageFilter { inboxNotifier.notify(it, strings()) })
+        messageConfig.fetchAndFilter(MessageFilter(ActionDispatcher(this, 13)))
     }
 
     // Cold-chain log (J21): temperature readings checked against the truck and queued.

@@ -1,9 +1,12 @@
 package unnamed
 
 /**
- * What SessionConfig.fetchAndFilter hands the new messages to (the new-message notification):
- * true when it took them, so they are marked notified.
+ * What SessionConfig.fetchAndFilter hands the new messages to: the new-message notification
+ * (ActionDispatcher kind 13), which reads each message as a ShipmentDetail (the pulled messages
+ * carry no reference and no sender name, so the default sender shows); true when it posted
+ * them, so they are marked notified.
  */
-class MessageFilter(private val post: (List<LogisticsMessage>) -> Boolean) {
-    fun invoke(messages: List<*>): Any = post(messages.map { it as LogisticsMessage })
+class MessageFilter(private val post: Callback) {
+    fun invoke(messages: List<*>): Any =
+        post.invoke(messages.map { (it as MessageEntry).let { m -> ShipmentDetail(m.id, null, "", m.body, null, false, null) } })
 }

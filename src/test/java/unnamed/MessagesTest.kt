@@ -1,7 +1,7 @@
 package unnamed
 
-import android.app.Application
 import android.app.NotificationManager
+import id.evravex.tms.TmsApplication
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.cio.CIO
 import kotlinx.coroutines.Dispatchers
@@ -13,10 +13,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MessagesTest {
     private val context = RuntimeEnvironment.getApplication()
     private val repository = LogisticsRepository(context, null)
@@ -53,16 +51,17 @@ class MessagesTest {
     @Test
     fun aNewMessageIsNotifiedOnce() = runBlocking {
         message(repository, "msg-1", 1000L, "Gate 3 is closed\nUse gate 4")
-        val notifier = InboxNotifier(context)
+        // The notification as the app posts it: ActionDispatcher kind 13 on the app's graph.
+        val notifier = MessageFilter(ActionDispatcher((context as TmsApplication).graph, 13))
 
-        val posted = config.fetchAndFilter(MessageFilter { notifier.notify(it, AppLanguage.EN) }).map { it as MessageEntry }
+        val posted = config.fetchAndFilter(notifier).map { it as MessageEntry }
 
         assertEquals(listOf("msg-1"), posted.map { it.id })
         val notification = shadowOf(context.getSystemService(NotificationManager::class.java)).getNotification(4711)
         assertEquals("evravex-tms-inbox", notification.channelId)
         assertEquals("A message from dispatch", shadowOf(notification).contentTitle)
         assertEquals("Dispatch: Gate 3 is closed", shadowOf(notification).contentText)
-        assertTrue(config.fetchAndFilter(MessageFilter { notifier.notify(it, AppLanguage.EN) }).isEmpty())
+        assertTrue(config.fetchAndFilter(notifier).isEmpty())
     }
 
     companion object {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContinuationState extends BaseContinuation {
+public final class ContinuationState extends ContinuationImpl {
     public SavedState saved;
     public Object value;
     public int flags;

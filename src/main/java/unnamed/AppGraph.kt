@@ -67,7 +67,7 @@ class AppGraph(app: TmsApplication) {
         val appVersion = app.packageManager.getPackageInfo(app.packageName, 0).versionName ?: ""
         val http = HttpClient(CIO)
         val random = SecureRandom()
-        val pinStore = PinStore2(prefs, PinOptions.DEFAULT, PepperHashers.PLAIN) { size ->
+        val pinStore = PinStore2(prefs, StoreOption.DEFAULT, PepperHashers.PLAIN) { size ->
             ByteArray(size as Int).also { random.nextBytes(it) }
         }
         val sessions = DeviceSessionManager(
@@ -144,7 +144,7 @@ class AppGraph(app: TmsApplication) {
             DeviceBiometrics(app),
             Dispatchers.Main,
             Mutex(),
-            MutableStateFlow<PinGateState?>(PinLoadingState),
+            MutableStateFlow<PinLoadState?>(PinLoadingState),
             MutableStateFlow(System.currentTimeMillis()),
         )
         core = AppCore(sessions, TouchFeedback(pins))
@@ -177,7 +177,7 @@ class AppGraph(app: TmsApplication) {
         }
         scope.launch {
             // Running out of PIN tries clears the PIN; the driver then signs in with the password.
-            var previous: PinGateState? = null
+            var previous: PinLoadState? = null
             pins.stateFlow.collect { state ->
                 if (previous is PinAttemptState && state is PinLoadingState && sessions.authStateFlow.value is SignedIn) {
                     sessions.signOut(SignOutReason.UNLOCK_NEEDED)
@@ -428,10 +428,11 @@ class AppGraph(app: TmsApplication) {
             "logistics_my_assignment", "logistics_my_stop", "logistics_my_stop_line", "logistics_my_stop_package",
             "logistics_my_return_unload", "logistics_driver_self", "logistics_settings", "logistics_vehicle",
             "core_number_block", "logistics_message", "logistics_failed_delivery_reason", "logistics_return_reason",
+            "logistics_expense_category",
         )
 
         /** Until the server sends a policy: lock after 5 idle minutes, 5 PIN tries. */
-        private val FALLBACK_POLICY = DevicePolicy(300, 5, false, false, 72)
+        internal val FALLBACK_POLICY = DevicePolicy(300, 5, false, false, 72)
 
         private const val PREF_LANGUAGE = "language"
 

@@ -2,8 +2,6 @@
 // SwitchLayoutRestarter (the first commit's ReceiptRenderer is the same lambda under its own types).
 package unnamed;
 
-import kotlin.Unit;
-
 public final class SwitchLayoutRestarter implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Modifiers modifier;
     public final boolean checked;
@@ -24,10 +22,9 @@ public final class SwitchLayoutRestarter implements kotlin.jvm.functions.Functio
         this.changed = changed;
     }
 
+    /** Runs the first commit's ReceiptRenderer, the same restart lambda. */
     @Override
     public Object invoke(Object composer, Object ignored) {
-        SwitchKt.switchLayout(modifier, checked, enabled, colors, interactionState, thumbShape, (Composer) composer,
-                BitSpreader.spreadBits(changed | 1));
-        return Unit.INSTANCE;
+        return new ReceiptRenderer(modifier, checked, enabled, colors, interactionState, thumbShape, changed).invoke(composer, ignored);
     }
 }

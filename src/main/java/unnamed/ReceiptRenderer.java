@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls SwitchImpl again with the arguments captured at construction; the composer comes in as the
  * first argument and the second is ignored.

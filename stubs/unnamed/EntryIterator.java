@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-public final class EntryIterator implements Iterator<Object> {
+public class EntryIterator implements Iterator<Object> {
     public final List list;
     public final byte kind;
     public int index;

@@ -25,4 +25,7 @@ public enum Filter {
         }
         return null;
     }
+
+    /** The methods in declaration order (the COD screen's method buttons). */
+    public static final z61 ENTRIES = z61.of(values());
 }

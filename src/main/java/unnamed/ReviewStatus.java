@@ -7,5 +7,8 @@ public enum ReviewStatus {
     SCAN,
     SIGNATURE,
     REVIEW,
-    REFUSED
+    REFUSED;
+
+    /** The steps in declaration order, as the delivery screen's tabs list them. */
+    public static final z61 entries = z61.of(values());
 }

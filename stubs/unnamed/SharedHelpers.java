@@ -23,4 +23,9 @@ public final class SharedHelpers extends Reflect {
     public static ClassCastException unexpected(Object value) {
         return CodeHelpers.newClassCastException(value);
     }
+
+    /** A string followed by a number (a Kotlin string template). */
+    public static String concatStringInt(String text, int value) {
+        return text + value;
+    }
 }

@@ -9,4 +9,9 @@ public final class p84 {
     public static String m(String text, String oldValue, String newValue) {
         return text.replace(oldValue, newValue);
     }
+
+    /** startsWith with ignoreCase, handed on to kotlin.text. */
+    public static boolean n(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
 }

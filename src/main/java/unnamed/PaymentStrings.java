@@ -85,4 +85,7 @@ public abstract class PaymentStrings {
         String indonesian = CodeHelpers.appendAndBuild(CodeHelpers.builderWithStrings("Terkumpul di ritase ini: tunai ", AmountFormatter.format(decimalValue, AppLanguage.ID, currency), ", transfer ", AmountFormatter.format(tripSummary.transfer, AppLanguage.ID, currency), ", QRIS "), AmountFormatter.format(tripSummary.qris, AppLanguage.ID, currency), refusedCount > 0 ? CodeHelpers.wrapInt(refusedCount, " (", " ditolak KORVA, tidak dihitung)") : "");
         return new LocalizedText(english, indonesian);
     }
+
+    /** The hint under a correction whose offline receipt number was refused (the COD screen, ShipmentScreens). */
+    public static final LocalizedText offlineNumberNotAccepted = new LocalizedText("The receipt number made on this phone was not accepted. The correction gets a new number: give the customer the new receipt.", "Nomor tanda terima dari HP ini tidak diterima. Perbaikan ini mendapat nomor baru: berikan tanda terima baru kepada pelanggan.");
 }

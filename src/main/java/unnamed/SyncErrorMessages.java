@@ -97,4 +97,7 @@ public abstract class SyncErrorMessages {
      * The name the pickup texts read otherCompanyMessage by.
      */
     public static final LocalizedText savedElsewhereMessage = otherCompanyMessage;
+
+    /** The text of a refusal whose code has none of its own (messageFor's generic case), as the COD screen names it. */
+    public static final LocalizedText fallback = notAcceptedMessage;
 }

@@ -41,6 +41,8 @@ class AppGraph(app: TmsApplication) {
     // Sync (J23): the database opened once, the outbox on it, the sync client and the worker's use case.
     /** The app's SQLite database (AppDatabaseSchema); MultiTaskContinuation reads it as graph.repository. */
     @JvmField val repository: LogisticsRepository = LogisticsRepository(app, DATABASE_NAME)
+    /** The local store under the name LogisticsSyncJob variant 2 reads. */
+    @JvmField val logistics: LogisticsRepository = repository
 
     /** The outbox, media links, pull cursors and pulled records on [repository]. */
     @JvmField val store = LocalStore(repository, File(app.filesDir, "media"))

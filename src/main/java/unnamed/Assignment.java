@@ -9,4 +9,9 @@ public abstract class Assignment {
         this.info = info;
         this.owner = info;
     }
+
+    /** The trip's state from its pulled status (a record other than a trip header reads as ASSIGNED). */
+    public AssignmentState state() {
+        return AssignmentState.of(info instanceof RitaseHeader ? ((RitaseHeader) info).getStatus() : null);
+    }
 }

@@ -4,9 +4,12 @@ package unnamed;
 public abstract class AssignmentInfo {
     public final String id;
     public final String name;
+    /** The name the record is shown by (the same as name). */
+    public final String label;
 
     protected AssignmentInfo(String id, String name) {
         this.id = id;
         this.name = name;
+        this.label = name;
     }
 }

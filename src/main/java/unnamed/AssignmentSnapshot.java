@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The driver's trips as the store holds them at one moment (LogisticsRepository.loadAssignments). */
-public final class AssignmentSnapshot implements AssignmentSet {
+public final class AssignmentSnapshot implements AssignmentSet, Snapshot {
     public final long loadedAt;
     public final List<ConnectionSettings> trips;
     /** The company's date (YYYY-MM-DD) at loadedAt; null when the phone does not know its time zone. */

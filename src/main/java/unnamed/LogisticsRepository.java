@@ -677,4 +677,102 @@ public final class LogisticsRepository {
     public Queries getWriteQueries() {
         return new Queries(driver);
     }
+
+    /** The signed-in session's access token (tms_session), or null without a Context or a session. */
+    public final StringSupplier tokenSource = this::accessToken;
+
+    private String accessToken() {
+        return context == null ? null
+                : context.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE).getString("access_token", null);
+    }
+
+    /** The trips as loaded at nowMs (LogisticsSyncJob variant 1 when no snapshot is given). */
+    public Snapshot snapshotAt(long nowMs) {
+        return loadAssignments(nowMs);
+    }
+
+    /** The company's settings a return plan is built with. */
+    public RemoteSettings planConfig() {
+        return collectionRules();
+    }
+
+    /**
+     * A trip's return plan: every goods line of its stops, returnable when its stop ended failed; the failed stops
+     * are its adjustments.
+     */
+    public static ReturnPlan buildPlan(Assignment assignment, Snapshot snapshot, RemoteSettings config) {
+        ArrayList<PlanLine> lines = new ArrayList<>();
+        ArrayList<Card> adjustments = new ArrayList<>();
+        if (assignment instanceof ConnectionSettings) {
+            for (Card stop : ((ConnectionSettings) assignment).stops) {
+                boolean failed = stop.progress != null && "failed".equals(stop.progress.status);
+                if (failed) {
+                    adjustments.add(stop);
+                }
+                for (Label2 line : stop.lines) {
+                    lines.add(new PlanLine(stop.label.id, line, failed));
+                }
+            }
+        }
+        return new ReturnPlan(lines, adjustments);
+    }
+
+    /** The pulled records of one entity with their payloads. */
+    public ArrayList<StoredRecord> recordsOfKind(String entity) {
+        ArrayList<StoredRecord> records = new ArrayList<>();
+        for (Object item : rowsForEntity(entity)) {
+            CachedRow row = (CachedRow) item;
+            records.add(new StoredRecord(row.rowId, new kotlinx.serialization.json.c(row.payload)));
+        }
+        return records;
+    }
+
+    /** The trips whose return to the depot was recorded (proofs). */
+    public Set<String> acknowledgedIds() {
+        return proofs();
+    }
+
+    /** The signed-in driver's profile: the first active one pulled, else the first, else null. */
+    public DriverProfile currentProfile() {
+        ArrayList<DriverSelf> profiles = driverProfiles();
+        for (DriverSelf profile : profiles) {
+            if ("active".equals(profile.status)) {
+                return new DriverProfile(profile);
+            }
+        }
+        return profiles.isEmpty() ? null : new DriverProfile(profiles.get(0));
+    }
+
+    /** The current profile's display name, or "" without one. */
+    public String driverName() {
+        DriverProfile profile = currentProfile();
+        return profile == null || profile.self.displayName == null ? "" : profile.self.displayName;
+    }
+
+    /** The pulled vehicles as status entries titled by their plate. */
+    public ArrayList<StatusEntry> entries() {
+        ArrayList<StatusEntry> entries = new ArrayList<>();
+        for (Truck truck : loadTrucks()) {
+            entries.add(new StatusEntry(truck.status, truck.name));
+        }
+        return entries;
+    }
+
+    /** The app language's tag (tms_pref language: "id" or "en"). */
+    public String localeTag() {
+        String language = pref("language");
+        return "id".equals(language) ? "id" : "en";
+    }
+
+    /** The office's review of a pulled capture record (its review_status and review_reason), or null when there is none. */
+    public ReviewRecord findReview(String captureId) {
+        String payload = (String) firstColumn(1937003, "SELECT payload FROM sync_record WHERE id = ?", false, captureId);
+        if (payload == null) {
+            return null;
+        }
+        kotlinx.serialization.json.c record = new kotlinx.serialization.json.c(
+                JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(payload)));
+        String status = JsonFields.getString("review_status", record);
+        return status == null ? null : new ReviewRecord(status, JsonFields.getString("review_reason", record));
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.savedstate's SavedStateRegistryOwner, renamed: SavedStateOwnerExt (the owner of a saved-state registry).
+// Stand-in for androidx.savedstate's SavedStateRegistryOwner, renamed: SavedStateOwnerExt (the owner of a saved-state registry and its lifecycle holder).
 package unnamed;
 
 public interface SavedStateOwnerExt {
@@ -9,4 +9,7 @@ public interface SavedStateOwnerExt {
     default SavedStateRegistryRef savedStateRegistry() {
         return (SavedStateRegistryRef) getSavedStateRegistry();
     }
+
+    /** The owner's lifecycle holder (SavedStateOwnerDelegate builds it on first use). */
+    BackHandlerHolder getBackHandler();
 }

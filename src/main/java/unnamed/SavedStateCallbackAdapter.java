@@ -2,7 +2,9 @@ package unnamed;
 
 /**
  * A no-argument callback over one captured owner; the kind picks what it does: 3 the saved COD form's first
- * state (the form the screen was opened with), 25 the location retry button (asks for the permission again).
+ * state (the form the screen was opened with), 25 the location retry button (asks for the permission again),
+ * 15 a saved-state owner's save (its controller writes the providers' bundles into a new Bundle), 16 a saved-state
+ * registry's attach (no class of the app registers to be recreated on restore: nothing to do).
  */
 public final class SavedStateCallbackAdapter implements qh1 {
     public final Object owner;
@@ -25,6 +27,15 @@ public final class SavedStateCallbackAdapter implements qh1 {
                 }
                 return kotlin.Unit.INSTANCE;
             }
+            case 15: {
+                SavedStateOwnerDelegate delegate = (SavedStateOwnerDelegate) owner;
+                delegate.getSavedStateRegistry();
+                android.os.Bundle out = new android.os.Bundle();
+                delegate.controller.performSave(out);
+                return out;
+            }
+            case 16:
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("No callback of kind " + kind);
         }

@@ -43,7 +43,7 @@ public final class SavedStateOwnerDelegate implements SessionRegistry,
     public Map snapshot() { return registry.snapshot(); }
 
     @Override
-    public SavedStateProvider openSession(String key, NoArgAction provider) {
+    public SavedStateProvider openSession(String key, ValueSupplier provider) {
         return registry.openSession(key, provider);
     }
 
@@ -52,7 +52,7 @@ public final class SavedStateOwnerDelegate implements SessionRegistry,
      * Later calls return the same registry.
      */
     @Override
-    public CallExecution getSavedStateRegistry() {
+    public SavedStateRegistryRef getSavedStateRegistry() {
         SavedStateController controller = this.controller;
         if (controller == null) {
             controller = SavedStateController.Companion.create(this);

@@ -19,7 +19,7 @@ public final class FocusFlingListener implements GestureDetector.OnGestureListen
 
     public final boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
         FlingState flingState = this.host;
-        ViewHost viewHost = (ViewHost) flingState.target;
+        FlingTarget viewHost = (FlingTarget) flingState.target;
         // A disabled state moves no focus, but the fling is still reported as consumed.
         if (!flingState.disabled) {
             // Orientation 1 reacts only to mostly horizontal flings and 2 only to mostly vertical

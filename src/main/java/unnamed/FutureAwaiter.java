@@ -25,7 +25,7 @@ public abstract class FutureAwaiter {
                 throw cancellationException;
             }
             AbstractContinuation result = new AbstractContinuation(1, CoroutineSingletons.intercepted(continuation));
-            future.addListener(new ListenableFuture(future, result, (byte) 1), DirectExecutor.INSTANCE);
+            future.addListener(new FutureCompletionListener(future, result, (byte) 1), DirectExecutor.INSTANCE);
             result.invokeOnCancellation(new CancelHandler(future, (byte) 4));
             return result.getResult();
         } catch (Throwable th) {

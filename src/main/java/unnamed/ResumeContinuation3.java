@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ResumeContinuation3 extends SuspendBase {
     public byte label;
-    public final SuspendAction block;
+    public final Action2 block;
 
-    public ResumeContinuation3(SuspendAction block) {
+    public ResumeContinuation3(Action2 block) {
         super(DefaultContext.INSTANCE);
         this.block = block;
     }

@@ -66,10 +66,8 @@ class AppGraph(app: TmsApplication) {
             ?: UUID.randomUUID().toString().also { prefs.put(mapOf(KEY_INSTALL_ID to it)) }
         val appVersion = app.packageManager.getPackageInfo(app.packageName, 0).versionName ?: ""
         val http = HttpClient(CIO)
-        val random = SecureRandom()
-        val pinStore = PinStore2(prefs, StoreOption.DEFAULT, PepperHashers.PLAIN) { size ->
-            ByteArray(size as Int).also { random.nextBytes(it) }
-        }
+        // The PIN record's salt comes from the first commit's random-bytes case (ActionDispatcher kind 10).
+        val pinStore = PinStore2(prefs, StoreOption.DEFAULT, PepperHashers.PLAIN, ActionDispatcher(SecureRandom(), 10.toByte()))
         val sessions = DeviceSessionManager(
             prefs,
             ApiClient(installId),

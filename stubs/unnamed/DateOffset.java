@@ -9,4 +9,9 @@ public final class DateOffset {
     public DateOffset(int years, int months, int days) {
         this.period = new DatePeriod(years, months, days);
     }
+
+    /** The whole years and months of the period, in months (DatePeriod's totalMonths). */
+    public long totalMonths() {
+        return period.getYears() * 12L + period.getMonths();
+    }
 }

@@ -6,7 +6,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import kotlinx.datetime.LocalDate$Companion;
 
 public final class BreadcrumbPruneTask implements ValueProducer {
     public final byte tag;
@@ -65,10 +64,10 @@ public final class BreadcrumbPruneTask implements ValueProducer {
                     if (historyDays != null) {
                         long days = historyDays;
                         if (today != null) {
-                            CalendarDate todayDate;
+                            Timestamp todayDate;
                             try {
                                 if (!TextUtil.isBlank(today)) {
-                                    todayDate = LocalDate$Companion.a(CalendarDate.Companion, TextUtil.trim(today).toString());
+                                    todayDate = LocalDate$Companion.a(Timestamp.Companion, TextUtil.trim(today).toString());
                                 } else {
                                     todayDate = null;
                                 }
@@ -82,16 +81,16 @@ public final class BreadcrumbPruneTask implements ValueProducer {
                                 int dayCount = (int) days > 36500 ? 36500 : (int) days;
                                 // The cutoff is today moved back by dayCount days plus the span's
                                 // years and leftover months.
-                                DateSpan daysToCutoff = new DateSpan(0, 0, dayCount);
-                                CalendarDate cutoffDate;
+                                DateOffset daysToCutoff = new DateOffset(0, 0, dayCount);
+                                Timestamp cutoffDate;
                                 if (dayCount != Integer.MIN_VALUE && (int) (daysToCutoff.totalMonths() % 12L) != Integer.MIN_VALUE) {
-                                    cutoffDate = DateMath.plusPeriod(todayDate, new DateSpan(-(int) (daysToCutoff.totalMonths() / 12L), -(int) (daysToCutoff.totalMonths() % 12L), -dayCount));
+                                    cutoffDate = DateMath.plusPeriod(todayDate, new DateOffset(-(int) (daysToCutoff.totalMonths() / 12L), -(int) (daysToCutoff.totalMonths() % 12L), -dayCount));
                                 } else {
                                     // negating would overflow, so subtract each unit separately
                                     int years = (int) (daysToCutoff.totalMonths() / 12L);
-                                    CalendarDate afterYears = DateMath.plusUnits(todayDate, -(long) years, DateUnits.YEAR);
+                                    Timestamp afterYears = DateMath.plusUnits(todayDate, -(long) years, DateUnits.YEAR);
                                     int months = (int) (daysToCutoff.totalMonths() % 12L);
-                                    CalendarDate afterMonths = DateMath.plusUnits(afterYears, -(long) months, DateUnits.MONTH);
+                                    Timestamp afterMonths = DateMath.plusUnits(afterYears, -(long) months, DateUnits.MONTH);
                                     cutoffDate = DateMath.plusUnits(afterMonths, -(long) dayCount, DateUnits.DAY);
                                 }
 
@@ -102,10 +101,10 @@ public final class BreadcrumbPruneTask implements ValueProducer {
                                     if (assignment.status() != TripStatus.OPEN) {
                                         String endStr = assignment.trip.endDate;
 
-                                        CalendarDate endDate;
+                                        Timestamp endDate;
                                         try {
                                             if (!TextUtil.isBlank(endStr)) {
-                                                endDate = LocalDate$Companion.a(CalendarDate.Companion, TextUtil.trim(endStr).toString());
+                                                endDate = LocalDate$Companion.a(Timestamp.Companion, TextUtil.trim(endStr).toString());
                                             } else {
                                                 endDate = null;
                                             }

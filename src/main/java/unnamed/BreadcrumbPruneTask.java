@@ -44,7 +44,7 @@ public final class BreadcrumbPruneTask implements ValueProducer {
                 RowMapper payloadMapper = new RowMapper((byte) 7);
                 // Payloads of ops not yet done are given to shouldKeep together with the in-flight
                 // ids. Any assignment it accepts is never pruned.
-                List payloads = new ListQuery(-882471934, tables, driver, "Tms.sq", "unappliedOpPayloads",
+                List payloads = new SequenceQuery(-882471934, tables, driver, "Tms.sq", "unappliedOpPayloads",
                         "SELECT payload FROM outbox_op WHERE state <> 'done'", payloadMapper).executeAsList();
                 LinkedHashSet inFlightIds = HashEdge.union(repo.getBlockedIds(), (Iterable) repo.getAssignmentIds());
                 Iterable assignments = snapshot.assignments;

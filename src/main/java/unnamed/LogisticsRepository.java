@@ -51,6 +51,14 @@ public final class LogisticsRepository {
         this.moneyEntryQueries = new TmsQueries(driver);
     }
 
+    /** The repository over an open driver (DeviceContextViewModel's device store shares its driver); without a Context it reads no preferences (saveStopOrder and companyDate need the other). */
+    public LogisticsRepository(ResourceCache driver) {
+        this.context = null;
+        this.driver = driver;
+        this.tmsQueries = new TmsQueries(driver);
+        this.moneyEntryQueries = new TmsQueries(driver);
+    }
+
     public TmsQueries tmsQueries() {
         return tmsQueries;
     }
@@ -658,5 +666,15 @@ public final class LogisticsRepository {
         };
         driver.executeQuery(null, "SELECT op_id, state FROM outbox_op WHERE entity = ? ORDER BY seq", mapper, 1, binder);
         return inbox;
+    }
+
+    /** driverProfiles under the name the proof-of-delivery builder calls it by. */
+    public ArrayList<DriverSelf> loadDriverProfiles() {
+        return driverProfiles();
+    }
+
+    /** The device and sync queries (dev_*, sync_*) on this store's driver. */
+    public Queries getWriteQueries() {
+        return new Queries(driver);
     }
 }

@@ -40,4 +40,9 @@ public final class CashSummaryFactory extends ParsedVersionFactory {
     public static DecimalValue fromLong(long value) {
         return parseOrNull(Long.toString(value));
     }
+
+    /** A typed quantity as a number (a decimal comma is accepted), null when it is none (ActionRunner ops 5 and 20). */
+    public static CashSummary forCode(String text) {
+        return CashSummaryParser.parseLimit(text);
+    }
 }

@@ -1,11 +1,19 @@
-// Stands in for a renamed kotlin.jvm.functions.Function0 under the method name its implementers use (build).
+// Stands in for a renamed kotlin.jvm.functions.Function0 under the method name its implementers use (build, or run
+// as ActionRunner names it: an implementer overrides one of the two).
 package unnamed;
 
 public interface NavHost extends ClickHandler {
-    Object build();
+    default Object build() {
+        return run();
+    }
 
     /** Function0's invoke, as other callers name it. */
     default Object invoke() {
+        return build();
+    }
+
+    /** Function0's invoke as ActionRunner names it. */
+    default Object run() {
         return build();
     }
 }

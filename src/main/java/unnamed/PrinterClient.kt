@@ -1,10 +1,7 @@
 package unnamed
 
-import android.bluetooth.BluetoothSocket
-import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
@@ -182,29 +179,18 @@ class PrinterClient(
     suspend fun printTestLabel(): PrintResult = send(settings().label.printer, testLabelBytes(1))
 
     /**
-     * Sends the bytes to the bonded printer: connects over RFCOMM within the connect timeout,
-     * writes in chunks (SocketWriter) and closes. One print at a time; a second one meanwhile is BUSY.
+     * Sends the bytes to the bonded printer through the first commit's connectBluetooth (connects
+     * over RFCOMM within the connect timeout, writes in chunks and closes). One print at a time; a
+     * second one meanwhile is BUSY.
      */
     suspend fun send(printer: ChosenPrinter?, bytes: ByteArray): PrintResult {
         if (printer == null) return PrintFailed(PrinterError.NO_PRINTER_CHOSEN)
-        fileAccess.permissionInfo().status?.let { return PrintFailed(it) }
-        val device = fileAccess.adapter?.bondedDevices?.firstOrNull { it.address == printer.address }
-            ?: return PrintFailed(PrinterError.NOT_PAIRED)
         if (!busy.tryLock()) return PrintFailed(PrinterError.BUSY)
         try {
-            val transport = settings().transport
-            val connector = fileAccess.connector
-            return withContext(Dispatchers.IO) {
-                val connected = connector.connect(device, transport.connectTimeout)
-                val socket: BluetoothSocket = connected.first ?: return@withContext PrintFailed(connected.second ?: PrinterError.CONNECT_FAILED)
-                try {
-                    @Suppress("UNCHECKED_CAST")
-                    val failure = coroutineScope(SocketWriter(socket, bytes, transport, AtomicBoolean(), connector, null) as suspend CoroutineScope.() -> Any?)
-                    if (failure is PrinterError) PrintFailed(failure) else PrintDelivered(printer.name.ifEmpty { printer.address })
-                } finally {
-                    connector.closeQuietly(socket)
-                }
+            val failure = withContext(Dispatchers.IO) {
+                BluetoothConnectContinuation.connectBluetooth(fileAccess.connector, printer.address, settings().transport, bytes)
             }
+            return if (failure != null) PrintFailed(failure) else PrintDelivered(printer.name.ifEmpty { printer.address })
         } finally {
             busy.unlock()
         }

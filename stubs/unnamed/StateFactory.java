@@ -12,7 +12,7 @@ public final class StateFactory {
         return new SnapshotState(value);
     }
 
-    static final class SnapshotState implements no2 {
+    static final class SnapshotState implements no2, c23 {
         private volatile Object value;
         private final LinkedHashSet<RecomposeScopeImpl> readers = new LinkedHashSet<>();
 
@@ -50,5 +50,10 @@ public final class StateFactory {
         public String toString() {
             return "MutableState(value=" + value + ")";
         }
+    }
+
+    /** mutableStateOf as a shader span names it (its size state). */
+    public static c23 create(Object value) {
+        return new SnapshotState(value);
     }
 }

@@ -41,6 +41,8 @@ class AppGraph(app: TmsApplication) {
     // Sync (J23): the database opened once, the outbox on it, the sync client and the worker's use case.
     /** The app's SQLite database (AppDatabaseSchema); MultiTaskContinuation reads it as graph.repository. */
     @JvmField val repository: LogisticsRepository = LogisticsRepository(app, DATABASE_NAME)
+    /** The local store under the name LogisticsSyncJob variant 2 reads. */
+    @JvmField val logistics: LogisticsRepository = repository
 
     /** The outbox, media links, pull cursors and pulled records on [repository]. */
     @JvmField val store = LocalStore(repository, File(app.filesDir, "media"))
@@ -66,10 +68,8 @@ class AppGraph(app: TmsApplication) {
             ?: UUID.randomUUID().toString().also { prefs.put(mapOf(KEY_INSTALL_ID to it)) }
         val appVersion = app.packageManager.getPackageInfo(app.packageName, 0).versionName ?: ""
         val http = HttpClient(CIO)
-        val random = SecureRandom()
-        val pinStore = PinStore2(prefs, StoreOption.DEFAULT, PepperHashers.PLAIN) { size ->
-            ByteArray(size as Int).also { random.nextBytes(it) }
-        }
+        // The PIN record's salt comes from the first commit's random-bytes case (ActionDispatcher kind 10).
+        val pinStore = PinStore2(prefs, StoreOption.DEFAULT, PepperHashers.PLAIN, ActionDispatcher(SecureRandom(), 10.toByte()))
         val sessions = DeviceSessionManager(
             prefs,
             ApiClient(installId),
@@ -245,9 +245,6 @@ class AppGraph(app: TmsApplication) {
     /** The inbox's messages, read and sent rows in the local store. */
     @JvmField val messages = MessageApi(repository, outbox)
 
-    /** The new-message notification (J24). */
-    @JvmField val inboxNotifier = InboxNotifier(app)
-
     /**
      * The inbox's message work as the first commit holds it (SessionConfig kind 5): sending, marking
      * read and the new-message notification, as the signed-in driver in the session's company.
@@ -262,7 +259,7 @@ class AppGraph(app: TmsApplication) {
 
     /** Notifies the unread messages of the signed-in driver not notified before (after a pull). */
     suspend fun notifyNewMessages() {
-        messageConfig.fetchAndFilter(MessageFilter { inboxNotifier.notify(it, strings()) })
+        messageConfig.fetchAndFilter(MessageFilter(ActionDispatcher(this, 13)))
     }
 
     // Cold-chain log (J21): temperature readings checked against the truck and queued.

@@ -7,5 +7,10 @@ public enum ReviewStatus {
     SCAN,
     SIGNATURE,
     REVIEW,
-    REFUSED
+    REFUSED;
+
+    /** The steps in declaration order, as the delivery screen's tabs list them. */
+    public static final z61 entries = z61.of(values());
+    /** The step as the kept draft's content names it ("goods", "photos", ...). */
+    public final String key = name().toLowerCase(java.util.Locale.ROOT);
 }

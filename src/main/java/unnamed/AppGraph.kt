@@ -412,6 +412,15 @@ class AppGraph(app: TmsApplication) {
     /** The signed-in company's id, "" when signed out: the company the hub cases write their rows for. */
     fun id(): String = core.sessions.currentTenantId() ?: ""
 
+    /** The active workspace's company (OfflineWriteTask), or null without one. */
+    fun companyId(): String? = (core.sessions.workspaceStateFlow.value as? ActiveWorkspace)?.companyId
+
+    /** The signed-in user's id (BreadcrumbPruneTask's plain kinds), or null when signed out. */
+    fun resolve(): String? = core.sessions.currentUserId()
+
+    // The database and session as BreadcrumbPruneTask reaches them.
+    @JvmField val session = GraphSession(core.sessions, this)
+
     companion object {
         /** The session's preferences file; the start command points base_url in it at a server. */
         const val SESSION_PREFS = "tms_session"
@@ -462,3 +471,33 @@ class AppSharedState(@JvmField val store: MutableStateFlow<AppState>)
 
 /** What every screen reads: the language its texts show in. */
 data class AppState(@JvmField val language: AppLanguage)
+
+/** The session's auth and the sync trigger as BreadcrumbPruneTask names them. */
+class GraphSession(sessions: DeviceSessionManager, graph: AppGraph) {
+    @JvmField val auth = SessionAuth(sessions)
+    @JvmField val sync = SyncTrigger(graph)
+}
+
+class SessionAuth(private val sessions: DeviceSessionManager) {
+    @JvmField val state = AuthView(this)
+
+    /** The signed-in user with the active workspace's membership, or null when signed out. */
+    fun current(): AuthenticatedState? {
+        val userId = sessions.currentUserId() ?: return null
+        return AuthenticatedState(userId, (sessions.workspaceStateFlow.value as? ActiveWorkspace)?.workspace)
+    }
+}
+
+/** The auth state read through state.flow.getValue(): the current one each time. */
+class AuthView(auth: SessionAuth) {
+    @JvmField val flow = CurrentAuth(auth)
+}
+
+class CurrentAuth(private val auth: SessionAuth) {
+    fun getValue(): Any? = auth.current()
+}
+
+class SyncTrigger(private val graph: AppGraph) {
+    /** Asks for a sync round. */
+    fun trigger() = graph.requestSync()
+}

@@ -9,6 +9,9 @@ public final class AssignmentSnapshot implements AssignmentSet, Snapshot {
     public final List<ConnectionSettings> trips;
     /** The company's date (YYYY-MM-DD) at loadedAt; null when the phone does not know its time zone. */
     public final String date;
+    /** trips and date under the names BreadcrumbPruneTask reads. */
+    public final List<ConnectionSettings> assignments;
+    public final String today;
 
     public AssignmentSnapshot(long loadedAt, List<ConnectionSettings> trips) {
         this(loadedAt, trips, null);
@@ -18,6 +21,8 @@ public final class AssignmentSnapshot implements AssignmentSet, Snapshot {
         this.loadedAt = loadedAt;
         this.trips = trips;
         this.date = date;
+        this.assignments = trips;
+        this.today = date;
     }
 
     @Override

@@ -42,6 +42,8 @@ public final class LogisticsRepository {
     private final TmsQueries tmsQueries;
     /** The queries over tms_money_entry (payments the driver recorded). */
     public final TmsQueries moneyEntryQueries;
+    /** The transacter BreadcrumbPruneTask runs its prune in (the sync queries on this driver). */
+    public final Database scope;
 
     /** name is the database file; null keeps the database in memory. */
     public LogisticsRepository(Context context, String name) {
@@ -49,6 +51,7 @@ public final class LogisticsRepository {
         this.driver = new ResourceCache(new OpenHelper(context, name, new AppDatabaseSchema(new MigrationStep2[0])), null, 20);
         this.tmsQueries = new TmsQueries(driver);
         this.moneyEntryQueries = new TmsQueries(driver);
+        this.scope = new Database(driver);
     }
 
     /** The repository over an open driver (DeviceContextViewModel's device store shares its driver); without a Context it reads no preferences (saveStopOrder and companyDate need the other). */
@@ -57,6 +60,7 @@ public final class LogisticsRepository {
         this.driver = driver;
         this.tmsQueries = new TmsQueries(driver);
         this.moneyEntryQueries = new TmsQueries(driver);
+        this.scope = new Database(driver);
     }
 
     public TmsQueries tmsQueries() {
@@ -774,5 +778,42 @@ public final class LogisticsRepository {
                 JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(payload)));
         String status = JsonFields.getString("review_status", record);
         return status == null ? null : new ReviewRecord(status, JsonFields.getString("review_reason", record));
+    }
+
+    /** The company's settings (collectionRules) as BreadcrumbPruneTask reads them. */
+    public RemoteSettings getSettings() {
+        return collectionRules();
+    }
+
+    /** The stops whose arrival or outcome the server has not applied or refused yet (BreadcrumbPruneTask keeps their trips). */
+    public LinkedHashSet<String> getBlockedIds() {
+        LinkedHashSet<String> ids = new LinkedHashSet<>();
+        for (StopProgressRecord record : stopProgress()) {
+            if (inFlight(record)) {
+                ids.add(record.stopId);
+            }
+        }
+        return ids;
+    }
+
+    /** The trips of those stops. */
+    public LinkedHashSet<String> getAssignmentIds() {
+        LinkedHashSet<String> ids = new LinkedHashSet<>();
+        for (StopProgressRecord record : stopProgress()) {
+            if (inFlight(record) && record.assignmentId != null) {
+                ids.add(record.assignmentId);
+            }
+        }
+        return ids;
+    }
+
+    private static boolean inFlight(StopProgressRecord record) {
+        return record.lastEvent != null && !"done".equals(record.arriveState) && !"rejected".equals(record.arriveState)
+                || record.outcome != null && !"done".equals(record.outcomeState) && !"rejected".equals(record.outcomeState);
+    }
+
+    /** The driver's profile (currentProfile), as BreadcrumbPruneTask loads it once a vehicle row is pulled. */
+    public DriverProfile loadProfile() {
+        return currentProfile();
     }
 }

@@ -7,8 +7,29 @@ import java.time.LocalDate
  * company's trip_history_days, and TaskDispatcher kind 3 (the PruneAction it runs) deletes them
  * with their stops, stop lines and packages and marks them in tms_trip_pruned.
  */
-class PruneAction(private val repository: LogisticsRepository, private val store: LocalStore) :
-    StoreQueries(repository.driver) {
+class PruneAction(private val repository: LogisticsRepository, private val records: RecordQueries) :
+    StoreQueries(repository.driver), (Any?) -> Unit {
+
+    constructor(repository: LogisticsRepository, store: LocalStore) : this(repository, store.recordQueries)
+
+    private var selected: Set<String> = emptySet()
+    private var selectedAt = 0L
+    private var result: ResultSlot? = null
+
+    /**
+     * BreadcrumbPruneTask kind 0's prune of the trips it picked: run in its transaction, it deletes
+     * [ids] at [now] and sets how many were pruned in [slot].
+     */
+    constructor(repository: LogisticsRepository, ids: Set<*>, now: Long, slot: ResultSlot, kind: Byte) :
+        this(repository, RecordQueries(repository.driver)) {
+        selected = ids.filterIsInstance<String>().toSet()
+        selectedAt = now
+        result = slot
+    }
+
+    override fun invoke(scope: Any?) {
+        result?.set(prune(selected, selectedAt))
+    }
 
     /** Prunes the trips past the kept days at [now]; returns how many were pruned. */
     fun pruneOld(now: Long): Int {
@@ -63,13 +84,13 @@ class PruneAction(private val repository: LogisticsRepository, private val store
             for (row in repository.rowsForEntity(entity)) {
                 row as CachedRow
                 if (JsonFieldReader2.readString("stop_id", row.payload) in stopIds) {
-                    store.recordQueries.deleteRecord(entity, row.rowId)
+                    records.deleteRecord(entity, row.rowId)
                 }
             }
         }
-        for (stopId in stopIds) store.recordQueries.deleteRecord("logistics_my_stop", stopId)
+        for (stopId in stopIds) records.deleteRecord("logistics_my_stop", stopId)
         for (assignmentId in toPrune) {
-            store.recordQueries.deleteRecord("logistics_my_assignment", assignmentId)
+            records.deleteRecord("logistics_my_assignment", assignmentId)
             write(
                 -2034732191, "tms_trip_pruned",
                 "INSERT OR REPLACE INTO tms_trip_pruned(assignment_id, pruned_at) VALUES (?, ?)", assignmentId, now,

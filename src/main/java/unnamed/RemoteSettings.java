@@ -19,14 +19,16 @@ public final class RemoteSettings {
     }
 
     /** One setting; value() is null when the key is absent or not a plain value. */
-    public static final class Value {
+    public static final class Value extends SettingValue {
         public final JsonElement element;
 
         public Value(JsonElement element) {
+            super(element instanceof JsonPrimitive ? ((JsonPrimitive) element).getContent() : null);
             this.element = element;
         }
 
         /** A Boolean, Long, Double or String, as the JSON holds it. */
+        @Override
         public final Object value() {
             if (!(element instanceof JsonPrimitive)) {
                 return null;

@@ -26,6 +26,8 @@ public final class RitaseHeader extends AssignmentInfo {
     public final String name;
     public final Integer limit;
     public final String owner;
+    /** The day the trip ends as BreadcrumbPruneTask prunes by it: its planned date (a pulled trip carries no other). */
+    public final String endDate;
 
     public RitaseHeader(String id, String state, String tripNumber, String plannedDate, String vehicleId) {
         this(id, state, tripNumber, plannedDate, vehicleId, null);
@@ -47,6 +49,7 @@ public final class RitaseHeader extends AssignmentInfo {
         this.name = tripNumber;
         this.limit = number;
         this.owner = vehicleId;
+        this.endDate = plannedDate;
     }
 
     /** The status text (GeofenceSyncRepository's name for state). */

@@ -10,4 +10,7 @@ data class TenantMembership(
     @JvmField val companyCode: String,
     @JvmField val companyName: String,
     @JvmField val timezone: String,
-)
+) {
+    /** The company this membership admits the user to, under the name BreadcrumbPruneTask reads. */
+    @JvmField val memberId: String = companyId
+}

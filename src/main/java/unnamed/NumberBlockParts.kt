@@ -11,11 +11,11 @@ import kotlinx.serialization.json.JsonPrimitive
 // dev_number_* / dev_cache_owner / sync_record, and the builders it hands to the outbox.
 
 /** The signed-in user and company the number blocks are cached for. */
-data class SessionInfo(val userId: String, val companyId: String)
+data class SessionInfo(val userId: String, val companyId: String) : Account(userId, companyId)
 
 /** The current session, or null when signed out. */
-fun interface SessionProvider {
-    fun current(): SessionInfo?
+fun interface SessionProvider : AccountSource {
+    override fun current(): SessionInfo?
 }
 
 /** The clock the number uses are stamped with (epoch ms). */

@@ -15,8 +15,8 @@ import kotlin.math.max
  */
 class NumberBlockService internal constructor(
     val api: OutboxSync,
-    val db: LocalStore,
-    val session: SessionProvider,
+    @JvmField val db: LocalStore,
+    @JvmField val session: SessionProvider,
     @JvmField val config: ServiceConfig,
     val series: List<String>,
     val dispatcher: kotlin.coroutines.CoroutineContext,
@@ -314,5 +314,12 @@ class NumberBlockService internal constructor(
     @Suppress("UNCHECKED_CAST")
     suspend fun allocateNumber(sh: Function1<*, *>): ExecutionReport? =
         allocateNumber(sh as suspend () -> ExecutionReport?)
+
+    /** [findActiveBlocks] for the account ActionDispatch kind 4 numbers for, as the series it walks. */
+    fun findActiveBlocks(s: String, account: Account): List<NumberSeries> =
+        findActiveBlocks(s, SessionInfo(account.userId, account.companyId)).map { NumberSeries(it) }
+
+    /** [nextFreeNumber] of a series' block. */
+    fun nextFreeNumber(series: NumberSeries): Long = nextFreeNumber(series.block)
 
 }

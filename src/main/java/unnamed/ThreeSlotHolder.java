@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThreeSlotHolder extends AbstractHolder implements GeneratedDatabase {
+public class ThreeSlotHolder extends AbstractHolder implements GeneratedDatabase {
 
 	public final SyncQueries2 statusSlot;
 	public final SyncQueries2 resultSlot;

@@ -12,6 +12,8 @@ public final class DriverSelf {
    public final String licenceClass;
    public final String licenceExpiresOn;
    public final String status;
+   /** The display name, as the order card reads it (ActionDispatch kind 13). */
+   public final String name;
    public static final DriverSelfCompanion Companion;
 
    public DriverSelf(String id, String displayName, String phoneE164, String licenceClass, String licenceExpiresOn, String status) {
@@ -22,6 +24,7 @@ public final class DriverSelf {
       this.licenceClass = licenceClass;
       this.licenceExpiresOn = licenceExpiresOn;
       this.status = status;
+      this.name = displayName;
    }
 
    public boolean equals(Object other) {

@@ -28,6 +28,8 @@ public final class RitaseHeader extends AssignmentInfo {
     public final String owner;
     /** The day the trip ends as BreadcrumbPruneTask prunes by it: its planned date (a pulled trip carries no other). */
     public final String endDate;
+    /** The trip's title on the order card (ActionDispatch kind 13): its trip number. */
+    public final String title;
 
     public RitaseHeader(String id, String state, String tripNumber, String plannedDate, String vehicleId) {
         this(id, state, tripNumber, plannedDate, vehicleId, null);
@@ -50,6 +52,7 @@ public final class RitaseHeader extends AssignmentInfo {
         this.limit = number;
         this.owner = vehicleId;
         this.endDate = plannedDate;
+        this.title = tripNumber;
     }
 
     /** The status text (GeofenceSyncRepository's name for state). */

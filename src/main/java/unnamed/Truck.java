@@ -12,6 +12,8 @@ public final class Truck {
     public final String minTemperature;
     public final String maxTemperature;
     public final boolean coldChain;
+    /** The truck as the order card names it (ActionDispatch kind 13): its name. */
+    public final String label;
 
     public Truck(String id, String name, String status, String minTemperature, String maxTemperature, boolean coldChain) {
         this.id = id;
@@ -20,5 +22,6 @@ public final class Truck {
         this.minTemperature = minTemperature;
         this.maxTemperature = maxTemperature;
         this.coldChain = coldChain;
+        this.label = name;
     }
 }

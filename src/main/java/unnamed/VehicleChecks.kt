@@ -141,6 +141,23 @@ class VehicleChecks(
         ) { it.getString(0)!! }.executeAsList().firstOrNull()
         val content = stored?.let { kotlinx.serialization.json.Json.parseToJsonElement(it) as? JsonObject }
             ?: return PhotoState.empty(newId(), phase, shift.vehicleId, shift.shiftId, assignmentId)
+        return parseDraft(content, phase, assignmentId, shift.vehicleId)
+    }
+
+    /**
+     * The stored draft of the user's check in [phase] for [assignmentId] (CacheLookup.store.load, ActionDispatch
+     * kind 11), or null without one.
+     */
+    fun load(assignmentId: String, phase: String): PhotoState? {
+        val stored = select(
+            SELECT_DRAFT, "SELECT content FROM tms_check_draft WHERE user_id = ? AND assignment_id = ? AND phase = ?",
+            userId(), assignmentId, phase,
+        ) { it.getString(0)!! }.executeAsList().firstOrNull() ?: return null
+        val content = kotlinx.serialization.json.Json.parseToJsonElement(stored) as? JsonObject ?: return null
+        return parseDraft(content, phase, assignmentId, "")
+    }
+
+    private fun parseDraft(content: JsonObject, phase: String, assignmentId: String?, vehicleId: String): PhotoState {
         val cards = LinkedHashMap<String, PhotoCard>()
         for (element in content["answers"] as? JsonArray ?: JsonArray(emptyList())) {
             val answer = element as? JsonObject ?: continue
@@ -148,7 +165,7 @@ class VehicleChecks(
             cards[code] = PhotoCard(code, text(answer, "result"), text(answer, "note") ?: "", strings(answer["media_ids"]))
         }
         return PhotoState(
-            text(content, "draft_id") ?: newId(), phase, text(content, "vehicle_id") ?: shift.vehicleId,
+            text(content, "draft_id") ?: newId(), phase, text(content, "vehicle_id") ?: vehicleId,
             text(content, "shift_id"), assignmentId, text(content, "odometer") ?: "", text(content, "note") ?: "",
             strings(content["media_ids"]), cards, text(content, "pending_photo"),
         )

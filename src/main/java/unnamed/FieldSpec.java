@@ -7,10 +7,13 @@ package unnamed;
 public final class FieldSpec {
     public final Info info;
     public final Integer size;
+    /** The stop's customer as the order card reads it (ActionDispatch kind 13): the stop's name, its id when blank, no colour. */
+    public final CustomerProfile profile;
 
     public FieldSpec(Info info, Integer size) {
         this.info = info;
         this.size = size;
+        this.profile = new CustomerProfile(info.name, info.name, info.id, null);
     }
 
     /** The stop's id, name, owner and progress. */

@@ -816,4 +816,14 @@ public final class LogisticsRepository {
     public DriverProfile loadProfile() {
         return currentProfile();
     }
+
+    /** The pulled driver profiles as the order card reads them (ActionDispatch kind 13). */
+    public ArrayList<DriverSelf> drivers() {
+        return driverProfiles();
+    }
+
+    /** The company's time zone, as the order card formats its date in (ActionDispatch kind 13). */
+    public String dateSettings() {
+        return getTimezone();
+    }
 }

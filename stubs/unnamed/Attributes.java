@@ -10,7 +10,13 @@ public final class Attributes {
         this.attributes = attributes;
     }
 
+    /** Values under the renamed key type (Logger2), which ktor's AttributeKey cannot hold. */
+    public final java.util.concurrent.ConcurrentHashMap<Logger2, Object> renamedKeys = new java.util.concurrent.ConcurrentHashMap<>();
+
     public Object getOrNull(Object key) {
+        if (key instanceof Logger2) {
+            return renamedKeys.get(key);
+        }
         return attributes.getOrNull((AttributeKey) key);
     }
 }

@@ -24,4 +24,8 @@ public final class ClassReference {
     public String toString() {
         return kClass.toString();
     }
+
+    public String simpleName() {
+        return kClass.getSimpleName();
+    }
 }

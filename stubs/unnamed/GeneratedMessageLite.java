@@ -58,4 +58,26 @@ public abstract class GeneratedMessageLite extends AbstractMessageSizer {
             throw new RuntimeException("Unexpected exception thrown by generated accessor method.", cause);
         }
     }
+
+    /** protobuf's getDefaultInstance(Class): the registered default, initialising the class first so it registers. */
+    public static GeneratedMessageLite defaultFor(Class<? extends GeneratedMessageLite> type) {
+        GeneratedMessageLite instance = DEFAULT_INSTANCES.get(type);
+        if (instance == null) {
+            try {
+                Class.forName(type.getName(), true, type.getClassLoader());
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException("Class initialization cannot fail.", e);
+            }
+            instance = DEFAULT_INSTANCES.get(type);
+        }
+        if (instance == null) {
+            throw new IllegalStateException("Unable to get default instance for: " + type.getName());
+        }
+        return instance;
+    }
+
+    /** dynamicMethod under the name the serializer lookup calls (3 = build message info). */
+    public Object runMethod(int method, GeneratedMessageLite arg) {
+        return m(method, arg);
+    }
 }

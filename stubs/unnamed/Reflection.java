@@ -22,4 +22,8 @@ public final class Reflection {
     public static TypeReference typeOf(Class<?> type) {
         return new TypeReference(kotlin.jvm.internal.Reflection.typeOf(type));
     }
+
+    public static ClassReference classOf(Class<?> type) {
+        return kotlinClass(type);
+    }
 }

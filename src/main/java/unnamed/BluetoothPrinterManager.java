@@ -17,7 +17,7 @@ import java.util.concurrent.Executor;
  * One class serves many interfaces. The kind byte set at construction tells the instances apart,
  * and here only toString reads it.
  */
-public final class BluetoothPrinterManager implements PluginFactory, TouchTarget, ServiceBinding, SerializerLookup, InstanceFactory, HttpPlugin, HookInstaller, NodeFilter {
+public final class BluetoothPrinterManager implements PluginFactory, TouchTarget, ServiceBinding, SerializerLookup, InstanceFactory, HttpPlugin, HookInstaller, LayoutNodeFilter {
     public static BluetoothPrinterManager instance;
     public final byte kind;
     public static volatile BluetoothPrinterManager volatileInstance;

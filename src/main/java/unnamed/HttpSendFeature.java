@@ -23,4 +23,13 @@ public final class HttpSendFeature {
         TypeDescriptor descriptor = new TypeDescriptor(kClass, type);
         HTTP_SEND_LOGGER = new Logger2("HttpSend", descriptor);
     }
+
+    /**
+     * The plugin object under the name the hook install reads.
+     */
+    public static final BluetoothPrinterManager PLUGIN = FEATURE_KEY;
+    /**
+     * The send interceptors the hooks add to: the same list as handlers.
+     */
+    public final ArrayList<Object> interceptors = handlers;
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Lookup is by Class; hasSerializer lets a caller test before calling getSerializer.
  */
 public interface SerializerLookup {
-    eq5 getSerializer(final Class p0);
+    RawMessageInfo getSerializer(final Class p0);
 
     boolean hasSerializer(final Class p0);
 }

@@ -21,4 +21,7 @@ public class Scope2 {
     public final Object get(int index) {
         return objects[index];
     }
+
+    /** The value a PositionLookup reads its positions from. */
+    public Object data;
 }

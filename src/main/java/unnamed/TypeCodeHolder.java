@@ -9,7 +9,7 @@ import java.util.Arrays;
  * One holder implements many single-method interfaces. Only create depends on typeCode; every
  * other method returns a fixed result.
  */
-public final class TypeCodeHolder implements StrategyProvider, PositionLookup, ComponentFactory, CompletionListener,
+public final class TypeCodeHolder implements StrategyProvider, PositionLookup, ServiceFactory, CompletionListener,
         NodeSelector, SerializerRegistry, ResultListener, Predicate, OperationCallback, OrderProvider,
         OffsetProvider, FailureListener {
     public static TypeCodeHolder instance;

@@ -1,0 +1,6 @@
+// Stand-in for Firebase's ComponentContainer (get by class), renamed: Container.
+package unnamed;
+
+public interface Container {
+    Object get(Class<?> type);
+}

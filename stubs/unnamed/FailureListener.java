@@ -1,0 +1,6 @@
+// Stand-in for Play services' OnFailureListener, renamed: FailureListener.
+package unnamed;
+
+public interface FailureListener {
+    void onFailure(Exception error);
+}

@@ -19,10 +19,4 @@ public class AbstractContinuation extends CancellableContinuationImpl<Object> {
     protected String nameString() {
         return getDebugName();
     }
-
-    /** Resumes with a boxed result; a FailureResult resumes with its exception (kotlin.Result's failure). */
-    public void resume(Object result) {
-        Throwable failure = ResultHelpers.exceptionOrNull(result);
-        resumeWith(failure != null ? kotlin.ResultKt.createFailure(failure) : result);
-    }
 }

@@ -18,4 +18,9 @@ public enum DirectExecutor implements Executor {
   public final String toString() {
     return "DirectExecutor";
   }
+
+  /** The one instance. */
+  public static DirectExecutor instance() {
+    return INSTANCE;
+  }
 }

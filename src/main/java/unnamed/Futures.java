@@ -102,7 +102,7 @@ public abstract class Futures {
         input.getClass();
         callback.getClass();
         executor.getClass();
-        Command onSuccess = new Command(callback, (byte) 12);
+        CompleterCallback onSuccess = new CompleterCallback(callback, (byte) 12);
         input.addListener(new FutureListener(input, onSuccess, (byte)0), executor);
        // Only when propagateCancel is set does a listener on callback act back on input.
        if (propagateCancel) {

@@ -666,14 +666,10 @@ public final class TripSyncScreens {
         impl.endReplaceGroup();
     }
 
-    /** A print's outcome for the status line ("" or a share's message as it is). */
+    /** A print's outcome for the status line (BluetoothPrinterManager.statusMessage; a share's message as it is). */
     private static String printStatus(Object result, boolean indonesian) {
-        if (result instanceof PrintDelivered) {
-            return (indonesian ? "Terkirim ke " : "Sent to ") + ((PrintDelivered) result).target + ".";
-        }
-        if (result instanceof PrintFailed) {
-            PrinterError error = ((PrintFailed) result).error;
-            return (indonesian ? "Gagal mencetak: " : "Not printed: ") + error.name();
+        if (result instanceof PrintResult) {
+            return BluetoothPrinterManager.statusMessage((PrintResult) result, indonesian);
         }
         return (String) result;
     }

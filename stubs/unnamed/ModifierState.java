@@ -5,4 +5,6 @@ package unnamed;
 public class ModifierState {
     public boolean mergesDescendants;
     public boolean clearsChildren;
+    /** The node's semantics properties by key. */
+    public final OpenHashMap properties = new OpenHashMap();
 }

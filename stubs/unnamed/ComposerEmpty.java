@@ -3,9 +3,9 @@ package unnamed;
 
 public final class ComposerEmpty extends ValueState implements BooleanState {
     /** Decides when a new value counts as a change (EmptyMarker's equality policies). */
-    public final Equality policy;
+    public final EqualityPolicy policy;
 
-    public ComposerEmpty(Object value, Equality policy) {
+    public ComposerEmpty(Object value, EqualityPolicy policy) {
         super(value);
         this.policy = policy;
     }

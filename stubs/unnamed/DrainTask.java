@@ -1,4 +1,4 @@
-// Stand-in for the renamed Runnable lambdas of several libraries, told apart by kind; kind 7 is Guava's SequentialExecutor.QueueWorker (drains SerialExecutor's queue), kind 13 tells a Play services task's cancel listener, renamed: DrainTask.
+// Stand-in for the renamed Runnable lambdas of several libraries, told apart by kind; kind 7 is Guava's SequentialExecutor.QueueWorker (drains SerialExecutor's queue), kind 8 is datatransport's WorkInitializer start (UploadInitializer), kind 13 tells a Play services task's cancel listener, renamed: DrainTask.
 package unnamed;
 
 import android.util.Log;
@@ -17,6 +17,9 @@ public final class DrainTask implements Runnable {
         switch (kind) {
             case 7:
                 drain((SerialExecutor) owner);
+                return;
+            case 8:
+                ((UploadInitializer) owner).scheduleAll();
                 return;
             case 13:
                 ((nv2) ((ExecutorDispatcher) owner).delegate).onCanceled();

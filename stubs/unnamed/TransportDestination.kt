@@ -3,6 +3,8 @@ package unnamed
 
 class TransportDestination(@JvmField val endpoint: String, @JvmField val apiKey: String?) {
     companion object {
+        /** The default destination: no endpoint of its own set. */
+        @JvmField val INSTANCE: TransportDestination = TransportDestination("", null)
         @JvmField val SUPPORTED_ENCODINGS: Set<Encoding3> = setOf(Encoding3("proto"), Encoding3("json"))
 
         @JvmStatic

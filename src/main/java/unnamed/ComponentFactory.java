@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-public final class ComponentFactory extends AbstractHolder {
+public final class ComponentFactory extends InstanceMap {
    public final byte variant;
 
    public ComponentFactory(byte variant) {

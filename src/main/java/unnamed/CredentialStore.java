@@ -14,7 +14,7 @@ public final class CredentialStore {
    public final CipherHelper cipher;
    public final SessionConfig config;
 
-   public CredentialStore(CredentialBackend backendA, CredentialBackend backendB, CipherHelper cipher, SessionConfig config, SyncClient syncClient) {
+   public CredentialStore(CredentialBackend backendA, CredentialBackend backendB, CipherHelper cipher, SessionConfig config, UploadInitializer syncClient) {
       this.backendA = backendA;
       this.backendB = backendB;
       this.cipher = cipher;
@@ -71,5 +71,20 @@ public final class CredentialStore {
       PayloadEncoding encoding = PayloadEncoding.DEFAULT;
       ProtoPayload payload = new ProtoPayload("", bytes, encoding);
       return new CredentialRequest((Set<Encoding3>) encodings, payload, this);
+   }
+
+   public final CredentialRequest newFactory(TransportDestination destination) {
+      String apiKey = destination.apiKey;
+      StringBuilder builder = new StringBuilder("1$");
+      builder.append(destination.endpoint);
+      builder.append("\\");
+      if (apiKey == null) {
+         apiKey = "";
+      }
+
+      builder.append(apiKey);
+      byte[] bytes = builder.toString().getBytes(Charset.forName("UTF-8"));
+      ProtoPayload payload = new ProtoPayload("cct", bytes, PayloadEncoding.DEFAULT);
+      return new CredentialRequest(TransportDestination.SUPPORTED_ENCODINGS, payload, this);
    }
 }

@@ -205,6 +205,9 @@ class AppGraph(app: TmsApplication) {
     /** How many sync rounds asked for here have finished; the home reads the store again after each. */
     @JvmField val syncRounds = MutableStateFlow(0)
 
+    /** Whether a sync round asked for here is running (the home's Sync button reads it: UiContentLambda variant 9). */
+    @JvmField val syncing = MutableStateFlow(false)
+
     private val roundWanted = AtomicBoolean(false)
     private val roundLock = Mutex()
 
@@ -216,13 +219,18 @@ class AppGraph(app: TmsApplication) {
         roundWanted.set(true)
         sync.scope.launch {
             roundLock.withLock {
-                while (roundWanted.getAndSet(false)) {
-                    // A round already running elsewhere (the worker) may have missed the newest op.
-                    if (sync.sync() === WorkOutcome.Retry) {
-                        roundWanted.set(true)
-                        delay(500L)
+                syncing.value = true
+                try {
+                    while (roundWanted.getAndSet(false)) {
+                        // A round already running elsewhere (the worker) may have missed the newest op.
+                        if (sync.sync() === WorkOutcome.Retry) {
+                            roundWanted.set(true)
+                            delay(500L)
+                        }
+                        syncRounds.value += 1
                     }
-                    syncRounds.value += 1
+                } finally {
+                    syncing.value = false
                 }
             }
         }

@@ -167,10 +167,13 @@ public final class TripSyncScreens {
         renderQueueSummary(queue, language, impl, 0);
         GeofenceSuggestions.render(graph, language, impl);
         TrailCard.render(graph, language, impl);
-        button(impl, 2, indonesian ? "Sinkronkan sekarang" : "Sync now", () -> {
+        // The Sync button's label is the first commit's UiContentLambda variant 9 ("Syncing…" while a round runs).
+        MutableState syncing = FlowStates.collectAsState(graph.syncing, impl);
+        Buttons.button(() -> {
             graph.requestSync();
             return Unit.INSTANCE;
-        });
+        }, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), true, null, null, null, null, null,
+                ComposableLambdas.remember(2, new UiContentLambda(language, syncing, (byte) 9), impl), impl, 0, 0);
         button(impl, 6, indonesian ? "Ritase" : "Trips", () -> {
             navigate.invoke(new RouteInfo(RouteInfo.ROUTE_CONTENT, Collections.emptyMap()));
             return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import java.time.ZoneOffset;
 import java.time.zone.ZoneRules;
 import java.util.Map;
 
-import kotlinx.datetime.TimeZone$Companion;
+import unnamed.TimeZone$Companion;
 
 public abstract class ZoneTimeFormatter {
   public static final Map zoneAbbreviations;

@@ -34,6 +34,10 @@ public interface CompositeDecoder extends kotlinx.serialization.encoding.Composi
                     name = renames[i + 1];
                 }
             }
+            if (method.isDefault() && name.equals(method.getName())
+                    && method.getDeclaringClass().getName().startsWith("unnamed.")) {
+                return InvocationHandler.invokeDefault(proxy, method, args);
+            }
             Method target = name.equals(method.getName()) ? method
                     : real.getClass().getMethod(name, method.getParameterTypes());
             try {

@@ -13,4 +13,9 @@ public interface CompositeEncoder extends kotlinx.serialization.encoding.Composi
                 new Class<?>[] {CompositeEncoder.class, JsonWriter.class},
                 new CompositeDecoder.Forwarding(real, "writeLongElement", "encodeLongElement"));
     }
+
+    /** encodeIntElement with the descriptor last. */
+    default void encodeIntElement(int index, int value, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        encodeIntElement(descriptor, index, value);
+    }
 }

@@ -25,4 +25,9 @@ public final class Logger3 {
     public static void error(String message) {
         Log.e("tms", message);
     }
+
+    /** kotlin's require failing: throws IllegalArgumentException with the message. */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

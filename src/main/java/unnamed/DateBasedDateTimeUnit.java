@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlinx.datetime.DateTimeUnit$DateBased$Companion;
+import unnamed.DateTimeUnit$DateBased$Companion;
 
 /**
  * Serialized through DateBasedUnitSerializer. The companion is created once when the class is

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlinx.datetime.DateTimePeriod$Companion;
+import unnamed.DateTimePeriod$Companion;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlinx.datetime.DateTimeUnit$DayBased$Companion;
+import unnamed.DateTimeUnit$DayBased$Companion;
 
 @SerializedWith(with = DaysSerializer.class)
 public final class DayBasedDateUnit extends DateBasedDateTimeUnit {

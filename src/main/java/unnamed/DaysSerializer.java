@@ -17,7 +17,7 @@ public final class DaysSerializer implements KSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = getDescriptor();
-        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+        CompositeDecoder beginStructure = CompositeDecoder.of(decoder.beginStructure(descriptor));
         boolean daysRead = false;
         int days = 0;
         while (true) {
@@ -34,7 +34,7 @@ public final class DaysSerializer implements KSerializer {
         }
         beginStructure.endStructure(descriptor);
         if (!daysRead) {
-            throw new MissingFieldException("days", getDescriptor().b());
+            throw new MissingFieldException("days", getDescriptor().getSerialName());
         }
         return new DayBasedDateUnit(days);
     }
@@ -43,7 +43,7 @@ public final class DaysSerializer implements KSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         DayBasedDateUnit dayBasedDateUnit = (DayBasedDateUnit) obj;
         SerialDescriptor descriptor = getDescriptor();
-        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        CompositeEncoder beginStructure = CompositeEncoder.of(encoder.beginStructure(descriptor));
         SerialDescriptor descriptor2 = INSTANCE.getDescriptor();
         beginStructure.encodeIntElement(0, dayBasedDateUnit.days, descriptor2);
         beginStructure.endStructure(descriptor);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlinx.datetime.LocalDate$Companion;
+import unnamed.LocalDate$Companion;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -17,7 +17,7 @@ public final class LocalDateSerializer implements KSerializer {
     public final Object deserialize(Decoder decoder) {
         // Parses the decoded string through LocalDate's companion, so decoding relies on the text
         // having the form that serialize writes.
-        return LocalDate$Companion.a(Timestamp.Companion, decoder.C());
+        return LocalDate$Companion.a(Timestamp.Companion, decoder.decodeString());
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class LocalDateSerializer implements KSerializer {
         Timestamp value = (Timestamp) obj;
         // Throws NullPointerException on a null value before anything is written.
         value.getClass();
-        encoder.p(value.toString());
+        encoder.encodeString(value.toString());
     }
 
     static {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlinx.datetime.DateTimePeriod$Companion;
+import unnamed.DateTimePeriod$Companion;
 
 @Serializable(with = PeriodDurationSerializer.class)
 public abstract class PeriodDuration {

@@ -1,0 +1,13 @@
+// Stand-in for kotlinx.serialization.Serializable(with = ...), renamed: SerializedWith names the class's serializer.
+package unnamed;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface SerializedWith {
+    Class<?> with();
+}

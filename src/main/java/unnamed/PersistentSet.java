@@ -14,17 +14,17 @@ public final class PersistentSet extends AbstractCollectionBase implements Mutab
     @NonNull public static final PersistentSet EMPTY;
     public final Object firstElement;
     public final Object lastElement;
-    public final LinkedEntryMap map;
+    public final HashTrieMap map;
 
     static {
         // The empty set uses the ChainEnd sentinel for both ends, since it has no real first or
         // last element.
         final Object t = ChainEnd.INSTANCE;
-        LinkedEntryMap.Companion.getClass();
-        EMPTY = new PersistentSet(t, t, LinkedEntryMap.EMPTY);
+        HashTrieMap.Companion.getClass();
+        EMPTY = new PersistentSet(t, t, HashTrieMap.EMPTY);
     }
 
-    public PersistentSet(Object firstElement, Object lastElement, @NonNull LinkedEntryMap map) {
+    public PersistentSet(Object firstElement, Object lastElement, @NonNull HashTrieMap map) {
         this.firstElement = firstElement;
         this.lastElement = lastElement;
         this.map = map;

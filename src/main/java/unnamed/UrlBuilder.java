@@ -22,7 +22,7 @@ public final class UrlBuilder {
     public String encodedPath;
     public List pathSegments;
     public Headers parameters;
-    public Command urlString;
+    public DecodedParameters urlString;
 
     public UrlBuilder() {
         Charset charset = TextCharset.DEFAULT;
@@ -35,7 +35,7 @@ public final class UrlBuilder {
         encodedPath = builder.toString();
         pathSegments = new ArrayList(CollectionFactory.collectionSizeOrDefault(EmptyList.INSTANCE, 10));
         parameters = new Headers((byte) 1);
-        urlString = new Command(parameters, (byte) 29);
+        urlString = new DecodedParameters(parameters, (byte) 29);
     }
 
     public void fillDefaults() {

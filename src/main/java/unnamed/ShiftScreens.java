@@ -183,7 +183,7 @@ public abstract class ShiftScreens {
             // matches the "2" pattern, which fits because onTitleChange is built once and never
             // replaced. The title slot is left at 0, so ShowTitleText checks it itself.
             ShowTitleText(titleValue, language, onTitleChange, composerImpl, languageFlag | 0x180);
-            ValidationResult result = (ValidationResult) produceState.getValue();
+            StyleSet result = (StyleSet) produceState.getValue();
             if (result != null) {
                 // Both branches open with a0 under different keys and share the q(false) below.
                 // Anything added to one branch goes between them.

@@ -782,70 +782,103 @@ public final class TripSyncScreens {
         }
     }
 
-    // Shift (J6, J7, J10): the smallest stand-in for ShiftScreens' sections, on the first commit's
-    // StartRequestMapper, OdometerValidator, ShiftRequests and TripEvents through graph.shifts.
+    // Shift (J6, J8, J9, J10): the home's Shift route shows the first commit's ShiftScreens sections; each action goes
+    // to graph.shifts (start, end, breaks, depart, back at the depot) or graph.checks (vehicle and load checks).
 
     /**
-     * The driver's shift: without one, the vehicle, odometer and note and "Start shift"; on shift,
-     * the break button, "End shift" and each open trip's "Depart" / "Back at the depot".
+     * The driver's shift: without one StartShiftSection; on shift the vehicle, the break button, "End shift"
+     * (EndShiftSection) and each open trip's ShowTripActions, which open LoadCheckSection, PhotoSection (pre- and
+     * post-trip check), ShowFormSection (departure) and ShowArrivalSection (back at the depot).
      */
     public static void ShiftScreens(AppGraph graph, AppLanguage language, Function0 onBack, Composer composer,
             int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         boolean indonesian = language == AppLanguage.ID;
         LogisticsRepository2 shifts = graph.shifts;
+        VehicleChecks checks = graph.checks;
         FlowStates.collectAsState(shifts.changes, impl).getValue();
+        FlowStates.collectAsState(checks.changes, impl).getValue();
         LocalizedText notice = (LocalizedText) FlowStates.collectAsState(shifts.notice, impl).getValue();
-        MutableState vehicle = rememberState(impl, null);
-        MutableState odometer = rememberState(impl, "");
-        MutableState note = rememberState(impl, "");
-        button(impl, 40, indonesian ? "Kembali" : "Back", onBack);
-        Texts.text("Shift", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyDefaults.headlineSmall, impl,
-                0, 131070);
-        impl.startReplaceGroup(notice == null ? 1 : 2);
-        if (notice != null) {
-            line(impl, notice.resolve(language));
-        }
-        impl.endReplaceGroup();
+        // The section shown ("home", "end", "load", "pre", "post", "depart", "arrive") and its trip.
+        MutableState page = rememberState(impl, "home");
+        MutableState pageTrip = rememberState(impl, null);
+        qh1 home = action(() -> {
+            page.setValue("home");
+            return Unit.INSTANCE;
+        });
         AssignmentStore store = shifts.store;
         TripListState shift = store.findActiveTrip();
-        impl.startReplaceGroup(shift == null ? 3 : 4);
-        if (shift == null) {
-            List<Truck> trucks = store.vehicles();
-            String defaultVehicle = shifts.defaultVehicle(System.currentTimeMillis());
-            impl.startReplaceGroup(trucks.isEmpty() ? 5 : 6);
-            if (trucks.isEmpty()) {
-                line(impl, UiStrings.noVehicleSynced.resolve(language));
-            }
-            impl.endReplaceGroup();
-            for (Truck truck : trucks) {
-                impl.startMovableGroup(41, truck.id);
-                boolean chosen = truck.id.equals(vehicle.getValue() != null ? vehicle.getValue() : defaultVehicle);
-                button(impl, 42, (chosen ? "\u2713 " : "") + truck.name, () -> {
-                    vehicle.setValue(truck.id);
-                    return Unit.INSTANCE;
-                });
-                impl.endMovableGroup();
-            }
-            field(impl, 43, odometer, "Odometer (km)");
-            field(impl, 44, note, indonesian ? "Catatan" : "Note");
-            button(impl, 45, indonesian ? "Mulai shift" : "Start shift", () -> {
-                String vehicleId = vehicle.getValue() != null ? (String) vehicle.getValue() : defaultVehicle;
-                String typed = (String) odometer.getValue();
-                String noteText = (String) note.getValue();
-                BuildersKt.launch(graph.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        (scope, continuation) -> shifts.startShift(vehicleId == null ? "" : vehicleId, typed, noteText,
-                                (Continuation) continuation));
-                return Unit.INSTANCE;
-            });
-        } else {
-            String plate = shift.vehicleId;
-            for (Truck truck : store.vehicles()) {
-                if (truck.id.equals(shift.vehicleId)) {
-                    plate = truck.name;
+        String shown = shift == null ? "start" : (String) page.getValue();
+        ConnectionSettings trip = null;
+        List<ConnectionSettings> open = new ArrayList<>();
+        for (ConnectionSettings each : graph.repository.loadAssignments(System.currentTimeMillis()).listed()) {
+            if (each.status() == TripStatus.OPEN) {
+                open.add(each);
+                if (each.header.id.equals(pageTrip.getValue())) {
+                    trip = each;
                 }
             }
-            line(impl, (indonesian ? "Sedang shift, kendaraan " : "On shift, vehicle ") + plate
+        }
+        if (trip == null && !shown.equals("start") && !shown.equals("end")) {
+            shown = "home";
+        }
+        // A hardware scanner's codes go to the scanner input that holds the focus (the load check's).
+        Effects.disposableEffect(graph.hardwareKeyHandler, scope -> {
+            graph.hardwareKeyHandler.scanListener = code -> FocusTracker.deliver(code);
+            return (Disposable) () -> graph.hardwareKeyHandler.scanListener = null;
+        }, impl);
+        impl.startReplaceGroup(shown.hashCode());
+        if (shown.equals("start")) {
+            ArrayList<Truck> trucks = new ArrayList<>(store.vehicles());
+            String chosen = shifts.defaultVehicle(System.currentTimeMillis());
+            Truck selected = null;
+            for (Truck truck : trucks) {
+                if (truck.id.equals(chosen)) {
+                    selected = truck;
+                }
+            }
+            String tripVehicle = open.isEmpty() ? null : open.get(0).header.vehicleId;
+            RememberMode mode = selected == null ? RememberMode.NONE
+                    : selected.id.equals(tripVehicle) ? RememberMode.TRIP : RememberMode.REMEMBERED;
+            // Back leaves the route only while there is no shift; once started, the route shows the shift.
+            qh1 leave = action(() -> store.findActiveTrip() == null ? onBack.invoke() : Unit.INSTANCE);
+            ShiftScreens.StartShiftSection(new StartShiftState(trucks, selected, mode), language, leave,
+                    (ii1) (vehicle, odometer, note, continuation) -> shifts.startShift((String) vehicle, (String) odometer,
+                            (String) note, (Continuation) continuation), impl, 0);
+        } else if (shown.equals("end")) {
+            ShiftScreens.EndShiftSection(language, home, (hi1) (odometer, note, continuation) -> shifts.endShift(
+                    (String) odometer, (String) note, (Continuation) continuation), impl, 0);
+        } else if (shown.equals("load")) {
+            ConnectionSettings loaded = trip;
+            ShiftScreens.LoadCheckSection(trip, checks.loadCheck(trip), language, home,
+                    (hi1) (code, source, continuation) -> checks.scanOutcome(loaded, (String) code, (String) source,
+                            (Continuation) continuation), impl, 0);
+        } else if (shown.equals("pre") || shown.equals("post")) {
+            PhotoState draft = checks.draft((String) page.getValue(), shift, trip);
+            ShiftScreens.PhotoSection(new PhotoViewModel((String) page.getValue(), checks.questions()), draft,
+                    graph.uploader, language, home,
+                    (gi1) (state, continuation) -> checks.saveDraft((PhotoState) state, (Continuation) continuation),
+                    (sh1) continuation -> checks.discardDraft(draft, (Continuation) continuation),
+                    (gi1) (state, continuation) -> checks.submitCheck((PhotoState) state, (Continuation) continuation),
+                    impl, 0);
+        } else if (shown.equals("depart")) {
+            String id = trip.header.id;
+            ShiftScreens.ShowFormSection(trip, language, (sh1) odometer -> checks.departureCheck(id, (String) odometer), home,
+                    (gi1) (odometer, continuation) -> shifts.tripEvent(id, "depart", (String) odometer,
+                            (Continuation) continuation), impl, 0);
+        } else if (shown.equals("arrive")) {
+            String id = trip.header.id;
+            ShiftScreens.ShowArrivalSection(trip, language, home,
+                    (gi1) (odometer, continuation) -> shifts.tripEvent(id, "arrive_depot", (String) odometer,
+                            (Continuation) continuation), impl, 0);
+        } else {
+            button(impl, 40, indonesian ? "Kembali" : "Back", onBack);
+            impl.startReplaceGroup(notice == null ? 1 : 2);
+            if (notice != null) {
+                line(impl, notice.resolve(language));
+            }
+            impl.endReplaceGroup();
+            line(impl, (indonesian ? "Sedang shift, kendaraan " : "On shift, vehicle ") + plate(store, shift.vehicleId)
                     + (shift.startOdometer == null ? "" : " \u00b7 " + shift.startOdometer + " km"));
             // The shift's hours (J7), in the words of DutyStatusLambda's work-time summary.
             ShiftHours hours = shifts.shiftHours(System.currentTimeMillis());
@@ -866,223 +899,51 @@ public final class TripSyncScreens {
                                 (Continuation) continuation));
                 return Unit.INSTANCE;
             });
-            // Departure and back at the depot have their own odometer reading, apart from the start's.
-            MutableState tripOdometer = rememberState(impl, "");
-            field(impl, 47, tripOdometer, "Odometer (km)");
-            List<ConnectionSettings> trips = graph.repository.loadAssignments(System.currentTimeMillis()).listed();
-            for (ConnectionSettings trip : trips) {
-                if (trip.status() != TripStatus.OPEN) {
-                    continue;
-                }
-                impl.startMovableGroup(48, trip.header.id);
-                kotlin.Pair progress = store.tripProgress(trip.header.id);
-                boolean departed = progress.getFirst() != null;
-                boolean returned = progress.getSecond() != null;
-                line(impl, trip.title().resolve(language));
-                impl.startReplaceGroup(returned ? 9 : 10);
-                if (!returned) {
-                    String kind = departed ? "arrive_depot" : "depart";
-                    // With package codes not scanned yet the departure is "Depart anyway".
-                    LocalizedText departLabel = graph.checks.loadCheck(trip).missingCodes.isEmpty() ? UiStrings.depart
-                            : UiStrings.departAnyway;
-                    button(impl, 49, (departed ? UiStrings.backAtDepot : departLabel).resolve(language), () -> {
-                        String typed = (String) tripOdometer.getValue();
-                        BuildersKt.launch(graph.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                (scope, continuation) -> shifts.tripEvent(trip.header.id, kind, typed,
-                                        (Continuation) continuation));
-                        return Unit.INSTANCE;
-                    });
-                }
-                impl.endReplaceGroup();
-                impl.endMovableGroup();
-            }
-            // The end of the shift has its own odometer reading and note.
-            MutableState endOdometer = rememberState(impl, "");
-            MutableState endNote = rememberState(impl, "");
-            field(impl, 51, endOdometer, indonesian ? "Odometer akhir (km)" : "End odometer (km)");
-            field(impl, 52, endNote, indonesian ? "Catatan akhir shift" : "End-of-shift note");
             button(impl, 50, indonesian ? "Akhiri shift" : "End shift", () -> {
-                String typed = (String) endOdometer.getValue();
-                String noteText = (String) endNote.getValue();
-                BuildersKt.launch(graph.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        (scope, continuation) -> shifts.endShift(typed, noteText, (Continuation) continuation));
+                page.setValue("end");
                 return Unit.INSTANCE;
             });
-            VehicleCheckSection(graph, language, shift, impl);
-        }
-        impl.endReplaceGroup();
-        LoadCheckSection(graph, language, impl);
-    }
-
-    // Vehicle and load checks (J8, J9): the smallest stand-in for ShiftScreens.PhotoSection and
-    // LoadCheckSection, through graph.checks.
-
-    /**
-     * The pre-trip check of the shift's vehicle: pass/fail per checklist item with its note and photos, the check's
-     * odometer and note, "Save check". The draft (PhotoState) is kept in tms_check_draft at each change.
-     */
-    static void VehicleCheckSection(AppGraph graph, AppLanguage language, TripListState shift, ComposerImpl impl) {
-        VehicleChecks checks = graph.checks;
-        FlowStates.collectAsState(checks.changes, impl).getValue();
-        LocalizedText notice = (LocalizedText) FlowStates.collectAsState(checks.notice, impl).getValue();
-        ConnectionSettings open = null;
-        for (ConnectionSettings trip : graph.repository.loadAssignments(System.currentTimeMillis()).listed()) {
-            if (open == null && trip.status() == TripStatus.OPEN) {
-                open = trip;
+            for (ConnectionSettings each : open) {
+                impl.startMovableGroup(48, each.header.id);
+                String id = each.header.id;
+                boolean departed = store.tripProgress(id).getFirst() != null;
+                qh1 onLoadCheck = action(() -> open(page, pageTrip, "load", id));
+                qh1 onPre = action(() -> open(page, pageTrip, "pre", id));
+                qh1 onMove = action(() -> open(page, pageTrip, departed ? "arrive" : "depart", id));
+                qh1 onPost = action(() -> open(page, pageTrip, "post", id));
+                line(impl, each.title().resolve(language));
+                ShiftScreens.ShowTripActions(each, checks.loadCheck(each), false, departed, false, language, home,
+                        onLoadCheck, onPre, onMove, onPost, impl, 0);
+                impl.endMovableGroup();
             }
         }
-        String assignmentId = open == null ? null : open.header.id;
-        // Back at the depot, the check is the post-trip one.
-        String phase = assignmentId != null && graph.shiftStore.tripProgress(assignmentId).getSecond() != null ? "post" : "pre";
-        ConnectionSettings trip = open;
-        // The draft is read again when the phase changes or a check was saved (it starts anew then).
-        MutableState draft = rememberState(impl, null);
-        MutableState savedCount = rememberState(impl, -1);
-        int saved = checks.savedChecks(shift.vehicleId).size();
-        if (draft.getValue() == null || !phase.equals(((PhotoState) draft.getValue()).phase)
-                || (Integer) savedCount.getValue() != saved) {
-            draft.setValue(checks.draft(phase, shift, trip));
-            savedCount.setValue(saved);
-        }
-        Function1 change = next -> {
-            draft.setValue(next);
-            BuildersKt.launch(graph.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (scope, continuation) -> checks.saveDraft((PhotoState) next, (Continuation) continuation));
-            return Unit.INSTANCE;
+        impl.endReplaceGroup();
+    }
+
+    /** A click action as the first commit's sections take it (qh1). */
+    private static qh1 action(Function0 body) {
+        return new qh1() {
+            @Override
+            public Object b() {
+                return body.invoke();
+            }
         };
-        PhotoState current = (PhotoState) draft.getValue();
-        Texts.text((phase.equals("post") ? UiStrings.postTripCheck : UiStrings.preTripCheck).resolve(language), null, 0L, 0L,
-                null, 0L, null, null, 0L, 0, false, 0, 0, TypographyDefaults.headlineSmall, impl, 0, 131070);
-        List<CheckQuestion> questions = checks.questions();
-        impl.startReplaceGroup(questions.isEmpty() ? 11 : 12);
-        if (questions.isEmpty()) {
-            line(impl, UiStrings.noChecklistSynced.resolve(language));
-        }
-        impl.endReplaceGroup();
-        impl.startReplaceGroup(notice == null ? 13 : 14);
-        if (notice != null) {
-            line(impl, notice.resolve(language));
-        }
-        impl.endReplaceGroup();
-        for (CheckQuestion question : questions) {
-            impl.startMovableGroup(60, question.code);
-            PhotoCard card = current.photoFor(question.code);
-            for (String result : List.of("pass", "fail")) {
-                impl.startMovableGroup(61, result);
-                boolean chosen = result.equals(card.answer);
-                button(impl, 62, (chosen ? "\u2713 " : "") + question.text + ": " + result, () -> {
-                    PhotoState now = (PhotoState) draft.getValue();
-                    change.invoke(now.withCard(now.photoFor(question.code).withAnswer(result)));
-                    return Unit.INSTANCE;
-                });
-                impl.endMovableGroup();
-            }
-            field(impl, 70, question.text + ": " + (language == AppLanguage.ID ? "catatan" : "note"), card.note, value -> {
-                PhotoState now = (PhotoState) draft.getValue();
-                change.invoke(now.withCard(now.photoFor(question.code).withNote((String) value)));
-                return Unit.INSTANCE;
-            });
-            // A failed item that asks for a photo gets its camera button.
-            boolean needsPhoto = question.photoOnFail && "fail".equals(card.answer);
-            impl.startReplaceGroup(needsPhoto ? 17 : 18);
-            if (needsPhoto) {
-                button(impl, 67, question.text + ": " + (language == AppLanguage.ID ? "ambil foto" : "take photo") + " ("
-                        + card.photos.size() + ")", () -> {
-                    graph.stopActions.launchSaveMedia("photo", PlaceholderCamera.takePhoto(), "image/jpeg", id -> {
-                        if (id != null) {
-                            PhotoState now = (PhotoState) draft.getValue();
-                            change.invoke(now.withCard(now.photoFor(question.code).withPhoto((String) id)));
-                            // The message asking for the photo goes once the photo is taken.
-                            checks.notice.setValue(null);
-                        }
-                        return Unit.INSTANCE;
-                    });
-                    return Unit.INSTANCE;
-                });
-            }
-            impl.endReplaceGroup();
-            impl.endMovableGroup();
-        }
-        field(impl, 63, "Check odometer (km)", current.title, value -> {
-            change.invoke(((PhotoState) draft.getValue()).withTitle((String) value));
-            return Unit.INSTANCE;
-        });
-        field(impl, 71, language == AppLanguage.ID ? "Catatan pemeriksaan" : "Check note", current.note, value -> {
-            change.invoke(((PhotoState) draft.getValue()).withNote((String) value));
-            return Unit.INSTANCE;
-        });
-        button(impl, 64, language == AppLanguage.ID ? "Simpan pemeriksaan" : "Save check", () -> {
-            PhotoState typed = (PhotoState) draft.getValue();
-            BuildersKt.launch(graph.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) ->
-                    checks.submitCheck(typed, (Continuation) continuation));
-            return Unit.INSTANCE;
-        });
     }
 
-    /**
-     * The load check of each open trip: packages scanned of all, and per stop the codes not yet
-     * scanned. While shown, a scanner's key burst or broadcast scans a code on the first open trip.
-     */
-    static void LoadCheckSection(AppGraph graph, AppLanguage language, ComposerImpl impl) {
-        VehicleChecks checks = graph.checks;
-        FlowStates.collectAsState(checks.changes, impl).getValue();
-        List<ConnectionSettings> open = new ArrayList<>();
-        for (ConnectionSettings trip : graph.repository.loadAssignments(System.currentTimeMillis()).listed()) {
-            if (trip.status() == TripStatus.OPEN) {
-                open.add(trip);
+    private static Object open(MutableState page, MutableState pageTrip, String section, String tripId) {
+        pageTrip.setValue(tripId);
+        page.setValue(section);
+        return Unit.INSTANCE;
+    }
+
+    /** The vehicle's plate as synced, else its id. */
+    private static String plate(AssignmentStore store, String vehicleId) {
+        for (Truck truck : store.vehicles()) {
+            if (truck.id.equals(vehicleId)) {
+                return truck.name;
             }
         }
-        Effects.disposableEffect(graph.hardwareKeyHandler, scope -> {
-            graph.hardwareKeyHandler.scanListener = code -> {
-                List<ConnectionSettings> trips = graph.repository.loadAssignments(System.currentTimeMillis()).listed();
-                for (ConnectionSettings trip : trips) {
-                    if (trip.status() == TripStatus.OPEN) {
-                        BuildersKt.launch(graph.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                (s, continuation) -> checks.scanOutcome(trip, code, "scanner", (Continuation) continuation));
-                        return;
-                    }
-                }
-            };
-            return (Disposable) () -> graph.hardwareKeyHandler.scanListener = null;
-        }, impl);
-        // The last scan's outcome, and a code typed when the label will not scan.
-        Rejection last = (Rejection) FlowStates.collectAsState(checks.lastScan, impl).getValue();
-        impl.startReplaceGroup(last == null ? 17 : 18);
-        if (last != null) {
-            line(impl, scanMessage(last.reason).resolve(language));
-        }
-        impl.endReplaceGroup();
-        MutableState typedCode = rememberState(impl, "");
-        impl.startReplaceGroup(open.isEmpty() ? 19 : 20);
-        if (!open.isEmpty()) {
-            ConnectionSettings first = open.get(0);
-            field(impl, 68, typedCode, language == AppLanguage.ID ? "Ketik kode" : "Type a code");
-            button(impl, 69, language == AppLanguage.ID ? "Tambah kode" : "Add code", () -> {
-                String code = (String) typedCode.getValue();
-                typedCode.setValue("");
-                BuildersKt.launch(graph.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        (s, continuation) -> checks.scanOutcome(first, code, "typed", (Continuation) continuation));
-                return Unit.INSTANCE;
-            });
-        }
-        impl.endReplaceGroup();
-        for (ConnectionSettings trip : open) {
-            impl.startMovableGroup(65, trip.header.id);
-            LoadCheckState state = checks.loadCheck(trip);
-            line(impl, (language == AppLanguage.ID ? "Cek muatan " : "Load check ") + trip.title().resolve(language) + ": "
-                    + state.scannedCount() + "/" + state.packages.size());
-            for (LoadStop stop : state.loadStops) {
-                impl.startMovableGroup(66, stop.stop.label.id);
-                impl.startReplaceGroup(stop.missingPackages.isEmpty() ? 15 : 16);
-                if (!stop.missingPackages.isEmpty()) {
-                    line(impl, stop.stop.label.displayName() + " \u00b7 " + (language == AppLanguage.ID ? "belum: " : "missing: ")
-                            + String.join(", ", (List<String>) stop.missingPackages));
-                }
-                impl.endReplaceGroup();
-                impl.endMovableGroup();
-            }
-            impl.endMovableGroup();
-        }
+        return vehicleId;
     }
 
     /** A load-check scan's outcome in the words of ShiftScreens.LoadCheckSection. */

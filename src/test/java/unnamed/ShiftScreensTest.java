@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+/** J6, J7, J10: the Shift route through the first commit's StartShiftSection, ShowFormSection, ShowArrivalSection and EndShiftSection. */
 @RunWith(RobolectricTestRunner.class)
 public class ShiftScreensTest {
     private AppGraph graph;
@@ -79,7 +80,7 @@ public class ShiftScreensTest {
     @Test
     public void startBreakDepartReturnAndEndAreStoredAndQueued() {
         type("Odometer (km)", "120400,5");
-        tap("Start shift");
+        tap("Start");
         await(() -> texts(host).contains("End shift"));
 
         TripListState shift = graph.shiftStore.findActiveTrip();
@@ -110,9 +111,14 @@ public class ShiftScreensTest {
         assertEquals(List.of("break_start", "break_end"), graph.shiftStore.breakKinds(shift.shiftId));
 
         assertTrue(texts(host).contains("On shift, vehicle B 1234 XYZ \u00b7 120400.5 km"));
+        // ShowFormSection words the departure's warnings and the button says so.
+        tap("Depart");
+        assertTrue(texts(host).contains("! 3 package code(s) not scanned yet."));
         type("Odometer (km)", "120410");
         tap("Depart anyway");
         await(() -> texts(host).contains("Back at the depot"));
+        // ShowArrivalSection records the return.
+        tap("Back at the depot");
         tap("Back at the depot");
         await(() -> graph.shiftStore.tripProgress("asg-1").getSecond() != null);
         JsonObject depart = payload(ops().get(3));
@@ -125,9 +131,10 @@ public class ShiftScreensTest {
         assertNotNull(progress.getFirst());
         assertNotNull(progress.getSecond());
 
-        type("End odometer (km)", "120480");
-        type("End-of-shift note", "Tyre pressure low");
         tap("End shift");
+        type("Odometer (km)", "120480");
+        type("Note", "Tyre pressure low");
+        tap("End");
         await(() -> texts(host).contains("Start shift"));
         LocalShift ended = graph.shiftStore.shifts().get(0);
         assertNotNull(ended.endedAt);
@@ -142,7 +149,7 @@ public class ShiftScreensTest {
     @Test
     public void anOdometerWithAThousandsSeparatorIsRefusedAndNothingIsQueued() {
         type("Odometer (km)", "120.400,5");
-        tap("Start shift");
+        tap("Start");
         String refusal = OdometerValidator.ODOMETER_FORMAT_ERROR.resolve(AppLanguage.EN);
         await(() -> texts(host).contains(refusal));
         assertNull(graph.shiftStore.findActiveTrip());
@@ -153,7 +160,7 @@ public class ShiftScreensTest {
     public void aSecondBreakStartIsRefused() throws Exception {
         // The open trip's vehicle is chosen without a tap.
         assertTrue(texts(host).contains("\u2713 B 1234 XYZ"));
-        tap("Start shift");
+        tap("Start");
         await(() -> texts(host).contains("Start a break"));
         tap("Start a break");
         await(() -> texts(host).contains("Back to work"));

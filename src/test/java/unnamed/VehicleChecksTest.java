@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+/** J8, J9: the Shift route through the first commit's PhotoSection and LoadCheckSection. */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleChecksTest {
     private AppGraph graph;
@@ -78,28 +79,30 @@ public class VehicleChecksTest {
 
     @Test
     public void aFailedItemAsksForAPhotoThenTheCheckIsStoredAndQueued() {
-        tap("Start shift");
+        tap("Start");
         await(() -> texts(host).contains("End shift"));
+        tap("Pre-trip check");
         tap("Tyres: fail");
         tap("Lights: pass");
-        type("Tyres: note", "Front left worn");
-        // The draft is kept (tms_check_draft): the screen opened again shows it.
+        type("Note on this line", "Front left worn");
+        // PhotoSection keeps the draft (tms_check_draft): the section opened again shows it.
         await(() -> graph.checks.draft("pre", graph.shiftStore.findActiveTrip(), null) != null
                 && rowCount("tms_check_draft") == 1);
         hostTheShiftScreenAgain();
+        tap("Pre-trip check");
         assertTrue(texts(host).contains("\u2713 Tyres: fail"));
-        tap("Save check");
-        String refusal = "\u201cTyres\u201d needs a photo (or mark it N/A).";
-        await(() -> texts(host).contains(refusal));
+        String refusal = "\u2717 \u201cTyres\u201d needs a photo (or mark it N/A).";
+        assertTrue(texts(host).contains(refusal));
+        tap("Save");
         assertEquals(1, ops().size());
 
         tap("Tyres: take photo (0)");
         await(() -> texts(host).contains("Tyres: take photo (1)"));
         // The message asking for the photo goes once it is taken.
         assertTrue(!texts(host).contains(refusal));
-        type("Check odometer (km)", "120400");
-        type("Check note", "Checked at the depot");
-        tap("Save check");
+        type("Odometer (km)", "120400");
+        type("Note", "Checked at the depot");
+        tap("Save");
         await(() -> ops().size() == 2);
         TripListState shift = graph.shiftStore.findActiveTrip();
         String[] op = ops().get(1);
@@ -126,12 +129,14 @@ public class VehicleChecksTest {
 
     @Test
     public void aScanAddsACodeAndEachStopListsItsMissingCodes() {
-        assertTrue(joined().contains("missing: PKG-0001, PKG-0002"));
+        tap("Start");
+        await(() -> texts(host).contains("End shift"));
+        tap("Load check 0/3");
+        assertTrue(joined().contains("Not loaded\n2 package(s) not scanned\n\u00b7 PKG-0001\n\u00b7 PKG-0002"));
         graph.hardwareKeyHandler.scanListener.onScan("PKG-0001");
-        await(() -> joined().contains("missing: PKG-0002") && !joined().contains("missing: PKG-0001"));
-        assertTrue(joined().contains("missing: PKG-0003"));
-        assertTrue(joined().contains(": 1/3"));
-        String[] op = ops().get(0);
+        await(() -> joined().contains("Not loaded\n1 package(s) not scanned\n\u00b7 PKG-0002\n"));
+        assertTrue(joined().contains("2 code(s) not scanned yet:"));
+        String[] op = ops().get(1);
         assertEquals("logistics_load_scan", op[0]);
         JsonObject scan = payload(op);
         assertEquals("asg-1", text(scan, "assignment_id"));
@@ -141,16 +146,16 @@ public class VehicleChecksTest {
 
         // A typed code, a repeated one and one on no stop of the trip (recorded all the same).
         type("Type a code", "PKG-0002");
-        tap("Add code");
+        tap("+");
         await(() -> joined().contains("Package PKG-0002 \u2192 Toko Maju"));
-        assertEquals("typed", text(payload(ops().get(1)), "source"));
+        assertEquals("typed", text(payload(ops().get(2)), "source"));
         type("Type a code", "PKG-0002");
-        tap("Add code");
+        tap("+");
         await(() -> joined().contains("PKG-0002 was already scanned."));
         type("Type a code", "XYZ-9");
-        tap("Add code");
+        tap("+");
         await(() -> joined().contains("XYZ-9 is not on this trip. It is recorded and your dispatcher will see it."));
-        assertEquals(3, ops().size());
+        assertEquals(4, ops().size());
     }
 
     private void hostTheShiftScreenAgain() {

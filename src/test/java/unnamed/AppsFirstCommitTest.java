@@ -108,7 +108,7 @@ public class AppsFirstCommitTest {
         }));
         shadowOf(Looper.getMainLooper()).idle();
         ScreenViews.type(host, "Odometer (km)", "120400");
-        ScreenViews.tap(host, "Start shift");
+        ScreenViews.tap(host, "Start");
         await(() -> texts(host).contains("Start a break"));
         ScreenViews.tap(host, "Start a break");
         await(() -> texts(host).contains("Back to work"));

@@ -19,4 +19,14 @@ public class AbstractContinuation extends CancellableContinuationImpl<Object> {
     protected String nameString() {
         return getDebugName();
     }
+
+    /** getContinuationCancellationCause for a parent that is one of the first commit's jobs. */
+    public Throwable getContinuationException(c22 parent) {
+        return parent.J();
+    }
+
+    @Override
+    public Throwable getContinuationCancellationCause(kotlinx.coroutines.Job parent) {
+        return parent instanceof c22 ? getContinuationException((c22) parent) : super.getContinuationCancellationCause(parent);
+    }
 }

@@ -8,4 +8,10 @@ public final class DispatcherRegistry {
 
     private DispatcherRegistry() {
     }
+
+    /** Dispatchers.Main. */
+    public static final BaseDispatcher dispatcher = MainDispatcherHolder.loaded;
+
+    /** Dispatchers.Default. */
+    public static final BaseDispatcher DEFAULT = new BaseDispatcher(Dispatchers.getDefault());
 }

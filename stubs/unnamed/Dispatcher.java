@@ -9,4 +9,11 @@ public class Dispatcher {
 
     /** The one instance (ActionHandler names the IO dispatcher so and uses nothing of it). */
     public static final Dispatcher INSTANCE = new Dispatcher();
+
+    /** kotlinx.coroutines' resumeCancellableWith: resumes the intercepted continuation the outcome holds. */
+    @SuppressWarnings("unchecked")
+    public static void dispatch(Outcome outcome, ResultWrapper result) {
+        kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(
+                (kotlin.coroutines.Continuation<Object>) outcome.value, result.value);
+    }
 }

@@ -35,11 +35,22 @@ public abstract class JobBase implements o12, c22 {
 
     public final boolean active;
 
-    private CompletableJob job;
+    private Job job;
 
     public JobBase(boolean active) {
         this.active = active;
         this.job = JobKt.Job(null);
+    }
+
+    /** A view of a job the real machinery made. */
+    protected JobBase(Job job) {
+        this.active = true;
+        this.job = job;
+    }
+
+    public static JobBase of(Job job) {
+        return new JobBase(job) {
+        };
     }
 
     /** initParentJob: this job becomes a child of parent (cancelled with it, failing it when it fails). */
@@ -54,12 +65,12 @@ public abstract class JobBase implements o12, c22 {
     }
 
     public final boolean completeWith(Object value) {
-        return job.complete();
+        return job instanceof CompletableJob && ((CompletableJob) job).complete();
     }
 
     /** childCancelled: a child's failure cancels this job; false when the cause is a plain cancellation. */
     public final boolean E(Throwable cause) {
-        return ((JobSupport) job).childCancelled(cause);
+        return job instanceof JobSupport && ((JobSupport) job).childCancelled(cause);
     }
 
     /** Runs node.n when the job cancels (node.m()) or completes. */
@@ -74,7 +85,7 @@ public abstract class JobBase implements o12, c22 {
 
     @Override
     public final Object V() {
-        Object state = ((JobSupport) job).getState$kotlinx_coroutines_core();
+        Object state = job instanceof JobSupport ? ((JobSupport) job).getState$kotlinx_coroutines_core() : null;
         if (state instanceof CompletedExceptionally && !(state instanceof CompletionState)) {
             return new CompletionState(((CompletedExceptionally) state).cause);
         }

@@ -5,6 +5,12 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 public interface SlotRef extends CoroutineContext {
+    /** context[Job], where the first commit names Job's key BluetoothPrinterManager.defaultInstance (ExecutorDispatcher2). */
+    default JobHandle get(BluetoothPrinterManager key) {
+        kotlinx.coroutines.Job job = key == BluetoothPrinterManager.defaultInstance ? get(kotlinx.coroutines.Job.Key) : null;
+        return job == null || job instanceof JobHandle ? (JobHandle) job : JobBase.of(job);
+    }
+
     /** The context itself when it already is one, else a view that hands every call on to it. */
     static SlotRef of(CoroutineContext context) {
         if (context == null || context instanceof SlotRef) {

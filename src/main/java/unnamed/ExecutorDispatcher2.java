@@ -61,7 +61,7 @@ public final class ExecutorDispatcher2 extends CloseableBase implements DelayCap
     }
 
     @Override
-    public final void scheduleResumeAfterDelay(long j, ResumableContinuation continuation) {
+    public final void scheduleResumeAfterDelay(long j, DelayedResume continuation) {
         ScheduledFuture<?> scheduledFutureSchedule;
         Executor executor = this.executor;
         ScheduledExecutorService scheduledExecutorService = executor instanceof ScheduledExecutorService ? (ScheduledExecutorService) executor : null;

@@ -52,9 +52,7 @@ public final class BulkFetch {
                 frame.subject = remaining;
                 if (buffer.getSize() == 0) {
                     frame.markerBits = 1;
-                    // awaitResult takes a Continuation2: a frame that hands its result on to this one.
-                    if (source.awaitResult(1, new Continuation2(frame) {
-                    }) == suspended) {
+                    if (source.awaitResult(1, frame) == suspended) {
                         return suspended;
                     }
                     continue;

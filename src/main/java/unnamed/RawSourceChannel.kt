@@ -51,7 +51,7 @@ class RawSourceChannel(
     override fun getError(): Throwable? {
         // Each call returns a new exception instead of the stored cause.
         val cause = closeCause?.cause ?: return null
-        if (cause is UnitValue) {
+        if (cause is CopyableFailure) {
             return cause.copy()
         }
         if (cause is CancellationException) {

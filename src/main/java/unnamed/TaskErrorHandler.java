@@ -15,5 +15,5 @@ public interface TaskErrorHandler {
 
     boolean isActive();
 
-    Object awaitResult(int seq, Continuation2 cont);
+    Object awaitResult(int seq, kotlin.coroutines.Continuation<? super Boolean> cont);
 }

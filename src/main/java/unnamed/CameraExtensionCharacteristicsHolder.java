@@ -13,7 +13,7 @@ public final class CameraExtensionCharacteristicsHolder implements Unwrappable, 
     public final String name;
     public final int type;
     public final CameraExtensionCharacteristics characteristics;
-    public final LazyValue lazyExtensions;
+    public final Codec lazyExtensions;
 
     public CameraExtensionCharacteristicsHolder(String name, int type, CameraExtensionCharacteristics characteristics) {
         // Fails at once on a null name.
@@ -24,7 +24,7 @@ public final class CameraExtensionCharacteristicsHolder implements Unwrappable, 
         new LinkedHashMap<>();
         new LinkedHashMap<>();
         new LinkedHashMap<>();
-        LazyMode mode = LazyMode.PUBLICATION;
+        CodecKind mode = CodecKind.PUBLICATION;
         CodecFactory.create(mode, new CharacteristicsLoader(this, (byte) 0));
         CodecFactory.create(mode, new CharacteristicsLoader(this, (byte) 1));
         this.lazyExtensions = CodecFactory.create(mode, new CharacteristicsLoader(this, (byte) 2));

@@ -8,7 +8,7 @@ public final class ForegroundUpdater {
 
     public final ForegroundHandler foregroundHandler;
 
-    public final SpecDao specDao;
+    public final androidx.work.impl.model.WorkSpecDao specDao;
 
     static {
         // The tag is created when the class loads, before any instance exists.
@@ -18,6 +18,6 @@ public final class ForegroundUpdater {
     public ForegroundUpdater(WorkDatabase database, TaskRunner taskRunner, ForegroundHandler foregroundHandler) {
         this.taskRunner = taskRunner;
         this.foregroundHandler = foregroundHandler;
-        this.specDao = database.w();
+        this.specDao = database.workSpecDao();
     }
 }

@@ -8,7 +8,7 @@ public final class MutableStateHolder {
     public Hashable range;
     public Object extra;
 
-    public final ObservableValue dirty;
+    public final MutableValue dirty;
     public long lastUpdated;
 
     public MutableStateHolder(SourceKind source, FilterSpec filter, SortSpec sort, Hashable range, Object extra) {
@@ -43,7 +43,7 @@ public final class MutableStateHolder {
 
         Object extra = holder.extra;
         SourceKind currentSource = holder.source;
-        ObservableValue dirty = holder.dirty;
+        MutableValue dirty = holder.dirty;
         // Source is compared by identity and the other fields null-safely. When all of them match,
         // none is reassigned.
         if (source == currentSource && CommonUtils.equalsSafe(filter, holder.filter)

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class StateHolder2 {
 
-    public static final StateSnapshot DEFAULT_STATE = new StateSnapshot(true, null, null);
+    public static final StoreState DEFAULT_STATE = new StoreState(true, null, null);
     /**
      * INSTANCE must be declared after DEFAULT_STATE. Static fields initialise in order, so
      * swapping them would store null in current.

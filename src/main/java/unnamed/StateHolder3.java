@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds a HolderState given at construction and returns it unchanged.
  */
-public final class StateHolder3 extends ValueHolder {
+public final class StateHolder3 extends HolderStateSource {
     public static final StateHolder3Companion Companion = new StateHolder3Companion();
 
     public final HolderState state;

@@ -12,4 +12,7 @@ public final class PointerChange {
     public void consume() {
         consumed = true;
     }
+
+    /** Where the pointer was at the previous event (Compose's previousPosition). */
+    public long previousPosition;
 }

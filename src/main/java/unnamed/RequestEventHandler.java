@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class RequestEventHandler implements Action {
+public final class RequestEventHandler implements StatusEventCollector {
     public final byte kind;
     public final StatusStore self;
 

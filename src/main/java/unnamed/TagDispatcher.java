@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class TagDispatcher implements Transform {
+public final class TagDispatcher implements Action2 {
     public final byte tag;
 
     public final Client sink;
@@ -29,7 +29,7 @@ public final class TagDispatcher implements Transform {
                 break;
             }
             case 1: {
-                InputChange promise = (InputChange) p1;
+                PointerChange promise = (PointerChange) p1;
                 sink.onChange(ResultConverter.convert(promise, false));
                 // The change is consumed only after the sink has received the converted value.
                 promise.consume();
@@ -37,7 +37,7 @@ public final class TagDispatcher implements Transform {
                 break;
             }
             default: {
-                InputChange promise = (InputChange) p1;
+                PointerChange promise = (PointerChange) p1;
                 sink.onChange(ResultConverter.convert(promise, false));
                 promise.consume();
                 result = Unit.INSTANCE;

@@ -25,4 +25,9 @@ public final class Logger3 {
     public static void error(String message) {
         Log.e("tms", message);
     }
+
+    /** WorkManager's Logger.tagWithPrefix, as WorkConstraintsLauncher names it. */
+    public static String createTag(String tag) {
+        return androidx.work.Logger.tagWithPrefix(tag);
+    }
 }

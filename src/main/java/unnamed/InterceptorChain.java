@@ -13,7 +13,7 @@ public final class InterceptorChain {
   public InterceptorChain(SharedStores stores) {
     stores.getClass();
     String tag = WorkConstraintsLauncher.TAG;
-    ArrayList arrayList = CollectionFactory.arrayListOf(new Tracker[] {
+    ArrayList arrayList = CollectionFactory.arrayListOf(new BaseTracker[] {
         new TrackerAdapter(stores.primaryStore, (byte) 0),
         new TrackerAdapter(stores.secondaryStore, (byte) 1),
         new TrackerAdapter(stores.tertiaryStore, (byte) 4)
@@ -28,7 +28,7 @@ public final class InterceptorChain {
       arrayList.addAll(CollectionFactory.arrayListOf(new BaseTracker[] {
           new TrackerAdapter(Objects.requireNonNull(stores.legacyStore), (byte) 2),
           new TrackerAdapter(stores.legacyStore, (byte) 3),
-          new NetworkStateTracker(stores.legacyStore),
+          new NetworkNotRoamingTracker(stores.legacyStore),
           new NetworkCapabilitiesTracker(stores.legacyStore)
       }));
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -64,6 +65,22 @@ class PersonChangedFailure : ExecutionFailure(false)
 object CoroutineUtil {
     /** Runs [task] on [context]. */
     suspend fun runOn(context: CoroutineContext, task: suspend () -> Any?): Any? = withContext(context) { task() }
+
+    /** kotlinx.coroutines' launch as Java callers name it (mask bit 1: no context given, bit 2: no start given). */
+    @JvmStatic
+    fun launch(
+        scope: kotlinx.coroutines.CoroutineScope,
+        context: CoroutineContext?,
+        start: kotlinx.coroutines.CoroutineStart?,
+        block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
+        mask: Int,
+    ): LaunchedJob = LaunchedJobHandle(
+        scope.launch(
+            if (mask and 1 != 0 || context == null) kotlin.coroutines.EmptyCoroutineContext else context,
+            if (mask and 2 != 0 || start == null) kotlinx.coroutines.CoroutineStart.DEFAULT else start,
+            block,
+        ),
+    )
 }
 
 /** The rows of dev_cache_owner. */

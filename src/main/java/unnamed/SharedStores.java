@@ -11,7 +11,7 @@ public final class SharedStores {
 
     public final BaseStore primaryStore;
 
-    public final Store secondaryStore;
+    public final BaseStore secondaryStore;
 
     public final LegacyStore legacyStore;
 
@@ -25,9 +25,9 @@ public final class SharedStores {
 
     // All three stores share storageProvider and the application context. The byte selects the
     // variant.
-    this.primaryStore = new Store(Objects.requireNonNull(context.getApplicationContext()), storageProvider, (byte) 0);
+    this.primaryStore = new ConstraintStore(Objects.requireNonNull(context.getApplicationContext()), storageProvider, (byte) 0);
 
-        this.secondaryStore = new Store(Objects.requireNonNull(context.getApplicationContext()), storageProvider, (byte) 1);
+        this.secondaryStore = new ConstraintStore(Objects.requireNonNull(context.getApplicationContext()), storageProvider, (byte) 1);
 
         // The legacy store exists only below API level 28. On newer systems the field is null, and
         // readers must allow for that.
@@ -40,7 +40,7 @@ public final class SharedStores {
             this.legacyStore = null;
         }
 
-        this.tertiaryStore = new Store(Objects.requireNonNull(context.getApplicationContext()), storageProvider, (byte) 2);
+        this.tertiaryStore = new ConstraintStore(Objects.requireNonNull(context.getApplicationContext()), storageProvider, (byte) 2);
 
 
 

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Combines a list of futures into one future of their results, kept in input order.
  */
-public final class CombinedFuture implements Action2 {
+public final class CombinedFuture implements ListenableFuture {
    public CameraListCallback result;
    public ArrayList futures;
    public ArrayList results;
@@ -28,7 +28,7 @@ public final class CombinedFuture implements Action2 {
       this.allMustSucceed = allMustSucceed;
       this.remaining = new AtomicInteger(futures.size());
       this.delegate = FutureUtils.getFuture(new BoundCallback(this, (byte)18));
-      this.addListener(new CleanupTask(this, (byte)5), AppExecutor.direct());
+      this.addListener(new CombinedFutureCleanup(this, (byte)5), AppExecutor.direct());
       // An empty input completes at once with an empty list.
       if (this.futures.isEmpty()) {
          this.result.set(new ArrayList(this.results));
@@ -44,7 +44,7 @@ public final class CombinedFuture implements Action2 {
       // Each listener carries its index, so results keep input order regardless of completion
       // order.
       for (int index = 0; index < pending.size(); ++index) {
-         Action2 future = (Action2)pending.get(index);
+         ListenableFuture future = (ListenableFuture)pending.get(index);
          future.addListener(new ItemListener(this, index, future), executor);
       }
    }
@@ -65,7 +65,7 @@ public final class CombinedFuture implements Action2 {
          int index = 0;
 
          for (int size = pending.size(); index < size; ++index) {
-            ((Action2)pending.get(index)).cancel(mayInterrupt);
+            ((ListenableFuture)pending.get(index)).cancel(mayInterrupt);
          }
       }
 
@@ -85,7 +85,7 @@ public final class CombinedFuture implements Action2 {
 
          outer:
          for (int size = pending.size(); index < size; ++index) {
-            Future future = (Action2)pending.get(index);
+            Future future = (ListenableFuture)pending.get(index);
 
             while (!future.isDone()) {
                try {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Supplies state from a StateBundle, with kind choosing how it is built.
  */
-public final class StateProviderLambda implements ValueProvider {
+public final class StateProviderLambda implements ValueSource {
     public final byte kind;
     public final StateBundle owner;
 

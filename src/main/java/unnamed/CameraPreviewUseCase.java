@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.ImageFormat;
 import android.graphics.SurfaceTexture;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.params.StreamConfigurationMap;
@@ -145,7 +146,7 @@ public final class CameraPreviewUseCase extends CameraUseCase {
             oldSurface.close();
         }
 
-        HeldSurface newSurface = new HeldSurface(surface, size, SwitchFunction.getThreadHandler());
+        HeldSurface newSurface = new HeldSurface(surface, size, ImageFormat.PRIVATE);
         currentSurface = newSurface;
         // Release the surface and its texture once the surface is no longer used.
         FutureHelpers.nonCancellationPropagating(newSurface.future)

@@ -1,0 +1,6 @@
+// Stand-in for CameraX's UseCaseConfig.Builder, renamed: CaseConfigBuilder.
+package unnamed;
+
+public interface CaseConfigBuilder {
+    CaseConfig getUseCaseConfig();
+}

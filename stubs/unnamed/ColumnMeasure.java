@@ -9,4 +9,9 @@ public final class ColumnMeasure {
     public static MeasurePolicy rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return RowLayout.measurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** columnMeasurePolicy under the name and type some callers use. */
+    public static ColumnMeasurePolicy policy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return ColumnLayout.measurePolicy(arrangement, alignment, composer, changed);
+    }
 }

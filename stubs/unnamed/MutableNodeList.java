@@ -17,4 +17,12 @@ public final class MutableNodeList {
         }
         content[size++] = item;
     }
+
+    /** Removes and returns the item at index, moving the later items down. */
+    public final Object removeAt(int index) {
+        Object item = content[index];
+        System.arraycopy(content, index + 1, content, index, size - index - 1);
+        content[--size] = null;
+        return item;
+    }
 }

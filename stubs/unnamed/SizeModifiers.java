@@ -43,4 +43,9 @@ public final class SizeModifiers {
     public static Modifiers interactiveSize(Modifiers modifier) {
         return modifier.then(new unnamed.SizeElement(48.0F, 48.0F, Float.NaN, Float.NaN, true));
     }
+
+    /** size on a Modifiers chain, which stays a Modifiers. */
+    public static Modifiers size(Modifiers modifier, float width, float height) {
+        return modifier.then(new SizeElement(width, height));
+    }
 }

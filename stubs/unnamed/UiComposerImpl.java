@@ -101,4 +101,9 @@ public abstract class UiComposerImpl extends ComposerState {
     public final void startRestartGroup() {
         startReusableNode();
     }
+
+    /** end(isNode) under the name some callers use. */
+    public final void endNode(boolean isNode) {
+        end(isNode);
+    }
 }

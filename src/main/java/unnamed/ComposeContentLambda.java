@@ -80,7 +80,7 @@ public final class ComposeContentLambda implements Function {
                 if (impl.shouldExecute(force, shouldRun)) {
                     OpaqueKey key = CompositionLocals.KEY;
                     // Provides bodyLarge from the held TextStyles around the owner content.
-                    TextComponent.provideStyle(((TextStyles) composable).bodyLarge, (RowContent) description, impl, 0);
+                    TextComponent.provideStyle(((TypeScale) composable).bodyLarge, (RowContent) description, impl, 0);
                 } else {
                     impl.skipToGroupEnd();
                 }

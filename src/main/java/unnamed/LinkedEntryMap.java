@@ -98,4 +98,7 @@ public final class LinkedEntryMap implements Iterable {
         sb.append("]");
         return sb.toString();
     }
+
+    /** The Kotlin companion object (it holds no members the callers use). */
+    public static final Object Companion = new Object();
 }

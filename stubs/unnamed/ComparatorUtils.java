@@ -10,4 +10,12 @@ public final class ComparatorUtils {
     public static Comparator chain(Comparator first, Comparator second, Comparator third) {
         return first.thenComparing(second).thenComparing(third);
     }
+
+    /**
+     * TextStyle.resolveDefaults(style, layoutDirection), as the text pieces call it here: the stand-in's styles hold
+     * only size and weight, which need no defaults filled in for a direction, so the style is its own resolved form.
+     */
+    public static Hashable resolve(Hashable style, b72 layoutDirection) {
+        return style;
+    }
 }

@@ -33,4 +33,12 @@ public class Frame {
         parent = parentOf[closed];
         currentGroupEnd = parent < 0 ? groupSize.length : parent + groupSize[parent];
     }
+
+    /** The groups marked as holding a composition context (SlotWriter.markGroup). */
+    public final java.util.BitSet marks = new java.util.BitSet();
+
+    /** SlotWriter.markGroup: marks the writer's current group. */
+    public static void release(Frame writer) {
+        writer.marks.set(writer.currentGroup);
+    }
 }

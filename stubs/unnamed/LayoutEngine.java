@@ -27,4 +27,9 @@ public interface LayoutEngine extends al2 {
     default void update(ElementNode node) {
         bindParams(node);
     }
+
+    /** update under the Modifier.Node type zk2. */
+    default void update(zk2 node) {
+        bindParams(node);
+    }
 }

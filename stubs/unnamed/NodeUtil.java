@@ -24,4 +24,22 @@ public final class NodeUtil {
      */
     public static void pushChildren(MutableNodeList queue, LayoutNode node) {
     }
+
+    /**
+     * requireLayoutNode: the layout node a Modifier.Node is attached to, as the callers read it (its layout
+     * direction). The stand-in keeps no layout-node tree and lays out left to right.
+     */
+    public static LayoutHost layoutNodeOf(zk2 node) {
+        return LayoutHost.LTR;
+    }
+
+    /** A layout node as NodeUtil's callers read it: its layout direction. */
+    public static final class LayoutHost {
+        static final LayoutHost LTR = new LayoutHost(b72.Ltr);
+        public final b72 environment;
+
+        LayoutHost(b72 environment) {
+            this.environment = environment;
+        }
+    }
 }

@@ -106,4 +106,14 @@ public abstract class UiComposerImpl extends ComposerState {
     public final void endNode(boolean isNode) {
         end(isNode);
     }
+
+    /** updateRememberedValue under the name some callers use. */
+    public final void updateValue(Object value) {
+        updateRememberedValue(value);
+    }
+
+    /** changed(boolean) under the name some callers use. */
+    public final boolean changedFlag(boolean value) {
+        return changed(value);
+    }
 }

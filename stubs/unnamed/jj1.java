@@ -98,4 +98,19 @@ public abstract class jj1 implements UiComposer, ComposerApi, ComposerHandleImpl
     public final void l0() {
         useNode();
     }
+
+    /** The slot writer of the insert table (its groups get marked). */
+    public final Frame I = new Frame(new int[0], new int[0], new boolean[0]);
+    /** forceRecomposeScopes: whether every restart scope is recomposed when a context's composition recomposes. */
+    public boolean q;
+    /** sourceMarkersEnabled: whether source information is collected (the stand-in collects none). */
+    public boolean C;
+    /** The composition this composer composes; its g0 is the composition's observer holder. */
+    public final Composition h = new Composition();
+
+    /** The composition as the composer's field h names it. */
+    public static final class Composition {
+        /** The observer holder that subcompositions share (none is set by the stand-in). */
+        public Object g0;
+    }
 }

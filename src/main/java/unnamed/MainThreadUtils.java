@@ -38,10 +38,10 @@ public abstract class MainThreadUtils {
             holder = (StoreHolder) nextSlot;
         }
         if (holder == null) {
-            holder = new StoreWrapper(new StoreOwner(new RecomposerStore(composerImpl, composerImpl.S, composerImpl.q, composerImpl.C, composerImpl.h.g0)), -1);
+            holder = new StoreWrapper(new ContextRefHolder(new RecomposerStore(composerImpl, composerImpl.S, composerImpl.q, composerImpl.C, composerImpl.h.g0)), -1);
             composerImpl.updateValue(holder);
         }
-        RecomposerStore recomposerStore = ((StoreOwner) holder.value).store;
+        RecomposerStore recomposerStore = ((ContextRefHolder) holder.value).store;
         recomposerStore.stateFlow.setValue(composerImpl.l());
         composerImpl.q(false);
         return recomposerStore;

@@ -39,7 +39,7 @@ public final class OverlayContentLambda implements ComposableFunction8
         // 0x92493 keeps bit 0 and the low bit of each of the six slots. Equal to 0x92492 means
         // every argument is unchanged and nothing forces a run, so the call may skip.
         if (((ComposerImpl)composer).shouldExecute(n & 0x1, (n & 0x92493) != 0x92492)) {
-            final OpaqueKey localsKey = CompositionLocals.key;
+            final OpaqueKey localsKey = CompositionLocals.KEY;
             // Remaps the slots to render's parameter order: text, enabled and item shift down 3
             // bits, modifier shifts up 9 to the fourth slot, and function and action keep their
             // bits.

@@ -13,4 +13,7 @@ public final class Alignments {
     public static final AlignmentSpec START = r4.b;
     /** Alignment.Top (a row's children at the top edge). */
     public static final VerticalAlignment top = new VerticalAlignment();
+
+    /** Alignment.Start as a horizontal alignment (a column's default). */
+    public static final HorizontalAlign horizontal = VerticalAlignment.DEFAULT;
 }

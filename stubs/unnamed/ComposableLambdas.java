@@ -20,4 +20,9 @@ public final class ComposableLambdas {
     public static ComposableLambdaImpl create(int key, Object block, Composer composer) {
         return remember(key, block, composer);
     }
+
+    /** rememberComposableLambda under another name some callers use. */
+    public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
+        return remember(key, block, composer);
+    }
 }

@@ -29,4 +29,7 @@ public final class NodeSetters {
     /** The same setters under the names WorkDispatcher uses. */
     public static final Function2 SET_POLICY = setMeasurePolicy, SET_LOCALS = setLocalMap, SET_KEY_HASH = setKeyHash,
             SET_MODIFIER = setModifier;
+
+    /** The setters under the names TitledContentLambda uses. */
+    public static final Function2 SET_MEASURE_POLICY = setMeasurePolicy, SET_LOCAL_MAP = setLocalMap;
 }

@@ -62,4 +62,8 @@ public final class TextStyles extends AppColorScheme {
     public TextStyles() {
         super(ColorFactory.fromArgb(0xFFFEF7FFL));
     }
+
+    /** The roles TitledContentLambda colours its label with: primary when highlighted, tertiary otherwise. */
+    public final long interfaceColor = primary;
+    public final long tertiaryColor = tertiary;
 }

@@ -6,6 +6,7 @@ public abstract class UiComposerImpl extends ComposerState {
     public long compoundKeyHash;
     public long compositeKeyHash;
     public long keyHash;
+    public long compositionKey;
 
     /** Sets inserting and the key hash under all their names. */
     protected final void position(boolean inserting, long hash) {
@@ -14,6 +15,7 @@ public abstract class UiComposerImpl extends ComposerState {
         compoundKeyHash = hash;
         compositeKeyHash = hash;
         keyHash = hash;
+        compositionKey = hash;
         S = hash;
     }
 

@@ -223,4 +223,7 @@ public abstract class ColorTokens {
 
     /** The colour scheme as the trip list's banner card reads it. */
     public static final CompositionLocal local = new CompositionLocal(() -> new AppColors(new ColorScheme()));
+
+    /** The colour scheme's local under the name TitledContentLambda reads it by. */
+    public static final PinStore TEXT_STYLE_KEY = primaryLocal;
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TitledContentLambda implements Function {
     public final boolean highlighted;
     public final String label;
@@ -54,7 +56,7 @@ public final class TitledContentLambda implements Function {
             NodeUpdater.commit(composer);
             NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
 
-            TextStyle style = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL)).textStyle;
+            Hashable style = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL)).textStyle;
             long color;
             // Each color branch opens a replaceable group with its own key, so the composer can
             // tell the two paths apart; the single end(false) closes whichever group was opened.

@@ -2,7 +2,7 @@
 // clears its children's), renamed: ModifierState.
 package unnamed;
 
-public class ModifierState {
+public class ModifierState implements PassConsumer {
     public boolean mergesDescendants;
     public boolean clearsChildren;
     /** The node's semantics properties by key. */

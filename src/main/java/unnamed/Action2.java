@@ -17,4 +17,9 @@ public interface Action2 extends kotlin.jvm.functions.Function1 {
     default Object accept(Object argument) {
         return invoke(argument);
     }
+
+    /** The same action under the name some callers give it. */
+    default Object perform(Object argument) {
+        return invoke(argument);
+    }
 }

@@ -137,4 +137,9 @@ public abstract class BundleUtils {
         value2.setValue(value);
         return value2;
     }
+
+    /** A new state holding value (Compose's mutableStateOf with the structural policy). */
+    public static final MutableState mutableStateOf(@Nullable Object value) {
+        return StateFactory.mutableStateOf(value);
+    }
 }

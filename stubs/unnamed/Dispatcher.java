@@ -9,4 +9,7 @@ public class Dispatcher {
 
     /** The one instance (ActionHandler names the IO dispatcher so and uses nothing of it). */
     public static final Dispatcher INSTANCE = new Dispatcher();
+
+    /** The key under which a scope keeps its camera thread's runner. */
+    public static final Dispatcher THREAD = new Dispatcher();
 }

@@ -9,4 +9,9 @@ public class Token {
     public Token(List entries) {
         this.entries = entries;
     }
+
+    /** What the token expects, as the too-few-digits message shows it. */
+    public String text() {
+        return String.valueOf(entries);
+    }
 }

@@ -16,4 +16,9 @@ public interface NavHost extends ClickHandler {
     default Object run() {
         return build();
     }
+
+    /** The callback run when the transition has settled: runs it. */
+    default void onSettled() {
+        invoke();
+    }
 }

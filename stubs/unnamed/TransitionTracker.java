@@ -51,4 +51,7 @@ public class TransitionTracker {
             state.setValue(value);
         }
     }
+
+    /** The target a seek or a pending change is moving to (null when there is none). */
+    public final MutableState pending = StateFactory.mutableStateOf(null);
 }

@@ -9,4 +9,12 @@ public final class VerticalAlignment {
     public static final HorizontalAlign centered = new HorizontalAlign(0f);
     /** Alignment.Start, a column's default horizontal alignment. */
     public static final HorizontalAlign DEFAULT = new HorizontalAlign(-1f);
+
+    /** Alignment.Top and Alignment.Bottom as vertical alignments. */
+    public static final EdgeAlignment TOP = new EdgeAlignment(-1f);
+    public static final EdgeAlignment BOTTOM = new EdgeAlignment(1f);
+    /** Alignment.TopCenter, BottomCenter and Center: what a vertical expand or shrink aligns to. */
+    public static final AlignmentTarget TOP_EDGE = new AlignmentTarget(0f, -1f);
+    public static final AlignmentTarget BOTTOM_EDGE = new AlignmentTarget(0f, 1f);
+    public static final AlignmentTarget CENTER_EDGE = new AlignmentTarget(0f, 0f);
 }

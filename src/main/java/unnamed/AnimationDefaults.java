@@ -22,7 +22,7 @@ public abstract class AnimationDefaults {
 
    public static final void rememberVisibilityEffect(TransitionTracker state, NavHost host, Composer composer, int changed) {
       ComposerImpl impl = (ComposerImpl)composer;
-      impl.startGroup(-1186853286);
+      impl.startRestartGroup(-1186853286);
       int dirty;
       // When the caller gives no verdict for state, it is checked here: 4 means changed and 2
       // means unchanged. Bits 16 and 32 do the same for host.
@@ -40,8 +40,8 @@ public abstract class AnimationDefaults {
       // bit 1 is clear.
       if (impl.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
          LocalKey local = CompositionLocals.current;
-         StateCell pending = state.pending;
-         StateCell target = state.target;
+         MutableState pending = state.pending;
+         MutableState target = state.target;
          boolean hasPending;
          if (pending.getValue() != null) {
             hasPending = true;
@@ -57,7 +57,7 @@ public abstract class AnimationDefaults {
 
          Object slot = impl.nextSlot();
          Composer.Companion.getClass();
-         EmptyMarker empty = ComposerConstants.EMPTY;
+         EmptyValue empty = ComposerConstants.EMPTY;
          // On the first composition the slot is seeded with the current pending flag, so no
          // transition is detected.
          if (slot == empty) {
@@ -89,7 +89,7 @@ public abstract class AnimationDefaults {
          impl.skipGroup();
       }
 
-      ScopeUpdate scope = impl.endGroup();
+      ScopeUpdate scope = impl.endRestartGroup();
       if (scope != null) {
          // A restart reruns this function with the same state, host and flags.
          scope.updater = new ComposableRunner(state, host, changed);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Border node factory. Two styles are equal exactly when solid, width and color all match.
  */
-public final class BorderStyle implements NodeFactory {
+public final class BorderStyle implements IndicationInstance {
 
     public final boolean solid;
     public final float width;
@@ -18,7 +18,7 @@ public final class BorderStyle implements NodeFactory {
     @Override
     public final NodeHandle createInstance(NodeSource density) {
         StyleColorProvider shape = new StyleColorProvider(this);
-        return new BorderNode(density, this.solid, this.width, shape);
+        return new RippleNode(density, this.solid, this.width, shape);
     }
 
     @Override

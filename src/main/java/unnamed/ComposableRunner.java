@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableRunner extends ArityLambda implements Function2 {
-    public final VisibilityState state;
-    public final Action action;
+    public final TransitionTracker state;
+    public final NavHost action;
     public final int changed;
 
-    public ComposableRunner(VisibilityState state, Action action, int changed) {
+    public ComposableRunner(TransitionTracker state, NavHost action, int changed) {
         super(2);
         this.state = state;
         this.action = action;

@@ -15,6 +15,11 @@ public interface Action2 extends kotlin.jvm.functions.Function1 {
 
     /** The same action under the name a consumer gives it. */
     default Object accept(Object argument) {
+        return dispatch(argument);
+    }
+
+    /** The same action under the name TaskDispatcher gives it. */
+    default Object dispatch(Object argument) {
         return invoke(argument);
     }
 }

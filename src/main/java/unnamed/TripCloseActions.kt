@@ -27,7 +27,7 @@ object TripCloseActions {
     /** The close of [form] as it stands, or null when the trip is not on the phone. */
     @JvmStatic
     fun preview(graph: AppGraph, form: TripCloseForm): TripRowState? {
-        val facts = TripCloseFactsLoader(graph.repository).findTrip(System.currentTimeMillis(), form.assignmentId) ?: return null
+        val facts = TripCloseFactsLoader(graph.repository).facts(System.currentTimeMillis(), form.assignmentId) ?: return null
         return TripReportBuilder.buildRow(form, facts)
     }
 

@@ -7,8 +7,11 @@ import kotlinx.serialization.json.jsonPrimitive
 /** Gathers what TripReportBuilder needs to close one trip from the phone's database. */
 class TripCloseFactsLoader(private val repository: LogisticsRepository) {
 
+    /** The trip [assignmentId] as the phone has it, or null when the trip is not on the phone. */
+    fun findTrip(now: Long, assignmentId: String): TripRecord? = facts(now, assignmentId)?.let { TripRecord(it) }
+
     /** The facts of the trip [assignmentId] as the phone has them, or null when the trip is not on the phone. */
-    fun findTrip(now: Long, assignmentId: String): TripCloseFacts? {
+    fun facts(now: Long, assignmentId: String): TripCloseFacts? {
         val trip = repository.loadAssignments(now).findAssignment(assignmentId) ?: return null
         val progress = departures()
         return TripCloseFacts(

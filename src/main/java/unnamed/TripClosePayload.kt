@@ -17,7 +17,7 @@ class TripClosePayload(
 ) : (LocalStore, String) -> String? {
 
     override fun invoke(store: LocalStore, opId: String): String? {
-        val facts = TripCloseFactsLoader(service.repository).findTrip(now, form.assignmentId)
+        val facts = TripCloseFactsLoader(service.repository).facts(now, form.assignmentId)
         if (facts == null) {
             errorRef.value = ExpenseStrings.TRIP_NOT_ON_PHONE
             return null

@@ -20,4 +20,9 @@ public final class ByteUtil {
     public static Object firstOrNull(java.util.List list) {
         return kotlin.collections.CollectionsKt.firstOrNull(list);
     }
+
+    /** Kotlin's Collection.plus(Iterable): both lists, in order. */
+    public static java.util.ArrayList plus(java.util.Collection first, Iterable second) {
+        return (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(first, second);
+    }
 }

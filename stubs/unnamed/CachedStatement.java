@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public interface CachedStatement extends Writer {
+public interface CachedStatement extends fc {
     /** Runs a write; the number of rows it changed. */
     long execute();
 

@@ -53,4 +53,13 @@ public final class PreparedStatement implements CachedStatement {
             statement.bindDouble(index + 1, value);
         }
     }
+
+    @Override
+    public void bindBytes(int index, byte[] value) {
+        if (value == null) {
+            statement.bindNull(index + 1);
+        } else {
+            statement.bindBlob(index + 1, value);
+        }
+    }
 }

@@ -22,6 +22,8 @@ public final class Card {
     public final String customerId;
     /** The stop row (the same as label), as pruning reads a trip's stops. */
     public final Label target;
+    /** The stop row (the same as label), as the seen-row check reads it. */
+    public final Label stop;
     /** The stop as the delivery screen heads it: id, name and address. */
     public final StopInfo info;
 
@@ -36,6 +38,7 @@ public final class Card {
         this.progress = progress;
         this.customerId = label.customerId;
         this.target = label;
+        this.stop = label;
         this.info = new StopInfo(label.id, label.displayName(), label.address);
         for (Label2 line : lines) {
             if (line.currencyCode != null) {
@@ -83,4 +86,9 @@ public final class Card {
     }
     /** The review of what this phone recorded at the stop (its delivery, failure or pickup), or null. */
     public ShipmentDetail2 detail;
+
+    /** The stop's status (status()), as the seen-row check reads it. */
+    public StopStatus state() {
+        return status();
+    }
 }

@@ -210,4 +210,7 @@ public abstract class ExpenseStrings {
       new LocalizedText("No stops left open.", "Tidak ada pemberhentian yang terbuka.");
   public static final LocalizedText STOP_SUFFIX = new LocalizedText("not done", "belum selesai");
   public static final LocalizedText EXTRA_STOP_SUFFIX = new LocalizedText("failed", "gagal");
+
+  /** The close's trip is not on this phone (TRIP_NOT_ON_PHONE, as the close case names it). */
+  public static final LocalizedText tripNotFound = TRIP_NOT_ON_PHONE;
 }

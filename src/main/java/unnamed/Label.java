@@ -93,4 +93,7 @@ public final class Label extends StopLabel {
     public String title() {
         return displayName();
     }
+
+    /** The reader of pulled stops. */
+    public static final StopJsonParser Companion = new StopJsonParser();
 }

@@ -30,4 +30,7 @@ public final class Label2 extends StopLine {
 
     /** The line's number as the first commit's line order reads it (RowMapper's last kind); null sorts last. */
     public Integer maxValue;
+
+    /** The reader of pulled stop lines. */
+    public static final StopLineParser Companion = new StopLineParser();
 }

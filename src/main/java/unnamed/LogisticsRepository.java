@@ -826,4 +826,37 @@ public final class LogisticsRepository {
     public String dateSettings() {
         return getTimezone();
     }
+
+    /** The queries on the pulled records (sync_record). */
+    public SyncRecordQueries syncRecords() {
+        return new SyncRecordQueries(driver);
+    }
+
+    /** The driver's own stop orders kept on this phone (tms_stop_order), oldest first. */
+    public List<StopOrderOverride> localStopOrders() {
+        Function1 mapper = cursor -> {
+            CursorRow row = (CursorRow) cursor;
+            ArrayList<StopOrderOverride> orders = new ArrayList<>();
+            while ((Boolean) row.advance().value) {
+                ArrayList<String> stopIds = new ArrayList<>();
+                for (JsonElement id : JsonElementKt.getJsonArray(Json.Default.parseToJsonElement(row.getString(1)))) {
+                    stopIds.add(JsonElementKt.getJsonPrimitive(id).getContent());
+                }
+                java.util.LinkedHashMap<String, Integer> sequences = new java.util.LinkedHashMap<>();
+                String before = row.getString(2);
+                if (before != null) {
+                    for (java.util.Map.Entry<String, JsonElement> entry : JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(before)).entrySet()) {
+                        Integer sequence = JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(entry.getValue()));
+                        if (sequence != null) {
+                            sequences.put(entry.getKey(), sequence);
+                        }
+                    }
+                }
+                orders.add(new StopOrderOverride(row.getString(0), stopIds, sequences));
+            }
+            return new QueryResult(orders);
+        };
+        return (List<StopOrderOverride>) driver.executeQuery(null,
+                "SELECT assignment_id, stop_ids, before_seq FROM tms_stop_order ORDER BY ordered_at, rowid", mapper, 0, null).value;
+    }
 }

@@ -17,6 +17,8 @@ public final class RitaseHeader extends AssignmentInfo {
     public String referenceId;
     public String remark = "";
     public String dispatchNote = "";
+    /** The trip's note as the seen-row check compares it. */
+    public String note = "";
     public String firstDetail = "";
     public String secondDetail = "";
     /** plannedDate and number as the first commit's trip screens name them. */

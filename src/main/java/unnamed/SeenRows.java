@@ -88,4 +88,44 @@ public final class SeenRows {
       builder.append(')');
       return builder.toString();
    }
+
+   /**
+    * What the driver sees of a trip now, as rows to keep: the trip's own row (stop id "") and one row for each stop,
+    * acked or not yet.
+    */
+   public static java.util.ArrayList<SeenRow> rowsFor(ConnectionSettings assignment, boolean acked) {
+      java.util.ArrayList<SeenRow> rows = new java.util.ArrayList<>();
+      RitaseHeader header = assignment.header;
+      rows.add(new SeenRow(header.id, "", header.status, null, "", header.note == null ? "" : header.note.trim(), "", acked));
+      for (Card card : assignment.stops) {
+         Label stop = card.stop;
+         rows.add(new SeenRow(header.id, stop.id, stop.status, stop.sequence == null ? null : Long.valueOf(stop.sequence.intValue()),
+               goodsOf(card), notesOf(stop), placeOf(stop), acked));
+      }
+      return rows;
+   }
+
+   /** The stop's goods as one text: each line's product and quantity, then each package code. */
+   public static String goodsOf(Card card) {
+      StringBuilder goods = new StringBuilder();
+      for (Label2 line : card.lines) {
+         goods.append(line.productCode).append('=').append(line.quantityText).append(';');
+      }
+      for (PackageEntry parcel : card.packageCodes) {
+         goods.append(parcel.code).append(';');
+      }
+      return goods.toString();
+   }
+
+   /** The stop's notes (delivery order note and dispatcher's note), or null when it has none. */
+   public static String notesOf(Label stop) {
+      String notes = ((stop.deliveryOrderNote == null ? "" : stop.deliveryOrderNote.trim()) + "\n"
+            + (stop.dispatchNote == null ? "" : stop.dispatchNote.trim())).trim();
+      return notes.isEmpty() ? null : notes;
+   }
+
+   /** Where the stop is: its address and coordinates as one text. */
+   public static String placeOf(Label stop) {
+      return (stop.address == null ? "" : stop.address.trim()) + "|" + stop.latitude + "," + stop.longitude;
+   }
 }

@@ -31,4 +31,9 @@ public final class StopJsonParser {
                 JsonFieldReader2.readDouble("moved_from_stop_id", root),
                 JsonFieldReader2.readString("origin_shipment_number", root));
     }
+
+    /** The stop of a pulled logistics_my_stop record (parse under the name the prune reads). */
+    public static Label fromJson(String ownerId, long recordedAtMs, kotlinx.serialization.json.JsonObject root) {
+        return parse(ownerId, recordedAtMs, root);
+    }
 }

@@ -13,4 +13,7 @@ public final class StopPackage {
         this.barcode = barcode;
         this.description = description;
     }
+
+    /** The reader of pulled stop packages. */
+    public static final StopPackageParser Companion = new StopPackageParser();
 }

@@ -319,11 +319,11 @@ public final class TaskDispatcher implements Action2 {
                 String[] seenTables = {"tms_manifest_seen"};
                 ResourceCache seenDriver = (ResourceCache) seenQueries.driver;
                 ManifestCallbacks seenMapper = new ManifestCallbacks((byte) 17);
-                Iterable<SeenRowRecord> seenRecords = new SimpleQuery(-295830916, seenTables, seenDriver, "Tms.sq", "seenRows",
+                Iterable<SeenRows> seenRecords = new SimpleQuery(-295830916, seenTables, seenDriver, "Tms.sq", "seenRows",
                         "SELECT assignment_id, stop_id, seen_status, seen_sequence, seen_goods, seen_notes, seen_place, acked\nFROM tms_manifest_seen",
                         seenMapper).fetchAll();
                 ArrayList seenRows = new ArrayList(CollectionFactory.collectionSizeOrDefault(seenRecords, 10));
-                for (SeenRowRecord seenRecord : seenRecords) {
+                for (SeenRows seenRecord : seenRecords) {
                     seenRows.add(new SeenRow(seenRecord.assignmentId, seenRecord.stopId, seenRecord.seenStatus, seenRecord.seenSequence, seenRecord.seenGoods, seenRecord.seenNotes, seenRecord.seenPlace, seenRecord.acked != 0L));
                 }
                 // Rows with an empty stop id describe the trip itself.
@@ -399,7 +399,7 @@ public final class TaskDispatcher implements Action2 {
                         tripRowCandidate = seenIterator.next();
                     } while (!((SeenRow) tripRowCandidate).stopId.equals(""));
                     SeenRow tripRow = (SeenRow) tripRowCandidate;
-                    TripRowState tripNew = TripRowState.TRIP_NEW;
+                    TripChange tripNew = TripChange.TRIP_NEW;
                     TripStatus open = TripStatus.OPEN;
                     // With no trip row, TRIP_NEW is reported only for an OPEN assignment. With a
                     // trip row, TRIP_NEW repeats while the row is not acked and the assignment is
@@ -424,7 +424,7 @@ public final class TaskDispatcher implements Action2 {
                                     return null;
                                 }
                                 if (!CommonUtils.equalsSafe(tripRow.status, header.status)) {
-                                    TripRowState tripChange = assignment.status() == TripStatus.MOVED ? TripRowState.TRIP_MOVED : TripRowState.TRIP_CANCELLED;
+                                    TripChange tripChange = assignment.status() == TripStatus.MOVED ? TripChange.TRIP_MOVED : TripChange.TRIP_CANCELLED;
                                     updates.add(new RitaseUpdate(tripChange, assignment, null));
                                 }
                             }
@@ -432,7 +432,7 @@ public final class TaskDispatcher implements Action2 {
                         }
                         // The header note is trimmed before it is compared.
                         if (!CommonUtils.equalsSafe(tripRow.notes, StringTrimKt.trim(header.note).toString())) {
-                            updates.add(new RitaseUpdate(TripRowState.TRIP_NOTE_CHANGED, assignment, null));
+                            updates.add(new RitaseUpdate(TripChange.TRIP_NOTE_CHANGED, assignment, null));
                         }
                         ArrayList stopSeenRows = new ArrayList();
                         for (Object seenRow : assignmentSeenRows) {
@@ -492,7 +492,7 @@ public final class TaskDispatcher implements Action2 {
                                     // are then skipped.
                                     if (StopStatusParser.parse(currentStatus).isRemoved()) {
                                         if (!CommonUtils.equalsSafe(seenStop.status, stop.status)) {
-                                            TripRowState removal = card.state() == StopStatus.MOVED ? TripRowState.STOP_MOVED_AWAY : TripRowState.STOP_CANCELLED;
+                                            TripChange removal = card.state() == StopStatus.MOVED ? TripChange.STOP_MOVED_AWAY : TripChange.STOP_CANCELLED;
                                             updates.add(new RitaseUpdate(removal, assignment, card));
                                         }
                                         continue;
@@ -531,13 +531,13 @@ public final class TaskDispatcher implements Action2 {
                                         }
                                     }
                                     if (!seenStop.goods.equals(SeenRows.goodsOf(card))) {
-                                        updates.add(new RitaseUpdate(TripRowState.STOP_GOODS_CHANGED, assignment, card));
+                                        updates.add(new RitaseUpdate(TripChange.STOP_GOODS_CHANGED, assignment, card));
                                     }
                                     if (!CommonUtils.equalsSafe(seenStop.notes, SeenRows.notesOf(stop))) {
-                                        updates.add(new RitaseUpdate(TripRowState.STOP_NOTES_CHANGED, assignment, card));
+                                        updates.add(new RitaseUpdate(TripChange.STOP_NOTES_CHANGED, assignment, card));
                                     }
                                     if (!seenStop.place.equals(SeenRows.placeOf(stop))) {
-                                        updates.add(new RitaseUpdate(TripRowState.STOP_PLACE_CHANGED, assignment, card));
+                                        updates.add(new RitaseUpdate(TripChange.STOP_PLACE_CHANGED, assignment, card));
                                     }
                                     continue;
                                 }
@@ -546,13 +546,13 @@ public final class TaskDispatcher implements Action2 {
                             String addedStatus = currentStop.status;
                             addedParser.getClass();
                             if (!StopStatusParser.parse(addedStatus).isRemoved()) {
-                                updates.add(new RitaseUpdate(TripRowState.STOP_ADDED, assignment, card));
+                                updates.add(new RitaseUpdate(TripChange.STOP_ADDED, assignment, card));
                             }
                         }
                         // Adds at most one TRIP_ORDER_CHANGED per assignment, placed after that
                         // assignment's stop updates.
                         if (orderChanged) {
-                            updates.add(new RitaseUpdate(TripRowState.TRIP_ORDER_CHANGED, assignment, null));
+                            updates.add(new RitaseUpdate(TripChange.TRIP_ORDER_CHANGED, assignment, null));
                         }
                     }
                 }
@@ -629,21 +629,21 @@ public final class TaskDispatcher implements Action2 {
                         } else {
                             declaredCashText = null;
                         }
-                        kotlinx.serialization.json.d idValue = JsonValues.primitive(tripId);
+                        kotlinx.serialization.json.JsonElement idValue = JsonValues.primitive(tripId);
                         CaptureSetting idEntry = new CaptureSetting("assignment_id", idValue);
-                        kotlinx.serialization.json.d odometerValue;
+                        kotlinx.serialization.json.JsonElement odometerValue;
                         // A missing or unparsed odometer, fuel or cash value is sent as JSON null
                         // rather than left out.
                         if (parsedOdometer == null || (odometerValue = JsonValues.primitive(parsedOdometer.kilometres)) == null) {
                             odometerValue = JsonNull.INSTANCE;
                         }
                         CaptureSetting odometerEntry = new CaptureSetting("end_odometer_km", odometerValue);
-                        kotlinx.serialization.json.d fuelValue;
+                        kotlinx.serialization.json.JsonElement fuelValue;
                         if (parsedFuel == null || (fuelValue = JsonValues.primitive(DecimalValue.normalized(parsedFuel.value).toString())) == null) {
                             fuelValue = JsonNull.INSTANCE;
                         }
                         CaptureSetting fuelEntry = new CaptureSetting("fuel_litres", fuelValue);
-                        kotlinx.serialization.json.d cashValue;
+                        kotlinx.serialization.json.JsonElement cashValue;
                         if (declaredCashText == null || (cashValue = JsonValues.primitive(declaredCashText)) == null) {
                             cashValue = JsonNull.INSTANCE;
                         }

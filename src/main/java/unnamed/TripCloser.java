@@ -18,12 +18,17 @@ public final class TripCloser {
         this.tripStore = tripStore;
     }
 
-    /** The signed-in session a close is recorded for: its owner is the app graph that knows the company. */
+    /** The signed-in session a close is recorded for: its owner knows the company. */
     public static final class Session {
-        public final AppGraph owner;
+        public final Company owner;
 
-        public Session(AppGraph owner) {
+        public Session(Company owner) {
             this.owner = owner;
         }
+    }
+
+    /** Who knows the signed-in company. */
+    public interface Company {
+        String companyId();
     }
 }

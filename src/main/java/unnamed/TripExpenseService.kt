@@ -9,9 +9,15 @@ package unnamed
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.serialization.json.JsonObject
 
 public class TripExpenseService(public val holder: Holder, public val service: OutboxSync, repository: LogisticsRepository, public val accountSource: ValueSource, public val extraSource: ValueSource, public val photoSaver: PhotoSaver) : ExpenseModel(repository) {
  public val context: CoroutineDispatcher = Dispatchers.IO
+
+ /** What a close reads: the trip store (its facts), the company and the clock. */
+ @JvmField public val closer: TripCloser = TripCloser(
+  repository, TripCloser.Session(TripCloser.Company { extraSource.get() as String? }), ServiceHolder { service.now() }, TripCloseFactsLoader(repository),
+ )
 
  private companion object
 
@@ -45,7 +51,8 @@ public class TripExpenseService(public val holder: Holder, public val service: O
   val eventId = IdUtils.newOpId(Random)
   // The request task gets lastError, so a failure text it stores is what the caller receives when
   // sendEvent returns null.
-  val request = TripClosePayload(this, trip, millis, lastError)
+  // The close case of TaskDispatcher builds the op's body from the form, or leaves the first blocker in lastError.
+  val request = { _: LocalStore, opId: String -> (TaskDispatcher(closer, trip, millis, lastError, 6.toByte()).dispatch(opId) as JsonObject?)?.toString() }
   val response = TripCloseRecorder(this, s, trip)
   // The attachment list is left at its default.
   val v = service.enqueueOp("logistics_trip_close", eventId, "event", build = request, onQueued = response)

@@ -410,4 +410,10 @@ public abstract class TripReportBuilder {
                 hasPostCheck
         );
     }
+
+    /** The checks of a trip close (buildRow): its blockers stop the close; the cash the driver counted. */
+    public static CloseValidation validate(TripCloseForm form, TripRecord trip) {
+        TripRowState row = buildRow(form, trip.facts);
+        return new CloseValidation(row.blockers, row.cashKept);
+    }
 }

@@ -35,4 +35,21 @@ class DocsFirstCommitTest {
         val again = service.recordExpense(entry, 1L, first.opId)
         assertEquals(ServiceFailure::class.java, again.javaClass)
     }
+
+    /** J20: the close op's body comes from TaskDispatcher's close case; a trip not on the phone gives no body and its text. */
+    @Test
+    fun theCloseCaseBuildsTheBodyOrNamesTheProblem() {
+        val repository = LogisticsRepository(context, null)
+        repository.driver.getFile().execSQL(
+            "INSERT INTO sync_record(entity, id, updated_at, payload) VALUES ('logistics_my_assignment', 'asg-1', 1, '{\"status\":\"in_progress\"}')",
+        )
+        val closer = TripCloser(repository, TripCloser.Session(TripCloser.Company { "com-1" }), ServiceHolder { 1L }, TripCloseFactsLoader(repository))
+        val error = BuilderRef()
+        val body = TaskDispatcher(closer, TripCloseForm("asg-1", "1200", "", "", " done "), 1L, error, 6.toByte()).dispatch("op-1")
+        assertEquals("{\"assignment_id\":\"asg-1\",\"end_odometer_km\":\"1200\",\"fuel_litres\":null,\"cash_declared\":null,\"note\":\"done\"}", body.toString())
+
+        val missing = TaskDispatcher(closer, TripCloseForm("asg-9", "1200", "", "", ""), 1L, error, 6.toByte()).dispatch("op-2")
+        assertEquals(null, missing)
+        assertEquals(ExpenseStrings.tripNotFound, error.value)
+    }
 }

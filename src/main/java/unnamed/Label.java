@@ -94,6 +94,6 @@ public final class Label extends StopLabel {
         return displayName();
     }
 
-    /** The Kotlin companion object: the parser of pulled stops. */
+    /** The reader of pulled stops. */
     public static final StopJsonParser Companion = new StopJsonParser();
 }

@@ -1,11 +1,9 @@
 // Stand-in for Compose's AnnotatedString (its text), renamed: AnnotatedText.
 package unnamed;
 
-public final class AnnotatedText {
-    public final String text;
-
+public final class AnnotatedText extends StyledText {
     public AnnotatedText(String text) {
-        this.text = text;
+        super(text);
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function1 as some callers name it, renamed: Callback (accept is invoke without a result).
+// Stand-in for kotlin.jvm.functions.Function1 as some callers name it, renamed: Callback (accept is invoke without a result, apply is invoke).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -6,5 +6,9 @@ import kotlin.jvm.functions.Function1;
 public interface Callback extends Function1<Object, Object> {
     default void accept(Object value) {
         invoke(value);
+    }
+
+    default Object apply(Object value) {
+        return invoke(value);
     }
 }

@@ -9,6 +9,7 @@ public final class CanvasScope {
     public CanvasScope(CanvasDrawScope scope) {
         this.scope = scope;
         this.drawContext = scope.drawContext;
+        this.drawParams = new DrawState(new DrawCanvas(scope.drawParams.canvas.nativeCanvas()), scope.getSize());
     }
 
     public long size() {
@@ -17,5 +18,16 @@ public final class CanvasScope {
 
     public long center() {
         return scope.getCenter();
+    }
+
+    /** The canvas drawn on and the size when the scope was made, as the cursor drawing reads them. */
+    public final DrawState drawParams;
+
+    private final DrawPaint strokePaint = new DrawPaint();
+
+    /** The stroke paint the scope reuses between draws. */
+    public DrawPaint strokePaint() {
+        strokePaint.paint.setStyle(android.graphics.Paint.Style.STROKE);
+        return strokePaint;
     }
 }

@@ -25,4 +25,9 @@ public abstract class ContentDrawer {
     public final Direction getLayoutDirection() {
         return layoutDirection;
     }
+
+    /** The draw scope as the outlined field's label cut-out draws in it: the canvas drawn on now and the size. */
+    public final DrawHost drawHost() {
+        return new DrawHost(new DrawState(new DrawCanvas(drawScope.scope.drawParams.canvas.nativeCanvas()), drawScope.size()));
+    }
 }

@@ -2,7 +2,7 @@
 // renamed: FieldValue (the annotated text, the packed selection, and the composition range or null).
 package unnamed;
 
-public final class FieldValue {
+public final class FieldValue implements EntryValue {
     public final AnnotatedText text;
     public final long selection;
     public final Long composition;

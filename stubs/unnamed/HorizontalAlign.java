@@ -7,4 +7,11 @@ public final class HorizontalAlign {
     public HorizontalAlign(float bias) {
         this.bias = bias;
     }
+
+    /** Where content of width size starts in space (the bias mirrored in Rtl). */
+    public int align(int size, int space, Direction layoutDirection) {
+        float center = (space - size) / 2f;
+        float bias = layoutDirection == LayoutDirection.Rtl ? -this.bias : this.bias;
+        return Math.round(center * (1 + bias));
+    }
 }

@@ -2,7 +2,7 @@
 // (in dp; relative padding keeps start and end in every direction, absolute padding swaps left and right in Rtl).
 package unnamed;
 
-public final class LabelPadding {
+public final class LabelPadding implements Padding {
     public final float start;
     public final float top;
     public final float end;

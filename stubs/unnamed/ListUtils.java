@@ -9,6 +9,10 @@ public final class ListUtils {
     private ListUtils() {
     }
 
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
     public static List listOf(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }

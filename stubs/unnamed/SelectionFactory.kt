@@ -22,4 +22,18 @@ object SelectionFactory {
     fun rememberPicker(filter: ItemFilter, indonesian: Boolean, onResult: kotlin.jvm.functions.Function1<Any?, Any?>,
         composer: Composer, changed: Int): PickerLauncher =
         PickerLauncher(select(filter, indonesian, sh1 { onResult.invoke(it) }, composer, changed))
+
+    /**
+     * Starts the camera app for a new photo file in the cache folder: its path goes into [pathState] first (the
+     * result handler, SyncContinuation kind 5, reads it back), then [launcher] runs the take-picture request for it.
+     */
+    @JvmStatic
+    fun launchCamera(context: android.content.Context, launcher: Callback2, handlerState: MutableState,
+        languageState: MutableState, pathState: MutableState) {
+        val dir = java.io.File(context.cacheDir, "camera").apply { mkdirs() }
+        val file = java.io.File.createTempFile("photo_", ".jpg", dir)
+        pathState.setValue(file.absolutePath)
+        @Suppress("UNCHECKED_CAST")
+        (launcher.launcher as androidx.activity.result.ActivityResultLauncher<Any?>).launch(android.net.Uri.fromFile(file))
+    }
 }

@@ -8,4 +8,10 @@ public final class StringUtils {
     public static boolean matchesIgnoreCase(String a, String b, boolean ignoreCase) {
         return kotlin.text.StringsKt.equals(a, b, ignoreCase);
     }
+
+    /** A media failure's code: its kind without the Media prefix, lower case (rejected, failure). */
+    public static String errorCode(MediaFailure failure) {
+        String name = failure.getClass().getSimpleName();
+        return (name.startsWith("Media") ? name.substring(5) : name).toLowerCase(java.util.Locale.ROOT);
+    }
 }

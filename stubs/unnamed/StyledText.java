@@ -1,7 +1,7 @@
-// Stand-in for Compose's AnnotatedString as the text field reads it (its plain text), renamed: StyledText.
+// Stand-in for Compose's AnnotatedString as the text field reads it (its plain text), renamed: StyledText (AnnotatedText is one).
 package unnamed;
 
-public final class StyledText {
+public class StyledText {
     public final String text;
 
     public StyledText(String text) {

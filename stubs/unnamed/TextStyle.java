@@ -21,4 +21,12 @@ public final class TextStyle extends yl4 implements Hashable {
         TextStyle o = (TextStyle) other;
         return new TextStyle(o.fontSizeSp != 0f ? o.fontSizeSp : fontSizeSp, o.bold || bold);
     }
+
+    /** The span part of the style (how text painting reads its colour, decoration, shadow and draw style). */
+    public SpanAttributes spanStyle = new SpanAttributes(UnspecifiedForeground.INSTANCE, null, null, null);
+
+    /** The packed text colour; 16 is Color.Unspecified. */
+    public long getColor() {
+        return spanStyle.foreground.getColor();
+    }
 }

@@ -189,4 +189,9 @@ public final class UiNode {
 
     /** The layout node factory under the name the switch uses (UiNodes.CONSTRUCTOR). */
     public static final NodeConstructor CONSTRUCTOR = UiNodes.CONSTRUCTOR;
+
+    /** The owner the node is attached to, and the density and layout direction it is laid out with. */
+    public NodeOwner owner;
+    public Density density;
+    public LayoutDirection layoutDirection;
 }

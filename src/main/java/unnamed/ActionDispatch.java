@@ -62,7 +62,7 @@ public final class ActionDispatch implements Action2 {
                     return unitValue;
                 }
                 case 1: {
-                    Layout2 collector = (Layout2) this.first;
+                    CollectorState collector = (CollectorState) this.first;
                     SourceNode source = (SourceNode) this.second;
                     LinkKey other = (LinkKey) this.third;
                     RootNode newRoot = (RootNode) this.fourth;

@@ -389,7 +389,7 @@ class AppGraph(app: TmsApplication) {
     @JvmField val shiftStore = AssignmentStore(repository, { core.sessions.currentUserId() ?: "" }, { core.sessions.currentTenantId() ?: "" })
 
     /** Start/end shift, breaks, depart and back at the depot. */
-    @JvmField val shifts = LogisticsRepository2(shiftStore, outbox, { System.currentTimeMillis() }, { UUID.randomUUID().toString() })
+    @JvmField val shifts = LogisticsRepository2(shiftStore, outbox, ServiceHolder { System.currentTimeMillis() }, { UUID.randomUUID().toString() })
 
     // Location trail and geofence (J12, J22): each tracked fix becomes a breadcrumb and is evaluated
     // against the open trips' stops (logistics_settings breadcrumb_interval_s, geofence_*).
@@ -427,6 +427,7 @@ class AppGraph(app: TmsApplication) {
     fun resolve(): String? = core.sessions.currentUserId()
 
     // The database and session as BreadcrumbPruneTask reaches them.
+    @JvmField val database = GraphDatabase(repository.driver)
     @JvmField val session = GraphSession(core.sessions, this)
 
     companion object {
@@ -479,6 +480,13 @@ class AppSharedState(@JvmField val store: MutableStateFlow<AppState>)
 
 /** What every screen reads: the language its texts show in. */
 data class AppState(@JvmField val language: AppLanguage)
+
+/** The database as BreadcrumbPruneTask reaches it: its driver holder, whose queries are the QueryBundle. */
+class GraphDatabase(driver: ResourceCache) {
+    @JvmField val driverHolder = DriverHolder(QueryBundle(driver))
+}
+
+class DriverHolder(@JvmField val queries: Any)
 
 /** The session's auth and the sync trigger as BreadcrumbPruneTask names them. */
 class GraphSession(sessions: DeviceSessionManager, graph: AppGraph) {

@@ -12,4 +12,7 @@ public abstract class AssignmentInfo {
         this.name = name;
         this.label = name;
     }
+
+    /** The trip's running number when dispatch numbers it; null when it has none. */
+    public Integer number;
 }

@@ -12,9 +12,8 @@ public final class ByteBinder implements Action2 {
     @Override
     public Object invoke(Object sink) {
         if (kind == 17) {
-            // observeEntity's row: the record's id and payload.
-            CursorRow row = (CursorRow) sink;
-            return new QueryRow(CursorUtils.requiredString(row, 0), CursorUtils.requiredString(row, 1));
+            // observeEntity's row: a dev_media row as a MediaRecord.
+            return new MediaMapper((byte) 17).invoke(sink);
         }
         String table;
         switch (kind) {

@@ -83,4 +83,12 @@ public final class Card {
     }
     /** The review of what this phone recorded at the stop (its delivery, failure or pickup), or null. */
     public ShipmentDetail2 detail;
+
+    /** Lines added to the stop besides its pulled items, as the delivery proof lists them; same id overrides. */
+    public final List<Label2> extraItems = new java.util.ArrayList<>();
+
+    /** The name the stop is shown by. */
+    public String displayName() {
+        return label.displayName();
+    }
 }

@@ -76,7 +76,7 @@ public final class ContinuationTask implements Callback {
 
         if (updateSelectionResult) {
             it.consume();
-            updateTouchSelectionVisibility.element = true;
+            updateTouchSelectionVisibility.value = true;
         }
 
         return Unit.INSTANCE;
@@ -569,7 +569,7 @@ public final class ContinuationTask implements Callback {
                 }
                 ImeActionRunner isSoftKeyboardEnabled = managers.fieldState.keyboardActions;
                 int newValue = managers.imeAction;
-                textFieldValue.element = isSoftKeyboardEnabled.context.imeHandler.runAction(newValue);
+                textFieldValue.value = isSoftKeyboardEnabled.context.imeHandler.runAction(newValue);
                 return done;
             }
             case 45:
@@ -579,7 +579,7 @@ public final class ContinuationTask implements Callback {
                 }
                 // Tab inserts a tab only in multi-line fields. In single-line fields it reports
                 // the key as unhandled.
-                textFieldValue.element = false;
+                textFieldValue.value = false;
                 return done;
             case 46: {
                 // The current value is snapshotted first, so edits since the last snapshot become
@@ -716,7 +716,7 @@ public final class ContinuationTask implements Callback {
         BooleanRef textFieldValue = (BooleanRef) owner;
         LookupTable context = (LookupTable) aux;
         String fieldName = (String) extra;
-        textFieldValue.element = context.lookup(fieldName);
+        textFieldValue.value = context.lookup(fieldName);
         return Unit.INSTANCE;
     }
 
@@ -1036,7 +1036,7 @@ public final class ContinuationTask implements Callback {
                     return result;
                 }
                 case 1: {
-                    ViewHolder holder = (ViewFactoryHolder) o4;
+                    ViewFactoryHolder holder = (ViewFactoryHolder) o4;
                     UiNode node = (UiNode) o2;
                     View view = (ViewFactoryHolder) o3;
                     DrawCanvas canvas = ((DrawingScope) o).getDrawContext().canvas();
@@ -1077,7 +1077,7 @@ public final class ContinuationTask implements Callback {
                         animationResult.valueState.setValue(bounded);
                         scope.running.setValue(Boolean.FALSE);
                         scope.onCancel.run();
-                        clamped.element = true;
+                        clamped.value = true;
                     }
                     return done;
                 }
@@ -1278,13 +1278,13 @@ public final class ContinuationTask implements Callback {
                         if (component instanceof TextMenuItem) {
                             TextMenuItem item = (TextMenuItem) component;
                             LabelProvider labelProvider = new LabelProvider(item, (byte) 8);
-                            ComposeLambda icon;
+                            ComposableLambdaImpl icon;
                             // An icon resource of 0 means the item has no icon.
                             if (item.icon == 0) {
                                 icon = null;
                             } else {
                                 ItemIcon itemIcon = new ItemIcon(item, (byte) 0);
-                                icon = new ComposeLambda(-1930700965, true, itemIcon);
+                                icon = new ComposableLambdaImpl(-1930700965, true, itemIcon);
                             }
                             MenuListScope.item(scope, labelProvider, icon, new ItemClick(item, session, (byte) 23), 6);
                         } else if (component instanceof ClassificationItem) {
@@ -1302,10 +1302,10 @@ public final class ContinuationTask implements Callback {
                                     // list.
                                     if (actionIndex < 0) {
                                         LabelProvider labelProvider = new LabelProvider(classification, (byte) 27);
-                                        ComposeLambda icon;
+                                        ComposableLambdaImpl icon;
                                         if (drawable != null) {
                                             DrawableIcon drawableIcon = new DrawableIcon(drawable, (byte) 0);
-                                            icon = new ComposeLambda(-1123224187, true, drawableIcon);
+                                            icon = new ComposableLambdaImpl(-1123224187, true, drawableIcon);
                                         } else {
                                             icon = null;
                                         }
@@ -1313,10 +1313,10 @@ public final class ContinuationTask implements Callback {
                                     } else {
                                         RemoteAction action = (RemoteAction) classification.getActions().get(actionIndex);
                                         LabelProvider labelProvider = new LabelProvider(action, (byte) 28);
-                                        ComposeLambda icon;
+                                        ComposableLambdaImpl icon;
                                         if (drawable != null) {
                                             DrawableIcon drawableIcon = new DrawableIcon(drawable, (byte) 1);
-                                            icon = new ComposeLambda(1106162332, true, drawableIcon);
+                                            icon = new ComposableLambdaImpl(1106162332, true, drawableIcon);
                                         } else {
                                             icon = null;
                                         }
@@ -1373,7 +1373,7 @@ public final class ContinuationTask implements Callback {
                     driver.execute(-804550810,
                             "UPDATE dev_breadcrumb SET company_id = ? WHERE user_id = ? AND company_id = ''",
                             new StringPairBinder(companyId, userId, (byte) 1));
-                    queries.notify(-804550810, new RowMapper((byte) 6));
+                    queries.notify(-804550810, new MediaCallbacks((byte) 6));
                     return done;
                 }
                 case 10: {
@@ -1597,7 +1597,7 @@ public final class ContinuationTask implements Callback {
                     MediaRow row = (MediaRow) database.queries.selectMedia(mediaId).executeAsOneOrNull();
                     if (row != null) {
                         TmsQueries queries = database.queries;
-                        RowMapper mapper = new RowMapper((byte) 5);
+                        MediaCallbacks mapper = new MediaCallbacks((byte) 5);
                         // The media row is deleted only once nothing references it. Its local path
                         // is then exposed through ref. ref stays untouched when the row is missing
                         // or still referenced.
@@ -1685,7 +1685,7 @@ public final class ContinuationTask implements Callback {
                     float labelWidth = Float.intBitsToFloat((int) (labelSize >> 32));
                     if (labelWidth > 0.0F) {
                         float gap = drawer.toPx(4.0F);
-                        DrawHost host = drawer.drawScope;
+                        DrawHost host = drawer.drawHost();
                         Direction layoutDirection = drawer.getLayoutDirection();
                         LabelPadding labelPadding = (LabelPadding) padding;
                         float start = drawer.toPx(labelPadding.start(layoutDirection));

@@ -5,7 +5,7 @@ package unnamed;
  * the tables they touched through notifyQueries, as the generated query classes do; a task handed
  * to runInTransaction runs in one transaction of it.
  */
-public class Database extends AbstractHolder implements DatabaseApi, TransactionDatabase {
+public class Database extends SyncQueries implements DatabaseApi, TransactionDatabase {
     /** The device and sync query groups (dev_*, sync_*) and the TMS one (tms_*), on the same driver. */
     public final Queries mainQueries;
     public final Queries syncQueries;

@@ -96,4 +96,7 @@ public abstract class DeliveryStrings {
 
     /** The ePOD card's title (LocationSettingsContent kind 0). */
     public static final LocalizedText PROOF_OF_DELIVERY_EPOD = new LocalizedText("Proof of delivery (ePOD)", "Bukti pengiriman (ePOD)");
+
+    /** A delivery proof line whose item has no name. */
+    public static final LocalizedText UNNAMED_ITEM = new LocalizedText("Unnamed item", "Barang tanpa nama");
 }

@@ -66,7 +66,17 @@ public final class Label extends StopLabel {
         this.subtitle = address;
         this.code = pickListNumber;
         this.state = status;
+        this.contactName = contact;
+        this.addressLine = address;
+        this.reference = pickListNumber;
+        this.note = deliveryOrderNote;
     }
+
+    /** The stop as the delivery proof (SyncContinuation kind 15) reads it: contact, address line, reference, note. */
+    public final String contactName;
+    public final String addressLine;
+    public final String reference;
+    public final String note;
 
     /** The customer's name, or the ship-to name when the customer has none. */
     public String displayName() {

@@ -26,7 +26,15 @@ public final class Label2 extends StopLine {
         this.quantityText = quantityText;
         this.description = productName;
         this.note = unit == null ? quantityText : quantityText + " " + unit;
+        this.title = productName;
+        this.name = productCode;
+        this.detail = this.note;
     }
+
+    /** The line as the delivery proof (SyncContinuation kind 15) reads it: its title, code and quantity text. */
+    public final String title;
+    public final String name;
+    public final String detail;
 
     /** The line's number as the first commit's line order reads it (RowMapper's last kind); null sorts last. */
     public Integer maxValue;

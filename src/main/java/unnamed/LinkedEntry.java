@@ -59,4 +59,14 @@ public final class LinkedEntry implements Map.Entry {
     public final String toString() {
         return this.key + "=" + this.value;
     }
+
+    /** As an undo or redo stack's node: the entry below it. */
+    public Object next;
+
+    /** An undo or redo stack's node: the value pushed on top of next. */
+    public LinkedEntry(LinkedEntry next, FieldValue value, byte kind) {
+        this.key = null;
+        this.value = value;
+        this.next = next;
+    }
 }

@@ -220,17 +220,6 @@ class MediaQueries(driver: ResourceCache) : StoreQueries(driver) {
             opId,
         ) { MediaOfOp(it.getString(0), it.getString(1), it.getString(2), it.getString(3), it.getString(4), it.getLong(5), it.getLong(6), it.getString(7)) }
 
-    /** One dev_media row by id as the first commit's EnqueueOutboxOp checks it: fetchOne gives a MediaRecord or null. */
-    fun observeEntity(mediaId: String): AbstractHolder = object : AbstractHolder(MediaMapper(17)) {
-        override fun execute(reader: Action2): QueryResult =
-            this@MediaQueries.driver.executeQuery(
-                null,
-                "SELECT media_id, user_id, state, last_message, file_name FROM dev_media WHERE media_id = ?",
-                reader,
-                1,
-            ) { statement -> (statement as Writer).bindString(0, mediaId) }
-    }
-
     fun markUploaded(mediaId: String) {
         write(112, "dev_media", "UPDATE dev_media SET state = 'uploaded', last_code = NULL, last_message = NULL WHERE media_id = ?", mediaId)
     }

@@ -25,6 +25,11 @@ public final class LocalizedText implements NavigatorBehavior, UiMessage, Valida
     }
 
     /** Same as localize. */
+    /** The text in the language (the name the delivery proof uses). */
+    public final String localized(final AppLanguage language) {
+        return localize(language);
+    }
+
     public final String resolve(final AppLanguage language) {
         return localize(language);
     }

@@ -449,6 +449,30 @@ public final class LogisticsRepository {
         }
     }
 
+    /** The active company's name from the session's stored workspaces, or "" (the delivery proof's company line). */
+    public String getCompanyName() {
+        TenantMembership company = activeMembership();
+        return company == null ? "" : company.companyName;
+    }
+
+    private TenantMembership activeMembership() {
+        SharedPreferences prefs = context.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE);
+        String companyId = prefs.getString("active_company_id", null);
+        String workspaces = prefs.getString("workspaces", null);
+        if (companyId == null || workspaces == null) {
+            return null;
+        }
+        ArrayList tenants = TenantJsonParser.parseTenants(Json.Default.parseToJsonElement(workspaces));
+        if (tenants != null) {
+            for (Object item : tenants) {
+                if (companyId.equals(((TenantMembership) item).companyId)) {
+                    return (TenantMembership) item;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The active company's time zone from the session's stored workspaces, or null. */
     public String getTimezone() {
         SharedPreferences prefs = context.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE);
@@ -825,5 +849,22 @@ public final class LogisticsRepository {
     /** The company's time zone, as the order card formats its date in (ActionDispatch kind 13). */
     public String dateSettings() {
         return getTimezone();
+    }
+
+    /** The purchase-order reference the order card heads with (the stored "purchase_order" preference), or "". */
+    public String purchaseOrder() {
+        String po = pref("purchase_order");
+        return po == null ? "" : po;
+    }
+
+    /** The company's branding as the order card reads it: the currency its amounts show in, or null without one. */
+    public Branding branding() {
+        String currency = pref("currency");
+        return currency == null ? null : new Branding(currency);
+    }
+
+    /** The trips valid at the given time (loadAssignments), as the message check looks an assignment up in them. */
+    public AssignmentSnapshot assignmentsAt(long now) {
+        return loadAssignments(now);
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.serialization.json.JsonObject
 class LogisticsRepository2(
     @JvmField val store: AssignmentStore,
     private val outbox: OutboxSync,
-    private val clock: () -> Long,
+    @JvmField val clock: ServiceHolder,
     private val newId: () -> String,
 ) {
     /** The last action's refusal (null after one that was queued); shown by the shift screen. */
@@ -39,8 +39,8 @@ class LogisticsRepository2(
             (request.invoke(null) as JsonObject?)?.toString()
         })
         if (opId != null) {
-            store.insertShift(shiftId, vehicleId, clock(), (reading.element as OdometerValue?)?.odometer, opId)
-            store.rememberVehicle(vehicleId, clock())
+            store.insertShift(shiftId, vehicleId, clock.now(), (reading.element as OdometerValue?)?.odometer, opId)
+            store.rememberVehicle(vehicleId, clock.now())
         }
         return failure.element as LocalizedText?
     }
@@ -69,7 +69,7 @@ class LogisticsRepository2(
         val opId = outbox.enqueueOp(SHIFT_ENTITY, shift.shiftId, "event", build = {
             ShiftRequests.build(shift.shiftId, "end", shift.vehicleId, reading, note).toString()
         })
-        if (opId != null) store.endShift(clock(), reading?.odometer, opId, shift.shiftId)
+        if (opId != null) store.endShift(clock.now(), reading?.odometer, opId, shift.shiftId)
         return null
     }
 
@@ -131,7 +131,7 @@ class LogisticsRepository2(
         val opId = outbox.enqueueOp(SHIFT_ENTITY, shift.shiftId, "event", build = {
             ShiftRequests.build(shift.shiftId, kind, shift.vehicleId, null, "").toString()
         })
-        if (opId != null) store.insertBreak(opId, shift.shiftId, kind, clock())
+        if (opId != null) store.insertBreak(opId, shift.shiftId, kind, clock.now())
         return null
     }
 
@@ -146,7 +146,7 @@ class LogisticsRepository2(
         val opId = outbox.enqueueOp(TRIP_EVENT_ENTITY, assignmentId, "event", build = {
             TripEvents.buildTripEvent(assignmentId, kind, shift?.shiftId, reading).toString()
         })
-        if (opId != null) store.saveTripEvent(assignmentId, kind, clock(), opId, reading?.odometer)
+        if (opId != null) store.saveTripEvent(assignmentId, kind, clock.now(), opId, reading?.odometer)
         return null
     }
 

@@ -24,4 +24,12 @@ public final class MediaRow implements Action2 {
         writer.bindLong(2, (long) position);
         return Unit.INSTANCE;
     }
+
+    /** As a dev_media row read back (TmsQueries.selectMedia): the photo's file name in the app's media folder. */
+    public String localPath;
+
+    public MediaRow(String mediaId, String localPath) {
+        this(null, mediaId, 0, (byte) 1);
+        this.localPath = localPath;
+    }
 }

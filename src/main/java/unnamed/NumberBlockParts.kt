@@ -62,6 +62,11 @@ open class ExecutionFailure(private val retryable: Boolean) {
 class PersonChangedFailure : ExecutionFailure(false)
 
 object CoroutineUtil {
+    /** Launches [block] in [scope] (the name SyncContinuation's camera case launches its capture by). */
+    @JvmStatic
+    fun launch(scope: Any?, context: Any?, start: Any?, block: Any?, defaults: Int): kotlinx.coroutines.Job =
+        Launcher.launch(scope, context, start, block, defaults)
+
     /** Runs [task] on [context]. */
     suspend fun runOn(context: CoroutineContext, task: suspend () -> Any?): Any? = withContext(context) { task() }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * The device and sync queries the hub cases call by name: on dev_media a failure logged against a
  * photo, or the photo given up as failed; on sync_record a deleted record.
  */
-public final class Queries extends AbstractHolder {
+public final class Queries extends SyncQueries {
     public Queries(ResourceCache driver) {
         super(driver);
     }

@@ -4,7 +4,8 @@ import kotlin.Unit;
 
 /**
  * Binds or maps for a query by kind (kind 1: a waitingBreadcrumbs row, id, lat, lng, accuracy_m, fix_at, provider,
- * mock, speed_mps and extra, as a BreadcrumbRow).
+ * mock, speed_mps and extra, as a BreadcrumbRow; kind 4: binds latestNumberRequest's user, company and document type from
+ * a DatabaseQuery).
  */
 public final class ResultMapper implements Action2 {
     public final Object query;
@@ -27,6 +28,14 @@ public final class ResultMapper implements Action2 {
                 return new BreadcrumbRow(cursor.getLong(0), cursor.getDouble(1), cursor.getDouble(2), cursor.getDouble(3),
                         cursor.getLong(4), cursor.getString(5), cursor.getLong(6),
                         cursor.isNull(7) ? null : cursor.getDouble(7), cursor.getString(8));
+            }
+            case 4: {
+                DatabaseQuery q = (DatabaseQuery) query;
+                Writer writer = (Writer) argument;
+                writer.bindString(0, q.file);
+                writer.bindString(1, q.scope);
+                writer.bindString(2, q.label);
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("no mapper of kind " + kind);

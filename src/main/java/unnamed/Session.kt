@@ -7,10 +7,12 @@ import kotlinx.serialization.json.JsonObject
  * The workspace part of a server "me" answer: active tenant and company ids and the company list
  * (null when the answer had none). The parsing is TenantJsonParser's.
  */
-data class Session(
+data class Session @JvmOverloads constructor(
     val tenantId: String?,
-    val companyId: String?,
+    @JvmField val companyId: String?,
     val workspaces: List<TenantMembership>?,
+    /** The signed-in user, where the session is read as the signed-in one (SyncContinuation kind 4). */
+    @JvmField val userId: String? = null,
 ) {
     /**
      * The same state DeviceSessionManager's init builds from these values once stored: no list

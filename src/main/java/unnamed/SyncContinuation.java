@@ -207,13 +207,13 @@ public final class SyncContinuation implements Action2 {
                 throw null;
             }
             LineItem lineItem = (LineItem) obj;
-            String itemId = lineItem.itemId;
-            String reason = lineItem.reason;
+            String itemId = lineItem.stopLineId;
+            String reason = lineItem.rejectReasonCode;
             Label2 label2 = (Label2) linkedHashMap.get(itemId);
             // An unparseable status falls back to DecimalValue.DEFAULT rather than dropping the
             // line; the previous status below uses the same fallback.
-            DecimalValue status = CashSummaryFactory.parse(lineItem.status);
-            DecimalValue fallback = DecimalValue.DEFAULT;
+            DecimalValue status = CashSummaryFactory.parse(lineItem.rejectedQty);
+            DecimalValue fallback = DecimalValue.ZERO;
             if (status == null) {
                 status = fallback;
             }
@@ -221,7 +221,7 @@ public final class SyncContinuation implements Action2 {
             int lineNumber;
             // Example: the third line whose item has no label, or a label with null position, gets
             // lineNumber 3; a label with position 7 gives 7 regardless of order.
-            if (label2 != null && (position = label2.position) != null) {
+            if (label2 != null && (position = label2.lineNumber) != null) {
                 lineNumber = position;
             } else {
                 lineNumber = nextIndex;
@@ -249,13 +249,13 @@ public final class SyncContinuation implements Action2 {
             if (detail == null) {
                 detail = "";
             }
-            DecimalValue previous = CashSummaryFactory.parse(lineItem.previousStatus);
+            DecimalValue previous = CashSummaryFactory.parse(lineItem.deliveredQty);
             if (previous == null) {
                 previous = fallback;
             }
             // A reject reason is only formatted when the status counts as rejected and the line
             // carries a non-empty reason; otherwise it stays null.
-            String rejectReason = status.isRejected() && reason.length() > 0 ? strings.format("reject_reason", reason, language) : null;
+            String rejectReason = status.isPositive() && reason.length() > 0 ? strings.format("reject_reason", reason, language) : null;
             String note = StringTrimKt.trim(lineItem.note).toString();
             arrayList.add(new EpodLine(lineNumber, title, name, detail, previous, status, rejectReason, note));
             index = nextIndex;
@@ -348,7 +348,7 @@ public final class SyncContinuation implements Action2 {
         EpodRecord epodRecord = new EpodRecord(company, reference, contactName, number, displayName, primaryAddress, secondaryAddress, stopNote, plate, driver, recordedAt, arrayList, deliveryCounts, recipient, hasSignature, photoCount, documentCount, distinctScans, comment, done);
         Queries writeQueries = repository.getWriteQueries();
         String recordId = cachedRecord.id;
-        ItemFilter mapper = new ItemFilter((byte) 8);
+        SyncCallbacks mapper = new SyncCallbacks((byte) 8);
         // Reads at most one photo row for this record id and photo key; photo is null when no row
         // matches.
         byte[] photo = (byte[]) new PhotoBytesQuery(writeQueries, recordId, photoKey, mapper, (byte) 1).executeAsOneOrNull();
@@ -529,7 +529,7 @@ public final class SyncContinuation implements Action2 {
                 String payload = use.payload;
                 Queries syncQueries = database.syncQueries;
                 ColumnMapper columnMapper = new ColumnMapper((byte) 13);
-                ReviewStatus review = (ReviewStatus) new ReviewStatusQuery(syncQueries, opId, columnMapper, (byte) 0).executeAsOneOrNull();
+                OutboxRow review = (OutboxRow) new ReviewStatusQuery(syncQueries, opId, columnMapper, (byte) 0).executeAsOneOrNull();
                 // Reissue requires the sync review status to be exactly "rejected" and the use to
                 // belong to the session's user and company; any mismatch throws NOT_REISSUABLE.
                 if (!CommonUtils.equalsSafe(review != null ? review.status : null, "rejected") || !use.userId.equals(session.userId) || !use.companyId.equals(session.companyId)) {
@@ -874,7 +874,7 @@ public final class SyncContinuation implements Action2 {
                     if (!StringTrimKt.isBlank(assignmentId)) {
                         linkedAssignment = assignmentId;
                     }
-                    TemperatureReading reading = check.reading;
+                    ValidReading reading = check.reading;
                     String compartment = input.compartment;
                     String note = input.note;
                     CaptureSetting vehiclePair = new CaptureSetting("vehicle_id", JsonFactory.string(vehicleId));
@@ -922,10 +922,10 @@ public final class SyncContinuation implements Action2 {
                 String companyId = ((AccountState) services.account).company.id();
                 String vehicleId = input.vehicleId;
                 String assignmentId = input.assignmentId;
-                TemperatureReading reading = check.reading;
+                ValidReading reading = check.reading;
                 String celsius = reading.celsius;
                 String compartment = StringTrimKt.trim(input.compartment).toString();
-                Verdict verdict = check.verdict;
+                RangeState verdict = check.rangeState;
                 String judged = verdict.code;
                 // Only the number of photo ids is stored, not the ids.
                 long photoCount = photoIds.size();
@@ -934,7 +934,7 @@ public final class SyncContinuation implements Action2 {
                 ((ResourceCache) queries.driver).execute(824343155,
                         "INSERT INTO tms_temperature(op_id, user_id, company_id, vehicle_id, assignment_id, temperature_c, compartment, judged, photo_count, recorded_at)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
                         new TemperatureBinder(opId, userId, companyId, vehicleId, assignmentId, celsius, compartment, judged, photoCount, recordedAt));
-                queries.notifyQueries(824343155, new ItemFilter((byte) 19));
+                queries.notifyQueries(824343155, new SyncCallbacks((byte) 19));
                 return Unit.INSTANCE;
             }
             // Inserts a stop reordering operation: the new stop id order plus the previous
@@ -968,7 +968,7 @@ public final class SyncContinuation implements Action2 {
                 ((ResourceCache) queries.driver).execute(-1378604757,
                         "INSERT INTO tms_stop_order(op_id, assignment_id, user_id, stop_ids, before_seq, ordered_at)\nVALUES (?, ?, ?, ?, ?, ?)",
                         new StopOrderBinder(opId, assignmentId, userId, stopIdsJson, beforeJson, orderedAt, (byte) 0));
-                queries.notifyQueries(-1378604757, new ItemFilter((byte) 14));
+                queries.notifyQueries(-1378604757, new SyncCallbacks((byte) 14));
                 return Unit.INSTANCE;
             }
             // Classifies a raw scanned code for the assignment and, when the result is new, builds
@@ -1141,7 +1141,7 @@ public final class SyncContinuation implements Action2 {
                         error = MessageErrors.ASSIGNMENT_MISSING;
                         // A null assignment id passes; otherwise it must be found among
                         // assignments valid at the engine's current time.
-                        if (assignmentId == null || repository.assignmentsAt(((EntityStore) services.engine).now()).find(assignmentId) != null) {
+                        if (assignmentId == null || repository.assignmentsAt(((EntityStore) services.engine).now()).findAssignment(assignmentId) != null) {
                             error = null;
                         }
                     }

@@ -6,7 +6,7 @@ import java.util.Objects;
  * Each method runs one statement through the driver, then calls notifyQueries with the same int
  * key so listeners on that statement are told. Keep both keys equal when editing.
  */
-public final class SyncQueries extends AbstractHolder {
+public class SyncQueries extends AbstractHolder {
     /**
      * Only opId is null-checked; lastCode and lastMessage are passed on as given. If no row has
      * this op_id, nothing changes.

@@ -37,6 +37,20 @@ public class TmsDatabase extends Database {
         notifyQueries(-1532017604, tables("tms_delivery_draft"));
     }
 
+    /** Keeps the compact hash of a vehicle check's photo for the op and phase (tms_pref); a null hash forgets it. */
+    public final void savePhotoHash(String opId, String vehicleId, String phase, String hash) {
+        String name = "check_photo_hash/" + opId + "/" + vehicleId + "/" + phase;
+        if (hash == null) {
+            driver.execute(null, "DELETE FROM tms_pref WHERE name = ?", (Function1<Object, Unit>) statement -> {
+                ((Writer) statement).bindString(0, name);
+                return Unit.INSTANCE;
+            });
+        } else {
+            driver.execute(null, "INSERT OR REPLACE INTO tms_pref(name, value) VALUES (?, ?)", binder(name, hash, null, null));
+        }
+        notifyQueries(-1532017607, tables("tms_pref"));
+    }
+
     /** Binds the given strings in order, then the long after them when there is one. */
     private static Function1<Object, Unit> binder(String a, String b, String c, Long last) {
         return statement -> {

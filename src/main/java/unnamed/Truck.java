@@ -23,5 +23,9 @@ public final class Truck {
         this.maxTemperature = maxTemperature;
         this.coldChain = coldChain;
         this.label = name;
+        this.plateNumber = name;
     }
+
+    /** The truck's plate (its name), as the delivery proof shows it. */
+    public final String plateNumber;
 }

@@ -7,7 +7,7 @@ public final class WaitingBreadcrumbsQuery extends AbstractHolder {
     public final String companyId;
     public final long limit;
 
-    public WaitingBreadcrumbsQuery(SyncQueries database, String track, String userId, String companyId, long limit, RowMapper rowMapper) {
+    public WaitingBreadcrumbsQuery(SyncQueries database, String track, String userId, String companyId, long limit, Action2 rowMapper) {
         super(rowMapper);
         track.getClass();
         this.database = database;
@@ -29,5 +29,10 @@ public final class WaitingBreadcrumbsQuery extends AbstractHolder {
     @Override
     public final String toString() {
         return "Device.sq:waitingBreadcrumbs";
+    }
+
+    /** Every waiting breadcrumb, as the mapper reads it (the name the batcher gives executeAsList). */
+    public final java.util.List<Object> execute() {
+        return executeAsList();
     }
 }

@@ -134,4 +134,9 @@ public abstract class ZoneTimeFormatter {
     );
     zoneAbbreviations = map;
   }
+
+  /** formatTimestamp under the name the delivery proof calls it by. */
+  public static String format(long epochSeconds, String requestedZone, String fallbackZone) {
+    return formatTimestamp(epochSeconds, requestedZone, fallbackZone);
+  }
 }

@@ -16,4 +16,7 @@ public class Dispatcher {
         kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(
                 (kotlin.coroutines.Continuation<Object>) outcome.value, result.value);
     }
+
+    /** The key under which a scope keeps its camera thread's runner. */
+    public static final Dispatcher THREAD = new Dispatcher();
 }

@@ -39,4 +39,8 @@ public final class RangeUtil {
     public static final ColorToken disabledUncheckedBorderColor = ColorToken.OnSurface;
     public static final ColorToken disabledUncheckedIconColor = ColorToken.SurfaceContainerHighest;
     public static final float disabledUncheckedIconAlpha = 0.38F;
+
+    public static float coerceIn(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
 }

@@ -29,4 +29,7 @@ public class SemanticsNode {
             }
         }
     }
+
+    /** The modifier nodes of this layout node. */
+    public NodeChain nodes = new NodeChain();
 }

@@ -12,14 +12,14 @@ public final class HostContentLambda implements TwoArgFunction {
     public final ShipmentSection settings;
     public final ConnectionSettings taskStackScopedViewModel;
     public final Action2 tasksInPlanButton;
-    public final Action0 tripViewModel;
-    public final TwoArgFunction content;
+    public final unnamed.click.Callback tripViewModel;
+    public final ComposableContent content;
 
     /**
      * Field names do not match the argument types. invoke passes the fields on in this argument
      * order. The trailing int is not stored.
      */
-    public HostContentLambda(ConnectionSettings connectionSettings, Card card, AppLanguage appLanguage, Event event, Action2 action2, Action2 action22, Action0 action0, String str, Action2 action23, ShipmentSection shipmentSection, TwoArgFunction content, int i) {
+    public HostContentLambda(ConnectionSettings connectionSettings, Card card, AppLanguage appLanguage, Event event, Action2 action2, Action2 action22, unnamed.click.Callback action0, String str, Action2 action23, ShipmentSection shipmentSection, ComposableContent content, int i) {
         this.taskStackScopedViewModel = connectionSettings;
         this.onSaved = card;
         this.onBack = appLanguage;
@@ -35,7 +35,7 @@ public final class HostContentLambda implements TwoArgFunction {
 
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The Integer argument is only unboxed. The flags passed on come from a fixed constant, so
         // they are identical on every call.

@@ -47,4 +47,26 @@ public abstract class ObservableStateHolder {
             this.executors.mainExecutor.execute(new LocationDispatch(list, this, (byte) 12));
         }
     }
+
+    /** Adds a listener; the first one starts tracking. The listener is told the current value at once. */
+    public final void addListener(ValueChangeListener listener) {
+        synchronized (this.lock) {
+            if (this.listeners.add(listener)) {
+                if (this.listeners.size() == 1) {
+                    this.lastValue = fetchValue();
+                    onActive();
+                }
+                listener.onValueChanged(this.lastValue);
+            }
+        }
+    }
+
+    /** Removes a listener; the last one leaving stops tracking. */
+    public final void removeListener(ValueChangeListener listener) {
+        synchronized (this.lock) {
+            if (this.listeners.remove(listener) && this.listeners.isEmpty()) {
+                onInactive();
+            }
+        }
+    }
 }

@@ -36,6 +36,9 @@ class EvravexSyncClient(
     override suspend fun pull(entity: String, cursor: String?): PullPage =
         decode(call { SyncFetch(this, entity, cursor, PAGE_SIZE).run() as HttpResponse }, PullPage.serializer())
 
+    override suspend fun pullPage(entity: String, cursor: String?, limit: Int): PullPage =
+        decode(call { SyncFetch(this, entity, cursor, limit).run() as HttpResponse }, PullPage.serializer())
+
     /**
      * Puts the photo's bytes at /v1/sync/media/{media id} (the first commit names no path; this one is the
      * backend stand-in's). A 2xx is uploaded; a refusal the server gives for this photo is kept as refused.

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonPrimitive
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.json.JsonObject
@@ -228,5 +231,17 @@ class LogisticsRepository2(
         /** The outbox entities of shift events and of trip events (their names are not in the first commit). */
         const val SHIFT_ENTITY = "logistics_shift_event"
         const val TRIP_EVENT_ENTITY = "logistics_trip_event"
+        const val MESSAGE_ENTITY = "logistics_message"
     }
+
+    /**
+     * Sends [text] to the people of trip [assignmentId] as a message (logistics_message {body,
+     * assignment_id}); the caller passes its continuation last (SuspendCallTask kind 0). Gives the op id,
+     * or null when nothing was queued.
+     */
+    fun notifyRecipients(assignmentId: String, text: String, continuation: Continuation<Any?>): Any? = suspend {
+        outbox.enqueueOp(MESSAGE_ENTITY, newId(), "event", build = {
+            JsonObject(mapOf("body" to JsonPrimitive(text), "assignment_id" to JsonPrimitive(assignmentId))).toString()
+        })
+    }.startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -215,4 +215,7 @@ public class MoneyEntryService(
 
     // recordCollection under its other name: a cash-on-delivery collection.
     public suspend fun recordCod(entry: MoneyEntry, nowMs: Long): MoneyEntryResult = recordCollection(entry, nowMs)
+
+    /** The number blocks a COD receipt is numbered from (SuspendCallTask kind 4 reserves through them). */
+    val client: NumberBlockService get() = (logisticsClient as OutboxLogisticsClient).numbers
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.Continuation
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -322,4 +324,8 @@ class NumberBlockService internal constructor(
     /** [nextFreeNumber] of a series' block. */
     fun nextFreeNumber(series: NumberSeries): Long = nextFreeNumber(series.block)
 
+    /** [reserveSeries] for a caller that passes its continuation last (SuspendCallTask kind 4). */
+    @JvmName("reserveSeriesFor")
+    fun reserveSeries(s: String, s1: String, s2: String, s3: String, list: List<*>, gi: CodReceipt, continuation: Continuation<Any?>): Any? =
+        suspend { reserveSeries(s, s1, s2, s3, list.map { it as String }, gi) }.startCoroutineUninterceptedOrReturn(continuation)
 }

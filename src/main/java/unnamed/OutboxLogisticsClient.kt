@@ -7,7 +7,7 @@ import kotlinx.serialization.json.JsonObject
  * [numbers] (issueNumber) and is queued with it; a document again keeps the number its earlier op
  * used, queued as a new op.
  */
-class OutboxLogisticsClient(private val numbers: NumberBlockService, private val outbox: OutboxSync) : LogisticsClient {
+class OutboxLogisticsClient(@JvmField val numbers: NumberBlockService, private val outbox: OutboxSync) : LogisticsClient {
     override suspend fun submitNew(
         series: String,
         entity: String,

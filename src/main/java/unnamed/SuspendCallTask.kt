@@ -264,7 +264,7 @@ internal class SuspendCallTask(
                     // The service clock is read once, just before reserving, and its formatted
                     // time is sent with the reservation request along with the fixed key strings
                     // below.
-                    val formatted = StringUtils.format(service.clock.now)
+                    val formatted = IdText.of(service.device.deviceId)
                     val list2 = secondArg as List<*>
                     val receipt = thirdArg as CodReceipt
                     invoked = true

@@ -19,4 +19,8 @@ public final class JsonValues {
     public static JsonPrimitive toJsonElement(String value) {
         return JsonElementKt.JsonPrimitive(value);
     }
+
+    public static JsonPrimitive ofNumber(int value) {
+        return JsonElementKt.JsonPrimitive(Integer.valueOf(value));
+    }
 }

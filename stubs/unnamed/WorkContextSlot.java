@@ -1,5 +1,5 @@
 // Stand-in for a renamed slot type that WorkContextSpec's list holds, renamed: WorkContextSlot.
 package unnamed;
 
-public interface WorkContextSlot {
+public interface WorkContextSlot extends SlotEntry {
 }

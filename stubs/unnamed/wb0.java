@@ -10,4 +10,9 @@ public final class wb0 {
     public static void m() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** listOf(element): a one-element list. */
+    public static java.util.List<Object> g(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }

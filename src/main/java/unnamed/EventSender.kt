@@ -19,4 +19,7 @@ class EventSender(private val outbox: OutboxSync) {
         build: (LocalStore, String) -> Any?,
         onQueued: (LocalStore, String) -> Any?,
     ): Any? = outbox.enqueueOp(entity, rowPk, operationType, fields ?: emptyList(), { build(this, it) as String? }, { onQueued(this, it) })
+
+    /** The outbox's clock: when an op queued now is stamped (OfflineWriteTask kind 2 stamps a read with it). */
+    fun currentTime(): Long = outbox.now()
 }

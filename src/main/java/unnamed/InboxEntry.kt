@@ -7,7 +7,7 @@ package unnamed
 sealed interface InboxEntry
 
 /** A message from dispatch. */
-data class MessageEntry(val id: String, val body: String, val isRead: Boolean) : InboxEntry
+data class MessageEntry(val id: String, val body: String, val isRead: Boolean) : Item(id, null, body), InboxEntry
 
 /** A text shown without a reply, such as a message this driver sent. */
 data class NoticeEntry(val body: String) : InboxEntry

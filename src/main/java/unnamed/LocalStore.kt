@@ -8,7 +8,7 @@ import kotlinx.serialization.json.Json
  * The local store as the sync sees it: the outbox, the photos ops name, the pull cursors and the
  * pulled records, on the database the repository opened.
  */
-class LocalStore(@JvmField val repository: LogisticsRepository, private val mediaDir: File) : ThreeSlotHolder(repository.driver) {
+class LocalStore(@JvmField val repository: LogisticsRepository, private val mediaDir: File) : TransportManager(repository.driver) {
     val outboxQueries = OutboxQueries(repository.driver)
     val mediaQueries = MediaQueries(repository.driver)
     val cursorQueries = CursorQueries(repository.driver)

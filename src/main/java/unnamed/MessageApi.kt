@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonPrimitive
  * {"message_id"}, logistics_message {body, assignment_id, reply_to_id}); the sync engine queues
  * them, and the rows here record them under the op id it gives.
  */
-class MessageApi(private val repository: LogisticsRepository, private val outbox: OutboxSync) {
+class MessageApi(private val repository: LogisticsRepository, private val outbox: OutboxSync) : TransportManager(repository.driver) {
     /** The messages of this user in this company, newest first. */
     fun inbox(userId: String, companyId: String): InboxMessages {
         val read = stringSet("SELECT message_id FROM tms_message_read WHERE user_id = ? AND company_id = ?", userId, companyId)
@@ -19,22 +19,6 @@ class MessageApi(private val repository: LogisticsRepository, private val outbox
             MessageEntry(row.rowId, body, read.contains(row.rowId))
         }
         return InboxMessages(entries)
-    }
-
-    /** Records that messageId was read, under the outbox op opId that carries the read receipt. */
-    fun markRead(messageId: String, userId: String, companyId: String, opId: String, readAt: Long) {
-        repository.driver.execute(
-            null,
-            "INSERT INTO tms_message_read(message_id, user_id, company_id, op_id, read_at) VALUES (?, ?, ?, ?, ?)",
-        ) { statement ->
-            val writer = statement as Writer
-            writer.bindString(0, messageId)
-            writer.bindString(1, userId)
-            writer.bindString(2, companyId)
-            writer.bindString(3, opId)
-            writer.bindLong(4, readAt)
-            Unit
-        }
     }
 
     /** Records a sent message under its outbox op opId; a null assignment or reply id is stored as "". */

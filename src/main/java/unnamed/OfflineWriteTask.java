@@ -178,10 +178,10 @@ public final class OfflineWriteTask implements sh1 {
                 String opId = (String) writeSource;
                 // In kinds 2 and 3 the op id is null-checked before any column value is read.
                 opId.getClass();
-                AbstractHolder compat2 = ((TransportManager) (Holder) config.first).pendingC;
+                AbstractHolder compat2 = ((TransportManager) config.first).pendingC;
                 String messageId = message.id;
-                String companyId = ((BreadcrumbPruneTask) config.fourth).owner.companyId();
-                long currentTime = ((OutboxSync) config.second).currentTime();
+                String companyId = (String) ((StringSource) config.useCases).current();
+                long currentTime = ((EventSender) config.frameRateRange).currentTime();
                 String userId = this.userId;
                 userId.getClass();
                 ((ResourceCache) compat2.driver).execute(-370530500, 
@@ -209,7 +209,7 @@ public final class OfflineWriteTask implements sh1 {
                 return unit;
             }
             default: {
-                SyncClient client = (SyncClient) first;
+                WorkContextClient client = (WorkContextClient) first;
                 ResourceKey resource = (ResourceKey) second;
                 TransactionScope writeSource4 = (TransactionScope) writeSource;
                 writeSource4.getClass();

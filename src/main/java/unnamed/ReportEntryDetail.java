@@ -15,6 +15,9 @@ public final class ReportEntryDetail {
     public final String rawValue;
     public final String note;
     public final String label;
+    /** The stop line's id and the amount collected, as OfflineWriteTask kind 0 writes the draft. */
+    public final String stopLineId;
+    public final String collected;
 
     public ReportEntryDetail(String id, String amountText, String reasonCode, String comment, List<String> mediaIds) {
         this.id = id;
@@ -26,6 +29,8 @@ public final class ReportEntryDetail {
         this.rawValue = amountText;
         this.note = reasonCode;
         this.label = comment;
+        this.stopLineId = id;
+        this.collected = amountText;
     }
 
     /** Each set bit of mask keeps that field of entry: 2 amountText, 4 reasonCode, 8 comment, 16 mediaIds. */

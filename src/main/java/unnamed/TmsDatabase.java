@@ -103,4 +103,21 @@ public class TmsDatabase extends Database {
                 new EntityRowWriter(shiftId, userId, companyId, vehicleId, startedAt, startOdometer, startOpId));
         notifyQueries(-399864639, new CursorRowMapper((byte) 16));
     }
+
+    // The same writes under the names OfflineWriteTask calls them by.
+
+    /** A pull's status for the list (tms_pull_status), as upsertPullStatus keeps it. */
+    public final void markStreamStatus(String userId, String companyId, String entity, String status) {
+        upsertPullStatus(userId, companyId, entity, status);
+    }
+
+    /** deletePreselection: forgets the slot's choice of the user (id) in the company (type). */
+    public final void clearTopic(String userId, String companyId, String slot) {
+        deletePreselection(userId, companyId, slot);
+    }
+
+    /** savePreselection: pins the vehicle for the user (id) in the company (type). */
+    public final void saveTag(long chosenAt, String userId, String companyId, String vehicleId) {
+        savePreselection(chosenAt, userId, companyId, vehicleId);
+    }
 }

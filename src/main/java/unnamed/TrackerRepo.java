@@ -8,8 +8,18 @@ public final class TrackerRepo {
     public final ThreeSlotHolder holder;
     public final LocalDatabase database;
 
+    /** The pull round's gate and the database the lists' pull statuses are marked in (OfflineWriteTask kind 1). */
+    public final PullGate gate;
+    public final Object transport;
+
     public TrackerRepo(ThreeSlotHolder holder, LocalDatabase database) {
+        this(holder, database, null);
+    }
+
+    public TrackerRepo(ThreeSlotHolder holder, LocalDatabase database, PullGate gate) {
         this.holder = holder;
         this.database = database;
+        this.gate = gate;
+        this.transport = holder;
     }
 }

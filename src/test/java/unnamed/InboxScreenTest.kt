@@ -42,8 +42,11 @@ class InboxScreenTest {
         val repository = LogisticsRepository(RuntimeEnvironment.getApplication(), null)
         record(repository, "msg-1", 1000L, "Gate 3 is closed")
         record(repository, "msg-2", 2000L, "Call the office")
-        val api = MessageApi(repository, MessagesTest.testOutbox(repository))
-        api.markRead("msg-1", "usr-1", "com-1", "op-1", 3000L)
+        val outbox = MessagesTest.testOutbox(repository)
+        val api = MessageApi(repository, outbox)
+        // Read under op op-1 through the first commit's OfflineWriteTask kind 2 (SessionConfig kind 5's store).
+        val config = SessionConfig(api, EventSender(outbox), null, StringSource { "usr-1" }, StringSource { "com-1" })
+        OfflineWriteTask(config, MessageEntry("msg-1", "Gate 3 is closed", false), "usr-1", 2.toByte()).g("op-1")
 
         val inbox = api.inbox("usr-1", "com-1")
         assertEquals(listOf(MessageEntry("msg-2", "Call the office", false), MessageEntry("msg-1", "Gate 3 is closed", true)), inbox.entries)

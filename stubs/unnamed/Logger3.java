@@ -30,4 +30,9 @@ public final class Logger3 {
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** WorkManager's Logger.tagWithPrefix, as WorkConstraintsLauncher names it. */
+    public static String createTag(String tag) {
+        return androidx.work.Logger.tagWithPrefix(tag);
+    }
 }

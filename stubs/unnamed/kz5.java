@@ -5,4 +5,8 @@ public final class kz5 {
     public static void f(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

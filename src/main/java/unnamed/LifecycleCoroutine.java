@@ -4,12 +4,12 @@ import kotlin.Unit;
 
 public final class LifecycleCoroutine extends bc4 implements gi1 {
 	public final byte value;
-	public final Controller controller;
+	public final InteractionHost controller;
 
 	/**
 	 * type selects the behaviour: 0 opens a pending entry, any other value closes it.
 	 */
-	public LifecycleCoroutine(Controller controller, kk0 continuation, byte type) {
+	public LifecycleCoroutine(InteractionHost controller, kk0 continuation, byte type) {
 		super(2, continuation);
 		this.value = type;
 		this.controller = controller;
@@ -36,7 +36,7 @@ public final class LifecycleCoroutine extends bc4 implements gi1 {
 	@Override
 	public final kk0 s(kk0 obj, Object obj2) {
 		byte i = value;
-		Controller controller = this.controller;
+		InteractionHost controller = this.controller;
 		switch (i) {
 			case 0:
 				return new LifecycleCoroutine(controller, obj,(byte)0);
@@ -49,7 +49,7 @@ public final class LifecycleCoroutine extends bc4 implements gi1 {
 	public final Object v(Object obj) {
 		byte value = this.value;
 		Unit unit = Unit.INSTANCE;
-		Controller controller = this.controller;
+		InteractionHost controller = this.controller;
 
 		switch (value) {
 			case 0:

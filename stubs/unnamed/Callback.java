@@ -11,4 +11,9 @@ public interface Callback extends Function1<Object, Object> {
     default Object apply(Object value) {
         return invoke(value);
     }
+
+    /** invoke for a callback its callers use as a no-argument function (kotlin's Function0). */
+    default Object get() {
+        return invoke(null);
+    }
 }

@@ -12,4 +12,16 @@ public final class d01 {
     public static String format(float value) {
         return new Dp(value).toString();
     }
+
+    /** A boxed Dp (renamed: d01 with P its value), as ZoomSuspendLambda reads an animated elevation. */
+    public float P;
+
+    public d01(float value) {
+        this.P = value;
+    }
+
+    /** Dp's equals-impl0. */
+    public static boolean b(float first, float second) {
+        return compare(first, second);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed
  * Holds two suspend bodies chosen by variant; label is the resume point: 0 before the first step,
  * 1 after store.d, 2 after h41.a.
  */
-class ZoomSuspendLambda : bc4, gi1 {
+class ZoomSuspendLambda : SuspendLambdaBase, gi1 {
     var label: Byte = 0
     private val variant: Byte
     private val store: xd

@@ -20,7 +20,7 @@ class ObserverCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as InputScope?
-        return (create(p2 as ContinuationRef?, scope) as ObserverCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as ContinuationRef?, scope) as ObserverCoroutine).v(UnitValue.INSTANCE)
     }
 
     override fun create(kk: ContinuationRef?, p2: Any?): ContinuationRef {
@@ -33,7 +33,7 @@ class ObserverCoroutine(
         return co
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun v(result: Any?): Any? {
         val resumed = started
         if (resumed) {
             if (!resumed) {

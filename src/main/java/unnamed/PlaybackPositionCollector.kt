@@ -24,11 +24,11 @@ class PlaybackPositionCollector(private val arg: Any?, private val kind: Byte) :
             else -> {
                 @Suppress("UNCHECKED_CAST")
                 val onDown = arg as (Offset) -> Unit
-                val down = scope.awaitDown()
+                val down = PointerCalls.firstDown(scope, true)
                 down.consume()
                 onDown(down.position)
                 // The result is null when the gesture is cancelled, so only a real up is consumed.
-                val up = scope.waitForUpOrCancellation(PointerEventPass.Main)
+                val up = PointerCalls.waitForUp(scope, PointerEventPass.Main)
                 if (up != null) {
                     up.consume()
                 }
@@ -39,11 +39,11 @@ class PlaybackPositionCollector(private val arg: Any?, private val kind: Byte) :
     private suspend fun collect(scope: AwaitPointerEventScope, tracker: PointerTracker) {
         // requireUnconsumed = false lets tracking start even if another handler already consumed
         // the down.
-        val down = scope.awaitFirstDown(requireUnconsumed = false)
+        val down = PointerCalls.firstDown(scope, false)
         tracker.pointerId = down.id
         tracker.position = down.position
         while (true) {
-            val event = scope.awaitPointerEvent(PointerEventPass.Main)
+            val event = PointerCalls.nextEvent(scope, PointerEventPass.Main)
             val changes = event.changes
 
             val pressed = ArrayList<PointerInputChange>(changes.size)

@@ -66,4 +66,7 @@ public class TimedAccumulatorOwner {
             this.value = value;
         }
     }
+
+    /** ScrollingLogic's nested scroll dispatcher (the first commit's DelayProvider); TimedAccumulator reads it. */
+    public final DelayProvider coordinator = new DelayProvider();
 }

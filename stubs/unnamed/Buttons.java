@@ -15,7 +15,8 @@ public final class Buttons {
         impl.startGroup(-3);
         UiNode node = Nodes.start(impl, UiNode.CLICKABLE, modifier);
         node.onClick = onClick;
-        node.enabled = enabled;
+        // Bit 2 of defaults: enabled was not given, so the button is enabled (material3's default).
+        node.enabled = (defaults & 4) != 0 || enabled;
         node.horizontal = true;
         content.invoke(RowScope.INSTANCE, impl, 0);
         impl.endNode();

@@ -9,4 +9,13 @@ public class Layout2 {
     public final MutableState activeState = StateFactory.mutableStateOf(Boolean.FALSE);
     /** The minimum height of a single-line field, as a Dp. */
     public final MutableState sizeState = StateFactory.mutableStateOf(new Dp(0.0f));
+
+    /** The field's laid-out text (TextLayoutResultProxy), or null before the first layout. */
+    public Measurer layoutResult;
+    /** What the field lays out (its TextDelegate: the text shown). */
+    public FieldTextDelegate input;
+
+    public Measurer measurer() {
+        return layoutResult;
+    }
 }

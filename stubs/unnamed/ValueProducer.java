@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.concurrent.Callable;
 
-public interface ValueProducer extends Callable<Object> {
+public interface ValueProducer extends Callable<Object>, kotlin.jvm.functions.Function0<Object> {
     @Override
     default Object call() {
         return produce();
@@ -20,6 +20,12 @@ public interface ValueProducer extends Callable<Object> {
 
     /** GeofenceSyncRepository's name for produce() on its session (BreadcrumbPruneTask tag 2: the signed-in user). */
     default Object userId() {
+        return produce();
+    }
+
+    /** The same value as a Kotlin () -> Any? gives it (TrackingScreensKt keeps SwitchTask kind 19 as its onAsk). */
+    @Override
+    default Object invoke() {
         return produce();
     }
 }

@@ -37,8 +37,10 @@ public final class ConnectionSettings extends Assignment {
     public ConnectionSettings(RitaseHeader header, List<Card> stops, List<String> localOrder, Truck truck) {
         super(header);
         this.header = header;
-        this.stops = stops;
         this.localOrder = localOrder;
+        // The stops in the order they are shown and driven: the driver's own order when one is kept.
+        this.stops = ordered(stops, localOrder);
+        stops = this.stops;
         this.trip = header;
         this.truck = truck;
         this.config = header;
@@ -87,6 +89,10 @@ public final class ConnectionSettings extends Assignment {
      * sequence come last, ties by id. Stops the driver's order does not name follow in dispatch's sequence.
      */
     public ArrayList<Card> orderedStops() {
+        return ordered(stops, localOrder);
+    }
+
+    private static ArrayList<Card> ordered(List<Card> stops, List<String> localOrder) {
         ArrayList<Card> ordered = new ArrayList<>(stops);
         ordered.sort(Comparator.comparing((Card card) -> card.label.sequence,
                 Comparator.nullsLast(Comparator.naturalOrder())).thenComparing(card -> card.label.id));

@@ -23,42 +23,6 @@ public final class DeliveryScreen {
     private DeliveryScreen() {
     }
 
-    /** Under the stop card: "Record arrival", "Leave stop" and "Deliver", and the last action's outcome. */
-    public static void StopActionsSection(AppGraph graph, AppLanguage language, String assignmentId, String stopId,
-            Function1 navigate, Composer composer) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        MutableState notice = remember(impl, null);
-        // The location permission is asked for here, where the stop events read the location (J12).
-        boolean allowed = LocationFetcher.Companion.hasPermission(graph.context);
-        impl.startReplaceGroup(allowed ? 44 : 45);
-        if (!allowed) {
-            line(impl, 46, Messages.locationRequired.resolve(language));
-            button(impl, 47, LocationTrailStrings.ALLOW_LOCATION_BUTTON.resolve(language), () -> {
-                android.app.Activity activity = CurrentActivity.get();
-                if (activity != null) {
-                    androidx.core.app.ActivityCompat.requestPermissions(activity, LocationFetcher.Companion.getLOCATION_PERMISSIONS(), 23);
-                }
-                return Unit.INSTANCE;
-            });
-        }
-        impl.endReplaceGroup();
-        button(impl, 40, new LocalizedText("Record arrival", "Catat tiba").resolve(language), () -> {
-            graph.stopActions.launchEvent(assignmentId, stopId, "arrive", reason -> shown(notice, reason, language,
-                    new LocalizedText("Arrival recorded.", "Kedatangan dicatat.")));
-            return Unit.INSTANCE;
-        });
-        button(impl, 41, new LocalizedText("Leave stop", "Berangkat dari sini").resolve(language), () -> {
-            graph.stopActions.launchEvent(assignmentId, stopId, "depart", reason -> shown(notice, reason, language,
-                    new LocalizedText("Departure recorded.", "Keberangkatan dicatat.")));
-            return Unit.INSTANCE;
-        });
-        button(impl, 42, new LocalizedText("Deliver", "Kirim").resolve(language), () -> {
-            navigate.invoke(new RouteInfo(RouteInfo.DELIVERY, Map.of("assignment_id", assignmentId, "stop_id", stopId)));
-            return Unit.INSTANCE;
-        });
-        line(impl, 43, (String) notice.getValue());
-    }
-
     /**
      * The delivery form of one stop. While it is shown, a scanner's key burst or broadcast adds a
      * package code (graph.hardwareKeyHandler.scanListener).
@@ -269,11 +233,6 @@ public final class DeliveryScreen {
                 })
                 .setNegativeButton(new LocalizedText("Cancel", "Batal").resolve(language), null)
                 .show();
-    }
-
-    private static Unit shown(MutableState notice, Object reason, AppLanguage language, LocalizedText done) {
-        notice.setValue((reason == null ? done : (LocalizedText) reason).resolve(language));
-        return Unit.INSTANCE;
     }
 
     static MutableState remember(ComposerImpl impl, Object initial) {

@@ -10,7 +10,10 @@ public final class ErrorAction implements kotlin.jvm.functions.Function1 {
 
     @Override
     public Object invoke(Object granted) {
-        state.onPermissionResult(Boolean.TRUE.equals(granted));
+        // The answer per permission asked: granted when any of them is (approximate location will do).
+        boolean any = granted instanceof java.util.Map ? ((java.util.Map<?, ?>) granted).containsValue(Boolean.TRUE)
+                : Boolean.TRUE.equals(granted);
+        state.onPermissionResult(any);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,13 +23,17 @@ class FailedStopActions(private val graph: AppGraph) {
      */
     fun warnings(detail: DeliveryFailureDetail): List<LocalizedText> {
         val repository = graph.repository
-        val snapshot = repository.loadAssignments(System.currentTimeMillis())
-        val found = snapshot.find(detail.stopId) ?: return emptyList()
-        val today = snapshot.date?.takeIf { DeadlineHolder.DATE_PATTERN.matches(it) }
+        val found = repository.loadAssignments(System.currentTimeMillis()).find(detail.stopId) ?: return emptyList()
+        return validator().validate(detail, found.first as ConnectionSettings, found.second as Card, repository.getPendingIds()).warnings
+    }
+
+    /** The failure form's validator: the company's reasons, its date and reschedule_max_days. */
+    fun validator(): RescheduleValidator {
+        val repository = graph.repository
+        val today = repository.loadAssignments(System.currentTimeMillis()).date?.takeIf { DeadlineHolder.DATE_PATTERN.matches(it) }
             ?.let { runCatching { kotlinx.datetime.LocalDate.parse(it) }.getOrNull() }
         val maxDays = repository.collectionRules().get("reschedule_max_days").value() as Long?
         return RescheduleValidator(repository.loadReferenceData(), DeadlineHolder(today, maxDays))
-            .validate(detail, found.first as ConnectionSettings, found.second as Card, repository.getPendingIds()).warnings
     }
 
     /** recordFailure in the graph's scope; done gets its result on the main thread. */

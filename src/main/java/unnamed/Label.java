@@ -53,14 +53,15 @@ public final class Label extends StopLabel {
         this.pickListNumber = pickListNumber;
         this.name = name;
         this.alternateName = alternateName;
-        this.address = address;
-        this.contact = contact;
-        this.phone = phone;
-        this.mobile = mobile;
+        this.address = address == null ? "" : address;
+        this.contact = contact == null ? "" : contact;
+        // The stop card trims both numbers; a stop without one has none (an empty text).
+        this.phone = phone == null ? "" : phone;
+        this.mobile = mobile == null ? "" : mobile;
         this.latitude = latitude;
         this.longitude = longitude;
-        this.deliveryOrderNote = deliveryOrderNote;
-        this.dispatchNote = dispatchNote;
+        this.deliveryOrderNote = deliveryOrderNote == null ? "" : deliveryOrderNote;
+        this.dispatchNote = dispatchNote == null ? "" : dispatchNote;
         this.movedFrom = movedFrom;
         this.originShipmentNumber = originShipmentNumber;
         this.subtitle = address;

@@ -14,6 +14,8 @@ public final class RouteInfo {
     public static final String TASK_DETAILS = "TaskDetails";
     /** One stop (TaskUiUtils.renderOrderCard); arguments assignment_id and stop_id. */
     public static final String ORDER_CARD = "OrderCard";
+    /** The driver's own stop order of a trip (TrackingScreensKt.StatusTimeline); argument assignment_id. */
+    public static final String REORDER = "Reorder";
     /** A stop's delivery form (ScanScreenRenderer's DeliveryScreen); arguments assignment_id and stop_id. */
     public static final String DELIVERY = "DeliveryScreen";
     /** The messages from dispatch and a reply (InboxScreens.InboxScreen, in a ComposeView). */

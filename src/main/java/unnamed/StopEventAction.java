@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The stop card's arrive/depart button (kind 3): the event is recorded through the card's actions (with the phone's
- * location when it has one); a refusal shows under the button.
+ * location when it has one; without the permission it is asked for); a refusal shows under the button.
  */
 public final class StopEventAction implements Function0 {
     private final ErrorState location;
@@ -25,6 +25,11 @@ public final class StopEventAction implements Function0 {
 
     @Override
     public Object invoke() {
+        // Without the location permission the event is recorded without a fix, and the permission is asked for
+        // (onAsk: SwitchTask kind 19, through the card's launcher).
+        if (location.onAsk != null && !LocationFetcher.Companion.hasPermission(location.location.getContext())) {
+            location.onAsk.invoke();
+        }
         location.setBusy(true);
         Function1 done = refusal -> {
             location.setBusy(false);

@@ -625,10 +625,10 @@ public final class SwitchTask implements ValueProducer {
          case 16: {
             String name = (String)this.first;
             Factory factory = (Factory)this.second;
-            return Descriptors.create(name, BoundaryMarker.AFTER, new SerialDescriptor[0], new Provider(factory, (byte)0));
+            return Descriptors.create(name, BoundaryMarker.AFTER, new SerialDescriptor[0], new SealedDescriptorBuilder(factory, (byte)0));
          }
          case 17: {
-            SwitchFunction function = (SwitchFunction)this.first;
+            Action2 function = (Action2)this.first;
             ConnectivityManager manager = (ConnectivityManager)this.second;
             // Removing a callback and possibly unregistering happen under one lock, so a
             // concurrent registration sees a consistent state.
@@ -639,7 +639,7 @@ public final class SwitchTask implements ValueProducer {
                // The cached network and capabilities are then cleared, so a new registration
                // starts fresh.
                if (callbacks.isEmpty()) {
-                  Logger3.get().log(WorkConstraintsLauncher.TAG, "NetworkRequestConstraintController unregister shared callback");
+                  Logger3.get().debug(WorkConstraintsLauncher.TAG, "NetworkRequestConstraintController unregister shared callback");
                   manager.unregisterNetworkCallback(Registry.networkCallback);
                   Registry.network = null;
                   Registry.capabilities = null;

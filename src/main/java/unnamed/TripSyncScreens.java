@@ -76,9 +76,26 @@ public final class TripSyncScreens {
             impl.startReplaceGroup(current.route.hashCode());
             Nodes.start(impl, UiNode.LAYOUT, Padding.padding(SizeModifiers.fillMaxSizeElement, 16.0F));
             if (RouteInfo.ROUTE_CONTENT.equals(current.route)) {
-                RouteContent(graph.repository, language, navigate, back, impl, 0);
+                // The trip list (J11): the first commit's TaskUiUtils.renderRouteContent.
+                button(impl, 10, indonesian ? "Kembali" : "Back", back);
+                TaskUiUtils.renderRouteContent(new TripList(graph.repository.loadAssignments(System.currentTimeMillis())),
+                        List.of(), language, () -> Unit.INSTANCE, action(trip -> navigate.invoke(new RouteInfo(
+                                RouteInfo.TASK_DETAILS, Map.of("assignment_id", ((ConnectionSettings) trip).header.id)))),
+                        graph.repository.getPendingIds(), java.util.Set.of(), impl, 0);
             } else if (RouteInfo.TASK_DETAILS.equals(current.route)) {
-                TaskDetails(graph, language, current.arguments.get("assignment_id"), navigate, back, impl, 0);
+                // One trip (J11): TaskUiUtils.renderTaskDetails; plan route opens the reorder screen.
+                AssignmentSnapshot snapshot = graph.repository.loadAssignments(System.currentTimeMillis());
+                ConnectionSettings trip = snapshot.findAssignment(current.arguments.get("assignment_id"));
+                impl.startReplaceGroup(trip == null ? 1 : 2);
+                if (trip == null) {
+                    line(impl, Messages.stopNotOnPhone.resolve(language));
+                } else {
+                    TaskUiUtils.renderTaskDetails(trip, new TripList(snapshot), language, action(stop -> navigate.invoke(
+                            new RouteInfo(RouteInfo.ORDER_CARD, Map.of("assignment_id", trip.header.id, "stop_id",
+                                    ((Card) stop).label.id)))), back::invoke,
+                            () -> navigate.invoke(new RouteInfo(RouteInfo.REORDER, current.arguments)), impl, 0);
+                }
+                impl.endReplaceGroup();
                 // Trip expenses and close (J19, J20).
                 button(impl, 60, indonesian(language) ? "Biaya" : "Expense",
                         () -> navigate.invoke(new RouteInfo(RouteInfo.TRIP_EXPENSE, current.arguments)));
@@ -86,22 +103,92 @@ public final class TripSyncScreens {
                         () -> navigate.invoke(new RouteInfo(RouteInfo.TRIP_CLOSE, current.arguments)));
             } else if (RouteInfo.SHIFT_SCREENS.equals(current.route)) {
                 ShiftScreens(graph, language, back, impl, 0);
+            } else if (RouteInfo.REORDER.equals(current.route)) {
+                // The driver's own stop order (J11): TrackingScreensKt.StatusTimeline, queued by StopActions.launchReorder.
+                ConnectionSettings trip = graph.repository.loadAssignments(System.currentTimeMillis())
+                        .findAssignment(current.arguments.get("assignment_id"));
+                impl.startReplaceGroup(trip == null ? 1 : 2);
+                if (trip != null) {
+                    TrackingScreensKt.StatusTimeline(trip, language, back, (ids, done) -> {
+                        ArrayList<Card> ordered = new ArrayList<>();
+                        for (Object id : (List) ids) {
+                            ordered.add(trip.findStop((String) id));
+                        }
+                        graph.stopActions.launchReorder(trip, ordered, () -> {
+                            ((Function1) done).invoke(null);
+                            return Unit.INSTANCE;
+                        });
+                        return Unit.INSTANCE;
+                    }, impl, 0);
+                }
+                impl.endReplaceGroup();
             } else if (RouteInfo.ORDER_CARD.equals(current.route)) {
-                Function1 openLink = uri -> openLink(graph.context, (String) uri);
-                Function0 openCod = () -> navigate.invoke(new RouteInfo(RouteInfo.COD_ENTRY, current.arguments));
-                OrderCard(graph.repository, language, current.arguments.get("assignment_id"), current.arguments.get("stop_id"),
-                        Event.of(graph.repository.pref("nav_app")), openLink, openCod, back, impl, 0);
-                // Arrival, departure and delivery (J12, J13).
-                DeliveryScreen.StopActionsSection(graph, language, current.arguments.get("assignment_id"),
-                        current.arguments.get("stop_id"), navigate, impl);
-                // Failed delivery and return pickup (J14, J15).
-                FailReturnScreen.StopSection(language, current.arguments, navigate, impl);
+                // One stop (J11-J15): TaskUiUtils.renderOrderCard with TrackingScreensKt's arrival/departure card.
+                String tripId = current.arguments.get("assignment_id");
+                String stopId = current.arguments.get("stop_id");
+                ConnectionSettings trip = graph.repository.loadAssignments(System.currentTimeMillis()).findAssignment(tripId);
+                Card card = trip == null ? null : trip.findStop(stopId);
+                MutableState app = DeliveryScreen.remember(impl, Event.of(graph.repository.pref("nav_app")));
+                MutableState notice = DeliveryScreen.remember(impl, null);
+                // Read here, so a recorded arrival or departure redraws the card with the phone's own progress.
+                MutableState recorded = DeliveryScreen.remember(impl, 0);
+                recorded.getValue();
+                impl.startReplaceGroup(card == null ? 1 : 2);
+                if (card == null) {
+                    line(impl, Messages.stopNotOnPhone.resolve(language));
+                } else {
+                    ShipmentSection section = new ShipmentSection(graph.repository.getPendingIds(), graph.locationSource,
+                            () -> navigate.invoke(new RouteInfo(RouteInfo.DELIVERY, current.arguments)),
+                            () -> navigate.invoke(new RouteInfo(RouteInfo.RETURN_PICKUP, current.arguments)),
+                            () -> navigate.invoke(new RouteInfo(RouteInfo.FAILED_DELIVERY, current.arguments)),
+                            (kind, done) -> {
+                                graph.stopActions.launchEvent(tripId, stopId, (String) kind, reason -> {
+                                    ((Function1) done).invoke(reason);
+                                    recorded.setValue((Integer) recorded.getValue() + 1);
+                                    return Unit.INSTANCE;
+                                });
+                                return Unit.INSTANCE;
+                            });
+                    TaskUiUtils.renderOrderCard(trip, card, language, (Event) app.getValue(), action(chosen -> {
+                        // The chosen map app is kept for the next stops (nav_app).
+                        graph.repository.savePref("nav_app", ((Event) chosen).name());
+                        app.setValue(chosen);
+                        return Unit.INSTANCE;
+                    }), action(text -> {
+                        notice.setValue(text);
+                        return Unit.INSTANCE;
+                    }), back::invoke, (String) notice.getValue(), action(uri -> openLink(graph.context, (String) uri)), section,
+                            (TwoArgFunction) (c, ch) -> {
+                                button((ComposerImpl) c, 34, indonesian ? "Bayar di tempat (COD)" : "Cash on delivery",
+                                        () -> navigate.invoke(new RouteInfo(RouteInfo.COD_ENTRY, current.arguments)));
+                                return Unit.INSTANCE;
+                            }, impl, 0);
+                }
+                impl.endReplaceGroup();
             } else if (RouteInfo.DELIVERY.equals(current.route)) {
                 DeliveryScreen.Delivery(graph, language, current.arguments.get("assignment_id"), current.arguments.get("stop_id"),
                         back, impl);
             } else if (RouteInfo.FAILED_DELIVERY.equals(current.route)) {
-                FailReturnScreen.FailedDelivery(graph, language, current.arguments.get("assignment_id"),
-                        current.arguments.get("stop_id"), back, impl);
+                // Failed delivery (J14): TrackingScreensKt.TrackingDetailScreen, recorded by FailedStopActions
+                // (SuspendTaskWrapper kind 3).
+                String tripId = current.arguments.get("assignment_id");
+                String stopId = current.arguments.get("stop_id");
+                ConnectionSettings trip = graph.repository.loadAssignments(System.currentTimeMillis()).findAssignment(tripId);
+                Card card = trip == null ? null : trip.findStop(stopId);
+                impl.startReplaceGroup(card == null ? 1 : 2);
+                if (card != null) {
+                    TrackingScreensKt.TrackingDetailScreen(trip, card, graph.failedStops.validator(), graph.repository.getPendingIds(),
+                            graph.uploader, graph.locationSource, language, back,
+                            new ProviderResponse(stopId, "", "", "", List.of()), (draft, ignored) -> Unit.INSTANCE,
+                            (form, lang, done) -> {
+                                graph.failedStops.launchFailure(tripId, (DeliveryFailureDetail) form, reason -> {
+                                    ((Function1) done).invoke(reason);
+                                    return Unit.INSTANCE;
+                                });
+                                return Unit.INSTANCE;
+                            }, impl, 0);
+                }
+                impl.endReplaceGroup();
             } else if (RouteInfo.RETURN_PICKUP.equals(current.route)) {
                 // Return pickup (J15).
                 FailReturnScreen.ReturnPickup(graph, language, current.arguments.get("stop_id"), back, impl);
@@ -259,237 +346,6 @@ public final class TripSyncScreens {
                     return Unit.INSTANCE;
                 }, impl), impl, 0, 0);
     }
-    /** The driver's trips, open ones first; a trip opens its stops. */
-    public static void RouteContent(LogisticsRepository repository, AppLanguage language, Function1 navigate,
-            Function0 onBack, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        boolean indonesian = language == AppLanguage.ID;
-        button(impl, 10, indonesian ? "Kembali" : "Back", onBack);
-        Texts.text(indonesian ? "Ritase" : "Trips", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                TypographyDefaults.headlineSmall, impl, 0, 131070);
-        List<ConnectionSettings> trips = repository.loadAssignments(System.currentTimeMillis()).listed();
-        impl.startReplaceGroup(trips.isEmpty() ? 1 : 2);
-        if (trips.isEmpty()) {
-            line(impl, TripMessages.noTripsText.resolve(language));
-        }
-        impl.endReplaceGroup();
-        for (ConnectionSettings trip : trips) {
-            impl.startMovableGroup(12, trip.header.id);
-            Function0 open = () -> {
-                navigate.invoke(new RouteInfo(RouteInfo.TASK_DETAILS, Map.of("assignment_id", trip.header.id)));
-                return Unit.INSTANCE;
-            };
-            Cards.card(open, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), true, null, null, null, null,
-                    ComposableLambdas.remember(11, (Function3) (column, c, ch) -> {
-                        Texts.text(trip.title().resolve(language), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                TypographyDefaults.titleMedium, (Composer) c, 0, 131070);
-                        line((Composer) c, tripStatusLabel(trip.status()).resolve(language));
-                        line((Composer) c, (trip.header.plannedDate == null ? "" : trip.header.plannedDate + " \u00b7 ")
-                                + trip.stops.size() + (indonesian ? " tujuan" : " stops"));
-                        return Unit.INSTANCE;
-                    }, impl), impl, 0);
-            impl.endMovableGroup();
-        }
-    }
-
-    /** One trip: its status, the next stop while open, and its stops in order; a stop opens its card. */
-    public static void TaskDetails(AppGraph graph, AppLanguage language, String assignmentId,
-            Function1 navigate, Function0 onBack, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        LogisticsRepository repository = graph.repository;
-        boolean indonesian = language == AppLanguage.ID;
-        button(impl, 20, indonesian ? "Kembali" : "Back", onBack);
-        ConnectionSettings trip = repository.loadAssignments(System.currentTimeMillis()).findAssignment(assignmentId);
-        impl.startReplaceGroup(trip == null ? 1 : 2);
-        if (trip == null) {
-            line(impl, indonesian ? "Ritase ini tidak ada di HP ini." : "This trip is not on this phone.");
-        } else {
-            Texts.text(trip.title().resolve(language), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    TypographyDefaults.headlineSmall, impl, 0, 131070);
-            Texts.text(tripStatusLabel(trip.status()).resolve(language), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
-                    0, TypographyDefaults.labelLarge, impl, 0, 131070);
-            // A change of the driver's own order (up/down below) shows the list again.
-            MutableState reordered = DeliveryScreen.remember(impl, 0);
-            reordered.getValue();
-            List<Card> stops = trip.orderedStops();
-            // The first stop still to do or arrived at, while the trip is open.
-            Card next = null;
-            if (trip.status() == TripStatus.OPEN) {
-                for (Card stop : stops) {
-                    if (stop.status() == StopStatus.TO_DO || stop.status() == StopStatus.ARRIVED) {
-                        next = stop;
-                        break;
-                    }
-                }
-            }
-            impl.startReplaceGroup(next == null ? 3 : 4);
-            if (next != null) {
-                Texts.text((indonesian ? "Berikutnya: " : "Next: ") + next.label.displayName(), null, 0L, 0L, null, 0L, null,
-                        null, 0L, 0, false, 0, 0, TypographyDefaults.titleSmall, impl, 0, 131070);
-            }
-            impl.endReplaceGroup();
-            for (Card stop : stops) {
-                impl.startMovableGroup(22, stop.label.id);
-                Function0 open = () -> {
-                    navigate.invoke(new RouteInfo(RouteInfo.ORDER_CARD,
-                            Map.of("assignment_id", trip.header.id, "stop_id", stop.label.id)));
-                    return Unit.INSTANCE;
-                };
-                Cards.card(open, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), true, null, null, null, null,
-                        ComposableLambdas.remember(21, (Function3) (column, c, ch) -> {
-                            Texts.text(stop.sequenceLabel() + ". " + stop.label.displayName(), null, 0L, 0L, null, 0L, null,
-                                    null, 0L, 0, false, 0, 0, TypographyDefaults.titleMedium, (Composer) c, 0, 131070);
-                            line((Composer) c, Messages.statusMessage(stop).resolve(language));
-                            line((Composer) c, stop.label.address == null ? "" : stop.label.address);
-                            return Unit.INSTANCE;
-                        }, impl), impl, 0);
-                // Reorder (J11): move the stop one place up or down in the driver's own order.
-                int index = stops.indexOf(stop);
-                for (int step = -1; step <= 1; step += 2) {
-                    int other = index + step;
-                    if (other >= 0 && other < stops.size()) {
-                        button(impl, 23 + step, step < 0 ? (indonesian ? "Naik" : "Up") : (indonesian ? "Turun" : "Down"), () -> {
-                            ArrayList<Card> moved = new ArrayList<>(stops);
-                            java.util.Collections.swap(moved, index, other);
-                            graph.stopActions.launchReorder(trip, moved, () -> {
-                                reordered.setValue((Integer) reordered.getValue() + 1);
-                                return Unit.INSTANCE;
-                            });
-                            return Unit.INSTANCE;
-                        });
-                    }
-                }
-                impl.endMovableGroup();
-            }
-        }
-        impl.endReplaceGroup();
-    }
-
-    /**
-     * One stop: heading, ship-to name, status, address, the route button (in the chosen map app, then
-     * the others), the call and WhatsApp buttons, the notes and the goods. openLink opens a link and
-     * tells whether an app took it.
-     */
-    public static void OrderCard(LogisticsRepository repository, AppLanguage language, String assignmentId, String stopId,
-            Event navApp, Function1 openLink, Function0 onCod, Function0 onBack, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        boolean indonesian = language == AppLanguage.ID;
-        // The chosen map app, switched by the other apps' buttons.
-        Object appSlot = impl.rememberedValue();
-        if (appSlot == EmptyValue.INSTANCE) {
-            appSlot = StateFactory.mutableStateOf(navApp);
-            impl.updateRememberedValue(appSlot);
-        }
-        MutableState app = (MutableState) appSlot;
-        // Shown when no app on the phone took a link.
-        Object noticeSlot = impl.rememberedValue();
-        if (noticeSlot == EmptyValue.INSTANCE) {
-            noticeSlot = StateFactory.mutableStateOf(null);
-            impl.updateRememberedValue(noticeSlot);
-        }
-        MutableState notice = (MutableState) noticeSlot;
-        button(impl, 30, indonesian ? "Kembali" : "Back", onBack);
-        ConnectionSettings trip = repository.loadAssignments(System.currentTimeMillis()).findAssignment(assignmentId);
-        Card card = trip == null ? null : trip.findStop(stopId);
-        impl.startReplaceGroup(card == null ? 1 : 2);
-        if (card == null) {
-            line(impl, new LocalizedText("This stop is not on this phone. Sync first.",
-                    "Tujuan ini belum ada di HP ini. Sinkronkan dulu.").resolve(language));
-        } else {
-            Label label = card.label;
-            Texts.text(card.sequenceLabel() + ". " + label.displayName(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
-                    0, TypographyDefaults.headlineSmall, impl, 0, 131070);
-            String alternateName = label.alternateName;
-            boolean showAlternate = alternateName != null && !alternateName.isBlank()
-                    && !alternateName.equals(label.displayName());
-            impl.startReplaceGroup(showAlternate ? 3 : 4);
-            if (showAlternate) {
-                line(impl, alternateName);
-            }
-            impl.endReplaceGroup();
-            // The status as Messages.statusMessage gives it: the phone's own progress, marked not yet synced.
-            Texts.text(Messages.statusMessage(card).resolve(language), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
-                    0, TypographyDefaults.labelLarge, impl, 0, 131070);
-            line(impl, label.address == null ? "" : label.address);
-            impl.startReplaceGroup(label.pickListNumber == null ? 13 : 14);
-            if (label.pickListNumber != null) {
-                line(impl, (indonesian ? "Daftar ambil: " : "Pick list: ") + label.pickListNumber);
-            }
-            impl.endReplaceGroup();
-            StopLinks links = new StopLinks(label, (Event) app.getValue());
-            impl.startReplaceGroup(links.routeLinks.isEmpty() ? 5 : 6);
-            if (links.routeLinks.isEmpty()) {
-                line(impl, TripMessages.noAddressForStop.resolve(language));
-            } else {
-                // The links are tried in order; the geo: link is the last.
-                button(impl, 31, (indonesian ? "Rute: " : "Route: ") + ((Event) app.getValue()).label.resolve(language), () -> {
-                    open(links.routeLinks, openLink, notice, language);
-                    return Unit.INSTANCE;
-                });
-                impl.startReplaceGroup(links.hasPin ? 7 : 8);
-                if (!links.hasPin) {
-                    line(impl, new LocalizedText(
-                            "No map pin for this customer yet: the map searches the address text. Check the result.",
-                            "Pelanggan ini belum punya titik peta: peta mencari teks alamat. Periksa hasilnya.").resolve(language));
-                }
-                impl.endReplaceGroup();
-                for (Event other : Event.values()) {
-                    if (other != app.getValue()) {
-                        button(impl, 32, other.label.resolve(language), () -> {
-                            // The chosen map app is kept for the next stops (nav_app).
-                            repository.savePref("nav_app", other.name());
-                            app.setValue(other);
-                            return Unit.INSTANCE;
-                        });
-                    }
-                }
-            }
-            impl.endReplaceGroup();
-            for (ContactLink link : links.contactLinks) {
-                button(impl, 33, link.label.resolve(language), () -> {
-                    open(List.of(link.uri), openLink, notice, language);
-                    return Unit.INSTANCE;
-                });
-            }
-            for (String number : links.invalidNumbers) {
-                line(impl, indonesian ? "Nomor tercatat tidak bisa dihubungi: " + number + ". Minta dispatcher memperbaikinya."
-                        : "Number on file cannot be dialled: " + number + ". Ask dispatch to correct it.");
-            }
-            boolean noPhone = links.contactLinks.isEmpty() && links.invalidNumbers.isEmpty();
-            impl.startReplaceGroup(noPhone ? 9 : 10);
-            if (noPhone) {
-                line(impl, TripMessages.noPhoneNumber.resolve(language));
-            }
-            impl.endReplaceGroup();
-            String message = (String) notice.getValue();
-            impl.startReplaceGroup(message == null ? 11 : 12);
-            if (message != null) {
-                line(impl, message);
-            }
-            impl.endReplaceGroup();
-            for (String note : new String[] {label.dispatchNote, label.deliveryOrderNote, label.contact}) {
-                if (note != null && !note.isBlank()) {
-                    line(impl, note.trim());
-                }
-            }
-            for (Label2 item : card.lines) {
-                line(impl, item.productCode + " \u00b7 " + item.productName + " \u00b7 " + item.quantityText
-                        + (item.unit == null ? "" : " " + item.unit));
-            }
-            // The package codes, as renderOrderCard lists them.
-            impl.startReplaceGroup(card.packageCodes.isEmpty() ? 15 : 16);
-            if (!card.packageCodes.isEmpty()) {
-                line(impl, indonesian ? "Kode paket" : "Package codes");
-                for (PackageEntry entry : card.packageCodes) {
-                    line(impl, entry.description == null ? entry.code : entry.code + " \u00b7 " + entry.description);
-                }
-            }
-            impl.endReplaceGroup();
-            button(impl, 34, indonesian ? "Bayar di tempat (COD)" : "Cash on delivery", onCod);
-        }
-        impl.endReplaceGroup();
-    }
-
     /**
      * The printers (the smallest stand-in for the printer panel, PrinterUiKt): the chosen receipt and
      * label printers, the bonded devices to choose from, the paper, a test receipt, a test label and
@@ -747,15 +603,14 @@ public final class TripSyncScreens {
                 }, impl), null, null, null, true, 0, 0, null, null, impl, 0, 0, 0);
     }
 
-    /** Opens the first link an app takes; when none does, the notice says so. */
-    private static void open(List<String> links, Function1 openLink, MutableState notice, AppLanguage language) {
-        for (String link : links) {
-            if ((Boolean) openLink.invoke(link)) {
-                notice.setValue(null);
-                return;
+    /** A one-argument action (TaskUiUtils' Action2) over a lambda. */
+    private static Action2 action(Function1 body) {
+        return new Action2() {
+            @Override
+            public Object invoke(Object argument) {
+                return body.invoke(argument);
             }
-        }
-        notice.setValue(TripMessages.noAppToOpen.resolve(language));
+        };
     }
 
     /** Starts the app that views uri (a map, the dialler, WhatsApp); false when the phone has none. */
@@ -766,19 +621,6 @@ public final class TripSyncScreens {
             return true;
         } catch (ActivityNotFoundException e) {
             return false;
-        }
-    }
-
-    private static LocalizedText tripStatusLabel(TripStatus status) {
-        switch (status) {
-            case FINISHED:
-                return new LocalizedText("Finished", "Selesai");
-            case MOVED:
-                return new LocalizedText("Moved to another driver or vehicle", "Dipindah ke sopir/kendaraan lain");
-            case CANCELLED:
-                return new LocalizedText("Cancelled", "Dibatalkan");
-            default:
-                return new LocalizedText("Open", "Belum selesai");
         }
     }
 

@@ -82,7 +82,7 @@ public class AppsFirstCommitTest {
     public void stopProgressIsReadAsStopProgressRecords() throws Exception {
         AppGraph graph = ((TmsApplication) RuntimeEnvironment.getApplication()).graph;
         ComposeHostView host = stopCard(graph);
-        ScreenViews.tap(host, "Record arrival");
+        ScreenViews.tap(host, "Arrived (anyway)");
         await(() -> !graph.repository.stopProgress().isEmpty());
         StopProgressRecord record = graph.repository.stopProgress().get(0);
         assertEquals("stp-1", record.stopId);

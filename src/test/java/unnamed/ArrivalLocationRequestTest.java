@@ -63,12 +63,12 @@ public class ArrivalLocationRequestTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         // The phone has no fix yet; the GPS answers the request only after the tap.
-        ScreenViews.tap(host, "Record arrival");
+        ScreenViews.tap(host, "Arrived (anyway)");
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        assertTrue(ScreenViews.texts(host).toString(), !ScreenViews.texts(host).contains("Arrival recorded."));
+        assertTrue(ScreenViews.texts(host).toString(), !ScreenViews.texts(host).toString().contains("Leave stop"));
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(-6.1754);
         fix.setLongitude(106.8272);
@@ -76,11 +76,12 @@ public class ArrivalLocationRequestTest {
         fix.setTime(System.currentTimeMillis());
         fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         shadowOf(manager).simulateLocation(fix);
-        for (int i = 0; i < 300 && !ScreenViews.texts(host).contains("Arrival recorded."); i++) {
+        // Once recorded, TrackingScreensKt.ArrivalDepartureCard offers the departure.
+        for (int i = 0; i < 300 && !ScreenViews.texts(host).toString().contains("Leave stop"); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        assertTrue(ScreenViews.texts(host).toString(), ScreenViews.texts(host).contains("Arrival recorded."));
+        assertTrue(ScreenViews.texts(host).toString(), ScreenViews.texts(host).toString().contains("Leave stop"));
 
         String[] payload = new String[1];
         graph.repository.driver.executeQuery(null, "SELECT payload FROM outbox_op WHERE entity = ? ORDER BY seq", cursor -> {

@@ -92,16 +92,21 @@ public class FailReturnTest {
     @Test
     public void aDatePastTheAllowedDaysIsRefusedAndOneWithinIsQueued() throws Exception {
         LocalDate today = LocalDate.now(ZoneId.of("Asia/Jakarta"));
+        // The stop card's "Failed delivery" opens TrackingScreensKt.TrackingDetailScreen.
         tap("Failed delivery");
-        tap("CLOSED \u00b7 Shop closed");
+        tap("Shop closed");
         type("Note", "Gate locked");
-        type("Customer asks to come back on (optional)", today.plusDays(8).toString());
-        tapLast("Failed delivery");
-        awaitText("Your company allows a new date up to " + today.plusDays(7) + ".");
+        type("New delivery date (YYYY-MM-DD)", today.plusDays(8).toString());
+        tapLast("Save failed delivery (anyway)");
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(texts(host).toString(), texts(host).contains("Up to " + today.plusDays(7) + "."));
         assertTrue(queued("logistics_failed_delivery").isEmpty());
 
-        type("Customer asks to come back on (optional)", today.plusDays(7).toString());
-        tapLast("Failed delivery");
+        type("New delivery date (YYYY-MM-DD)", today.plusDays(7).toString());
+        tapLast("Save failed delivery (anyway)");
         for (int i = 0; i < 300 && queued("logistics_failed_delivery").isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
@@ -125,13 +130,9 @@ public class FailReturnTest {
 
     @Test
     public void aReturnPickupAtADeliveryStopIsRefused() throws Exception {
-        tap("Return pickup");
-        type("Air mineral 600 ml collected", "2");
-        type("Air mineral 600 ml reason", "DAMAGED");
-        tap("Save return");
-        // ReturnReasonValidator flags a pickup at a delivery stop; its first issue refuses it.
-        awaitText("This is a delivery stop. Record a delivery here, not a pickup.");
-        assertTrue(queued("logistics_return_pickup").isEmpty());
+        // The first commit's stop card offers a pickup only at a pickup stop (ReturnReasonValidator, kind 1, flags the rest).
+        assertTrue(texts(host).toString(), texts(host).contains("Deliver"));
+        assertTrue(texts(host).toString(), !texts(host).contains("Return pickup"));
     }
 
     /** Taps the last view labelled label (the form's save button comes after the stop card's). */

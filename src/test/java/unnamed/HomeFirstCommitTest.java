@@ -155,7 +155,9 @@ public class HomeFirstCommitTest {
             await(() -> texts(root).get(0).startsWith("Budi Santoso"));
             tap(root, "Trips");
             tap(root, "Trip TRP-2024-0001");
-            tap(root, "Down");
+            tap(root, "Change the order");
+            tap(root, "\u2193");
+            tap(root, "Save order");
             LogisticsRepository repository = activity.graph.repository;
             // The order is kept in tms_stop_order with its op; once pushed, the op is applied (done) and
             // dropped from the outbox.

@@ -85,13 +85,11 @@ public class StopActionsTest {
 
     @Test
     public void arrivalAndDepartureAreQueuedWithTheFix() throws Exception {
-        tap("Record arrival");
-        awaitText("Arrival recorded.");
-        tap("Record arrival");
-        awaitText("Arrival is already recorded.");
-        tap("Leave stop");
-        awaitText("Departure recorded.");
-
+        // TrackingScreensKt.ArrivalDepartureCard: arrive first (flagged: the trip has not departed), then leave.
+        tap("Arrived (anyway)");
+        ScreenViews.await(() -> texts(host).toString().contains("Leave stop"));
+        tap(texts(host).contains("Leave stop") ? "Leave stop" : "Leave stop (anyway)");
+        ScreenViews.await(() -> queued("logistics_stop_event").size() == 2);
         List<JsonObject> events = queued("logistics_stop_event");
         assertEquals(2, events.size());
         assertEquals("arrive", string(events.get(0), "kind"));

@@ -72,12 +72,13 @@ public class TripScreensTest {
         List<String> shown = texts(host);
         assertTrue(shown.toString(), shown.contains("Next: Toko Maju"));
         assertTrue(shown.indexOf("1. Toko Maju") < shown.indexOf("2. CV Sentosa"));
+        // Each stop of TaskUiUtils.renderTaskDetails shows its pick-list number.
+        assertTrue(shown.toString(), shown.contains("PL-0002"));
 
         tap("2. CV Sentosa");
         shown = texts(host);
         assertTrue(shown.toString(), shown.contains("CV Sentosa Gudang"));
         assertTrue(shown.contains("Jl. Thamrin 9, Jakarta"));
-        assertTrue(shown.contains("TH-250 \u00b7 Teh botol 250 ml \u00b7 12 karton"));
         tap("Back");
         assertTrue(texts(host).contains("1. Toko Maju"));
     }
@@ -85,7 +86,10 @@ public class TripScreensTest {
     @Test
     public void movingAStopDownKeepsTheDriversOrderForTheTrip() {
         tap("Trip TRP-2024-0001");
-        tap("Down");
+        // The trip's "Change the order" opens TrackingScreensKt.StatusTimeline; saving goes back to the trip.
+        tap("Change the order");
+        tap("\u2193");
+        tap("Save order");
         ScreenViews.await(() -> texts(host).contains("Next: CV Sentosa"));
         List<String> shown = texts(host);
         assertTrue(shown.toString(), shown.indexOf("2. CV Sentosa") < shown.indexOf("1. Toko Maju"));

@@ -109,16 +109,18 @@ class TripsFirstCommitTest {
 
     @Test
     fun theStopCardAsksForTheLocationPermission() {
-        val host = ComposeHostView(RuntimeEnvironment.getApplication())
+        // The card in an activity, without the permission: recording the arrival asks for it (SwitchTask kind 19).
+        val activity = org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
+        val host = ComposeHostView(activity)
         host.setContent(ComposableLambdaImpl(1, true, { composer: Any?, _: Any? ->
             TripSyncScreens.SyncDashboard(graph, RouteInfo.ORDER_CARD, mapOf("assignment_id" to "asg-1", "stop_id" to "stp-1"),
                 { Unit }, composer as Composer, 0)
             Unit
         } as kotlin.jvm.functions.Function2<Any?, Any?, Any?>))
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
-        val shown = ScreenViews.texts(host)
-        assertEquals(true, shown.contains(Messages.locationRequired.resolve(AppLanguage.EN)))
-        assertEquals(true, shown.contains("Allow location"))
+        ScreenViews.tap(host, "Arrived (anyway)")
+        val asked = org.robolectric.Shadows.shadowOf(activity).lastRequestedPermission
+        assertEquals(true, asked != null && asked.requestedPermissions.contains(android.Manifest.permission.ACCESS_FINE_LOCATION))
     }
 
     @Test

@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class ColorScheme {
-    public static final CompositionKey defaultKey = new CompositionKey();
+    public static final CompositionKey defaultKey = new OpaqueKey("default");
     public final long errorColor = Colors.fromArgb(0xFFB3261E);
     public final long onSurfaceVariant = Colors.fromArgb(0xFF49454F);
     /** The colours the renamed bodies read by letter (material3's order): h secondaryContainer, q onSurface,

@@ -8,7 +8,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class ComposableLambdaImpl implements xe0, ComposableFunction, ComposableContent, ComposableLambda, RowContent {
+public final class ComposableLambdaImpl implements xe0, ComposableFunction, ComposableContent, ComposableLambda, RowContent, ConstructorMarker {
     private final int key;
     private final boolean tracked;
     Object block;

@@ -1,7 +1,8 @@
 /*
- * Stand-in for a renamed Compose key type that the callers only hold.
+ * Stand-in for a renamed Compose key type that the callers only hold (Any in Compose's sources; the keys are
+ * OpaqueKeys, which is what other callers read them as).
  */
 package unnamed;
 
-public final class CompositionKey implements CompositeEffectToken {
+public interface CompositionKey extends CompositeEffectToken {
 }

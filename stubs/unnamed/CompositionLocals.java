@@ -4,9 +4,9 @@
 package unnamed;
 
 public final class CompositionLocals {
-    public static final CompositionKey defaultKey = new CompositionKey();
-    /** Keys that the compiled bodies read and ignore, under the callers' names. */
-    public static final CompositionKey key = defaultKey;
+    public static final OpaqueKey defaultKey = new OpaqueKey("default");
+    /** The key that the compiled bodies read and ignore, under the callers' name. */
+    public static final OpaqueKey key = new OpaqueKey("key");
     public static final LocalKey current = ComposeLocals.current;
     public static final ew2 local = cg0.a;
     /** Compose's provider key (OpaqueKey("provider")). */

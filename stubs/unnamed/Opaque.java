@@ -2,5 +2,5 @@
 // sources), renamed: Opaque (OpaqueKey and ModifierCompanion are ones).
 package unnamed;
 
-public interface Opaque {
+public interface Opaque extends CompositionKey {
 }

@@ -32,4 +32,7 @@ public class SemanticsNode {
 
     /** The modifier nodes of this layout node. */
     public NodeChain nodes = new NodeChain();
+
+    /** The layout node factory as DutyStatusLambda names it (ComposeUiNode.Constructor). */
+    public static final ComposerUpdate nodeFactory = () -> NodeFactories.layoutNodeFactory.invoke();
 }

@@ -5,4 +5,9 @@ public final class SizeKt {
     public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
         return SizeModifiers.fillMaxWidth(modifier, fraction);
     }
+
+    /** fillMaxWidth under the name DutyStatusLambda uses. */
+    public static Modifiers fillWidth(Modifier modifier, float fraction) {
+        return SizeModifiers.fillWidth(modifier, fraction);
+    }
 }

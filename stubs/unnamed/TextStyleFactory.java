@@ -10,4 +10,9 @@ public final class TextStyleFactory {
     public static ColumnPolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return create(arrangement, alignment, composer, changed);
     }
+
+    /** Column's measure policy under DutyStatusLambda's name. */
+    public static ColumnMeasurePolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return create(arrangement, alignment, composer, changed);
+    }
 }

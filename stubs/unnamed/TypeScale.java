@@ -1,7 +1,8 @@
-// Stand-in for material3's Typography as some callers name it, renamed: TypeScale (the styles of a Typography).
+// Stand-in for material3's Typography as some callers name it, renamed: TypeScale (the styles of a Typography; it is
+// one, so callers that read the local as a Typography get its styles too).
 package unnamed;
 
-public final class TypeScale {
+public final class TypeScale extends Typography {
     public final Hashable titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelMedium, labelSmall;
     public final Hashable titleStyle, bodyStyle, bodyLargeStyle, bodySmallStyle, labelStyle, textStyle;
 

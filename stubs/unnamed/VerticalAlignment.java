@@ -17,4 +17,7 @@ public final class VerticalAlignment {
     public static final AlignmentTarget TOP_EDGE = new AlignmentTarget(0f, -1f);
     public static final AlignmentTarget BOTTOM_EDGE = new AlignmentTarget(0f, 1f);
     public static final AlignmentTarget CENTER_EDGE = new AlignmentTarget(0f, 0f);
+
+    /** Alignment.CenterVertically, a row's children centred on its height. */
+    public static final AlignmentSelector centerVertically = Alignments.centerVertically;
 }

@@ -39,7 +39,7 @@ public final class DutyStatusLambda implements ComposableFunction {
      * buttons appear. content runs from the button shown while on a break, and dismissAction from
      * the button shown otherwise.
      */
-    public DutyStatusLambda(final AppLanguage state, final DriverWorkState data, final boolean onBreak, final TripListState context, final NavHost content, final NavHost dismissAction) {
+    public DutyStatusLambda(final AppLanguage state, final WorkTimeState data, final boolean onBreak, final TripListState context, final NavHost content, final NavHost dismissAction) {
         this.kind = 1;
         this.state = state;
         this.data = data;
@@ -54,7 +54,7 @@ public final class DutyStatusLambda implements ComposableFunction {
         final byte kind = this.kind;
         final Unit unit = Unit.INSTANCE;
         final ComposerUpdate nodeFactory = SemanticsNode.nodeFactory;
-        final FontResolver start = VerticalAlignment.start;
+        final AlignmentSpec start = VerticalAlignment.START;
         final Object context = this.context;
         final boolean onBreak = this.onBreak;
         final Object data = this.data;
@@ -64,7 +64,7 @@ public final class DutyStatusLambda implements ComposableFunction {
         switch (kind) {
             default: {
                 final AppLanguage appLanguage = (AppLanguage)state;
-                final DriverWorkState driverWorkState = (DriverWorkState)data;
+                final WorkTimeState driverWorkState = (WorkTimeState)data;
                 final TripListState tripListState = (TripListState)context;
                 final ComposeScope composeScope = (ComposeScope)scopeArg;
                 final Composer composer = (Composer)composerArg;
@@ -76,9 +76,9 @@ public final class DutyStatusLambda implements ComposableFunction {
                     final OpaqueKey localsKey = CompositionLocals.key;
                     final Modifiers padded = ShapeModifiers.padding(Modifiers.Companion, 12.0f);
                     // Children are spaced 4 apart here; the kind 0 column uses 6.
-                    final Arrangement arrangement = new Arrangement(4.0f, new Preconditions((byte)2));
+                    final SpacedArrangement arrangement = new SpacedArrangement(4.0f, new Preconditions((byte)2));
                     Alignment.Companion.getClass();
-                    final TextStyle columnPolicy = TextStyleFactory.columnPolicy(arrangement, start, (ComposerImpl)composer, 6);
+                    final ColumnMeasurePolicy columnPolicy = TextStyleFactory.columnPolicy(arrangement, start, (ComposerImpl)composer, 6);
                     final int keyHash = Long.hashCode(((ComposerImpl)composer).compoundKeyHash);
                     final CompositionContext locals = ((ComposerImpl)composer).currentLocals();
                     final Modifiers modifier = LayoutModifier.materialize((ComposerImpl)composer, padded);
@@ -361,9 +361,9 @@ public final class DutyStatusLambda implements ComposableFunction {
                     final OpaqueKey localsKey2 = CompositionLocals.key;
                     final ModifierCompanion modifierCompanion = Modifiers.Companion;
                     final Modifiers padded2 = ShapeModifiers.padding(modifierCompanion, 12.0f);
-                    final Arrangement arrangement2 = new Arrangement(6.0f, new Preconditions((byte)2));
+                    final SpacedArrangement arrangement2 = new SpacedArrangement(6.0f, new Preconditions((byte)2));
                     Alignment.Companion.getClass();
-                    final TextStyle columnPolicy2 = TextStyleFactory.columnPolicy(arrangement2, start, (ComposerImpl)composer2, 6);
+                    final ColumnMeasurePolicy columnPolicy2 = TextStyleFactory.columnPolicy(arrangement2, start, (ComposerImpl)composer2, 6);
                     final int keyHash2 = Long.hashCode(((ComposerImpl)composer2).compoundKeyHash);
                     final CompositionContext locals2 = ((ComposerImpl)composer2).currentLocals();
                     final Modifiers columnModifier = LayoutModifier.materialize((ComposerImpl)composer2, padded2);

@@ -115,6 +115,18 @@ class LogisticsRepository2(
     }
 
     /**
+     * The open shift's working time as DutyStatusLambda's summary reads it. No working-time rules are configured, so
+     * none is due or broken.
+     */
+    fun workTime(now: Long): WorkTimeState? {
+        val hours = shiftHours(now) ?: return null
+        return WorkTimeState(
+            hours.workMs, hours.breakMs, arrayListOf(hours), hours, BreakRecord(null, null, null), null, null, null,
+            LinkedHashSet(), true,
+        )
+    }
+
+    /**
      * Records break_start or break_end: the shift is checked first, then whether the driver is
      * already on a break (break_start) or not on one (break_end).
      */

@@ -722,25 +722,10 @@ public final class TripSyncScreens {
             impl.endReplaceGroup();
             line(impl, (indonesian ? "Sedang shift, kendaraan " : "On shift, vehicle ") + plate(store, shift.vehicleId)
                     + (shift.startOdometer == null ? "" : " \u00b7 " + shift.startOdometer + " km"));
-            // The shift's hours (J7), in the words of DutyStatusLambda's work-time summary.
-            ShiftHours hours = shifts.shiftHours(System.currentTimeMillis());
-            line(impl, (indonesian ? "Kerja: " : "Working: ") + UiStrings2.formatDuration(hours.workMs, language) + " \u00b7 "
-                    + (indonesian ? "Istirahat: " : "Breaks: ") + UiStrings2.formatDuration(hours.breakMs, language));
+            // The shift's hours (J7): DutyStatusLambda's work-time summary, with its break button.
             boolean onBreak = shifts.onBreak();
-            impl.startReplaceGroup(onBreak ? 7 : 8);
-            if (onBreak) {
-                line(impl, UiStrings2.onBreak.resolve(language));
-            } else {
-                line(impl, (indonesian ? "Sejak istirahat terakhir: " : "Since your last rest: ")
-                        + UiStrings2.formatDuration(hours.currentStretchMs, language));
-            }
-            impl.endReplaceGroup();
-            button(impl, 46, (onBreak ? UiStrings2.endBreak : UiStrings2.startBreak).resolve(language), () -> {
-                BuildersKt.launch(graph.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        (scope, continuation) -> shifts.recordBreak(onBreak ? "break_end" : "break_start",
-                                (Continuation) continuation));
-                return Unit.INSTANCE;
-            });
+            new DutyStatusLambda(language, shifts.workTime(System.currentTimeMillis()), onBreak, shift,
+                    breakAction(graph, "break_end"), breakAction(graph, "break_start")).invoke(RowScope.INSTANCE, impl, 0);
             button(impl, 50, indonesian ? "Akhiri shift" : "End shift", () -> {
                 page.setValue("end");
                 return Unit.INSTANCE;
@@ -763,6 +748,18 @@ public final class TripSyncScreens {
     }
 
     /** A click action as the first commit's sections take it (qh1). */
+    /** DutyStatusLambda's break button: records break_start or break_end of the open shift. */
+    private static NavHost breakAction(AppGraph graph, String kind) {
+        return new NavHost() {
+            @Override
+            public Object build() {
+                BuildersKt.launch(graph.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> graph.shifts.recordBreak(kind, (Continuation) continuation));
+                return Unit.INSTANCE;
+            }
+        };
+    }
+
     private static qh1 action(Function0 body) {
         return new qh1() {
             @Override

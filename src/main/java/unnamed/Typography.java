@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Equality and hashing cover every field, so two instances match only when all thirty styles
  * match.
  */
-public final class Typography {
+public class Typography {
   public final Hashable displayLarge;
   public final Hashable displayMedium;
   public final Hashable displaySmall;
@@ -317,4 +317,7 @@ public final class Typography {
   public final TextStyle bodyStyle = TypographyDefaults.bodyMedium;
   public final TextStyle labelStyle = TypographyDefaults.labelLarge;
   public final TextStyle captionStyle = TypographyDefaults.bodySmall;
+
+  /** The headline style under the name DutyStatusLambda reads. */
+  public final TextStyle headlineStyle = headingStyle;
 }

@@ -130,4 +130,18 @@ public abstract class UiStrings2 {
     /** The break case's names for alreadyOnBreak and notOnBreak. */
     public static final LocalizedText ALREADY_ON_BREAK = alreadyOnBreak;
     public static final LocalizedText NOT_ON_BREAK = notOnBreak;
+
+    /** The words of DutyStatusLambda's work-time summary. */
+    public static final LocalizedText title = new LocalizedText("Working time", "Waktu kerja");
+    public static final LocalizedText onBreakText = onBreak;
+    public static final LocalizedText noLimitsText = new LocalizedText("Your company has set no working-time limits.",
+            "Perusahaan Anda tidak menetapkan batas waktu kerja.");
+    public static final LocalizedText incompleteDataText = new LocalizedText(
+            "Some breaks on this phone are not complete, so these times may be off.",
+            "Sebagian istirahat di ponsel ini tidak lengkap, jadi waktu ini bisa meleset.");
+    public static final LocalizedText unverifiedTripsText = new LocalizedText("Some breaks of this shift are not known yet.",
+            "Sebagian istirahat shift ini belum diketahui.");
+    public static final LocalizedText flaggedTripsText = new LocalizedText(
+            "The times of this shift don't add up. Your dispatcher will see it.",
+            "Waktu shift ini tidak cocok. Dispatcher akan melihatnya.");
 }

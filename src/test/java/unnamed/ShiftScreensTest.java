@@ -42,7 +42,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J6, J7, J10: the Shift route through the first commit's StartShiftSection, ShowFormSection, ShowArrivalSection and EndShiftSection. */
+/**
+ * J6, J7, J10: the Shift route through the first commit's StartShiftSection, DutyStatusLambda (work-time summary),
+ * ShowFormSection, ShowArrivalSection and EndShiftSection.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ShiftScreensTest {
     private AppGraph graph;
@@ -97,7 +100,9 @@ public class ShiftScreensTest {
         assertEquals("120400.5", text(start, "odometer_km"));
         assertEquals(ops.get(0)[3], graph.shiftStore.shifts().get(0).startOpId);
 
-        // The work-time summary (J7): work and break time, and the time since the last rest.
+        // DutyStatusLambda's work-time summary (J7): work and break time, the time since the last rest, no limits set.
+        assertTrue(texts(host).contains("Working time"));
+        assertTrue(texts(host).contains("Your company has set no working-time limits."));
         assertTrue(texts(host).contains("Working: 0 m \u00b7 Breaks: 0 m"));
         assertTrue(texts(host).contains("Since your last rest: 0 m"));
         ShiftHours later = graph.shifts.shiftHours(shift.startedAt + 5_400_000L);

@@ -13,4 +13,11 @@ public final class ByteSink {
     public long getSize() {
         return buffer.getSize();
     }
+
+    /** The head segment of the buffer, read afresh by its size(). */
+    public final BufferSegment head = new BufferSegment(this);
+
+    public void skip(long byteCount) {
+        buffer.skip(byteCount);
+    }
 }

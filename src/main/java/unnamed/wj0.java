@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
+import unnamed.ShortNames.SerialDescriptor;
 
 public final class wj0 implements SerialDescriptor
 {

@@ -13,7 +13,7 @@ public final class ParcelableBundleData extends ProtoParcelable {
 
     public final Section[] sections;
 
-    public final Item[] items;
+    public final BundleItem[] items;
 
     public final String[] tags;
 
@@ -21,7 +21,7 @@ public final class ParcelableBundleData extends ProtoParcelable {
 
     public static final Parcelable.Creator<ParcelableBundleData> CREATOR = new ParcelableBundleCreator((byte) 5);
 
-    public ParcelableBundleData(AccountInfo header, String id, String name, Section[] sections, Item[] items, String[] tags, Link[] links) {
+    public ParcelableBundleData(AccountInfo header, String id, String name, Section[] sections, BundleItem[] items, String[] tags, Link[] links) {
         this.header = header;
         this.id = id;
         this.name = name;

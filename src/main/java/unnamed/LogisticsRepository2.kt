@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonPrimitive
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.json.JsonObject
@@ -13,7 +16,7 @@ import kotlinx.serialization.json.JsonObject
 class LogisticsRepository2(
     @JvmField val store: AssignmentStore,
     private val outbox: OutboxSync,
-    private val clock: () -> Long,
+    @JvmField val clock: ServiceHolder,
     private val newId: () -> String,
 ) {
     /** The last action's refusal (null after one that was queued); shown by the shift screen. */
@@ -39,8 +42,8 @@ class LogisticsRepository2(
             (request.invoke(null) as JsonObject?)?.toString()
         })
         if (opId != null) {
-            store.insertShift(shiftId, vehicleId, clock(), (reading.element as OdometerValue?)?.odometer, opId)
-            store.rememberVehicle(vehicleId, clock())
+            store.insertShift(shiftId, vehicleId, clock.now(), (reading.element as OdometerValue?)?.odometer, opId)
+            store.rememberVehicle(vehicleId, clock.now())
         }
         return failure.element as LocalizedText?
     }
@@ -69,7 +72,7 @@ class LogisticsRepository2(
         val opId = outbox.enqueueOp(SHIFT_ENTITY, shift.shiftId, "event", build = {
             ShiftRequests.build(shift.shiftId, "end", shift.vehicleId, reading, note).toString()
         })
-        if (opId != null) store.endShift(clock(), reading?.odometer, opId, shift.shiftId)
+        if (opId != null) store.endShift(clock.now(), reading?.odometer, opId, shift.shiftId)
         return null
     }
 
@@ -131,7 +134,7 @@ class LogisticsRepository2(
         val opId = outbox.enqueueOp(SHIFT_ENTITY, shift.shiftId, "event", build = {
             ShiftRequests.build(shift.shiftId, kind, shift.vehicleId, null, "").toString()
         })
-        if (opId != null) store.insertBreak(opId, shift.shiftId, kind, clock())
+        if (opId != null) store.insertBreak(opId, shift.shiftId, kind, clock.now())
         return null
     }
 
@@ -146,7 +149,7 @@ class LogisticsRepository2(
         val opId = outbox.enqueueOp(TRIP_EVENT_ENTITY, assignmentId, "event", build = {
             TripEvents.buildTripEvent(assignmentId, kind, shift?.shiftId, reading).toString()
         })
-        if (opId != null) store.saveTripEvent(assignmentId, kind, clock(), opId, reading?.odometer)
+        if (opId != null) store.saveTripEvent(assignmentId, kind, clock.now(), opId, reading?.odometer)
         return null
     }
 
@@ -228,5 +231,17 @@ class LogisticsRepository2(
         /** The outbox entities of shift events and of trip events (their names are not in the first commit). */
         const val SHIFT_ENTITY = "logistics_shift_event"
         const val TRIP_EVENT_ENTITY = "logistics_trip_event"
+        const val MESSAGE_ENTITY = "logistics_message"
     }
+
+    /**
+     * Sends [text] to the people of trip [assignmentId] as a message (logistics_message {body,
+     * assignment_id}); the caller passes its continuation last (SuspendCallTask kind 0). Gives the op id,
+     * or null when nothing was queued.
+     */
+    fun notifyRecipients(assignmentId: String, text: String, continuation: Continuation<Any?>): Any? = suspend {
+        outbox.enqueueOp(MESSAGE_ENTITY, newId(), "event", build = {
+            JsonObject(mapOf("body" to JsonPrimitive(text), "assignment_id" to JsonPrimitive(assignmentId))).toString()
+        })
+    }.startCoroutineUninterceptedOrReturn(continuation)
 }

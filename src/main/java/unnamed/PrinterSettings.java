@@ -45,4 +45,10 @@ public final class PrinterSettings {
     public final PrinterSettings copy() {
         return new PrinterSettings(receipt, label, transport);
     }
+
+    /** Kotlin's copy with defaults: bit 0 of mask keeps receipt, bit 1 label, bit 2 transport. */
+    public static PrinterSettings copy$default(PrinterSettings settings, RenderParams receipt, Path2 label, int mask) {
+        return new PrinterSettings((mask & 1) != 0 ? settings.receipt : receipt, (mask & 2) != 0 ? settings.label : label,
+                settings.transport);
+    }
 }

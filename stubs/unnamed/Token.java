@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public class Token {
+public class Token implements ParseOperation {
     public final List entries;
 
     public Token(List entries) {

@@ -18,4 +18,10 @@ public abstract class FieldInfo {
     public final String toString() {
         return "The field " + getName() + " (default value is " + getDefaultValue() + ")";
     }
+
+    public abstract FieldAccessor accessor();
+
+    public String name() {
+        return getName();
+    }
 }

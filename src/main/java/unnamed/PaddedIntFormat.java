@@ -72,12 +72,12 @@ public final class PaddedIntFormat implements FieldDirective {
 
         // Three alternatives are tried. First: digits with no maximum. Second: the same digits
         // capped at 4. Third: a literal "+" followed by up to 5 digits.
-        ParserNode token = PrinterUiKt.paddedNumber(minDigits, null, spacePadding, info, name, true);
+        ParserNode token = NumberParsers.paddedNumber(minDigits, null, spacePadding, info, name, true);
         tokens[0] = token;
 
         ArrayList arrayList = CollectionFactory.arrayListOf(tokens);
 
-        ParserNode limitedToken = PrinterUiKt.paddedNumber(minDigits, maxDigits, spacePadding, info, name, false);
+        ParserNode limitedToken = NumberParsers.paddedNumber(minDigits, maxDigits, spacePadding, info, name, false);
         arrayList.add(limitedToken);
 
         LiteralParseOperation[] signs = new LiteralParseOperation[]{new LiteralParseOperation("+")};

@@ -4,17 +4,9 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Objects;
 
-public class CaptureSetting implements Serializable {
-    public final Object first;
-    public final Object second;
-
+public class CaptureSetting extends ValuePair implements Serializable {
     public CaptureSetting(Object first, Object second) {
-        this.first = first;
-        this.second = second;
-    }
-
-    public kotlin.Pair<Object, Object> toPair() {
-        return new kotlin.Pair<>(first, second);
+        super(first, second);
     }
 
     @Override

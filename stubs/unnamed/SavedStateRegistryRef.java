@@ -32,4 +32,10 @@ public class SavedStateRegistryRef {
         }
         return state;
     }
+
+    /** The provider registered under key as a SavedStateSource, or null. */
+    public SavedStateSource providerFor(String key) {
+        Object provider = providers.get(key);
+        return provider instanceof SavedStateSource ? (SavedStateSource) provider : null;
+    }
 }

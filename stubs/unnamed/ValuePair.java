@@ -1,7 +1,8 @@
-// Stand-in for kotlin.Pair as BundleUtils.toBundle takes it, renamed: ValuePair (first is the key, second the value).
+// Stand-in for kotlin.Pair as BundleUtils.toBundle takes it, renamed: ValuePair (first is the key, second the value;
+// CaptureSetting is one).
 package unnamed;
 
-public final class ValuePair {
+public class ValuePair {
     public final Object first;
     public final Object second;
 

@@ -1,0 +1,12 @@
+// Stand-in for kotlinx.serialization.internal.NamedCompanion as read at run time, renamed: CompanionMarker.
+package unnamed;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface CompanionMarker {
+}

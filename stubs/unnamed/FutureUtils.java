@@ -23,4 +23,9 @@ public final class FutureUtils {
         }
         return future;
     }
+
+    /** CameraX's Futures.nonCancellationPropagating for a future whose caller does not keep the result. */
+    public static ListenableFuture detachCancellation(ListenableFuture future) {
+        return Futures.nonCancellationPropagating(future);
+    }
 }

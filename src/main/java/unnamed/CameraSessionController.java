@@ -65,7 +65,7 @@ public final class CameraSessionController implements CameraControlBridge {
         holder.getClass();
         RequestOptionsState state = holder.state;
         synchronized (state.lock) {
-            for (Key key : (Set<Key>) copy.listOptions()) {
+            for (Object key : (Set<Object>) copy.listOptions()) {
                 key.getClass();
                 state.builder.options.insert(key, CameraCallback.ALWAYS_OVERRIDE, copy.retrieve(key));
             }

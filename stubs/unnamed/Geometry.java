@@ -19,4 +19,7 @@ public abstract class Geometry {
         return new BoundsRect(left, top, left + Float.intBitsToFloat((int) (size >> 32)),
                 top + Float.intBitsToFloat((int) size));
     }
+
+    /** The line lookup of the same paragraphs. */
+    public Line lines;
 }

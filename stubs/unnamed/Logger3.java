@@ -26,6 +26,11 @@ public final class Logger3 {
         Log.e("tms", message);
     }
 
+    /** kotlin's require failing: throws IllegalArgumentException with the message. */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     /** WorkManager's Logger.tagWithPrefix, as WorkConstraintsLauncher names it. */
     public static String createTag(String tag) {
         return androidx.work.Logger.tagWithPrefix(tag);

@@ -6,6 +6,7 @@ public abstract class UiComposerImpl extends ComposerState {
     public long compoundKeyHash;
     public long compositeKeyHash;
     public long keyHash;
+    public long compositionKey;
 
     /** Sets inserting and the key hash under all their names. */
     protected final void position(boolean inserting, long hash) {
@@ -14,6 +15,7 @@ public abstract class UiComposerImpl extends ComposerState {
         compoundKeyHash = hash;
         compositeKeyHash = hash;
         keyHash = hash;
+        compositionKey = hash;
         S = hash;
     }
 
@@ -100,5 +102,20 @@ public abstract class UiComposerImpl extends ComposerState {
     /** startReusableNode (a layout node's group) under the name some callers use. */
     public final void startRestartGroup() {
         startReusableNode();
+    }
+
+    /** end(isNode) under the name some callers use. */
+    public final void endNode(boolean isNode) {
+        end(isNode);
+    }
+
+    /** updateRememberedValue under the name some callers use. */
+    public final void updateValue(Object value) {
+        updateRememberedValue(value);
+    }
+
+    /** changed(boolean) under the name some callers use. */
+    public final boolean changedFlag(boolean value) {
+        return changed(value);
     }
 }

@@ -282,4 +282,14 @@ public abstract class ReceiptFormatter {
 		}
 		return result;
 	}
+
+	/** The receipt laid out for the line width (the name the ESC/POS writer gives buildReceipt). */
+	public static ArrayList layout(Content content, int width) {
+		return buildReceipt(content, width);
+	}
+
+	/** Text wrapped and aligned to the line width (the name the ESC/POS writer gives wrapText). */
+	public static ArrayList formatText(String text, PrintAlignment align, boolean bold, boolean big, int width) {
+		return wrapText(text, align, bold, big, width);
+	}
 }

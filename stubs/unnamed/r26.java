@@ -24,4 +24,9 @@ public class r26 {
     public String toString() {
         return kind.toString();
     }
+
+    /** atomicfu's atomic(initial) under the same short name (CameraStatusMonitor's closed flag). */
+    public static bi a(boolean initial) {
+        return new bi(initial);
+    }
 }

@@ -13,7 +13,7 @@ public final class CameraStatusMonitor implements AutoCloseable {
     public final eh3 X;
     public final ft S;
     public final bi T;
-    public final v44 Z;
+    public final kotlinx.coroutines.Job Z;
 
     public CameraStatusMonitor(pe3 provider, um4 config, String cameraId, o12 parentHandle) {
         this.P = config;
@@ -32,7 +32,7 @@ public final class CameraStatusMonitor implements AutoCloseable {
     @Override
     public final void close() {
         if (this.T.a()) {
-            this.Z.j(null);
+            this.Z.cancel((java.util.concurrent.CancellationException) null);
             yb6.b(this.S, null);
         }
     }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface CharacteristicsProvider {
+
+    /** Stops telling the listener about exposure changes; a provider with no listeners keeps this default. */
+    default void removeListener(ExposureListener listener) {
+    }
 }

@@ -71,4 +71,9 @@ public interface Modifiers extends Modifier {
         }
         return fold.f(initial, modifier);
     }
+
+    /** Modifier.then under the name a layout's modifier update uses. */
+    default Modifiers combine(Modifiers other) {
+        return then(other);
+    }
 }

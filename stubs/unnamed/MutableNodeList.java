@@ -17,4 +17,15 @@ public final class MutableNodeList {
         }
         content[size++] = item;
     }
+
+    /** Removes the first slot holding the entry, moving the later ones down. */
+    public final void removeEntry(Object entry) {
+        for (int i = 0; i < size; i++) {
+            if (content[i] == entry) {
+                System.arraycopy(content, i + 1, content, i, size - i - 1);
+                content[--size] = null;
+                return;
+            }
+        }
+    }
 }

@@ -107,6 +107,9 @@ class NumberBlockService internal constructor(
         return cachedOwner != null && cachedOwner.userId == ik.userId && cachedOwner.companyId == ik.companyId
     }
 
+    /** The blocks of the user and company [query] names (loadBlocks of that session). */
+    fun loadBlocks(query: BlockQuery): List<NumberBlock> = loadBlocks(SessionInfo(query.userId, query.companyId))
+
     /**
      * Every block cached on this device, or none when the cache belongs to
      * another session.

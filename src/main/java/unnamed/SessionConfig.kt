@@ -232,6 +232,9 @@ class SessionConfig {
             bp.unlock(null)
         }
     }
+    /** A geofence target is eligible as its stop would be: the phone may arrive there and it is not arrived yet. */
+    fun isEligible(target: FenceTarget): Boolean = target.canArrive && !(useCases as HashSet<*>).contains(target.stopId)
+
     /**
      * A stop can arrive only if tracked, not already at the stop, and not in the set of stops
      * already marked as arrived.

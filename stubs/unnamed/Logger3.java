@@ -25,4 +25,14 @@ public final class Logger3 {
     public static void error(String message) {
         Log.e("tms", message);
     }
+
+    /** kotlin's require failing: throws IllegalArgumentException with the message. */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** WorkManager's Logger.tagWithPrefix, as WorkConstraintsLauncher names it. */
+    public static String createTag(String tag) {
+        return androidx.work.Logger.tagWithPrefix(tag);
+    }
 }

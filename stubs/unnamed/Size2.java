@@ -25,4 +25,9 @@ public final class Size2 {
 
     /** Size's companion (Zero and Unspecified live on it); callers only touch it. */
     public static final Object Companion = new Object();
+
+    /** The same comparison under the name the magnifier code gives it. */
+    public static boolean equalsPacked(long first, long second) {
+        return same(first, second);
+    }
 }

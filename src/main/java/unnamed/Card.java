@@ -91,4 +91,12 @@ public final class Card {
     public StopStatus state() {
         return status();
     }
+
+    /** Lines added to the stop besides its pulled items, as the delivery proof lists them; same id overrides. */
+    public final List<Label2> extraItems = new java.util.ArrayList<>();
+
+    /** The name the stop is shown by. */
+    public String displayName() {
+        return label.displayName();
+    }
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.json.Json
  * The local store as the sync sees it: the outbox, the photos ops name, the pull cursors and the
  * pulled records, on the database the repository opened.
  */
-class LocalStore(@JvmField val repository: LogisticsRepository, private val mediaDir: File) : ThreeSlotHolder(repository.driver) {
+class LocalStore(@JvmField val repository: LogisticsRepository, private val mediaDir: File) : TransportManager(repository.driver) {
     val outboxQueries = OutboxQueries(repository.driver)
     val mediaQueries = MediaQueries(repository.driver)
     val cursorQueries = CursorQueries(repository.driver)
@@ -219,17 +219,6 @@ class MediaQueries(driver: ResourceCache) : StoreQueries(driver) {
             "SELECT l.media_id, m.state, m.kind, m.file_name, m.content_type, m.byte_size, m.captured_at, m.last_code\nFROM dev_op_media l LEFT JOIN dev_media m ON m.media_id = l.media_id\nWHERE l.op_id = ?\nORDER BY l.position",
             opId,
         ) { MediaOfOp(it.getString(0), it.getString(1), it.getString(2), it.getString(3), it.getString(4), it.getLong(5), it.getLong(6), it.getString(7)) }
-
-    /** One dev_media row by id as the first commit's EnqueueOutboxOp checks it: fetchOne gives a MediaRecord or null. */
-    fun observeEntity(mediaId: String): AbstractHolder = object : AbstractHolder(MediaMapper(17)) {
-        override fun execute(reader: Action2): QueryResult =
-            this@MediaQueries.driver.executeQuery(
-                null,
-                "SELECT media_id, user_id, state, last_message, file_name FROM dev_media WHERE media_id = ?",
-                reader,
-                1,
-            ) { statement -> (statement as Writer).bindString(0, mediaId) }
-    }
 
     fun markUploaded(mediaId: String) {
         write(112, "dev_media", "UPDATE dev_media SET state = 'uploaded', last_code = NULL, last_message = NULL WHERE media_id = ?", mediaId)

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -62,8 +63,29 @@ open class ExecutionFailure(private val retryable: Boolean) {
 class PersonChangedFailure : ExecutionFailure(false)
 
 object CoroutineUtil {
+    /** Launches [block] in [scope] (the name SyncContinuation's camera case launches its capture by). */
+    @JvmStatic
+    fun launch(scope: Any?, context: Any?, start: Any?, block: Any?, defaults: Int): kotlinx.coroutines.Job =
+        Launcher.launch(scope, context, start, block, defaults)
+
     /** Runs [task] on [context]. */
     suspend fun runOn(context: CoroutineContext, task: suspend () -> Any?): Any? = withContext(context) { task() }
+
+    /** kotlinx.coroutines' launch as Java callers name it (mask bit 1: no context given, bit 2: no start given). */
+    @JvmStatic
+    fun launch(
+        scope: kotlinx.coroutines.CoroutineScope,
+        context: CoroutineContext?,
+        start: kotlinx.coroutines.CoroutineStart?,
+        block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
+        mask: Int,
+    ): LaunchedJob = LaunchedJobHandle(
+        scope.launch(
+            if (mask and 1 != 0 || context == null) kotlin.coroutines.EmptyCoroutineContext else context,
+            if (mask and 2 != 0 || start == null) kotlinx.coroutines.CoroutineStart.DEFAULT else start,
+            block,
+        ),
+    )
 }
 
 /** The rows of dev_cache_owner. */

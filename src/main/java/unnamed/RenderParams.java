@@ -17,4 +17,11 @@ public final class RenderParams {
         this.qr = qr;
         this.cut = cut;
     }
+
+    /** Kotlin's copy with defaults: each set bit of mask (printer, paper, columns, qr, cut) keeps that part. */
+    public static RenderParams copy$default(RenderParams params, ChosenPrinter printer, Edit paper, int columns, RenderMode qr,
+            boolean cut, int mask) {
+        return new RenderParams((mask & 1) != 0 ? params.printer : printer, (mask & 2) != 0 ? params.paper : paper,
+                (mask & 4) != 0 ? params.columns : columns, (mask & 8) != 0 ? params.qr : qr, (mask & 16) != 0 ? params.cut : cut);
+    }
 }

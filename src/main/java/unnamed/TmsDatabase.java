@@ -37,6 +37,20 @@ public class TmsDatabase extends Database {
         notifyQueries(-1532017604, tables("tms_delivery_draft"));
     }
 
+    /** Keeps the compact hash of a vehicle check's photo for the op and phase (tms_pref); a null hash forgets it. */
+    public final void savePhotoHash(String opId, String vehicleId, String phase, String hash) {
+        String name = "check_photo_hash/" + opId + "/" + vehicleId + "/" + phase;
+        if (hash == null) {
+            driver.execute(null, "DELETE FROM tms_pref WHERE name = ?", (Function1<Object, Unit>) statement -> {
+                ((Writer) statement).bindString(0, name);
+                return Unit.INSTANCE;
+            });
+        } else {
+            driver.execute(null, "INSERT OR REPLACE INTO tms_pref(name, value) VALUES (?, ?)", binder(name, hash, null, null));
+        }
+        notifyQueries(-1532017607, tables("tms_pref"));
+    }
+
     /** Binds the given strings in order, then the long after them when there is one. */
     private static Function1<Object, Unit> binder(String a, String b, String c, Long last) {
         return statement -> {
@@ -88,5 +102,22 @@ public class TmsDatabase extends Database {
                 "INSERT INTO tms_shift(shift_id, user_id, company_id, vehicle_id, started_at, start_odometer, start_op_id)\nVALUES (?, ?, ?, ?, ?, ?, ?)",
                 new EntityRowWriter(shiftId, userId, companyId, vehicleId, startedAt, startOdometer, startOpId));
         notifyQueries(-399864639, new CursorRowMapper((byte) 16));
+    }
+
+    // The same writes under the names OfflineWriteTask calls them by.
+
+    /** A pull's status for the list (tms_pull_status), as upsertPullStatus keeps it. */
+    public final void markStreamStatus(String userId, String companyId, String entity, String status) {
+        upsertPullStatus(userId, companyId, entity, status);
+    }
+
+    /** deletePreselection: forgets the slot's choice of the user (id) in the company (type). */
+    public final void clearTopic(String userId, String companyId, String slot) {
+        deletePreselection(userId, companyId, slot);
+    }
+
+    /** savePreselection: pins the vehicle for the user (id) in the company (type). */
+    public final void saveTag(long chosenAt, String userId, String companyId, String vehicleId) {
+        savePreselection(chosenAt, userId, companyId, vehicleId);
     }
 }

@@ -8,7 +8,7 @@ import java.time.ZoneOffset;
 import java.time.zone.ZoneRules;
 import java.util.Map;
 
-import kotlinx.datetime.TimeZone$Companion;
+import unnamed.TimeZone$Companion;
 
 public abstract class ZoneTimeFormatter {
   public static final Map zoneAbbreviations;
@@ -133,5 +133,10 @@ public abstract class ZoneTimeFormatter {
         new CaptureSetting("Asia/Jayapura", "WIT")
     );
     zoneAbbreviations = map;
+  }
+
+  /** formatTimestamp under the name the delivery proof calls it by. */
+  public static String format(long epochSeconds, String requestedZone, String fallbackZone) {
+    return formatTimestamp(epochSeconds, requestedZone, fallbackZone);
   }
 }

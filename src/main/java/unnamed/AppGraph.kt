@@ -133,7 +133,11 @@ class AppGraph(app: TmsApplication) {
             }
         // The round runs inside NumberBlockService.allocateNumber (J17/J18): blocks are asked for
         // before it and the pulled ones taken in after it.
-        }, roundWrapper = { round -> numbers.allocateNumber(round) }))
+        // Before the round: the waiting breadcrumbs are batched into ops (J12, ActionHandler and ActionDispatch kind 0).
+        }, roundWrapper = { round ->
+            withContext(Dispatchers.IO) { BreadcrumbUploader(store, outbox, sessions).queueWaiting() }
+            numbers.allocateNumber(round)
+        }))
         sync = SyncRunner(CoroutineScope(SupervisorJob() + Dispatchers.IO), components.syncUseCase)
         pins = PinVerifier(
             pinStore,

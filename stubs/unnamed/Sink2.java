@@ -3,4 +3,9 @@ package unnamed;
 
 public interface Sink2 {
     void emit(Object value);
+
+    /** The same sink under the name a consumer gives it. */
+    default void accept(Object value) {
+        emit(value);
+    }
 }

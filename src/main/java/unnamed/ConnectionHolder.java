@@ -6,9 +6,9 @@ public final class ConnectionHolder {
      */
     public final Handler2 handler = new Handler2(this, (byte) 0);
     public NavHost listener;
-    public final Worker worker;
+    public final ConnectionWorker worker;
 
     public ConnectionHolder(ConfigSource configSource) {
-        this.worker = new Worker(this, configSource);
+        this.worker = new ConnectionWorker(this, configSource);
     }
 }

@@ -229,4 +229,7 @@ public final class EmptyMarker implements Measurable, Alignable, EqualityPolicy,
     /** The policy a plain mutable state compares values with (structural equality). */
     public static final EmptyMarker INSTANCE = STRUCTURAL_EQUALITY;
 
+    /** The transformer of an ML Kit "proto" transport: its payloads are already encoded bytes (apply). */
+    public static final EmptyMarker PROTO_TRANSFORM = new EmptyMarker((byte) 3);
+
 }

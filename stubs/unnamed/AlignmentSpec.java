@@ -3,4 +3,7 @@ package unnamed;
 
 public interface AlignmentSpec {
     long align(long size, long space, b72 layoutDirection);
+
+    /** Alignment.Companion. */
+    Alignments Companion = Alignments.Companion;
 }

@@ -1,9 +1,9 @@
-// Stand-in for Compose UI's Alignment.Companion constants as SurfaceContentLambda and TripCloseComponents name them, renamed: AlignmentValues.
+// Stand-in for Compose UI's Alignment.TopStart as some callers name it, renamed: AlignmentValues.initial.
 package unnamed;
 
 public final class AlignmentValues {
-    /** Alignment.TopStart, a Box's default alignment. */
-    public static final AlignmentSpec initial = r4.b;
-    /** Alignment.Top (a row's children at the top edge). */
-    public static final VerticalAlignment top = Alignments.top;
+    public static final AlignmentSpec initial = Alignments.START;
+
+    private AlignmentValues() {
+    }
 }

@@ -16,4 +16,7 @@ public final class Alignments {
 
     /** Alignment.Start as a horizontal alignment (a column's default). */
     public static final HorizontalAlign horizontal = VerticalAlignment.DEFAULT;
+
+    /** Alignment.TopStart, a Box's default alignment. */
+    public static final AlignmentSpec defaultAlignment = START;
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ComposeNodeTags implements NodeSetter {
+public final class ComposeNodeTags implements NodeSetter, KeySetter {
     public static final ComposeNodeTags INSTANCE = new ComposeNodeTags(null);
     public static final ComposeNodeTags instance = INSTANCE, tags = INSTANCE, a = INSTANCE, Constructor = INSTANCE,
             Companion = INSTANCE;

@@ -32,4 +32,7 @@ public final class CompositionLocals {
 
     /** The invocation key the compiled bodies read and ignore. */
     public static final OpaqueKey invocationKey = new OpaqueKey("invocation");
+
+    /** The provider key under the name BoxContentLambda reads. */
+    public static final OpaqueKey localKey = KEY;
 }

@@ -6,4 +6,7 @@ public final class IndicationDefaults {
 
     private IndicationDefaults() {
     }
+
+    /** LocalIndication's default as some callers read it: the ripple. */
+    public static final IndicationSpec current = (IndicationSpec) DEFAULT;
 }

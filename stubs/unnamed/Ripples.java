@@ -10,7 +10,7 @@ public final class Ripples {
     }
 
     /** A ripple indication. */
-    public static final class Ripple implements IndicationType {
+    public static final class Ripple implements IndicationType, IndicationSpec {
         public final boolean bounded;
         public final float radius;
 

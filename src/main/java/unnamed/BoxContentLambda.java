@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The field names do not describe what the fields hold; go by the constructor. For example, $shape
  * holds the InteractionHandle and $border the click content.
@@ -37,7 +39,7 @@ public final class BoxContentLambda implements Function {
         // low bits of the change mask decide whether this group must run
         boolean changed = (intValue & 3) != 2;
         int forceBit = intValue & 1;
-        Composer composer = (Composer) composerApi;
+        ComposerImpl composer = (ComposerImpl) composerApi;
         if (composer.shouldExecute(forceBit, changed)) {
             OpaqueKey opaqueKey = CompositionLocals.localKey;
             ModifierConfig modifierConfig = ModifierDefaults.instance;

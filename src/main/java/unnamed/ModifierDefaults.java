@@ -106,4 +106,7 @@ public abstract class ModifierDefaults {
         // give 0x0000000A00000014.
         PlacementContext.place(scope, placeable, resolved.align((long)placeable.width << 32 | placeable.height & 0xffffffffL, (long)i << 32 | i2 & 0xffffffffL, layoutDirection));
     }
+
+    /** The minimum interactive size's holder under the name BoxContentLambda reads (48 dp). */
+    public static final ModifierConfig instance = new ModifierConfig(48.0F);
 }

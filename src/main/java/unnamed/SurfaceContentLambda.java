@@ -19,7 +19,7 @@ public final class SurfaceContentLambda implements Function {
     public final SurfaceShape measurePolicy;
     public final long backgroundColor;
     public final float overlay;
-    public final BorderStyle borderStroke;
+    public final StrokeSpec borderStroke;
     public final boolean hasBorder;
     public final InteractionHolder shape;
     public final boolean clipShape;
@@ -32,7 +32,7 @@ public final class SurfaceContentLambda implements Function {
             SurfaceShape shapeModifierFunction,
             long backgroundColor,
             float overlay,
-            BorderStyle borderStroke,
+            StrokeSpec borderStroke,
             boolean hasBorder,
             InteractionHolder shape,
             boolean clipShape,
@@ -62,7 +62,7 @@ public final class SurfaceContentLambda implements Function {
         // or 3 give true.
         boolean changed = (flags & 3) != 2;
         int lowBit = flags & 1;
-        ComposerState composer = (ComposerState) handle;
+        ComposerImpl composer = (ComposerImpl) handle;
 
         if (composer.shouldExecute(lowBit, changed)) {
             final CompositionKey localKey = CompositionLocals.key;

@@ -85,4 +85,14 @@ public abstract class SurfaceStyles {
 
       return color;
    }
+
+    /** withBorder on a Modifiers chain (every stand-in modifier value is a Modifier2). */
+    public static final Modifiers withBorder(Modifiers modifier, SurfaceShape shape, long color, StrokeSpec border, float elevation) {
+        return withBorder((Modifier2) modifier, (Shapes) shape, color, border, elevation);
+    }
+
+    /** The same under the name BoxContentLambda uses, with the border as a SurfaceBorder. */
+    public static final Modifiers applySurface(Modifiers modifier, SurfaceShape shape, long color, SurfaceBorder border, float elevation) {
+        return withBorder((Modifier2) modifier, (Shapes) shape, color, (StrokeSpec) border, elevation);
+    }
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface ContentDataType {
+
+    /** The Kotlin companion object (its values are ContentDataTypeDefaults'). */
+    Object Companion = new Object();
 }

@@ -30,7 +30,7 @@ public final class AutofillNodeUpdater {
       bridge.getClass();
       PolicyArea3 policyArea32 = semanticsNode.config();
       int i3 = semanticsNode.id;
-      CallExecution callExecution = bridge.manager;
+      AutofillPlatform callExecution = bridge.manager;
       HostView view = bridge.view;
       ContentDataType dataType =
           policyArea3 == null

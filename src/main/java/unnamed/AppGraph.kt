@@ -121,15 +121,17 @@ class AppGraph(app: TmsApplication) {
             syncScheduler,
             { sessions.currentTenantId() ?: "" },
         )
-        // After each round, the messages it brought are notified (J24) and the sent breadcrumbs and
-        // old trips dropped (J28).
+        // A push's applied ops are read by BreadcrumbPruneTask kind 0 before they are deleted: the
+        // breadcrumbs batched into them go (J28).
+        outbox.afterSent = { BreadcrumbPruneTask(this, 0.toByte()).produce() }
+        // After each round, the messages it brought are notified (J24) and the old trips dropped
+        // (J28, BreadcrumbPruneTask kind 0).
         components = AppComponents(SyncUseCase(sessions, outbox, PULL_ENTITIES, { userId, companyId, statuses ->
             statuses.forEach { (entity, code) -> repository.savePullStatus(userId, companyId, entity, code) }
         }, afterRound = {
             withContext(Dispatchers.IO) {
                 notifyNewMessages()
-                pruneSentBreadcrumbs()
-                tripPruner.pruneOld(System.currentTimeMillis())
+                BreadcrumbPruneTask(this@AppGraph, 0.toByte()).produce()
             }
         // The round runs inside NumberBlockService.allocateNumber (J17/J18): blocks are asked for
         // before it and the pulled ones taken in after it.
@@ -277,13 +279,6 @@ class AppGraph(app: TmsApplication) {
     // Cold-chain log (J21): temperature readings checked against the truck and queued.
     @JvmField val temperatureLog = TemperatureLog(repository, outbox)
 
-    // Housekeeping (J28, BreadcrumbPruneTask kind 0): breadcrumbs whose batch op the server applied are dropped.
-    fun pruneSentBreadcrumbs() {
-        repository.driver.execute(null, "DELETE FROM dev_breadcrumb\nWHERE batched_op_id IN (SELECT op_id FROM outbox_op WHERE state = 'done')", null)
-    }
-
-    /** Trips past the company's trip_history_days are dropped after each round (J28, PruneAction). */
-    @JvmField val tripPruner = PruneAction(repository, store)
 
     /** Media files (photos, signatures), kept in files/media. */
     @JvmField val mediaStore = FileStore(File(app.filesDir, "media"))

@@ -41,7 +41,7 @@ public final class BreadcrumbPruneTask implements ValueProducer {
                 SyncQueries writeQueries = repo.getWriteQueries();
                 String[] tables = {"outbox_op"};
                 ResourceCache driver = (ResourceCache) writeQueries.driver;
-                RowMapper payloadMapper = new RowMapper((byte) 7);
+                HubRowMapper payloadMapper = new HubRowMapper((byte) 7);
                 // Payloads of ops not yet done are given to shouldKeep together with the in-flight
                 // ids. Any assignment it accepts is never pruned.
                 List payloads = new SequenceQuery(-882471934, tables, driver, "Tms.sq", "unappliedOpPayloads",
@@ -181,7 +181,7 @@ public final class BreadcrumbPruneTask implements ValueProducer {
             case 17: {
                 LogisticsRepository repo = owner.repository;
                 QueryHost queries = repo.getWriteQueries();
-                SingleRowQuery query = new SingleRowQuery(queries, "logistics_vehicle", new RowMapper((byte) 10));
+                SingleRowQuery query = new SingleRowQuery(queries, "logistics_vehicle", new HubRowMapper((byte) 10));
                 // The profile is loaded only when a logistics_vehicle row exists; otherwise the
                 // result is null.
                 return query.fetch() != null ? repo.loadProfile() : null;

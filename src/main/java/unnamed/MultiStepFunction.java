@@ -92,7 +92,7 @@ public final class MultiStepFunction implements Action2 {
             String firstKey = reader.firstKey;
             String secondKey = reader.secondKey;
             QueryOption option = QueryOption.DEFAULT;
-            DocumentRequest record = (DocumentRequest) new DatabaseQuery(database, firstKey, secondKey, type, new RowMapper((byte) 9)).fetchOne();
+            DocumentRequest record = (DocumentRequest) new DatabaseQuery(database, firstKey, secondKey, type, new HubRowMapper((byte) 9)).fetchOne();
             // Nothing is reported while a previous request is still pending. Without force, a
             // report is built only when the summary status is not OK.
             if (!CommonUtils.equalsSafe(record != null ? record.status : null, "pending") && (force || service.summarize(type, reader).status() != ResultStatus.OK)) {

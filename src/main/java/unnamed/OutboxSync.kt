@@ -33,6 +33,9 @@ class OutboxSync(
   private val random: Random = Random.Default
   private val mutex = Mutex()
 
+  /** Run after a push had ops applied and before those sent ops are deleted (the graph's BreadcrumbPruneTask kind 0). */
+  @JvmField var afterSent: (() -> Unit)? = null
+
   fun now(): Long = clock()
 
   /** The local store the outbox keeps its ops, media links and cursors in. */
@@ -459,6 +462,8 @@ class OutboxSync(
       }
     }
     if (accepted > 0) {
+      // The sent ops are read (breadcrumbs batched into them pruned) before they are deleted.
+      afterSent?.let { prune -> withContext(context) { prune() } }
       withContext(context) { store.outboxQueries.deleteSent() }
     }
     return PushResult(

@@ -47,6 +47,9 @@ class AppGraph(app: TmsApplication) {
     /** The outbox, media links, pull cursors and pulled records on [repository]. */
     @JvmField val store = LocalStore(repository, File(app.filesDir, "media"))
 
+    /** Whose pull round is open (OfflineWriteTask kind 1 resets it when a round starts). */
+    @JvmField val pullGate = PullGate { System.currentTimeMillis() }
+
     /** Puts SyncWorker on WorkManager. */
     @JvmField val syncScheduler = BackgroundSyncScheduler(app)
 
@@ -133,7 +136,11 @@ class AppGraph(app: TmsApplication) {
             }
         // The round runs inside NumberBlockService.allocateNumber (J17/J18): blocks are asked for
         // before it and the pulled ones taken in after it.
-        }, roundWrapper = { round -> numbers.allocateNumber(round) }))
+        }, roundWrapper = { round -> numbers.allocateNumber(round) }, markInterrupted = { userId, companyId ->
+            // The first commit's OfflineWriteTask kind 1: the pull gate opens for the user and every list of
+            // SyncStreams is marked pull_interrupted in the company, in one transaction.
+            Transactions.runInTransaction(store, OfflineWriteTask(TrackerRepo(store, null, pullGate), companyId as Any, userId, 1))
+        }))
         sync = SyncRunner(CoroutineScope(SupervisorJob() + Dispatchers.IO), components.syncUseCase)
         pins = PinVerifier(
             pinStore,
@@ -439,12 +446,7 @@ class AppGraph(app: TmsApplication) {
         const val DATABASE_NAME = "evravex-tms.db"
 
         /** The entities a sync round pulls. */
-        val PULL_ENTITIES = listOf(
-            "logistics_my_assignment", "logistics_my_stop", "logistics_my_stop_line", "logistics_my_stop_package",
-            "logistics_my_return_unload", "logistics_driver_self", "logistics_settings", "logistics_vehicle",
-            "core_number_block", "logistics_message", "logistics_failed_delivery_reason", "logistics_return_reason",
-            "logistics_expense_category",
-        )
+        val PULL_ENTITIES: List<String> = SyncStreams.names().map { it as String }
 
         /** Until the server sends a policy: lock after 5 idle minutes, 5 PIN tries. */
         internal val FALLBACK_POLICY = DevicePolicy(300, 5, false, false, 72)

@@ -40,6 +40,10 @@ class SyncUseCase(
      * commit's DeviceContextViewModel wraps its sync the same way, SuspendingPageLoader kind 0).
      */
     private val roundWrapper: suspend (suspend () -> ExecutionReport?) -> ExecutionReport? = { it() },
+    /** Marks every pulled list interrupted for the user in the company before the round (the graph: OfflineWriteTask kind 1). */
+    private val markInterrupted: (String, String) -> Unit = { userId, companyId ->
+        pullStatus(userId, companyId, entities.associateWith { "pull_interrupted" })
+    },
 ) {
     private val running = Mutex()
 
@@ -53,7 +57,7 @@ class SyncUseCase(
             val companyId = sessions.currentTenantId() ?: ""
             // Every pull counts as interrupted until it ends (OfflineWriteTask kind 1); then a complete
             // pull clears its status, a failed one keeps its code, and one cut at the page limit waits for more.
-            pullStatus(userId, companyId, entities.associateWith { "pull_interrupted" })
+            markInterrupted(userId, companyId)
             lateinit var report: SyncReport
             roundWrapper {
                 report = outbox.syncAll(entities)

@@ -596,7 +596,8 @@ public final class LogisticsRepository {
             trucks.add(new Truck(row.rowId, plate == null ? row.rowId : plate, status == null ? "" : status,
                     JsonFieldReader2.readDouble("min_temperature_c", row.payload),
                     JsonFieldReader2.readDouble("max_temperature_c", row.payload),
-                    "true".equals(JsonFieldReader2.readString("cold_chain", row.payload))));
+                    "true".equals(JsonFieldReader2.readString("cold_chain", row.payload)),
+                    JsonFieldReader2.readString("type", row.payload)));
         }
         return trucks;
     }

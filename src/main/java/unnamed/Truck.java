@@ -16,6 +16,13 @@ public final class Truck {
     public final String label;
 
     public Truck(String id, String name, String status, String minTemperature, String maxTemperature, boolean coldChain) {
+        this(id, name, status, minTemperature, maxTemperature, coldChain, null);
+    }
+
+    /** With the vehicle's type (the pulled logistics_vehicle's "type"), which a vehicle choice shows as its model. */
+    public Truck(String id, String name, String status, String minTemperature, String maxTemperature, boolean coldChain,
+            String model) {
+        this.model = model;
         this.id = id;
         this.name = name;
         this.status = status;
@@ -28,4 +35,7 @@ public final class Truck {
 
     /** The truck's plate (its name), as the delivery proof shows it. */
     public final String plateNumber;
+
+    /** The vehicle's type (CDD, ...), or null when it was not pulled. */
+    public final String model;
 }

@@ -437,6 +437,9 @@ class AppGraph(app: TmsApplication) {
     @JvmField val database = GraphDatabase(repository.driver)
     @JvmField val session = GraphSession(core.sessions, this)
 
+    /** The stop events screens registered to be recorded (SwitchTask kind 3). */
+    @JvmField val observers = StopEventObservers()
+
     companion object {
         /** The session's preferences file; the start command points base_url in it at a server. */
         const val SESSION_PREFS = "tms_session"

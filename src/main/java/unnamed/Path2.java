@@ -18,4 +18,12 @@ public final class Path2 {
         this.height = height;
         this.gap = gap;
     }
+
+    /** Kotlin's copy with defaults: each set bit of mask (printer, dialect, dpi, width, height, gap) keeps that part. */
+    public static Path2 copy$default(Path2 path, ChosenPrinter printer, Modifier3 dialect, int dpi, int width, int height, int gap,
+            int mask) {
+        return new Path2((mask & 1) != 0 ? path.printer : printer, (mask & 2) != 0 ? path.dialect : dialect,
+                (mask & 4) != 0 ? path.dpi : dpi, (mask & 8) != 0 ? path.width : width, (mask & 16) != 0 ? path.height : height,
+                (mask & 32) != 0 ? path.gap : gap);
+    }
 }

@@ -20,7 +20,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
+
 
 /**
  * Runs one of many small deferred actions, chosen by kind; first and second are cast to different
@@ -105,7 +105,7 @@ public final class SwitchTask implements ValueProducer {
          case 1: {
             SemanticsNode node = (SemanticsNode)this.first;
             BuilderRef ref = (BuilderRef)this.second;
-            Binding nodes = node.nodes;
+            NodeChain nodes = node.nodes;
             // The aggregate mask lets the whole chain be skipped when no node carries bit 8.
             if ((((LayoutNode)nodes.root).aggregateMask & 8) != 0) {
                for(LayoutNode current = (HeadNode)nodes.head; current != null; current = current.child) {
@@ -114,30 +114,30 @@ public final class SwitchTask implements ValueProducer {
                      MutableNodeList stack = null;
 
                      while(pending != null) {
-                        if (pending instanceof PointerInputNode) {
-                           PointerInputNode input = (PointerInputNode)pending;
+                        if (pending instanceof SemanticsModifierNode) {
+                           SemanticsModifierNode input = (SemanticsModifierNode)pending;
                            // An initial pass starts a new shared state. Later inputs reuse it
                            // until the next initial pass, and a final pass only flags the current
                            // one.
                            if (input.isInitialPass()) {
                               ModifierState state = new ModifierState();
                               ref.value = state;
-                              state.initialPass = true;
+                              state.clearsChildren = true;
                            }
 
                            if (input.isFinalPass()) {
-                              ((ModifierState)ref.value).finalPass = true;
+                              ((ModifierState)ref.value).mergesDescendants = true;
                            }
 
                            input.dispatch((PassConsumer)ref.value);
                         } else if ((pending.kindMask & 8) != 0 && pending instanceof DelegatingNode) {
-                           LayoutNode delegate = ((DelegatingNode)pending).childHead;
+                           LayoutNode delegate = ((DelegatingNode)pending).delegate;
                            int matched = 0;
 
                            // The first matching delegate becomes the next node to visit. Once a
                            // second one is found, both go on the stack, so visiting order follows
                            // the stack.
-                           for(; delegate != null; delegate = delegate.sibling) {
+                           for(; delegate != null; delegate = delegate.child) {
                               if ((delegate.kindMask & 8) != 0) {
                                  if (++matched == 1) {
                                     pending = delegate;
@@ -175,7 +175,7 @@ public final class SwitchTask implements ValueProducer {
          case 2: {
             TaskScope scope = (TaskScope)this.first;
             DeviceSessionManager manager = (DeviceSessionManager)this.second;
-            int stateCode = MainActivity.stateCode;
+            int stateCode = MainActivity.$r8$clinit;
             CoroutineLauncher.launch(scope, null, null, new DeviceSessionJob(manager, null, (byte)0), 3);
             return Unit.INSTANCE;
          }
@@ -187,12 +187,12 @@ public final class SwitchTask implements ValueProducer {
          }
          case 4: {
             Selection selection = (Selection)this.first;
-            ((StateHolder)this.second).setValue(selection);
+            ((MutableState)this.second).setValue(selection);
             return Unit.INSTANCE;
          }
          case 5: {
             Filter filter = (Filter)this.first;
-            StateHolder state = (StateHolder)this.second;
+            MutableState state = (MutableState)this.second;
             // In a Kotlin copy$default call, each set bit in the mask keeps a default. With 125
             // (0b1111101) only bit 1 is clear, so only the filter is replaced.
             state.setValue(FilterCopier.copy$default((FilterCopier)state.getValue(), filter, null, null, null, null, null, 125));
@@ -219,13 +219,13 @@ public final class SwitchTask implements ValueProducer {
          case 9: {
             PrintAlignment left = PrintAlignment.LEFT;
             PrintAlignment center = PrintAlignment.CENTER;
-            Printer printer = (Printer)this.first;
+            PrinterClient printer = (PrinterClient)this.first;
             Content content = (Content)this.second;
-            RenderParams params = ((LayoutParams)printer.layoutSource.get()).renderParams;
-            int charsPerLine = params.charsPerLine;
+            RenderParams params = ((PrinterSettings)printer.layoutSource.get()).receipt;
+            int charsPerLine = params.columns;
             short widthDots = params.paper.widthDots;
-            RenderMode qrMode = params.renderMode;
-            boolean cutPaper = params.cutPaper;
+            RenderMode qrMode = params.qr;
+            boolean cutPaper = params.cut;
             // Content is first laid out into elements for the line width. Each element then turns
             // into ESC/POS bytes appended to the same buffer.
             ArrayList elements = ReceiptFormatter.layout(content, charsPerLine);
@@ -265,7 +265,7 @@ public final class SwitchTask implements ValueProducer {
                   continue;
                }
 
-               if (element instanceof BarcodeElement) {
+               if (element instanceof EmptyLine) {
                   // The candidate module widths run from 2 down to 1. Each needs width * 154 dots:
                   // on 384-dot paper 2 fits (308), on 300-dot paper only 1 fits (154). Below 154
                   // dots nothing fits.
@@ -342,10 +342,10 @@ public final class SwitchTask implements ValueProducer {
                      Checks.illegalArgument("Failed requirement.");
                   }
                } else {
-                  if (element instanceof QrElement) {
-                     QrElement qr = (QrElement)element;
-                     QrMatrix matrix = qr.matrix;
-                     String text = qr.data;
+                  if (element instanceof NamedBinding) {
+                     NamedBinding qr = (NamedBinding)element;
+                     QrMatrix matrix = qr.payload;
+                     String text = qr.key;
                      byte[] encoded = TextBytes.encode(text);
                      if (qrMode == RenderMode.NATIVE) {
                         int length = encoded.length;
@@ -541,22 +541,22 @@ public final class SwitchTask implements ValueProducer {
          }
          case 10: {
             Edit paper = (Edit)this.first;
-            StateHolder state = (StateHolder)this.second;
-            LayoutParams value = (LayoutParams)state.getValue();
-            RenderParams render = ((LayoutParams)state.getValue()).renderParams;
+            MutableState state = (MutableState)this.second;
+            PrinterSettings value = (PrinterSettings)state.getValue();
+            RenderParams render = ((PrinterSettings)state.getValue()).receipt;
             // Mask 25 (0b11001) keeps every render setting except paper and characters per line.
             // Both are taken from the chosen paper, so the line width always follows it.
             state.setValue(
-               LayoutParams.copy$default(value, RenderParams.copy$default(render, null, paper, paper.charsPerLine, null, false, 25), null, 6)
+               PrinterSettings.copy$default(value, RenderParams.copy$default(render, null, paper, paper.defaultCharsPerLine, null, false, 25), null, 6)
             );
             return Unit.INSTANCE;
          }
          case 11: {
             RenderMode mode = (RenderMode)this.first;
-            StateHolder state = (StateHolder)this.second;
+            MutableState state = (MutableState)this.second;
             // Mask 23 (0b10111) leaves only the render mode replaced.
             state.setValue(
-               LayoutParams.copy$default((LayoutParams)state.getValue(), RenderParams.copy$default(((LayoutParams)state.getValue()).renderParams, null, null, 0, mode, false, 23), null, 6)
+               PrinterSettings.copy$default((PrinterSettings)state.getValue(), RenderParams.copy$default(((PrinterSettings)state.getValue()).receipt, null, null, 0, mode, false, 23), null, 6)
             );
             return Unit.INSTANCE;
          }
@@ -565,11 +565,11 @@ public final class SwitchTask implements ValueProducer {
             return Unit.INSTANCE;
          case 13: {
             Modifier3 modifier = (Modifier3)this.first;
-            StateHolder state = (StateHolder)this.second;
+            MutableState state = (MutableState)this.second;
             // Mask 61 replaces only the path's modifier. The outer mask 5 replaces only the path.
             state.setValue(
-               LayoutParams.copy$default(
-                  (LayoutParams)state.getValue(), null, Path2.copy$default(((LayoutParams)state.getValue()).path, null, modifier, 0, 0, 0, 0, 61), 5
+               PrinterSettings.copy$default(
+                  (PrinterSettings)state.getValue(), null, Path2.copy$default(((PrinterSettings)state.getValue()).label, null, modifier, 0, 0, 0, 0, 61), 5
                )
             );
             return Unit.INSTANCE;
@@ -617,8 +617,8 @@ public final class SwitchTask implements ValueProducer {
             return Unit.INSTANCE;
          }
          case 15: {
-            Command command = (Command)this.first;
-            ((StateHolder)this.second).setValue("pickup");
+            Completer command = (Completer)this.first;
+            ((MutableState)this.second).setValue("pickup");
             command.complete();
             return Unit.INSTANCE;
          }
@@ -654,7 +654,7 @@ public final class SwitchTask implements ValueProducer {
             return Unit.INSTANCE;
          case 19: {
             Activity activity = (Activity)this.first;
-            Callback callback = (Callback)this.second;
+            ActivityLauncher callback = (ActivityLauncher)this.second;
             Helper helper;
             // A null activity leaves no helper and no status, so the result is false.
             if (activity != null) {
@@ -663,9 +663,9 @@ public final class SwitchTask implements ValueProducer {
                helper = null;
             }
 
-            PermissionStatus status = null;
+            LocationPermissionState status = null;
             if (helper != null) {
-               status = helper.resolve();
+               status = helper.status();
             }
 
             int mapped = -1;
@@ -680,7 +680,7 @@ public final class SwitchTask implements ValueProducer {
                asked = false;
             } else {
                helper.prefs.edit().putBoolean("asked", true).apply();
-               callback.onResult(LocationFetcher.LOCATION_PERMISSIONS);
+               callback.launch(LocationFetcher.Companion.getLOCATION_PERMISSIONS());
                asked = true;
             }
 
@@ -711,7 +711,7 @@ public final class SwitchTask implements ValueProducer {
                      if (!iterator.hasNext()) {
                         return true;
                      }
-                  } while(set.contains(((Target)iterator.next()).useCase.id));
+                  } while(set.contains(((StreamTarget)iterator.next()).useCase.id));
                }
             }
 
@@ -719,7 +719,7 @@ public final class SwitchTask implements ValueProducer {
          }
          case 21: {
             Item item = (Item)this.first;
-            ((StateHolder)this.second).setValue(item.value);
+            ((MutableState)this.second).setValue(item.value);
             return Unit.INSTANCE;
          }
          case 22: {
@@ -739,9 +739,9 @@ public final class SwitchTask implements ValueProducer {
             return Unit.INSTANCE;
          }
          case 24: {
-            Text field = (Text)this.first;
+            TextFieldSelection field = (TextFieldSelection)this.first;
             // A packed size holds the width in the high 32 bits.
-            long containerSize = ((Size2)((StateHolder)this.second).getValue()).packedValue;
+            long containerSize = ((Size2)((MutableState)this.second).getValue()).value;
             Rect2 dragPosition = field.currentDragPosition();
             // packed value of an unspecified position
             long position = 9205357640488583168L;
@@ -810,7 +810,7 @@ public final class SwitchTask implements ValueProducer {
             return new Rect2(position);
          }
          case 25: {
-            SettingsHolder holder = (SettingsHolder)this.first;
+            CameraSettingsHolder holder = (CameraSettingsHolder)this.first;
             Scope scope = (Scope)this.second;
             Executor executor = ((Settings)holder.settings).executor;
             // When settings give no executor, a single-thread pool is created and registered with
@@ -824,7 +824,7 @@ public final class SwitchTask implements ValueProducer {
             return executor;
          }
          case 26:
-            ((Action2)this.first).perform(((Card)this.second).data.value);
+            ((Action2)this.first).perform(((DataCard)this.second).data.value);
             return Unit.INSTANCE;
          default:
             ((Action2)this.first).perform((Event)this.second);

@@ -136,7 +136,11 @@ class AppGraph(app: TmsApplication) {
             }
         // The round runs inside NumberBlockService.allocateNumber (J17/J18): blocks are asked for
         // before it and the pulled ones taken in after it.
-        }, roundWrapper = { round -> numbers.allocateNumber(round) }, markInterrupted = { userId, companyId ->
+        // Before the round: the waiting breadcrumbs are batched into ops (J12, ActionHandler and ActionDispatch kind 0).
+        }, roundWrapper = { round ->
+            withContext(Dispatchers.IO) { BreadcrumbUploader(store, outbox, sessions).queueWaiting() }
+            numbers.allocateNumber(round)
+        }, markInterrupted = { userId, companyId ->
             // The first commit's OfflineWriteTask kind 1: the pull gate opens for the user and every list of
             // SyncStreams is marked pull_interrupted in the company, in one transaction.
             Transactions.runInTransaction(store, OfflineWriteTask(TrackerRepo(store, null, pullGate), companyId as Any, userId, 1))

@@ -54,4 +54,12 @@ public final class ConfigBuilder {
             return values.get(option);
         }
     }
+
+    /** Inserts every option of config, each overriding what is there (Camera2ImplConfig.Builder.insertAllOptions). */
+    public ConfigBuilder addConfig(OptionConfig config) {
+        for (Object option : config.listOptions()) {
+            options.insert(option, CameraCallback.ALWAYS_OVERRIDE, config.retrieve(option));
+        }
+        return this;
+    }
 }

@@ -119,7 +119,7 @@ internal class SuspendCallTask(
             // camera-config branch of invokeSuspend.
             SuspendCallTask(
                 firstArg as CameraRequestController,
-                secondArg as CameraConfig,
+                secondArg as OptionConfig,
                 thirdArg as Map<*, *>,
                 completion as Continuation<Any?>,
                 6
@@ -337,9 +337,9 @@ internal class SuspendCallTask(
                     // caller's map do not reach the stored request.
                     controller.configs.put(
                         CaptureKey.CAMERA2_CAMERA_CONTROL,
-                        CameraRequest(
+                        CaptureConfigRequest(
                             ConfigBuilder(0).apply {
-                                addConfig((secondArg as CameraConfig))
+                                addConfig((secondArg as OptionConfig))
                             },
                             LinkedHashMap(thirdArg as Map<*, *>)
                         )

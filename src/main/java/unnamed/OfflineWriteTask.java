@@ -209,7 +209,7 @@ public final class OfflineWriteTask implements sh1 {
                 return unit;
             }
             default: {
-                WorkContextClient client = (WorkContextClient) first;
+                ApiService client = (ApiService) first;
                 ResourceKey resource = (ResourceKey) second;
                 TransactionScope writeSource4 = (TransactionScope) writeSource;
                 writeSource4.getClass();

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public interface MutableState extends MutableValue, ObservableState, ReadableState, State {
+public interface MutableState extends MutableValue, ObservableState, ReadableState, State, RefValue {
     Object getValue();
 
     void setValue(Object value);

@@ -8,6 +8,8 @@ public final class Path2 {
     public final int width;
     public final int height;
     public final int gap;
+    /** The language under the name the printer panel reads. */
+    public final Modifier3 labelType;
 
     public Path2(ChosenPrinter printer, Modifier3 dialect, int dpi, int width, int height, int gap) {
         dialect.getClass();
@@ -17,6 +19,7 @@ public final class Path2 {
         this.width = width;
         this.height = height;
         this.gap = gap;
+        this.labelType = dialect;
     }
 
     /** Kotlin's copy with defaults: each set bit of mask (printer, dialect, dpi, width, height, gap) keeps that part. */

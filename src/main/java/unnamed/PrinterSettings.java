@@ -6,9 +6,7 @@ import kotlin.ranges.RangesKt;
  * All printer settings: receipt printer, label printer and transport. PrinterConfigParser reads
  * them from the stored key=value text.
  */
-public final class PrinterSettings {
-    public final RenderParams receipt;
-    public final Path2 label;
+public final class PrinterSettings extends PrinterConfig {
     public final TransportConfig transport;
 
     /** The defaults: 58 mm paper at 32 columns, native QR, no cutter; TSPL 203 dpi 50x30 mm labels with a 2 mm gap; 512-byte chunks. */
@@ -19,8 +17,7 @@ public final class PrinterSettings {
     }
 
     public PrinterSettings(RenderParams receipt, Path2 label, TransportConfig transport) {
-        this.receipt = receipt;
-        this.label = label;
+        super(receipt, label);
         this.transport = transport;
     }
 

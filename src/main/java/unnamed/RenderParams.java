@@ -7,6 +7,10 @@ public final class RenderParams {
     public final int columns;
     public final RenderMode qr;
     public final boolean cut;
+    /** columns, qr and cut under the names the printer panel reads. */
+    public final int amount;
+    public final RenderMode mode;
+    public final boolean toggled;
 
     public RenderParams(ChosenPrinter printer, Edit paper, int columns, RenderMode qr, boolean cut) {
         paper.getClass();
@@ -16,6 +20,9 @@ public final class RenderParams {
         this.columns = columns;
         this.qr = qr;
         this.cut = cut;
+        this.amount = columns;
+        this.mode = qr;
+        this.toggled = cut;
     }
 
     /** Kotlin's copy with defaults: each set bit of mask (printer, paper, columns, qr, cut) keeps that part. */

@@ -22,7 +22,7 @@ public abstract class PrinterUiKt {
             // pass.
             boolean valueChanged = ($dirty_0 & 0x70) == 32;
             Object p$param_a_1_0 = $composer_0.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            EmptyValue empty = ComposerConstants.empty;
             // While value is unchanged, the remembered text is kept so typed input survives
             // recomposition. On the first pass the state is created from value.
             if (!valueChanged) {
@@ -129,7 +129,7 @@ public abstract class PrinterUiKt {
             // endGroup(true), after the button.
             $composer_0.startReusableNode();
             boolean inserting = $composer_0.inserting;
-            NodeFactory factory = NodeConstructors.layoutNode;
+            ComposeMarker factory = NodeConstructors.layoutNode;
             if (inserting) {
                 $composer_0.createNode(factory);
             } else {
@@ -263,7 +263,7 @@ public abstract class PrinterUiKt {
             // recompositions.
             boolean shouldComposeRoot = $composer_0.changed(printerConfig);
             Object customPaletteValue = $composer_0.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            EmptyValue empty = ComposerConstants.empty;
             if (!shouldComposeRoot) {
                 Composer.Companion.getClass();
                 if (customPaletteValue == empty) {
@@ -299,7 +299,7 @@ public abstract class PrinterUiKt {
             UiNodeSetters nodeSetters = UiNodeSetters.instance;
             $composer_0.startReusableNode();
             boolean inserting = $composer_0.inserting;
-            NodeFactory factory = NodeConstructors.layoutNode;
+            ComposeMarker factory = NodeConstructors.layoutNode;
             if (inserting) {
                 $composer_0.createNode(factory);
             } else {

@@ -48,4 +48,22 @@ public final class Buttons {
         secondaryButton((ClickHandler) onClick::invoke, modifier, enabled, shape, colors, elevation, border, content, composer,
                 changed, defaults);
     }
+
+    /** material3's TextButton as the printer panel calls it (the mask names defaulted arguments). */
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, null, null, contentPadding, (Function3) content, composer, changed, defaults);
+    }
+
+    /** material3's OutlinedButton as the printer panel calls it. */
+    public static void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, null, border, contentPadding, (Function3) content, composer, changed, defaults);
+    }
+
+    /** material3's filled Button as the printer panel calls it. */
+    public static void filledButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, (Function3) content, composer, changed, defaults);
+    }
 }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class FillElement implements al2 {
+public final class FillElement implements al2, FillModifier {
     public final boolean width;
     public final boolean height;
     public final float fraction;

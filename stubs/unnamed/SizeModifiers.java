@@ -48,4 +48,7 @@ public final class SizeModifiers {
     public static Modifiers size(Modifiers modifier, float width, float height) {
         return modifier.then(new SizeElement(width, height));
     }
+
+    /** Modifier.fillMaxSize() as a value, as the printer panel reads it. */
+    public static final FillModifier fillMaxSize = fillMaxSizeElement;
 }

@@ -10,4 +10,9 @@ public final class TextStyleFactory {
     public static ColumnPolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return create(arrangement, alignment, composer, changed);
     }
+
+    /** columnMeasurePolicy under the name the printer panel uses. */
+    public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return create(arrangement, alignment, composer, changed);
+    }
 }

@@ -17,4 +17,10 @@ public final class VerticalAlignment {
     public static final AlignmentTarget TOP_EDGE = new AlignmentTarget(0f, -1f);
     public static final AlignmentTarget BOTTOM_EDGE = new AlignmentTarget(0f, 1f);
     public static final AlignmentTarget CENTER_EDGE = new AlignmentTarget(0f, 0f);
+
+    /** Alignment.CenterVertically and Alignment.Top, a row's vertical alignments. */
+    public static final VerticalAlign rowCenter = new VerticalAlign(0f);
+    public static final VerticalAlign rowTop = new VerticalAlign(-1f);
+    /** Alignment.Start, a column's default horizontal alignment (the printer panel's name). */
+    public static final HorizontalAlign columnStart = DEFAULT;
 }

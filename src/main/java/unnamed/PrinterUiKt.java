@@ -349,7 +349,7 @@ public abstract class PrinterUiKt {
                 $composer_0.endGroup(false);
             } else {
                 $composer_0.startReplaceableGroup(-789033687);
-                FontStyleSpec components = ThemeAccess.typography($composer_0).bodyStyle;
+                TextStyle components = ThemeAccess.typography($composer_0).bodyStyle;
                 AbcdState.scanMode(statusMessage, null, ThemeAccess.colors($composer_0).primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, components, $composer_0, 0, 131066);
                 $composer_0.endGroup(false);
             }

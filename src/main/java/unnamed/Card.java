@@ -50,7 +50,8 @@ public final class Card {
     /** Whether the pulled status shows the driver reached the stop (arrived or finished). */
     public ArrivalState arrivalState() {
         StopStatus status = status();
-        return status == StopStatus.ARRIVED || status == StopStatus.DONE ? ArrivalState.ARRIVED : ArrivalState.NOT_ARRIVED;
+        return status == StopStatus.ARRIVED || status == StopStatus.DONE || arrivedOnPhone ? ArrivalState.ARRIVED
+                : ArrivalState.NOT_ARRIVED;
     }
 
     /** The stop's status under the name the return check uses. */
@@ -86,6 +87,8 @@ public final class Card {
     }
     /** The review of what this phone recorded at the stop (its delivery, failure or pickup), or null. */
     public ShipmentDetail2 detail;
+    /** Whether this phone recorded an arrival here that the server has not refused (also after leaving the stop). */
+    public boolean arrivedOnPhone;
 
     /** The stop's status (status()), as the seen-row check reads it. */
     public StopStatus state() {

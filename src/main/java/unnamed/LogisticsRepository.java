@@ -338,7 +338,11 @@ public final class LogisticsRepository {
         java.util.HashMap<String, String> phoneStatus = new java.util.HashMap<>();
         // What the sync refused of this phone's outcome at a stop (the stop card's refusal banner).
         java.util.HashMap<String, ShipmentDetail2> refused = new java.util.HashMap<>();
+        java.util.HashSet<String> arrivedOnPhone = new java.util.HashSet<>();
         for (StopProgressRecord record : stopProgress()) {
+            if (record.arrivals > 0 && !"rejected".equals(record.arriveState)) {
+                arrivedOnPhone.add(record.stopId);
+            }
             if (record.outcome != null && "rejected".equals(record.outcomeState)) {
                 refused.put(record.stopId, new ShipmentDetail2(record.outcomeAt, true, record.outcomeCode, record.outcomeEntity));
             }
@@ -358,6 +362,7 @@ public final class LogisticsRepository {
             Card card = recorded == null || pulledFinished ? new Card(stop, lines == null ? new ArrayList<>() : lines)
                     : new Card(stop, lines == null ? new ArrayList<>() : lines, new StopProgress(recorded, true, null));
             card.detail = refused.get(stop.id);
+            card.arrivedOnPhone = arrivedOnPhone.contains(stop.id);
             ArrayList<PackageEntry> packages = packagesByStop.get(stop.id);
             if (packages != null) {
                 card.packageCodes.addAll(packages);

@@ -2,11 +2,11 @@ package unnamed
 
 class DatabaseSession(private val database: DatabaseHandle) : TransactionRunner, DatabaseHolder {
 
-    override suspend fun runTransaction(mode: TransactionMode, block: suspend (EffectBlock) -> Any?): Any? {
+    override suspend fun runTransaction(mode: TransactionMode, block: suspend (ConnectionScope) -> Any?): Any? {
         return executeInTransaction(mode, block)
     }
 
-    override suspend fun useConnection(sql: String, block: (SqlStatement) -> Any?): Any? {
+    override suspend fun useConnection(sql: String, block: (SqlCursor) -> Any?): Any? {
         // The statement is closed after the block, even if the block throws.
         return database.prepare(sql).use { block(it) }
     }
@@ -18,7 +18,7 @@ class DatabaseSession(private val database: DatabaseHandle) : TransactionRunner,
      */
     override suspend fun checkActive(): Boolean = database.rawDatabase.isInTransaction()
 
-    suspend fun executeInTransaction(mode: TransactionMode, block: suspend (EffectBlock) -> Any?): Any? {
+    suspend fun executeInTransaction(mode: TransactionMode, block: suspend (ConnectionScope) -> Any?): Any? {
         val connection = database.rawDatabase
         connection.isInTransaction()
         when (mode) {
@@ -27,7 +27,7 @@ class DatabaseSession(private val database: DatabaseHandle) : TransactionRunner,
             TransactionMode.DEFERRED -> connection.beginDeferred()
         }
         try {
-            val result = block(EffectBlock(this, 1))
+            val result = block(ConnectionScope(this, 1))
             // Reached only when the block returns normally; if it throws, endTransaction runs
             // without this success mark.
             connection.markSuccessful()

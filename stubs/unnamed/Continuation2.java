@@ -22,4 +22,10 @@ public abstract class Continuation2 extends ContinuationImpl {
         kotlin.ResultKt.throwOnFailure(result);
         return result;
     }
+
+    /** A frame without a body of its own over completion (Kotlin callers cannot subclass this frame). */
+    public static Continuation2 passThrough(Continuation<?> completion) {
+        return new Continuation2(completion) {
+        };
+    }
 }

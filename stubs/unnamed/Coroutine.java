@@ -7,4 +7,9 @@ public abstract class Coroutine {
     public SqlDatabase database;
 
     public abstract Object execute(String sql, Action2 action, Continuation<?> continuation);
+
+    /** The same call as DispatchingWrapper names it. */
+    public Object run(String sql, Action2 action, Continuation<?> continuation) {
+        return execute(sql, action, continuation);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * kind 0 means the delegate is a Coroutine, and any other kind a DatabaseSession. A mismatched
  * delegate throws ClassCastException on first use.
  */
-public final class DispatchingWrapper implements DatabaseHolder, SuspendingHandler {
+public final class DispatchingWrapper implements DatabaseHolder {
     public final byte kind;
     public final Object delegate;
 
@@ -24,7 +24,7 @@ public final class DispatchingWrapper implements DatabaseHolder, SuspendingHandl
     @Override
     public final SqlDatabase getFactory() {
         if (this.kind != 0) {
-            return ((DatabaseSession) this.delegate).database;
+            return ((DatabaseSession) this.delegate).getDatabase();
         }
         return ((Coroutine) this.delegate).database;
     }

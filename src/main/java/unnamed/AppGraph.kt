@@ -47,6 +47,9 @@ class AppGraph(app: TmsApplication) {
     /** The outbox, media links, pull cursors and pulled records on [repository]. */
     @JvmField val store = LocalStore(repository, File(app.filesDir, "media"))
 
+    /** Whose pull round is open (OfflineWriteTask kind 1 resets it when a round starts). */
+    @JvmField val pullGate = PullGate { System.currentTimeMillis() }
+
     /** Puts SyncWorker on WorkManager. */
     @JvmField val syncScheduler = BackgroundSyncScheduler(app)
 
@@ -121,15 +124,17 @@ class AppGraph(app: TmsApplication) {
             syncScheduler,
             { sessions.currentTenantId() ?: "" },
         )
-        // After each round, the messages it brought are notified (J24) and the sent breadcrumbs and
-        // old trips dropped (J28).
+        // A push's applied ops are read by BreadcrumbPruneTask kind 0 before they are deleted: the
+        // breadcrumbs batched into them go (J28).
+        outbox.afterSent = { BreadcrumbPruneTask(this, 0.toByte()).produce() }
+        // After each round, the messages it brought are notified (J24) and the old trips dropped
+        // (J28, BreadcrumbPruneTask kind 0).
         components = AppComponents(SyncUseCase(sessions, outbox, PULL_ENTITIES, { userId, companyId, statuses ->
             statuses.forEach { (entity, code) -> repository.savePullStatus(userId, companyId, entity, code) }
         }, afterRound = {
             withContext(Dispatchers.IO) {
                 notifyNewMessages()
-                pruneSentBreadcrumbs()
-                tripPruner.pruneOld(System.currentTimeMillis())
+                BreadcrumbPruneTask(this@AppGraph, 0.toByte()).produce()
             }
         // The round runs inside NumberBlockService.allocateNumber (J17/J18): blocks are asked for
         // before it and the pulled ones taken in after it.
@@ -137,6 +142,10 @@ class AppGraph(app: TmsApplication) {
         }, roundWrapper = { round ->
             withContext(Dispatchers.IO) { BreadcrumbUploader(store, outbox, sessions).queueWaiting() }
             numbers.allocateNumber(round)
+        }, markInterrupted = { userId, companyId ->
+            // The first commit's OfflineWriteTask kind 1: the pull gate opens for the user and every list of
+            // SyncStreams is marked pull_interrupted in the company, in one transaction.
+            Transactions.runInTransaction(store, OfflineWriteTask(TrackerRepo(store, null, pullGate), companyId as Any, userId, 1))
         }))
         sync = SyncRunner(CoroutineScope(SupervisorJob() + Dispatchers.IO), components.syncUseCase)
         pins = PinVerifier(
@@ -277,13 +286,6 @@ class AppGraph(app: TmsApplication) {
     // Cold-chain log (J21): temperature readings checked against the truck and queued.
     @JvmField val temperatureLog = TemperatureLog(repository, outbox)
 
-    // Housekeeping (J28, BreadcrumbPruneTask kind 0): breadcrumbs whose batch op the server applied are dropped.
-    fun pruneSentBreadcrumbs() {
-        repository.driver.execute(null, "DELETE FROM dev_breadcrumb\nWHERE batched_op_id IN (SELECT op_id FROM outbox_op WHERE state = 'done')", null)
-    }
-
-    /** Trips past the company's trip_history_days are dropped after each round (J28, PruneAction). */
-    @JvmField val tripPruner = PruneAction(repository, store)
 
     /** Media files (photos, signatures), kept in files/media. */
     @JvmField val mediaStore = FileStore(File(app.filesDir, "media"))
@@ -446,12 +448,7 @@ class AppGraph(app: TmsApplication) {
         const val DATABASE_NAME = "evravex-tms.db"
 
         /** The entities a sync round pulls. */
-        val PULL_ENTITIES = listOf(
-            "logistics_my_assignment", "logistics_my_stop", "logistics_my_stop_line", "logistics_my_stop_package",
-            "logistics_my_return_unload", "logistics_driver_self", "logistics_settings", "logistics_vehicle",
-            "core_number_block", "logistics_message", "logistics_failed_delivery_reason", "logistics_return_reason",
-            "logistics_expense_category",
-        )
+        val PULL_ENTITIES: List<String> = SyncStreams.names().map { it as String }
 
         /** Until the server sends a policy: lock after 5 idle minutes, 5 PIN tries. */
         internal val FALLBACK_POLICY = DevicePolicy(300, 5, false, false, 72)

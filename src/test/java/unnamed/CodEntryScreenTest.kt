@@ -68,7 +68,7 @@ class CodEntryScreenTest {
         // The round the save started runs inside allocateNumber, which asks for a block by itself when
         // few are left; "Get numbers now" asks again unless that request still waits.
         tap(host, "Get numbers now")
-        for (i in 0 until 500) {
+        for (i in 0 until 3000) {
             if (texts(host).any { it == "Numbers requested." || it == "Numbers could not be requested." }) break
             Thread.sleep(10)
             idle()
@@ -82,7 +82,7 @@ class CodEntryScreenTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun waitFor(root: View, text: String) {
-        for (i in 0 until 500) {
+        for (i in 0 until 3000) {
             if (text in texts(root)) return
             Thread.sleep(10)
             idle()

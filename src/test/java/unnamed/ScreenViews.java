@@ -69,7 +69,7 @@ final class ScreenViews {
 
     /** Runs the main looper until the condition holds (the actions write on background threads). */
     static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 3000; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;

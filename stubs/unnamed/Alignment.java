@@ -6,4 +6,9 @@ public interface Alignment {
 
     /** Centred, as a printed line's alignment. */
     PrintAlignment CENTER = PrintAlignment.CENTER;
+
+    /** Alignment.align(size, space, layoutDirection) on packed int sizes; BiasAlignment gives it. */
+    default long align(long size, long space, b72 layoutDirection) {
+        throw new UnsupportedOperationException(getClass().getName() + " gives no position");
+    }
 }

@@ -33,4 +33,13 @@ public final class BiasAlignment implements Alignment {
     public String toString() {
         return "BiasAlignment(horizontalBias=" + horizontalBias + ", verticalBias=" + verticalBias + ")";
     }
+
+    /** align with the layout direction: right to left mirrors the horizontal bias. */
+    @Override
+    public long align(long size, long space, b72 layoutDirection) {
+        if (layoutDirection == b72.Rtl) {
+            return new BiasAlignment(-horizontalBias, verticalBias).align(size, space);
+        }
+        return align(size, space);
+    }
 }

@@ -47,4 +47,18 @@ public final class ConstraintsUtils {
     public static int constrainHeight(long constraints, int height) {
         return Math.max(minHeight(constraints), Math.min(maxHeight(constraints), height));
     }
+
+    /** Constraints(...) with its defaults mask, under the name some callers use. */
+    public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return pack(minWidth, maxWidth, minHeight, maxHeight, mask);
+    }
+
+    /** constrainWidth with the width first. */
+    public static int constrainWidth(int width, long constraints) {
+        return constrainWidth(constraints, width);
+    }
+
+    public static int constrainHeight(int height, long constraints) {
+        return constrainHeight(constraints, height);
+    }
 }

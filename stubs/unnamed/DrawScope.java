@@ -43,4 +43,17 @@ public abstract class DrawScope {
         float height = Float.intBitsToFloat((int) (size & 0xffffffffL)) - Float.intBitsToFloat((int) (offset & 0xffffffffL));
         return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
     }
+
+    /** The scope's draw context (size and transform), as the painter node reads it. */
+    public final Buffer2 canvas = new Buffer2(this);
+
+    /** The canvas the draw context moves; a scope without one has none. */
+    public DrawCanvas drawCanvas() {
+        return null;
+    }
+
+    /** The layout direction drawn in (the stand-in lays out left to right). */
+    public b72 getLayoutDirection() {
+        return b72.Ltr;
+    }
 }

@@ -7,4 +7,7 @@ public abstract class Painter {
     public final long intrinsicSize() {
         return getIntrinsicSize();
     }
+
+    /** Draws the painter in the scope at the given size, alpha and colour filter. */
+    public abstract void draw(DrawScope scope, long size, float alpha, ColorFilterHolder colorFilter);
 }

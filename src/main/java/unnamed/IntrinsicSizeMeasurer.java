@@ -37,4 +37,29 @@ public interface IntrinsicSizeMeasurer extends IntrinsicMeasureBase {
         long constraints = ConstraintsUtils.pack(0, width, 0, 0, 13);
         return measure(new DirectionalIntrinsicScope(measureScope, measureScope.getLayoutDirection()), request, constraints).height();
     }
+
+    /**
+     * LayoutModifierNode's intrinsics and measure under the types the painter node declares. A node that does not
+     * change measurement passes the query to the wrapped measurable and lays it out at its own size.
+     */
+    default int minIntrinsicWidth(IntrinsicMeasureScope scope, Measurable measurable, int height) {
+        return measurable.minWidth(height);
+    }
+
+    default int maxIntrinsicWidth(IntrinsicMeasureScope scope, Measurable measurable, int height) {
+        return measurable.maxWidth(height);
+    }
+
+    default int minIntrinsicHeight(IntrinsicMeasureScope scope, Measurable measurable, int width) {
+        return measurable.minHeight(width);
+    }
+
+    default int maxIntrinsicHeight(IntrinsicMeasureScope scope, Measurable measurable, int width) {
+        return measurable.maxHeight(width);
+    }
+
+    default MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
+        Placeable placeable = measurable.measure(constraints);
+        return scope.layout(placeable.width, placeable.height, EmptyMaps.EMPTY, new PlaceableLambda(placeable, (byte) 5));
+    }
 }

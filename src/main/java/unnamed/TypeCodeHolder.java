@@ -259,4 +259,9 @@ public final class TypeCodeHolder implements StrategyProvider, PositionLookup, S
                 Log.d("ProfileInstaller", log);
         }
     }
+
+    /** ContentScale.computeScaleFactor as the painter node calls it: this holder's scale rule is Fit (minScale). */
+    public long computeScaleFactor(long srcSize, long dstSize) {
+        return minScale(srcSize, dstSize);
+    }
 }

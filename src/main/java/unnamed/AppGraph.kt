@@ -388,7 +388,8 @@ class AppGraph(app: TmsApplication) {
     @JvmField val shiftStore = AssignmentStore(repository, { core.sessions.currentUserId() ?: "" }, { core.sessions.currentTenantId() ?: "" })
 
     /** Start/end shift, breaks, depart and back at the depot. */
-    @JvmField val shifts = LogisticsRepository2(shiftStore, outbox, ServiceHolder { System.currentTimeMillis() }, { UUID.randomUUID().toString() })
+    @JvmField val shifts = LogisticsRepository2(shiftStore, outbox, ServiceHolder { System.currentTimeMillis() }, { UUID.randomUUID().toString() },
+        BreakRecorder(repository, store, BreadcrumbPruneTask(this, 0.toByte()), ServiceHolder { System.currentTimeMillis() }))
 
     // Location trail and geofence (J12, J22): each tracked fix becomes a breadcrumb and is evaluated
     // against the open trips' stops (logistics_settings breadcrumb_interval_s, geofence_*).

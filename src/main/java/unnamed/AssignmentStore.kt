@@ -74,14 +74,6 @@ class AssignmentStore(
         )
     }
 
-    fun insertBreak(opId: String, shiftId: String, kind: String, at: Long) {
-        write(
-            INSERT_BREAK, "tms_shift_break",
-            "INSERT INTO tms_shift_break(op_id, user_id, company_id, shift_id, kind, at) VALUES (?, ?, ?, ?, ?, ?)",
-            opId, userId(), companyId(), shiftId, kind, at,
-        )
-    }
-
     /** Records a depart or arrive_depot of a trip in tms_trip_progress. */
     fun saveTripEvent(assignmentId: String, kind: String, at: Long, opId: String, odometer: String?) {
         write(
@@ -136,7 +128,6 @@ class AssignmentStore(
         private const val SELECT_BREAKS = 1103
         private const val INSERT_SHIFT = -399864639
         private const val END_SHIFT = 419311599
-        private const val INSERT_BREAK = -709120834
         private const val INSERT_TRIP_PROGRESS = -719828392
         private const val DEPART = 1104
         private const val RETURN = 1105

@@ -18,6 +18,8 @@ class LogisticsRepository2(
     private val outbox: OutboxSync,
     @JvmField val clock: ServiceHolder,
     private val newId: () -> String,
+    /** What the first commit's break cases (ActionDispatch kinds 5 and 6) record a break with; the graph gives it. */
+    private val breaks: BreakRecorder? = null,
 ) {
     /** The last action's refusal (null after one that was queued); shown by the shift screen. */
     @JvmField val notice = MutableStateFlow<LocalizedText?>(null)
@@ -121,21 +123,18 @@ class LogisticsRepository2(
     suspend fun recordBreak(kind: String): LocalizedText? = report(recordBreakChecked(kind))
 
     private suspend fun recordBreakChecked(kind: String): LocalizedText? {
-        val shift = store.findActiveTrip()
-        val onBreak = onBreak()
-        val error = when {
-            shift == null -> UiStrings.notOnShift
-            kind == "break_start" && onBreak -> UiStrings2.alreadyOnBreak
-            kind == "break_end" && !onBreak -> UiStrings2.notOnBreak
-            kind != "break_start" && kind != "break_end" -> throw IllegalStateException("not a break: $kind")
-            else -> null
-        }
-        if (error != null || shift == null) return error
-        val opId = outbox.enqueueOp(SHIFT_ENTITY, shift.shiftId, "event", build = {
-            ShiftRequests.build(shift.shiftId, kind, shift.vehicleId, null, "").toString()
+        val recorder = checkNotNull(breaks) { "no break recorder" }
+        val userId = store.currentUserId() ?: ""
+        // Kind 5 checks the shift and the break state and builds the payload (refused holds its refusal, shift the
+        // open shift); kind 6 writes the tms_shift_break row once the op is queued.
+        val refused = BuilderRef()
+        val shift = BuilderRef()
+        outbox.enqueueOp(SHIFT_ENTITY, store.findActiveTrip()?.shiftId ?: "", "event", build = { opId ->
+            (ActionDispatch(recorder as Any, kind as Any, refused as Any, shift as Any, 5.toByte()).invoke(opId) as Any?)?.toString()
+        }, onQueued = { opId ->
+            ActionDispatch(recorder as Any, userId as Any, shift as Any, kind as Any, 6.toByte()).invoke(opId)
         })
-        if (opId != null) store.insertBreak(opId, shift.shiftId, kind, clock.now())
-        return null
+        return refused.value as LocalizedText?
     }
 
     /** A trip's depart or arrive_depot (TripEvents), with the open shift's id and the odometer if typed. */

@@ -101,6 +101,8 @@ public class AppsFirstCommitTest {
     public void breaksAreReadAsLocalBreaks() throws Exception {
         AppGraph graph = ((TmsApplication) RuntimeEnvironment.getApplication()).graph;
         seed(graph, entity -> entity.startsWith("logistics_my_") || entity.equals("logistics_vehicle"));
+        // The signed-in user's cache claim (no one is signed in here: the shift is recorded for user and company "").
+        graph.repository.driver.execute(null, "INSERT OR REPLACE INTO dev_cache_owner(id, user_id, company_id) VALUES (1, '', '')", null);
         ComposeHostView host = new ComposeHostView(RuntimeEnvironment.getApplication());
         host.setContent(new ComposableLambdaImpl(1, true, (Function2) (composer, changed) -> {
             TripSyncScreens.SyncDashboard(graph, RouteInfo.SHIFT_SCREENS, Map.of(), () -> Unit.INSTANCE, (Composer) composer, 0);

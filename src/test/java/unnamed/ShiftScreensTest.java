@@ -68,6 +68,8 @@ public class ShiftScreensTest {
                         });
             }
         }
+        // The signed-in user's cache claim (no one is signed in here: the shift is recorded for user and company "").
+        graph.repository.driver.execute(null, "INSERT OR REPLACE INTO dev_cache_owner(id, user_id, company_id) VALUES (1, '', '')", null);
         host = new ComposeHostView(RuntimeEnvironment.getApplication());
         host.setContent(new ComposableLambdaImpl(1, true, (Function2) (composer, changed) -> {
             TripSyncScreens.SyncDashboard(graph, RouteInfo.SHIFT_SCREENS, Collections.emptyMap(), () -> Unit.INSTANCE,

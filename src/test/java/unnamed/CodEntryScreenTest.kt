@@ -66,7 +66,9 @@ class CodEntryScreenTest {
         assertTrue(texts(host).toString(), texts(host).contains(
             "Only 10 COD receipt numbers left on this phone. Sync while you have signal to get more."))
         // The round the save started runs inside allocateNumber, which asks for a block by itself when
-        // few are left; "Get numbers now" asks again unless that request still waits.
+        // few are left; "Get numbers now" asks again unless that request still waits. With the backend
+        // gone, no round can push the request (and drop it from the outbox) before it is counted.
+        server.stop()
         tap(host, "Get numbers now")
         for (i in 0 until 3000) {
             if (texts(host).any { it == "Numbers requested." || it == "Numbers could not be requested." }) break

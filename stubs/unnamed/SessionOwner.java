@@ -5,4 +5,7 @@ import kotlin.coroutines.Continuation;
 
 public interface SessionOwner {
     Object resume(Object state, Continuation<?> continuation);
+
+    /** The context the owner's session runs in (UseCaseSession.getStatus reads it on every call). */
+    SlotRef status();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LifecycleObserverFragment extends LayoutNode implements LifecycleListener
+public final class LifecycleObserverFragment extends LayoutNode implements NodeLifecycleListener
 {
     public LifecycleRegistry host;
 

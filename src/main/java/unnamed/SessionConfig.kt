@@ -630,4 +630,10 @@ class SessionConfig {
         val i8 = gj.value as SendError?
         return SendFailure(i8 ?: GenericErrors.UNKNOWN)
     }
+
+    // The use-case session role (UseCaseSession) reads fixed slots: first the graph, second the
+    // camera, third the policy, fifth the attributes (the fourth is not read).
+    @JvmField var second: Any? = null
+    @JvmField var third: Any? = null
+    @JvmField var fifth: Any? = null
 }

@@ -12,4 +12,14 @@ public abstract class CameraListSource {
 
     /** Asks the source to read the camera list again. */
     public abstract void refresh();
+
+    /** The camera list of the last refresh, or null; and its failure, or null. */
+    public volatile java.util.List cameras;
+    public volatile Throwable error;
+
+    /** Keeps what a refresh found: the list, or the failure that stopped it. */
+    public void update(java.util.List cameras, Throwable error) {
+        this.cameras = cameras;
+        this.error = error;
+    }
 }

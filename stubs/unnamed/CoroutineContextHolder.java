@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public abstract class CoroutineContextHolder extends CoroutineDispatcher {
+public abstract class CoroutineContextHolder extends CoroutineDispatcher implements DefaultHandler.HandlerElement {
     public abstract void dispatch(SlotRef context, Runnable block);
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Set;
 
-public final class LookupTable {
+public class LookupTable {
     public final Set<String> names;
 
     public LookupTable(Set<String> names) {

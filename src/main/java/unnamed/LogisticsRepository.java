@@ -906,4 +906,9 @@ public final class LogisticsRepository {
     public AssignmentSnapshot assignmentsAt(long now) {
         return loadAssignments(now);
     }
+
+    /** The tms_pref queries (MultiTaskContinuation kind 10 stores the nav_app choice through them). */
+    public HolderStack prefQueries() {
+        return new HolderStack(driver);
+    }
 }

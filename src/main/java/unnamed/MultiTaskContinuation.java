@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * secondary holding that task's two captured values. Any index above 19 runs the ConfigFlow
  * update.
  */
-public final class MultiTaskContinuation extends ContinuationImpl implements Function {
+public final class MultiTaskContinuation extends SuspendLambdaFrame implements Function {
    public final byte taskIndex;
    public Object primary;
    public final Object secondary;
@@ -258,7 +258,7 @@ public final class MultiTaskContinuation extends ContinuationImpl implements Fun
             String number = (String) this.secondary;
             ResultKt.throwOnFailure(result);
             NumberBlockService service = (NumberBlockService) this.primary;
-            Session session = (Session) service.session.get();
+            SessionInfo session = (SessionInfo) service.session.get();
             // Without a session, an empty result for the number is returned and the database is
             // not queried.
             return session == null ? new BlockResult(0, 0L, number) : LaunchUtil.dispatch(service.db, new FindBlocksTask(service, number, session));
@@ -465,7 +465,7 @@ public final class MultiTaskContinuation extends ContinuationImpl implements Fun
             String id = (String) this.secondary;
             BooleanRef found = new BooleanRef();
             LaunchUtil.post((Holder) tracker.holder, new ContinuationTask(found, tracker, id, (byte) 25));
-            return found.element;
+            return found.value;
          }
          default:
             ResultKt.throwOnFailure(result);

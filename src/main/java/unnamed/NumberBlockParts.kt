@@ -17,6 +17,9 @@ data class SessionInfo(val userId: String, val companyId: String) : Account(user
 /** The current session, or null when signed out. */
 fun interface SessionProvider : AccountSource {
     override fun current(): SessionInfo?
+
+    /** The current session under the name MultiTaskContinuation kinds 8 and 12 read it by. */
+    fun get(): SessionInfo? = current()
 }
 
 /** The clock the number uses are stamped with (epoch ms). */
@@ -86,6 +89,15 @@ object CoroutineUtil {
             block,
         ),
     )
+
+    /** launch with context and start given (the name MultiTaskContinuation kind 15 starts its effect by). */
+    @JvmStatic
+    fun start(
+        scope: kotlinx.coroutines.CoroutineScope,
+        context: CoroutineContext,
+        start: kotlinx.coroutines.CoroutineStart,
+        block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
+    ): kotlinx.coroutines.Job = scope.launch(context, start, block)
 }
 
 /** The rows of dev_cache_owner. */

@@ -22,4 +22,7 @@ public final class TrackerRepo {
         this.gate = gate;
         this.transport = holder;
     }
+
+    /** The ids the tracker knows (MultiTaskContinuation kind 19 looks one up); null until the tracker is set up. */
+    public TrackerState tracker;
 }

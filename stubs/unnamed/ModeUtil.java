@@ -13,10 +13,10 @@ public final class ModeUtil {
     /** aeMode when the camera lists it, else the first AE mode it lists (ON when it lists none). */
     public static Integer pick(Characteristics characteristics, int aeMode) {
         List<Integer> modes = modes(characteristics, CameraCharacteristics.CONTROL_AE_AVAILABLE_MODES);
-        if (modes.isEmpty() || modes.contains(aeMode)) {
-            return modes.isEmpty() ? 1 : aeMode;
+        if (modes.contains(aeMode)) {
+            return aeMode;
         }
-        return modes.contains(1) ? 1 : modes.get(0);
+        return modes.isEmpty() || modes.contains(1) ? 1 : modes.get(0);
     }
 
     public static List<Integer> afModes(Characteristics characteristics) {

@@ -13,4 +13,9 @@ public final class SelectionStateFactory {
     public static boolean read(MutableValue state) {
         return (Boolean) state.getValue();
     }
+
+    /** Launches an action's block in the scope (LaunchAction's run); the three states go with it and are not read here. */
+    public static void launch(em0 scope, no2 first, no2 second, no2 third, LaunchBlock block) {
+        u36.d(scope, null, null, block, 3);
+    }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Objects;
 
-public final class DispatchTask implements ux3 {
+public final class DispatchTask implements ux3, Runnable {
     public final byte kind;
     public final Object target;
 
@@ -71,6 +71,22 @@ public final class DispatchTask implements ux3 {
                 }
                 return;
             }
+        }
+    }
+
+    public Object arg;
+
+    /** A task posted to a handler; kind 12 hands arg, a connection outcome, to a ListenerRegistration2. */
+    public DispatchTask(Object target, Object arg, byte kind, boolean unused) {
+        this.target = target;
+        this.arg = arg;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (kind == 12) {
+            ((ListenerRegistration2) target).dispatch((ConnectionOutcome) arg);
         }
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for Play services' BaseGmsClient.ConnectionProgressReportCallbacks, renamed: OutcomeListener.
+package unnamed;
+
+public interface OutcomeListener {
+    void onEvent(ConnectionOutcome outcome);
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's PreviewConfig, renamed: za3.
+package unnamed;
+
+public final class za3 {
+}

@@ -43,26 +43,6 @@ class MessageApi(private val repository: LogisticsRepository, private val outbox
     fun notifiedIds(userId: String, companyId: String): Set<*> =
         stringSet("SELECT message_id FROM tms_message_notified WHERE user_id = ? AND company_id = ?", userId, companyId)
 
-    /** Records [messageIds] as notified, all with one time. */
-    fun markNotified(messageIds: List<String>, userId: String, companyId: String, notifiedAt: Long) {
-        Transactions.runInTransaction(object : AbstractHolder(repository.driver) {}) {
-            for (messageId in messageIds) {
-                repository.driver.execute(
-                    null,
-                    "INSERT OR IGNORE INTO tms_message_notified(message_id, user_id, company_id, notified_at) VALUES (?, ?, ?, ?)",
-                ) { statement ->
-                    val writer = statement as Writer
-                    writer.bindString(0, messageId)
-                    writer.bindString(1, userId)
-                    writer.bindString(2, companyId)
-                    writer.bindLong(3, notifiedAt)
-                    Unit
-                }
-            }
-            Unit
-        }
-    }
-
     private fun stringSet(sql: String, userId: String, companyId: String): Set<*> =
         repository.driver.executeQuery(
             null,

@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonPrimitive
  * {"message_id"}, logistics_message {body, assignment_id, reply_to_id}); the sync engine queues
  * them, and the rows here record them under the op id it gives.
  */
-class MessageApi(private val repository: LogisticsRepository, private val outbox: OutboxSync) : TransportManager(repository.driver) {
+class MessageApi(@JvmField val repository: LogisticsRepository, private val outbox: OutboxSync) : TransportManager(repository.driver) {
     /** The messages of this user in this company, newest first. */
     fun inbox(userId: String, companyId: String): InboxMessages {
         val read = stringSet("SELECT message_id FROM tms_message_read WHERE user_id = ? AND company_id = ?", userId, companyId)
@@ -19,24 +19,6 @@ class MessageApi(private val repository: LogisticsRepository, private val outbox
             MessageEntry(row.rowId, body, read.contains(row.rowId))
         }
         return InboxMessages(entries)
-    }
-
-    /** Records a sent message under its outbox op opId; a null assignment or reply id is stored as "". */
-    fun recordSent(opId: String, userId: String, companyId: String, body: String, assignmentId: String?, replyToId: String?, sentAt: Long) {
-        repository.driver.execute(
-            null,
-            "INSERT INTO tms_message_sent(op_id, user_id, company_id, body, assignment_id, reply_to_id, sent_at)\nVALUES (?, ?, ?, ?, ?, ?, ?)",
-        ) { statement ->
-            val writer = statement as Writer
-            writer.bindString(0, opId)
-            writer.bindString(1, userId)
-            writer.bindString(2, companyId)
-            writer.bindString(3, body.trim())
-            writer.bindString(4, assignmentId ?: "")
-            writer.bindString(5, replyToId ?: "")
-            writer.bindLong(6, sentAt)
-            Unit
-        }
     }
 
     /** The ids of the messages already notified to this user in this company. */

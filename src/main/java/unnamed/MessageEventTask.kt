@@ -24,21 +24,26 @@ class MessageEventTask private constructor(
         this(kind, config, null, userId, body, assignmentId, replyToId)
 
     override fun invoke(store: LocalStore, opId: String): Any? {
+        // The first commit's SyncContinuation: kind 16 checks the message (1 to 2000 characters, a reply target in
+        // the inbox, a trip that is the driver's) and builds its payload, kind 17 records the sent row under the op.
+        val api = config.first as MessageApi
+        val sender = config.frameRateRange as EventSender
+        val companyId = (config.useCases as StringSource).delegate.read()
+        val services = MessageServices(
+            EntityStore(api.pendingC, Provider { (config.preferredFeatureGroup as StringSource).delegate.read() },
+                Provider { sender.currentTime() }, { _, _ -> false }),
+            api.repository,
+            api.pendingC,
+            AccountState(SessionAccount(companyId)),
+        )
         if (kind == 16) {
-            if (body.isNullOrBlank()) {
-                error!!.value = SendErrors.EMPTY_BODY
-                return null
-            }
-            return JsonObject(
-                mapOf(
-                    "body" to JsonPrimitive(body.trim()),
-                    "assignment_id" to JsonPrimitive(assignmentId),
-                    "reply_to_id" to JsonPrimitive(replyToId),
-                ),
-            ).toString()
+            val problem = Holder(null)
+            val payload = SyncContinuation(problem as Any?, replyToId as Any?, body as Any?, services as Any?, assignmentId as Any?, 16.toByte())
+                .invoke(opId)
+            error!!.value = problem.value
+            return payload?.toString()
         }
-        val companyId = (config.useCases as StringSource).delegate.read() ?: ""
-        (config.first as MessageApi).recordSent(opId, userId!!, companyId, body ?: "", assignmentId, replyToId, System.currentTimeMillis())
-        return Unit
+        return SyncContinuation(services as Any?, body as Any?, userId as Any?, assignmentId as Any?, replyToId as Any?, 17.toByte())
+            .invoke(opId)
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The text of a refused input (LocalizedText is one). */
-public interface ValidationError {
+public interface ValidationError extends SendError {
 }

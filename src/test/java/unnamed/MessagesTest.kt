@@ -41,6 +41,11 @@ class MessagesTest {
 
     @Test
     fun aReplyKeepsItsTarget() = runBlocking {
+        // The first commit's SyncContinuation kind 16 sends a reply only to a message in the inbox, about a trip of
+        // the driver's; a reply to anything else is refused.
+        assertEquals(MessageErrors.REPLY_MISSING, (config.sendLogisticsMessage("On my way", "asg-1", "msg-1") as SendFailure).error)
+        message(repository, "msg-1", 1000L, "Where are you?")
+        repository.driver.execute(null, "INSERT INTO sync_record(entity, id, updated_at, payload) VALUES ('logistics_my_assignment', 'asg-1', 1, '{\"status\":\"in_progress\"}')", null)
         val sent = config.sendLogisticsMessage("On my way", "asg-1", "msg-1") as SendSuccess
 
         assertEquals(listOf("{\"body\":\"On my way\",\"assignment_id\":\"asg-1\",\"reply_to_id\":\"msg-1\"}"),

@@ -6,12 +6,12 @@ package unnamed;
  * trip's facts for the checks (TaskDispatcher's close case).
  */
 public final class TripCloser {
-    public final Object transport;
+    public final TransportManager transport;
     public final Session session;
     public final ServiceHolder clock;
     public final TripCloseFactsLoader tripStore;
 
-    public TripCloser(Object transport, Session session, ServiceHolder clock, TripCloseFactsLoader tripStore) {
+    public TripCloser(TransportManager transport, Session session, ServiceHolder clock, TripCloseFactsLoader tripStore) {
         this.transport = transport;
         this.session = session;
         this.clock = clock;

@@ -16,7 +16,7 @@ public class TripExpenseService(public val holder: Holder, public val service: O
 
  /** What a close reads: the trip store (its facts), the company and the clock. */
  @JvmField public val closer: TripCloser = TripCloser(
-  repository, TripCloser.Session(TripCloser.Company { extraSource.get() as String? }), ServiceHolder { service.now() }, TripCloseFactsLoader(repository),
+  TransportManager(repository.driver), TripCloser.Session(TripCloser.Company { extraSource.get() as String? }), ServiceHolder { service.now() }, TripCloseFactsLoader(repository),
  )
 
  private companion object

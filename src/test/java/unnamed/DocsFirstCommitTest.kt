@@ -43,7 +43,7 @@ class DocsFirstCommitTest {
         repository.driver.getFile().execSQL(
             "INSERT INTO sync_record(entity, id, updated_at, payload) VALUES ('logistics_my_assignment', 'asg-1', 1, '{\"status\":\"in_progress\"}')",
         )
-        val closer = TripCloser(repository, TripCloser.Session(TripCloser.Company { "com-1" }), ServiceHolder { 1L }, TripCloseFactsLoader(repository))
+        val closer = TripCloser(TransportManager(repository.driver), TripCloser.Session(TripCloser.Company { "com-1" }), ServiceHolder { 1L }, TripCloseFactsLoader(repository))
         val error = BuilderRef()
         val body = TaskDispatcher(closer, TripCloseForm("asg-1", "1200", "", "", " done "), 1L, error, 6.toByte()).dispatch("op-1")
         assertEquals("{\"assignment_id\":\"asg-1\",\"end_odometer_km\":\"1200\",\"fuel_litres\":null,\"cash_declared\":null,\"note\":\"done\"}", body.toString())

@@ -40,9 +40,9 @@ public abstract class PrinterUiKt {
             RefValue valueState_0 = (RefValue) p$param_a_1_0;
             String p$param_a_2 = (String) valueState_0.getValue();
             Modifiers p$param_a_3 = SizeModifiers.fillMaxWidth(Modifiers.Companion, 1.0F);
-            Object inputOptionsCompanion = InputOptions.Companion;
-            InputType.Companion.getClass();
-            InputOptions p$param_a_4 = new InputOptions(3, 0, 123);
+            Object inputOptionsCompanion = KeyboardOptions.Companion;
+            KeyboardKind.Companion.getClass();
+            KeyboardOptions p$param_a_4 = new KeyboardOptions(3, 0, 123);
 
             // Rebuilt when onChange's slot reads changed (256) or the text state object was
             // replaced, so the handler writes to the current state.

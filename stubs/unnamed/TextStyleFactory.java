@@ -11,6 +11,11 @@ public final class TextStyleFactory {
         return create(arrangement, alignment, composer, changed);
     }
 
+    /** Column's measure policy under DutyStatusLambda's name. */
+    public static ColumnMeasurePolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return create(arrangement, alignment, composer, changed);
+    }
+
     /** columnMeasurePolicy under the name the printer panel uses. */
     public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return create(arrangement, alignment, composer, changed);

@@ -25,9 +25,21 @@ public final class StateSetter implements Function1 {
         this.printerField = true;
     }
 
+    /** Kinds 10 and 11 (the failure form's date and note) write the text into the form; the others write it as the value. */
     @Override
     public Object invoke(Object value) {
-        state.setValue(printerField ? withField((PrinterSettings) state.getValue(), value) : value);
+        if (printerField) {
+            state.setValue(withField((PrinterSettings) state.getValue(), value));
+            return Unit.INSTANCE;
+        }
+        if (kind == 10 || kind == 11) {
+            ProviderResponse form = (ProviderResponse) state.getValue();
+            String text = (String) value;
+            state.setValue(new ProviderResponse(form.stopId, form.reasonCode, kind == 11 ? text : form.note,
+                    kind == 10 ? text : form.date, form.photos));
+            return Unit.INSTANCE;
+        }
+        state.setValue(value);
         return Unit.INSTANCE;
     }
 

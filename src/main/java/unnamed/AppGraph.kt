@@ -362,8 +362,13 @@ class AppGraph(app: TmsApplication) {
     @JvmField val sharing = MutableStateFlow(false)
     @JvmField val shareStatus = MutableStateFlow("")
 
+    /** Prints a receipt through the first commit's PrintCoroutine (SwitchTask kind 9's bytes); its status text. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun printWithStatus(content: Content): String =
+        (PrintCoroutine(printer, content, MutableStateFlow(strings() == AppLanguage.ID), null) as suspend () -> Any?)() as String
+
     /** Shares documents as PDFs (J16) through the first commit's Sharer: its launcher runs PdfShareTask. */
-    @JvmField val sharer = Sharer(Tracker { sharing.value }, Sender { content -> scope.launch { printer.printReceipt(content) } }, object : Loader {},
+    @JvmField val sharer = Sharer(Tracker { sharing.value }, Sender { content -> scope.launch { printWithStatus(content) } }, object : Loader {},
         ShareLauncher { content, text, target ->
             sharing.value = true
             scope.launch {

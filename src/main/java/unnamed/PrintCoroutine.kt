@@ -7,7 +7,7 @@ package unnamed
 class PrintCoroutine(
     @JvmField val printerSource: PrinterClient,
     @JvmField val settings: PrintRequest,
-    @JvmField val stateFlow: StateHolder,
+    @JvmField val stateFlow: kotlinx.coroutines.flow.StateFlow<*>,
     completion: ContinuationRef?,
 ) : SuspendLambdaBase(1, completion), Action2 {
 
@@ -17,16 +17,18 @@ class PrintCoroutine(
     lateinit var result: BluetoothPrinterManager
 
     override fun invoke(p1: Any?): Any? {
-        return (create(p1 as ContinuationRef?) as PrintCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (s(kk0.of(p1 as kotlin.coroutines.Continuation<*>?), null) as PrintCoroutine).v(UnitValue.INSTANCE)
     }
 
-    override fun create(completion: ContinuationRef?): ContinuationRef {
+    override fun f(p1: Any?, p2: Any?): Any? = invoke(p2)
+
+    override fun s(completion: ContinuationRef?, receiver: Any?): ContinuationRef {
         val request = settings
         val state = stateFlow
         return PrintCoroutine(printerSource, request, state, completion)
     }
 
-    override fun invokeSuspend(outcome: Any?): Any? {
+    override fun v(outcome: Any?): Any? {
         var value = outcome
         val resumed = started
         if (resumed) {
@@ -37,7 +39,7 @@ class PrintCoroutine(
             ResultUtils.throwOnFailure(value)
         } else {
             ResultUtils.throwOnFailure(value)
-            result = BluetoothPrinterManager.kind
+            result = BluetoothPrinterManager.connectionInstance
             started = true
             val client = printerSource
             val device = (client.store.snapshot() as PrinterSettings).selection.device
@@ -53,7 +55,7 @@ class PrintCoroutine(
                 return suspended
             }
         }
-        val status = value as ConnectionStatus?
+        val status = value as PrintResult?
         val foodConnected = StateUtils.isTrue(stateFlow)
         return BluetoothPrinterManager.statusMessage(status, foodConnected)
     }

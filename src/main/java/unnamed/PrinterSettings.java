@@ -8,6 +8,8 @@ import kotlin.ranges.RangesKt;
  */
 public final class PrinterSettings extends PrinterConfig {
     public final TransportConfig transport;
+    /** The receipt printer's settings under the name PrintCoroutine reads. */
+    public final RenderParams selection;
 
     /** The defaults: 58 mm paper at 32 columns, native QR, no cutter; TSPL 203 dpi 50x30 mm labels with a 2 mm gap; 512-byte chunks. */
     public PrinterSettings() {
@@ -19,6 +21,7 @@ public final class PrinterSettings extends PrinterConfig {
     public PrinterSettings(RenderParams receipt, Path2 label, TransportConfig transport) {
         super(receipt, label);
         this.transport = transport;
+        this.selection = receipt;
     }
 
     /**

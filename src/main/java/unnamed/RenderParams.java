@@ -11,6 +11,8 @@ public final class RenderParams {
     public final int amount;
     public final RenderMode mode;
     public final boolean toggled;
+    /** The chosen printer under the name PrintCoroutine reads. */
+    public final ChosenPrinter device;
 
     public RenderParams(ChosenPrinter printer, Edit paper, int columns, RenderMode qr, boolean cut) {
         paper.getClass();
@@ -23,6 +25,7 @@ public final class RenderParams {
         this.amount = columns;
         this.mode = qr;
         this.toggled = cut;
+        this.device = printer;
     }
 
     /** Kotlin's copy with defaults: each set bit of mask (printer, paper, columns, qr, cut) keeps that part. */

@@ -160,6 +160,15 @@ public final class LogisticsRepository {
         return (String) firstColumn(PREF, "SELECT value FROM tms_pref WHERE name = ?", false, name);
     }
 
+    /** The map app a stop's route opens in first (tms_pref nav_app); the first commit's RowMapper kind 18 binds its name. */
+    public String navApp() {
+        Function1 mapper = cursor -> {
+            CursorRow row = (CursorRow) cursor;
+            return new QueryResult((Boolean) row.advance().value ? row.getString(0) : null);
+        };
+        return (String) driver.executeQuery(PREF, "SELECT value FROM tms_pref WHERE name = ?", mapper, 1, new RowMapper((byte) 18)).value;
+    }
+
     public void savePref(String name, String value) {
         Function1 binder = statement -> {
             ((Writer) statement).bindString(0, name);

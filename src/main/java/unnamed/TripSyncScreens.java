@@ -128,7 +128,7 @@ public final class TripSyncScreens {
                 String stopId = current.arguments.get("stop_id");
                 ConnectionSettings trip = graph.repository.loadAssignments(System.currentTimeMillis()).findAssignment(tripId);
                 Card card = trip == null ? null : trip.findStop(stopId);
-                MutableState app = DeliveryScreen.remember(impl, Event.of(graph.repository.pref("nav_app")));
+                MutableState app = DeliveryScreen.remember(impl, Event.of(graph.repository.navApp()));
                 MutableState notice = DeliveryScreen.remember(impl, null);
                 // Read here, so a recorded arrival or departure redraws the card with the phone's own progress.
                 MutableState recorded = DeliveryScreen.remember(impl, 0);

@@ -107,6 +107,8 @@ public class TripScreensTest {
         tap("Route: Google Maps");
         assertEquals("google.navigation:q=-6.2088,106.8456", nextStarted());
         tap("Waze");
+        // The chosen map app is kept for the next stops (nav_app, its name bound by RowMapper kind 18).
+        assertEquals("WAZE", ((TmsApplication) RuntimeEnvironment.getApplication()).graph.repository.navApp());
         tap("Route: Waze");
         assertEquals("waze://?ll=-6.2088,106.8456&navigate=yes", nextStarted());
         tap("Call phone");

@@ -424,6 +424,13 @@ class AppGraph(app: TmsApplication) {
     @JvmField val checks = VehicleChecks(shiftStore, outbox, { System.currentTimeMillis() }, { UUID.randomUUID().toString() },
         { core.sessions.currentUserId() ?: "" }, { core.sessions.currentTenantId() ?: "" })
 
+    /** The TMS tables, clock, company and check drafts as the first commit's shift and check cases reach them. */
+    @JvmField val hubStore = CacheLookup(store.pendingC, ServiceHolder { System.currentTimeMillis() }, BreadcrumbPruneTask(this, 0.toByte()), checks)
+
+    init {
+        shifts.hubs = hubStore
+    }
+
     /** The signed-in company's id, "" when signed out: the company the hub cases write their rows for. */
     fun id(): String = core.sessions.currentTenantId() ?: ""
 

@@ -66,14 +66,6 @@ class AssignmentStore(
         )
     }
 
-    fun endShift(endedAt: Long, endOdometer: String?, endOpId: String, shiftId: String) {
-        write(
-            END_SHIFT, "tms_shift",
-            "UPDATE tms_shift SET ended_at = ?, end_odometer = ?, end_op_id = ?\nWHERE shift_id = ?\n  AND (ended_at IS NULL OR end_op_id IN (SELECT op_id FROM outbox_op WHERE state = 'rejected'))",
-            endedAt, endOdometer, endOpId, shiftId,
-        )
-    }
-
     /** Records a depart or arrive_depot of a trip in tms_trip_progress. */
     fun saveTripEvent(assignmentId: String, kind: String, at: Long, opId: String, odometer: String?) {
         write(
@@ -127,7 +119,6 @@ class AssignmentStore(
         private const val SELECT_SHIFTS = 1102
         private const val SELECT_BREAKS = 1103
         private const val INSERT_SHIFT = -399864639
-        private const val END_SHIFT = 419311599
         private const val INSERT_TRIP_PROGRESS = -719828392
         private const val DEPART = 1104
         private const val RETURN = 1105

@@ -71,12 +71,20 @@ class LogisticsRepository2(
         val parsed = OdometerValidator.validate(odometer)
         if (parsed is OdometerError) return parsed.error
         val reading = parsed as? OdometerValue
-        val opId = outbox.enqueueOp(SHIFT_ENTITY, shift.shiftId, "event", build = {
+        val hubStore = checkNotNull(hubs) { "no hub store" }
+        // Kind 10 writes the end (time, odometer, op) on the open shift's tms_shift row once the op is queued.
+        val trip = BuilderRef().also { it.value = shift }
+        val draft = BuilderRef().also { it.value = reading?.let { value -> OdometerReading(value.odometer) } }
+        outbox.enqueueOp(SHIFT_ENTITY, shift.shiftId, "event", build = {
             ShiftRequests.build(shift.shiftId, "end", shift.vehicleId, reading, note).toString()
+        }, onQueued = { opId ->
+            ActionDispatch(hubStore as Any, opId as Any, trip as Any, draft as Any, 10.toByte()).invoke(shift.shiftId)
         })
-        if (opId != null) store.endShift(clock.now(), reading?.odometer, opId, shift.shiftId)
         return null
     }
+
+    /** The TMS tables and clock the first commit's shift and check cases (ActionDispatch kinds 7 to 11) write through; the graph gives it. */
+    @JvmField var hubs: CacheLookup? = null
 
     /** Whether the newest break event of the open shift is a break_start. */
     fun onBreak(): Boolean {

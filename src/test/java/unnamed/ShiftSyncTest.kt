@@ -46,17 +46,23 @@ class ShiftSyncTest {
         sessions.switchCompany((sessions.workspaceStateFlow.value as WorkspaceList).workspaces.first { it.companyId == "com-1" })
         val repository = LogisticsRepository(context, null)
         val client = EvravexSyncClient(http, BaseUrlSource { sessions.getBaseUrl() }) { sessions.accessToken() }
+        val local = LocalStore(repository, context.filesDir)
         val outbox = OutboxSync(
-            LocalStore(repository, context.filesDir), client, { System.currentTimeMillis() },
+            local, client, { System.currentTimeMillis() },
             { e -> sessions.recoverSession(e.code) }, Dispatchers.IO, { sessions.currentUserId() ?: "" },
             { }, BackgroundSyncScheduler(context), { sessions.currentTenantId() ?: "" },
         )
         val store = AssignmentStore(repository, { sessions.currentUserId() ?: "" }, { sessions.currentTenantId() ?: "" })
         val shifts = LogisticsRepository2(store, outbox, { System.currentTimeMillis() }, { "shift-1" })
+        // The end is written on the shift's row by the first commit's ActionDispatch kind 10.
+        shifts.hubs = CacheLookup(local.pendingC, { System.currentTimeMillis() }, null, null)
         outbox.syncAll(listOf("logistics_vehicle"))
 
         assertNull(shifts.startShift("veh-1", "120400", ""))
         assertNull(shifts.endShift("120480", ""))
+        val ended = repository.driver.file.rawQuery("SELECT end_odometer, end_op_id IS NOT NULL FROM tms_shift WHERE shift_id = ?", arrayOf("shift-1"))
+            .use { c -> c.moveToNext(); c.getString(0) + "/" + c.getInt(1) }
+        assertEquals("120480/1", ended)
         val report = outbox.syncAll(emptyList())
 
         assertEquals(2, report.push.pushed)

@@ -2,4 +2,13 @@
 package unnamed;
 
 public interface Response {
+    gz4 getRequestSpec();
+
+    cr1 getCallInfo();
+
+    OutgoingBody getBody();
+
+    AttributeStore getAttributes();
+
+    RequestCall requireCall();
 }

@@ -28,7 +28,7 @@ public final class CallSnapshot implements Response {
     }
 
     @Override
-    public final BodyContent getBody() {
+    public final OutgoingBody getBody() {
         return this.body;
     }
 

@@ -30,10 +30,10 @@ class GuardedCollector(
         when (b) {
             0.toByte() -> {
                 val booleanValue = value as Boolean
-                val kt = o4 as SelectionState
+                val kt = o4 as ToggleCombineSource
                 (o5 as MutableValue).setValue(
                     if (booleanValue) {
-                        ((o3 as StateHolder).getValue() as TwoArgFunction)
+                        ((o3 as ObservableValue).getValue() as TwoArgFunction)
                             .invoke(kt.currentValue(), kt.otherValue.getValue()) as Boolean
                     } else {
                         // A false input always mirrors false, whatever the stored function would

@@ -1,5 +1,11 @@
-// Stand-in for the settings type that SettingsHolder keeps (no members called), renamed: Config.
+// Stand-in for the camera config value a ConfigFlow is updated with (MultiTaskContinuation kind 20 hands its value on;
+// SettingsHolder keeps one), renamed: Config.
 package unnamed;
 
-public interface Config {
+public class Config {
+    public final Object value;
+
+    public Config(Object value) {
+        this.value = value;
+    }
 }

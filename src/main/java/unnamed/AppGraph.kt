@@ -429,6 +429,7 @@ class AppGraph(app: TmsApplication) {
 
     init {
         shifts.hubs = hubStore
+        checks.hubs = hubStore
     }
 
     /** The signed-in company's id, "" when signed out: the company the hub cases write their rows for. */

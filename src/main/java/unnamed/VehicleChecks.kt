@@ -97,38 +97,6 @@ class VehicleChecks(
      */
     fun questions(): List<CheckQuestion> = checklist(store.repository)
 
-    /** What stops the draft from being saved: a failed item that asks for a photo and has none. */
-    fun photoRequired(draft: CheckDraft): List<CheckQuestion> = questions().filter { question ->
-        val answer = draft.answerFor(question.code)
-        question.photoOnFail && answer.result == "fail" && answer.mediaIds.isEmpty()
-    }
-
-    /** Saves the check: refused while a failed item lacks its photo or the odometer is malformed. */
-    suspend fun submitCheck(draft: CheckDraft): LocalizedText? = report(submitChecked(draft))
-
-    private suspend fun submitChecked(draft: CheckDraft): LocalizedText? {
-        photoRequired(draft).firstOrNull()?.let { return photoNeeded(it) }
-        val parsed = OdometerValidator.validate(draft.odometer)
-        if (parsed is OdometerError) return parsed.error
-        val reading = parsed as? OdometerValue
-        val questions = questions()
-        val answers = questions.map { draft.answerFor(it.code) }.filter { it.result != null }
-        val checkId = newId()
-        // The check's row is written with its op, in the same transaction.
-        // The check's photos and its items' photos go up with the op (EnqueueOutboxOp links them).
-        outbox.enqueueOp(CHECK_ENTITY, checkId, "event", draft.mediaIds + answers.flatMap { it.mediaIds }, build = {
-            checkPayload(draft, reading, answers).toString()
-        }, onQueued = { opId ->
-            write(
-                INSERT_CHECK, "tms_vehicle_check",
-                "INSERT INTO tms_vehicle_check(op_id, user_id, company_id, shift_id, vehicle_id, assignment_id, phase, checked_at, failed_count, unanswered_count)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
-                opId, userId(), companyId(), draft.shiftId ?: "", draft.vehicleId, draft.assignmentId ?: "", draft.phase, clock(),
-                answers.count { it.result == "fail" }.toLong(), questions.count { draft.answerFor(it.code).result == null }.toLong(),
-            )
-        })
-        return null
-    }
-
     /**
      * The draft of the shift's check in [phase] for [trip] (tms_check_draft, as ContinuationTask kind 7 stores it), or
      * a new one.
@@ -214,15 +182,31 @@ class VehicleChecks(
         userId(), draft.assignmentId ?: "", draft.phase,
     )
 
-    /** Saves the check of PhotoSection's draft (as submitCheck), dropping the draft before the screens hear of it. */
+    /**
+     * Saves the check of PhotoSection's draft: refused while a failed item lacks its photo or the odometer is
+     * malformed. ActionDispatch kind 8 builds the payload; kind 9 writes the tms_vehicle_check row and drops the draft
+     * once the op is queued. The check's photos and its items' photos go up with the op.
+     */
     suspend fun submitCheck(draft: PhotoState): LocalizedText? {
-        val answers = draft.cards.values.filter { it.answer != null }
-            .associate { it.code to CheckAnswer(it.code, it.answer, it.note, it.photos) }
-        val refusal = submitChecked(CheckDraft(draft.phase, draft.vehicleId, draft.shiftClientId, draft.assignmentId,
-            draft.title, draft.note, draft.photos, answers, draft.id, draft.pendingPhoto))
-        if (refusal == null) clearDraft(draft)
-        return report(refusal)
+        val hubStore = checkNotNull(hubs) { "no hub store" }
+        val checklist = PhotoViewModel(draft.phase, questions())
+        val refusal = checklist.questions.filterIsInstance<CheckQuestion>().firstOrNull { question ->
+            val card = draft.photoFor(question.code)
+            question.photoOnFail && card.answer == "fail" && card.photos.isEmpty()
+        }?.let { photoNeeded(it) } ?: (OdometerValidator.validate(draft.title) as? OdometerError)?.error
+        if (refusal != null) return report(refusal)
+        val reading = (OdometerValidator.validate(draft.title) as? OdometerValue)?.let { OdometerReading(it.odometer) }
+        val media = draft.photos + checklist.answers(draft).flatMap { (it as CheckAnswer).mediaIds }
+        outbox.enqueueOp(CHECK_ENTITY, draft.id, "event", media, build = { opId ->
+            (ActionDispatch(draft as Any, hubStore as Any, reading as Any?, checklist as Any, 8.toByte()).invoke(opId) as Any?)?.toString()
+        }, onQueued = { opId ->
+            ActionDispatch(hubStore as Any, userId() as Any, draft as Any, checklist as Any, 9.toByte()).invoke(opId)
+        })
+        return report(null)
     }
+
+    /** The TMS tables and clock the first commit's check cases (ActionDispatch kinds 7 to 11) write through; the graph gives it. */
+    @JvmField var hubs: CacheLookup? = null
 
     /**
      * A scanned or typed code on the load check, by the rules of SyncContinuation case 13: unreadable (blank), scanned
@@ -348,7 +332,6 @@ class VehicleChecks(
 
         private const val SETTINGS_ENTITY = "logistics_settings"
         private const val PACKAGE_ENTITY = "logistics_my_stop_package"
-        private const val INSERT_CHECK = 641002525
         private const val INSERT_SCAN = -52125724
         private const val SELECT_CHECKS = 1201
         private const val SELECT_SCANS = 1202
@@ -364,25 +347,5 @@ class VehicleChecks(
 
         private fun text(payload: JsonObject, key: String): String? =
             (payload[key] as? JsonPrimitive)?.takeIf { it.isString }?.content
-
-        /** The payload of ActionDispatch case 8. */
-        @JvmStatic
-        fun checkPayload(draft: CheckDraft, reading: OdometerValue?, answers: List<CheckAnswer>): JsonObject = JsonObject(linkedMapOf(
-            "phase" to JsonPrimitive(draft.phase),
-            "vehicle_id" to JsonPrimitive(draft.vehicleId),
-            "shift_client_id" to JsonPrimitive(draft.shiftId ?: ""),
-            "assignment_id" to JsonPrimitive(draft.assignmentId ?: ""),
-            "odometer_km" to (reading?.let { JsonPrimitive(it.odometer) } ?: JsonNull),
-            "note" to JsonPrimitive(draft.note.trim()),
-            "media_ids" to JsonArray(draft.mediaIds.map { JsonPrimitive(it) }),
-            "answers" to JsonArray(answers.map { answer ->
-                JsonObject(linkedMapOf(
-                    "code" to JsonPrimitive(answer.code),
-                    "result" to JsonPrimitive(answer.result),
-                    "note" to JsonPrimitive(answer.note.trim()),
-                    "media_ids" to JsonArray(answer.mediaIds.map { JsonPrimitive(it) }),
-                ))
-            }),
-        ))
     }
 }

@@ -125,6 +125,8 @@ public class VehicleChecksTest {
         assertEquals("pre", saved.getFirst());
         assertEquals(1L, saved.getSecond());
         assertEquals(0L, saved.getThird());
+        // ActionDispatch kind 9 drops the draft once the check's row is written.
+        assertEquals(0L, rowCount("tms_check_draft"));
     }
 
     @Test

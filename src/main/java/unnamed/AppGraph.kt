@@ -430,6 +430,7 @@ class AppGraph(app: TmsApplication) {
     init {
         shifts.hubs = hubStore
         checks.hubs = hubStore
+        checks.shifts = shifts
     }
 
     /** The signed-in company's id, "" when signed out: the company the hub cases write their rows for. */

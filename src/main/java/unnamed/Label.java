@@ -69,11 +69,11 @@ public final class Label extends StopLabel {
         this.state = status;
         this.contactName = contact;
         this.addressLine = address;
-        this.reference = pickListNumber;
+        this.reference = pickListNumber == null ? "" : pickListNumber;
         this.note = deliveryOrderNote;
     }
 
-    /** The stop as the delivery proof (SyncContinuation kind 15) reads it: contact, address line, reference, note. */
+    /** The stop as the delivery proof (SyncContinuation kind 15) reads it: contact, address line, reference ("" without one), note. */
     public final String contactName;
     public final String addressLine;
     public final String reference;

@@ -209,25 +209,37 @@ class VehicleChecks(
     @JvmField var hubs: CacheLookup? = null
 
     /**
-     * A scanned or typed code on the load check, by the rules of SyncContinuation case 13: unreadable (blank), scanned
-     * before, a package of an open stop (not moved to another driver or cancelled), a delivery stop's own order
-     * number (the whole order), or not on the trip. All but the first two are recorded.
+     * A scanned or typed code on the load check, by the rules of the first commit's SyncContinuation kind 13:
+     * unreadable (blank), scanned before, a package of an open stop (not moved to another driver or cancelled), a
+     * delivery stop's own order number (the whole order), or not on the trip. All but the first two are queued with
+     * kind 13's payload, and ActionDispatch kind 7 keeps them in tms_load_scan.
      */
-    suspend fun scanOutcome(trip: ConnectionSettings, raw: String, source: String): Rejection =
-        classify(trip, raw.trim(), source).also { lastScan.value = it }
-
-    private suspend fun classify(trip: ConnectionSettings, code: String, source: String): Rejection {
-        if (code.isEmpty() || code.length > 64 || code.any { it.isISOControl() }) return Rejection(BlankRejection.INSTANCE)
-        if (code in scannedCodes(trip.header.id)) return Rejection(AlreadyScannedRejection(code))
-        val stops = openStops(trip)
-        val packages = packagesByStop()
-        val reason: RejectionReason = stops.firstOrNull { code in packages[it.label.id].orEmpty() }?.let { PackageRejection(it, code) }
-            ?: stops.firstOrNull { it.label.kind == "delivery" && !it.label.pickListNumber.isNullOrEmpty() && it.label.pickListNumber == code }
-                ?.let { WholeDoRejection(it, code) }
-            ?: NotOnTripRejection(code)
-        record(trip.header.id, code, source)
-        return Rejection(reason)
+    suspend fun scanOutcome(trip: ConnectionSettings, raw: String, source: String): Rejection {
+        val hubStore = checkNotNull(hubs) { "no hub store" }
+        val service = checkNotNull(shifts) { "no shift service" }
+        val result = Holder(null)
+        val scanned = BuilderRef()
+        val code = ScanCodes.normalize(raw)
+        outbox.enqueueOp(LOAD_SCAN_ENTITY, "${trip.header.id}:${code ?: ""}", "event", build = { opId ->
+            val scanSource = if (source == ScanSource.TYPED.value) ScanSource.TYPED else ScanSource.SCANNER
+            (SyncContinuation(trip as Any, service as Any, raw as Any, result as Any, scanSource as Any, 13.toByte()).invoke(opId) as Any?)?.toString()
+        }, onQueued = { opId ->
+            scanned.value = ScannedItem(code!!)
+            ActionDispatch(hubStore as Any, scanned as Any, trip as Any, ResponseHandler(source) as Any, 7.toByte()).invoke(opId)
+        })
+        val reason: RejectionReason = when (val outcome = result.value as ScanResult) {
+            is ScanParcelMatch -> PackageRejection(outcome.stop, outcome.code)
+            is ScanStopMatch -> WholeDoRejection(outcome.stop, outcome.code)
+            is ScanRepeated -> AlreadyScannedRejection(outcome.code)
+            is ScanError -> NotOnTripRejection(outcome.code)
+            else -> BlankRejection.INSTANCE
+        }
+        changes.value = changes.value + 1
+        return Rejection(reason).also { lastScan.value = it }
     }
+
+    /** The shift service SyncContinuation kind 13 reads the trip's scans through; the graph gives it. */
+    @JvmField var shifts: LogisticsRepository2? = null
 
     /**
      * What ShowFormSection shows for the departure of the trip with the odometer typed: the errors of
@@ -258,7 +270,7 @@ class VehicleChecks(
 
     /** The trip's load check: per stop its package codes (logistics_my_stop_package) and those not scanned. */
     fun loadCheck(trip: ConnectionSettings): LoadCheckState {
-        val scanned = scannedCodes(trip.header.id).toSet()
+        val scanned = store.repository.scannedCodes(trip.header.id).toSet()
         val packages = packagesByStop()
         val stops = ArrayList<LoadStop>()
         val all = ArrayList<String>()
@@ -272,30 +284,6 @@ class VehicleChecks(
         }
         return LoadCheckState(stops, all, missing)
     }
-
-    /** Queues the scan of [code] on the trip (logistics_load_scan) and keeps it in tms_load_scan. */
-    private suspend fun record(assignmentId: String, code: String, source: String) {
-        outbox.enqueueOp(LOAD_SCAN_ENTITY, "$assignmentId:$code", "event", build = {
-            JsonObject(mapOf(
-                "assignment_id" to JsonPrimitive(assignmentId),
-                "code" to JsonPrimitive(code),
-                "source" to JsonPrimitive(source),
-            )).toString()
-        }, onQueued = { opId ->
-            write(
-                INSERT_SCAN, "tms_load_scan",
-                "INSERT INTO tms_load_scan(assignment_id, code, source, scanned_at, op_id)\nVALUES (?, ?, ?, ?, ?)",
-                assignmentId, code, source, clock(), opId,
-            )
-        })
-        changes.value = changes.value + 1
-    }
-
-    private fun scannedCodes(assignmentId: String): List<String> = select(
-        SELECT_SCANS,
-        "SELECT s.code FROM tms_load_scan s LEFT JOIN outbox_op o ON o.op_id = s.op_id\nWHERE s.assignment_id = ? AND (o.state IS NULL OR o.state != 'rejected')",
-        assignmentId,
-    ) { it.getString(0)!! }.executeAsList()
 
     /** The trip's stops the load check counts: not moved to another driver or vehicle, not cancelled. */
     private fun openStops(trip: ConnectionSettings): List<Card> =
@@ -332,9 +320,7 @@ class VehicleChecks(
 
         private const val SETTINGS_ENTITY = "logistics_settings"
         private const val PACKAGE_ENTITY = "logistics_my_stop_package"
-        private const val INSERT_SCAN = -52125724
         private const val SELECT_CHECKS = 1201
-        private const val SELECT_SCANS = 1202
         private const val SELECT_DRAFT = 1598226616
         private const val SAVE_DRAFT = -688989344
         private const val CLEAR_DRAFT = 1203

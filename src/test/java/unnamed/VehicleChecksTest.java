@@ -158,6 +158,8 @@ public class VehicleChecksTest {
         tap("+");
         await(() -> joined().contains("XYZ-9 is not on this trip. It is recorded and your dispatcher will see it."));
         assertEquals(4, ops().size());
+        // ActionDispatch kind 7 keeps each queued scan in tms_load_scan (the repeated one is not queued).
+        assertEquals(3L, rowCount("tms_load_scan"));
     }
 
     private void hostTheShiftScreenAgain() {

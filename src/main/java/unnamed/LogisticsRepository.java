@@ -160,6 +160,15 @@ public final class LogisticsRepository {
         return (String) firstColumn(PREF, "SELECT value FROM tms_pref WHERE name = ?", false, name);
     }
 
+    /** The map app a stop's route opens in first (tms_pref nav_app); the first commit's RowMapper kind 18 binds its name. */
+    public String navApp() {
+        Function1 mapper = cursor -> {
+            CursorRow row = (CursorRow) cursor;
+            return new QueryResult((Boolean) row.advance().value ? row.getString(0) : null);
+        };
+        return (String) driver.executeQuery(PREF, "SELECT value FROM tms_pref WHERE name = ?", mapper, 1, new RowMapper((byte) 18)).value;
+    }
+
     public void savePref(String name, String value) {
         Function1 binder = statement -> {
             ((Writer) statement).bindString(0, name);
@@ -905,5 +914,10 @@ public final class LogisticsRepository {
     /** The trips valid at the given time (loadAssignments), as the message check looks an assignment up in them. */
     public AssignmentSnapshot assignmentsAt(long now) {
         return loadAssignments(now);
+    }
+
+    /** The tms_pref queries (MultiTaskContinuation kind 10 stores the nav_app choice through them). */
+    public HolderStack prefQueries() {
+        return new HolderStack(driver);
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonPrimitive
  * {"message_id"}, logistics_message {body, assignment_id, reply_to_id}); the sync engine queues
  * them, and the rows here record them under the op id it gives.
  */
-class MessageApi(private val repository: LogisticsRepository, private val outbox: OutboxSync) : TransportManager(repository.driver) {
+class MessageApi(@JvmField val repository: LogisticsRepository, private val outbox: OutboxSync) : TransportManager(repository.driver) {
     /** The messages of this user in this company, newest first. */
     fun inbox(userId: String, companyId: String): InboxMessages {
         val read = stringSet("SELECT message_id FROM tms_message_read WHERE user_id = ? AND company_id = ?", userId, companyId)
@@ -21,47 +21,9 @@ class MessageApi(private val repository: LogisticsRepository, private val outbox
         return InboxMessages(entries)
     }
 
-    /** Records a sent message under its outbox op opId; a null assignment or reply id is stored as "". */
-    fun recordSent(opId: String, userId: String, companyId: String, body: String, assignmentId: String?, replyToId: String?, sentAt: Long) {
-        repository.driver.execute(
-            null,
-            "INSERT INTO tms_message_sent(op_id, user_id, company_id, body, assignment_id, reply_to_id, sent_at)\nVALUES (?, ?, ?, ?, ?, ?, ?)",
-        ) { statement ->
-            val writer = statement as Writer
-            writer.bindString(0, opId)
-            writer.bindString(1, userId)
-            writer.bindString(2, companyId)
-            writer.bindString(3, body.trim())
-            writer.bindString(4, assignmentId ?: "")
-            writer.bindString(5, replyToId ?: "")
-            writer.bindLong(6, sentAt)
-            Unit
-        }
-    }
-
     /** The ids of the messages already notified to this user in this company. */
     fun notifiedIds(userId: String, companyId: String): Set<*> =
         stringSet("SELECT message_id FROM tms_message_notified WHERE user_id = ? AND company_id = ?", userId, companyId)
-
-    /** Records [messageIds] as notified, all with one time. */
-    fun markNotified(messageIds: List<String>, userId: String, companyId: String, notifiedAt: Long) {
-        Transactions.runInTransaction(object : AbstractHolder(repository.driver) {}) {
-            for (messageId in messageIds) {
-                repository.driver.execute(
-                    null,
-                    "INSERT OR IGNORE INTO tms_message_notified(message_id, user_id, company_id, notified_at) VALUES (?, ?, ?, ?)",
-                ) { statement ->
-                    val writer = statement as Writer
-                    writer.bindString(0, messageId)
-                    writer.bindString(1, userId)
-                    writer.bindString(2, companyId)
-                    writer.bindLong(3, notifiedAt)
-                    Unit
-                }
-            }
-            Unit
-        }
-    }
 
     private fun stringSet(sql: String, userId: String, companyId: String): Set<*> =
         repository.driver.executeQuery(

@@ -161,6 +161,16 @@ class LogisticsRepository2(
     suspend fun tripEvent(assignmentId: String, kind: String, odometer: String): LocalizedText? = report(tripEventChecked(assignmentId, kind, odometer))
 
     private suspend fun tripEventChecked(assignmentId: String, kind: String, odometer: String): LocalizedText? {
+        if (kind == "depart") {
+            // ActionHandler's depart case checks the trip and the odometer and builds the event with the open shift.
+            val issue = OpRecord()
+            val reading = OpRecord()
+            val opId = outbox.enqueueOp(TRIP_EVENT_ENTITY, assignmentId, "event", build = {
+                (ActionHandler(this@LogisticsRepository2, clock.now(), assignmentId, odometer, issue, reading, 3.toByte()).invoke(null) as Any?)?.toString()
+            })
+            if (opId != null) store.saveTripEvent(assignmentId, kind, clock.now(), opId, (reading.value as OdometerValue?)?.odometer)
+            return (issue.value as ReadinessIssue?)?.message
+        }
         val parsed = OdometerValidator.validate(odometer)
         if (parsed is OdometerError) return parsed.error
         val reading = parsed as? OdometerValue

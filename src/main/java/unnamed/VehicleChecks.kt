@@ -97,38 +97,6 @@ class VehicleChecks(
      */
     fun questions(): List<CheckQuestion> = checklist(store.repository)
 
-    /** What stops the draft from being saved: a failed item that asks for a photo and has none. */
-    fun photoRequired(draft: CheckDraft): List<CheckQuestion> = questions().filter { question ->
-        val answer = draft.answerFor(question.code)
-        question.photoOnFail && answer.result == "fail" && answer.mediaIds.isEmpty()
-    }
-
-    /** Saves the check: refused while a failed item lacks its photo or the odometer is malformed. */
-    suspend fun submitCheck(draft: CheckDraft): LocalizedText? = report(submitChecked(draft))
-
-    private suspend fun submitChecked(draft: CheckDraft): LocalizedText? {
-        photoRequired(draft).firstOrNull()?.let { return photoNeeded(it) }
-        val parsed = OdometerValidator.validate(draft.odometer)
-        if (parsed is OdometerError) return parsed.error
-        val reading = parsed as? OdometerValue
-        val questions = questions()
-        val answers = questions.map { draft.answerFor(it.code) }.filter { it.result != null }
-        val checkId = newId()
-        // The check's row is written with its op, in the same transaction.
-        // The check's photos and its items' photos go up with the op (EnqueueOutboxOp links them).
-        outbox.enqueueOp(CHECK_ENTITY, checkId, "event", draft.mediaIds + answers.flatMap { it.mediaIds }, build = {
-            checkPayload(draft, reading, answers).toString()
-        }, onQueued = { opId ->
-            write(
-                INSERT_CHECK, "tms_vehicle_check",
-                "INSERT INTO tms_vehicle_check(op_id, user_id, company_id, shift_id, vehicle_id, assignment_id, phase, checked_at, failed_count, unanswered_count)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
-                opId, userId(), companyId(), draft.shiftId ?: "", draft.vehicleId, draft.assignmentId ?: "", draft.phase, clock(),
-                answers.count { it.result == "fail" }.toLong(), questions.count { draft.answerFor(it.code).result == null }.toLong(),
-            )
-        })
-        return null
-    }
-
     /**
      * The draft of the shift's check in [phase] for [trip] (tms_check_draft, as ContinuationTask kind 7 stores it), or
      * a new one.
@@ -214,36 +182,64 @@ class VehicleChecks(
         userId(), draft.assignmentId ?: "", draft.phase,
     )
 
-    /** Saves the check of PhotoSection's draft (as submitCheck), dropping the draft before the screens hear of it. */
+    /**
+     * Saves the check of PhotoSection's draft: refused while a failed item lacks its photo or the odometer is
+     * malformed. ActionDispatch kind 8 builds the payload; kind 9 writes the tms_vehicle_check row and drops the draft
+     * once the op is queued. The check's photos and its items' photos go up with the op.
+     */
     suspend fun submitCheck(draft: PhotoState): LocalizedText? {
-        val answers = draft.cards.values.filter { it.answer != null }
-            .associate { it.code to CheckAnswer(it.code, it.answer, it.note, it.photos) }
-        val refusal = submitChecked(CheckDraft(draft.phase, draft.vehicleId, draft.shiftClientId, draft.assignmentId,
-            draft.title, draft.note, draft.photos, answers, draft.id, draft.pendingPhoto))
-        if (refusal == null) clearDraft(draft)
-        return report(refusal)
+        val hubStore = checkNotNull(hubs) { "no hub store" }
+        val checklist = PhotoViewModel(draft.phase, questions())
+        val refusal = checklist.questions.filterIsInstance<CheckQuestion>().firstOrNull { question ->
+            val card = draft.photoFor(question.code)
+            question.photoOnFail && card.answer == "fail" && card.photos.isEmpty()
+        }?.let { photoNeeded(it) } ?: (OdometerValidator.validate(draft.title) as? OdometerError)?.error
+        if (refusal != null) return report(refusal)
+        val reading = (OdometerValidator.validate(draft.title) as? OdometerValue)?.let { OdometerReading(it.odometer) }
+        val media = draft.photos + checklist.answers(draft).flatMap { (it as CheckAnswer).mediaIds }
+        outbox.enqueueOp(CHECK_ENTITY, draft.id, "event", media, build = { opId ->
+            (ActionDispatch(draft as Any, hubStore as Any, reading as Any?, checklist as Any, 8.toByte()).invoke(opId) as Any?)?.toString()
+        }, onQueued = { opId ->
+            ActionDispatch(hubStore as Any, userId() as Any, draft as Any, checklist as Any, 9.toByte()).invoke(opId)
+        })
+        return report(null)
     }
+
+    /** The TMS tables and clock the first commit's check cases (ActionDispatch kinds 7 to 11) write through; the graph gives it. */
+    @JvmField var hubs: CacheLookup? = null
 
     /**
-     * A scanned or typed code on the load check, by the rules of SyncContinuation case 13: unreadable (blank), scanned
-     * before, a package of an open stop (not moved to another driver or cancelled), a delivery stop's own order
-     * number (the whole order), or not on the trip. All but the first two are recorded.
+     * A scanned or typed code on the load check, by the rules of the first commit's SyncContinuation kind 13:
+     * unreadable (blank), scanned before, a package of an open stop (not moved to another driver or cancelled), a
+     * delivery stop's own order number (the whole order), or not on the trip. All but the first two are queued with
+     * kind 13's payload, and ActionDispatch kind 7 keeps them in tms_load_scan.
      */
-    suspend fun scanOutcome(trip: ConnectionSettings, raw: String, source: String): Rejection =
-        classify(trip, raw.trim(), source).also { lastScan.value = it }
-
-    private suspend fun classify(trip: ConnectionSettings, code: String, source: String): Rejection {
-        if (code.isEmpty() || code.length > 64 || code.any { it.isISOControl() }) return Rejection(BlankRejection.INSTANCE)
-        if (code in scannedCodes(trip.header.id)) return Rejection(AlreadyScannedRejection(code))
-        val stops = openStops(trip)
-        val packages = packagesByStop()
-        val reason: RejectionReason = stops.firstOrNull { code in packages[it.label.id].orEmpty() }?.let { PackageRejection(it, code) }
-            ?: stops.firstOrNull { it.label.kind == "delivery" && !it.label.pickListNumber.isNullOrEmpty() && it.label.pickListNumber == code }
-                ?.let { WholeDoRejection(it, code) }
-            ?: NotOnTripRejection(code)
-        record(trip.header.id, code, source)
-        return Rejection(reason)
+    suspend fun scanOutcome(trip: ConnectionSettings, raw: String, source: String): Rejection {
+        val hubStore = checkNotNull(hubs) { "no hub store" }
+        val service = checkNotNull(shifts) { "no shift service" }
+        val result = Holder(null)
+        val scanned = BuilderRef()
+        val code = ScanCodes.normalize(raw)
+        outbox.enqueueOp(LOAD_SCAN_ENTITY, "${trip.header.id}:${code ?: ""}", "event", build = { opId ->
+            val scanSource = if (source == ScanSource.TYPED.value) ScanSource.TYPED else ScanSource.SCANNER
+            (SyncContinuation(trip as Any, service as Any, raw as Any, result as Any, scanSource as Any, 13.toByte()).invoke(opId) as Any?)?.toString()
+        }, onQueued = { opId ->
+            scanned.value = ScannedItem(code!!)
+            ActionDispatch(hubStore as Any, scanned as Any, trip as Any, ResponseHandler(source) as Any, 7.toByte()).invoke(opId)
+        })
+        val reason: RejectionReason = when (val outcome = result.value as ScanResult) {
+            is ScanParcelMatch -> PackageRejection(outcome.stop, outcome.code)
+            is ScanStopMatch -> WholeDoRejection(outcome.stop, outcome.code)
+            is ScanRepeated -> AlreadyScannedRejection(outcome.code)
+            is ScanError -> NotOnTripRejection(outcome.code)
+            else -> BlankRejection.INSTANCE
+        }
+        changes.value = changes.value + 1
+        return Rejection(reason).also { lastScan.value = it }
     }
+
+    /** The shift service SyncContinuation kind 13 reads the trip's scans through; the graph gives it. */
+    @JvmField var shifts: LogisticsRepository2? = null
 
     /**
      * What ShowFormSection shows for the departure of the trip with the odometer typed: the errors of
@@ -274,7 +270,7 @@ class VehicleChecks(
 
     /** The trip's load check: per stop its package codes (logistics_my_stop_package) and those not scanned. */
     fun loadCheck(trip: ConnectionSettings): LoadCheckState {
-        val scanned = scannedCodes(trip.header.id).toSet()
+        val scanned = store.repository.scannedCodes(trip.header.id).toSet()
         val packages = packagesByStop()
         val stops = ArrayList<LoadStop>()
         val all = ArrayList<String>()
@@ -288,30 +284,6 @@ class VehicleChecks(
         }
         return LoadCheckState(stops, all, missing)
     }
-
-    /** Queues the scan of [code] on the trip (logistics_load_scan) and keeps it in tms_load_scan. */
-    private suspend fun record(assignmentId: String, code: String, source: String) {
-        outbox.enqueueOp(LOAD_SCAN_ENTITY, "$assignmentId:$code", "event", build = {
-            JsonObject(mapOf(
-                "assignment_id" to JsonPrimitive(assignmentId),
-                "code" to JsonPrimitive(code),
-                "source" to JsonPrimitive(source),
-            )).toString()
-        }, onQueued = { opId ->
-            write(
-                INSERT_SCAN, "tms_load_scan",
-                "INSERT INTO tms_load_scan(assignment_id, code, source, scanned_at, op_id)\nVALUES (?, ?, ?, ?, ?)",
-                assignmentId, code, source, clock(), opId,
-            )
-        })
-        changes.value = changes.value + 1
-    }
-
-    private fun scannedCodes(assignmentId: String): List<String> = select(
-        SELECT_SCANS,
-        "SELECT s.code FROM tms_load_scan s LEFT JOIN outbox_op o ON o.op_id = s.op_id\nWHERE s.assignment_id = ? AND (o.state IS NULL OR o.state != 'rejected')",
-        assignmentId,
-    ) { it.getString(0)!! }.executeAsList()
 
     /** The trip's stops the load check counts: not moved to another driver or vehicle, not cancelled. */
     private fun openStops(trip: ConnectionSettings): List<Card> =
@@ -348,10 +320,7 @@ class VehicleChecks(
 
         private const val SETTINGS_ENTITY = "logistics_settings"
         private const val PACKAGE_ENTITY = "logistics_my_stop_package"
-        private const val INSERT_CHECK = 641002525
-        private const val INSERT_SCAN = -52125724
         private const val SELECT_CHECKS = 1201
-        private const val SELECT_SCANS = 1202
         private const val SELECT_DRAFT = 1598226616
         private const val SAVE_DRAFT = -688989344
         private const val CLEAR_DRAFT = 1203
@@ -364,25 +333,5 @@ class VehicleChecks(
 
         private fun text(payload: JsonObject, key: String): String? =
             (payload[key] as? JsonPrimitive)?.takeIf { it.isString }?.content
-
-        /** The payload of ActionDispatch case 8. */
-        @JvmStatic
-        fun checkPayload(draft: CheckDraft, reading: OdometerValue?, answers: List<CheckAnswer>): JsonObject = JsonObject(linkedMapOf(
-            "phase" to JsonPrimitive(draft.phase),
-            "vehicle_id" to JsonPrimitive(draft.vehicleId),
-            "shift_client_id" to JsonPrimitive(draft.shiftId ?: ""),
-            "assignment_id" to JsonPrimitive(draft.assignmentId ?: ""),
-            "odometer_km" to (reading?.let { JsonPrimitive(it.odometer) } ?: JsonNull),
-            "note" to JsonPrimitive(draft.note.trim()),
-            "media_ids" to JsonArray(draft.mediaIds.map { JsonPrimitive(it) }),
-            "answers" to JsonArray(answers.map { answer ->
-                JsonObject(linkedMapOf(
-                    "code" to JsonPrimitive(answer.code),
-                    "result" to JsonPrimitive(answer.result),
-                    "note" to JsonPrimitive(answer.note.trim()),
-                    "media_ids" to JsonArray(answer.mediaIds.map { JsonPrimitive(it) }),
-                ))
-            }),
-        ))
     }
 }

@@ -125,6 +125,8 @@ public class VehicleChecksTest {
         assertEquals("pre", saved.getFirst());
         assertEquals(1L, saved.getSecond());
         assertEquals(0L, saved.getThird());
+        // ActionDispatch kind 9 drops the draft once the check's row is written.
+        assertEquals(0L, rowCount("tms_check_draft"));
     }
 
     @Test
@@ -156,6 +158,8 @@ public class VehicleChecksTest {
         tap("+");
         await(() -> joined().contains("XYZ-9 is not on this trip. It is recorded and your dispatcher will see it."));
         assertEquals(4, ops().size());
+        // ActionDispatch kind 7 keeps each queued scan in tms_load_scan (the repeated one is not queued).
+        assertEquals(3L, rowCount("tms_load_scan"));
     }
 
     private void hostTheShiftScreenAgain() {

@@ -27,4 +27,7 @@ public class CaptureSetting extends ValuePair implements Serializable {
     public String toString() {
         return toPair().toString();
     }
+
+    /** The second value, as MultiTaskContinuation kind 11 reads it. */
+    public final Object value = second;
 }

@@ -402,6 +402,11 @@ class AppGraph(app: TmsApplication) {
     /** Start/end shift, breaks, depart and back at the depot. */
     @JvmField val shifts = LogisticsRepository2(shiftStore, outbox, ServiceHolder { System.currentTimeMillis() }, { UUID.randomUUID().toString() },
         BreakRecorder(repository, store, BreadcrumbPruneTask(this, 0.toByte()), ServiceHolder { System.currentTimeMillis() }))
+        .also { it.client = money.device }
+
+    /** The work context's vehicle choice as MultiTaskContinuation kind 8 reads it (its graph.syncClient there). */
+    @JvmField val vehicleSync = VehicleSyncClient(TmsDatabase(repository.driver), WorkContextSpec(listOf(WorkSlot("vehicle"))),
+        numbers.session, Holder(ThreeSlotHolder(repository.driver)), { repository.loadTrucks() })
 
     // Location trail and geofence (J12, J22): each tracked fix becomes a breadcrumb and is evaluated
     // against the open trips' stops (logistics_settings breadcrumb_interval_s, geofence_*).

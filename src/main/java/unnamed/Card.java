@@ -39,6 +39,7 @@ public final class Card {
         this.customerId = label.customerId;
         this.target = label;
         this.stop = label;
+        this.entry = label;
         this.info = new StopInfo(label.id, label.displayName(), label.address);
         for (Label2 line : lines) {
             if (line.currencyCode != null) {
@@ -102,4 +103,7 @@ public final class Card {
     public String displayName() {
         return label.displayName();
     }
+
+    /** The stop row (the same as label), as the return-pickup lookup reads its code (MultiTaskContinuation kind 11). */
+    public final Label entry;
 }

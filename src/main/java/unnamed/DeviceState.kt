@@ -1,6 +1,6 @@
 package unnamed
 
 /** This handheld: its install id and its clock. */
-class DeviceState(val deviceId: String, private val clock: () -> Long) {
+class DeviceState(@JvmField val deviceId: String, private val clock: () -> Long) {
     fun currentTimeMs(): Long = clock()
 }

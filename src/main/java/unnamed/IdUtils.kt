@@ -20,4 +20,8 @@ object IdUtils {
         is SyncException -> if (error.isTransient()) "network" else "sync_failed"
         else -> "sync_failed"
     }
+
+    /** A new id made on device [deviceId] (a device record's serial when it has none). */
+    @JvmStatic
+    fun generate(deviceId: String): String = IdText.of(deviceId)
 }

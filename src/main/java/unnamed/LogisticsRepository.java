@@ -920,4 +920,30 @@ public final class LogisticsRepository {
     public HolderStack prefQueries() {
         return new HolderStack(driver);
     }
+
+    /** The pulled return pickup (logistics_return_pickup) of the stop with stopCode, or null when none was pulled. */
+    public StoredRecord findReturnPickup(String stopCode) {
+        for (StoredRecord record : recordsOfKind(FailedStopActions.ENTITY_PICKUP)) {
+            if (stopCode != null && stopCode.equals(JsonFields.getString("stop_code", record.payload))) {
+                return record;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The device record kept for category and name (tms_pref "device." + category + "." + name: a JSON object with kind,
+     * label and serial), or null when none is kept (MultiTaskContinuation kind 18 merges an incoming one into it).
+     */
+    public CameraInfo loadShiftReport(String category, String name) {
+        String stored = pref("device." + category + "." + name);
+        if (stored == null) {
+            return null;
+        }
+        kotlinx.serialization.json.c record = new kotlinx.serialization.json.c(
+                JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(stored)));
+        String serial = JsonFields.getString("serial", record);
+        return new CameraInfo(name, category, JsonFields.getString("kind", record), JsonFields.getString("label", record),
+                serial == null ? "" : serial);
+    }
 }

@@ -27,6 +27,9 @@ class LogisticsRepository2(
     /** Bumped after each action, so the shift screen reads the store again. */
     @JvmField val changes = MutableStateFlow(0)
 
+    /** This handheld, whose install id new device serials are made from (MultiTaskContinuation kind 18); the graph sets it. */
+    @JvmField var client = DeviceState("") { clock.now() }
+
     private fun report(result: LocalizedText?): LocalizedText? {
         notice.value = result
         changes.value = changes.value + 1

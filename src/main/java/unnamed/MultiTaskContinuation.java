@@ -191,7 +191,7 @@ public final class MultiTaskContinuation extends SuspendLambdaFrame implements F
          }
          case 8: {
             ResultKt.throwOnFailure(result);
-            SyncClient client = ((AppGraph) this.primary).syncClient;
+            VehicleSyncClient client = ((AppGraph) this.primary).vehicleSync;
             String vehicleId = (String) this.secondary;
             Iterator slotIterator = ((WorkContextSpec) client.slotRegistry).slots.iterator();
             WorkSlot firstSlot = slotIterator.hasNext() ? (WorkSlot) slotIterator.next() : null;
@@ -201,7 +201,7 @@ public final class MultiTaskContinuation extends SuspendLambdaFrame implements F
                return null;
             }
             boolean posted = false;
-            Session session = (Session) ((SessionProvider) client.sessionProvider).get();
+            ResourceKey session = VehicleSyncClient.keyOf(((SessionProvider) client.sessionProvider).get());
             if (session != null) {
                ArrayList states = client.collectChanges().slots;
                SlotState first = null;
@@ -442,7 +442,7 @@ public final class MultiTaskContinuation extends SuspendLambdaFrame implements F
          case 18: {
             ResultKt.throwOnFailure(result);
             LogisticsRepository2 repository = (LogisticsRepository2) this.primary;
-            LogisticsRepository store = repository.store;
+            LogisticsRepository store = repository.repository;
             CameraInfo incoming = (CameraInfo) this.secondary;
             String name = incoming.name;
             String category = incoming.category;

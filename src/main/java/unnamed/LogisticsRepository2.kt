@@ -171,15 +171,15 @@ class LogisticsRepository2(
             if (opId != null) store.saveTripEvent(assignmentId, kind, clock.now(), opId, (reading.value as OdometerValue?)?.odometer)
             return (issue.value as ReadinessIssue?)?.message
         }
-        val parsed = OdometerValidator.validate(odometer)
-        if (parsed is OdometerError) return parsed.error
-        val reading = parsed as? OdometerValue
-        val shift = store.findActiveTrip()
+        check(kind == "arrive_depot") { "not a trip event: $kind" }
+        // SyncContinuation kind 14 refuses a trip already back and a malformed odometer, and builds the event.
+        val error = Holder(null)
+        val value = Holder(null)
         val opId = outbox.enqueueOp(TRIP_EVENT_ENTITY, assignmentId, "event", build = {
-            TripEvents.buildTripEvent(assignmentId, kind, shift?.shiftId, reading).toString()
+            (SyncContinuation(odometer, error, this@LogisticsRepository2, assignmentId, value).invoke(null) as Any?)?.toString()
         })
-        if (opId != null) store.saveTripEvent(assignmentId, kind, clock.now(), opId, reading?.odometer)
-        return null
+        if (opId != null) store.saveTripEvent(assignmentId, kind, clock.now(), opId, (OdometerValidator.validate(odometer) as? OdometerValue)?.odometer)
+        return error.value as LocalizedText?
     }
 
     /**

@@ -134,6 +134,8 @@ public class ShiftScreensTest {
         assertEquals(shift.shiftId, text(depart, "shift_client_id"));
         assertEquals("120410", text(depart, "odometer_km"));
         assertEquals("arrive_depot", text(payload(ops().get(4)), "kind"));
+        // SyncContinuation kind 14 builds the return with the open shift's id.
+        assertEquals(shift.shiftId, text(payload(ops().get(4)), "shift_client_id"));
         kotlin.Pair progress = graph.shiftStore.tripProgress("asg-1");
         assertNotNull(progress.getFirst());
         assertNotNull(progress.getSecond());

@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.concurrent.futures.AbstractResolvableFuture;
 
-public final class ResolvableFuture extends AbstractResolvableFuture<Object> implements ListenableFuture, CameraListCallback.Target {
+public class ResolvableFuture extends AbstractResolvableFuture<Object> implements ListenableFuture, CameraListCallback.Target {
     public final CameraListCallback completer;
 
     public ResolvableFuture(CameraListCallback completer) {

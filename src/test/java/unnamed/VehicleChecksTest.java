@@ -125,8 +125,8 @@ public class VehicleChecksTest {
         assertEquals("pre", saved.getFirst());
         assertEquals(1L, saved.getSecond());
         assertEquals(0L, saved.getThird());
-        // ActionDispatch kind 9 drops the draft once the check's row is written.
-        assertEquals(0L, rowCount("tms_check_draft"));
+        // ActionDispatch kind 9 drops the saved check's draft once its row is written (the section may keep a new one).
+        await(() -> rowCount("tms_check_draft WHERE content LIKE '%Front left worn%'") == 0);
     }
 
     @Test

@@ -55,9 +55,6 @@ class AssignmentStore(
         shiftId, userId(),
     ) { LocalBreak(it.getLong(0)!!, it.getString(1)!!, it.getString(2)!!, it.getString(3)!!, it.getString(4)) }.executeAsList()
 
-    /** The kinds of a shift's breaks, oldest first. */
-    fun breakKinds(shiftId: String): List<String> = breaks(shiftId).map { it.kind }
-
     fun insertShift(shiftId: String, vehicleId: String, startedAt: Long, startOdometer: String?, startOpId: String) {
         write(
             INSERT_SHIFT, "tms_shift",

@@ -1,28 +1,8 @@
 package unnamed;
 
-/** Binds three strings at 0, 1 and 2 and a number at 3 (kind 3: tms_pickup_draft's insert). */
-public final class FourValueBinder implements Action2 {
-    public final String first;
-    public final String second;
-    public final String third;
-    public final long number;
-    public final byte kind;
-
+/** Binds three strings at 0, 1 and 2 and a number at 3 (kind 3: tms_pickup_draft's insert), as StringTripleLong does. */
+public final class FourValueBinder extends StringTripleLong {
     public FourValueBinder(String first, String second, String third, long number, byte kind) {
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.number = number;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object statement) {
-        Writer writer = (Writer) statement;
-        writer.bindString(0, first);
-        writer.bindString(1, second);
-        writer.bindString(2, third);
-        writer.bindLong(3, number);
-        return kotlin.Unit.INSTANCE;
+        super(first, second, third, number, kind);
     }
 }

@@ -489,22 +489,8 @@ public final class LogisticsRepository {
 
     /** The active company's time zone from the session's stored workspaces, or null. */
     public String getTimezone() {
-        SharedPreferences prefs = context.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE);
-        String companyId = prefs.getString("active_company_id", null);
-        String workspaces = prefs.getString("workspaces", null);
-        if (companyId == null || workspaces == null) {
-            return null;
-        }
-        ArrayList tenants = TenantJsonParser.parseTenants(Json.Default.parseToJsonElement(workspaces));
-        if (tenants != null) {
-            for (Object item : tenants) {
-                TenantMembership tenant = (TenantMembership) item;
-                if (companyId.equals(tenant.companyId)) {
-                    return tenant.timezone;
-                }
-            }
-        }
-        return null;
+        TenantMembership company = activeMembership();
+        return company == null ? null : company.timezone;
     }
 
     /** The company's reason lists as pulled. */

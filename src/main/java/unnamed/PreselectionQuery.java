@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.Unit;
 
 /** The vehicle the user pinned in this company (dev_work_context slot "vehicle"), mapped by RowMappers 19. */
-public final class PreselectionQuery extends AbstractHolder {
-    public final TmsDatabase database;
+public class PreselectionQuery extends AbstractHolder {
+    public final SyncQueries database;
     public final String userId;
     public final String companyId;
     public final byte kind;
 
-    public PreselectionQuery(TmsDatabase database, String userId, String companyId, Action2 mapper, byte kind) {
+    public PreselectionQuery(SyncQueries database, String userId, String companyId, Action2 mapper, byte kind) {
         super(mapper);
         this.database = database;
         this.userId = userId;

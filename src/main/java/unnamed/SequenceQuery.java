@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A select without parameters on a driver, named by its file and label; execute gives its one row as the mapper reads it. */
-public final class SequenceQuery extends AbstractHolder {
+public class SequenceQuery extends AbstractHolder {
     public final int identifier;
     public final String[] tables;
     public final Driver source;

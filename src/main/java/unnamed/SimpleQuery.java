@@ -1,35 +1,12 @@
 package unnamed;
 
-/** A select without parameters on a driver, named by its file and label; fetchAll gives every row as the mapper reads it. */
-public final class SimpleQuery extends AbstractHolder {
-    public final int identifier;
-    public final String[] tables;
-    public final Driver source;
-    public final String file;
-    public final String label;
-    public final String sql;
-
+/** A select without parameters on a driver, named by its file and label (a SequenceQuery); fetchAll gives every row as the mapper reads it. */
+public final class SimpleQuery extends SequenceQuery {
     public SimpleQuery(int identifier, String[] tables, Driver source, String file, String label, String sql, Action2 mapper) {
-        super(mapper);
-        this.identifier = identifier;
-        this.tables = tables;
-        this.source = source;
-        this.file = file;
-        this.label = label;
-        this.sql = sql;
-    }
-
-    @Override
-    public QueryResult execute(Action2 reader) {
-        return source.executeQuery(identifier, sql, reader, 0, null);
+        super(identifier, tables, source, file, label, sql, mapper);
     }
 
     public java.util.List fetchAll() {
         return executeAsList();
-    }
-
-    @Override
-    public String toString() {
-        return file + ":" + label;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Binds three strings at 0, 1 and 2 and a number after them: kind 5 (tms_stop_progress's insert) at
  * 3, kind 0 (dev_work_context's upsert, whose value_id at 3 it leaves unbound) at 4.
  */
-public final class StringTripleLong implements Action2 {
+public class StringTripleLong implements Action2 {
     public final String first;
     public final String second;
     public final String third;

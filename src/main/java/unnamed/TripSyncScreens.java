@@ -785,29 +785,6 @@ public final class TripSyncScreens {
         return vehicleId;
     }
 
-    /** A load-check scan's outcome in the words of ShiftScreens.LoadCheckSection. */
-    private static LocalizedText scanMessage(RejectionReason reason) {
-        if (reason instanceof PackageRejection) {
-            PackageRejection found = (PackageRejection) reason;
-            return new LocalizedText("Package " + found.code + " \u2192 " + found.stop.destination.label(),
-                    "Paket " + found.code + " \u2192 " + found.stop.destination.label());
-        } else if (reason instanceof WholeDoRejection) {
-            WholeDoRejection found = (WholeDoRejection) reason;
-            return new LocalizedText("Whole DO " + found.code + " \u2192 " + found.stop.destination.label(),
-                    "Seluruh DO " + found.code + " \u2192 " + found.stop.destination.label());
-        } else if (reason instanceof NotOnTripRejection) {
-            String code = ((NotOnTripRejection) reason).code;
-            return new LocalizedText(code + " is not on this trip. It is recorded and your dispatcher will see it.",
-                    code + " tidak ada di ritase ini. Tetap dicatat dan dispatcher akan melihatnya.");
-        } else if (reason instanceof AlreadyScannedRejection) {
-            String code = ((AlreadyScannedRejection) reason).code;
-            return new LocalizedText(code + " was already scanned.", code + " sudah dipindai.");
-        }
-        return new LocalizedText(
-                "That code cannot be recorded (empty, too long, or hidden characters). Type the code printed on the label.",
-                "Kode itu tidak bisa dicatat (kosong, terlalu panjang, atau ada karakter tersembunyi). Ketik kode yang tercetak di label.");
-    }
-
     private static MutableState rememberState(ComposerImpl impl, Object initial) {
         Object slot = impl.rememberedValue();
         if (slot == EmptyValue.INSTANCE) {

@@ -261,13 +261,6 @@ class VehicleChecks(
         return StyleSet(errors, warnings)
     }
 
-    /** The checks saved on this phone: phase, failed and unanswered counts, newest first. */
-    fun savedChecks(vehicleId: String): List<Triple<String, Long, Long>> = select(
-        SELECT_CHECKS,
-        "SELECT phase, failed_count, unanswered_count FROM tms_vehicle_check WHERE user_id = ? AND vehicle_id = ? ORDER BY checked_at DESC",
-        userId(), vehicleId,
-    ) { Triple(it.getString(0)!!, it.getLong(1)!!, it.getLong(2)!!) }.executeAsList()
-
     /** The trip's load check: per stop its package codes (logistics_my_stop_package) and those not scanned. */
     fun loadCheck(trip: ConnectionSettings): LoadCheckState {
         val scanned = store.repository.scannedCodes(trip.header.id).toSet()
@@ -320,7 +313,6 @@ class VehicleChecks(
 
         private const val SETTINGS_ENTITY = "logistics_settings"
         private const val PACKAGE_ENTITY = "logistics_my_stop_package"
-        private const val SELECT_CHECKS = 1201
         private const val SELECT_DRAFT = 1598226616
         private const val SAVE_DRAFT = -688989344
         private const val CLEAR_DRAFT = 1203

@@ -115,7 +115,7 @@ public class ShiftScreensTest {
         await(() -> texts(host).contains("Back to work"));
         tap("Back to work");
         await(() -> texts(host).contains("Start a break"));
-        assertEquals(List.of("break_start", "break_end"), graph.shiftStore.breakKinds(shift.shiftId));
+        assertEquals(List.of("break_start", "break_end"), breakKinds(shift.shiftId));
 
         assertTrue(texts(host).contains("On shift, vehicle B 1234 XYZ \u00b7 120400.5 km"));
         // ShowFormSection words the departure's warnings and the button says so.
@@ -177,6 +177,14 @@ public class ShiftScreensTest {
                 (scope, continuation) -> graph.shifts.recordBreak("break_start", (Continuation) continuation));
         assertEquals(UiStrings2.alreadyOnBreak, refused);
         assertEquals(2, ops().size());
+    }
+
+    private List<String> breakKinds(String shiftId) {
+        List<String> kinds = new java.util.ArrayList<>();
+        for (LocalBreak each : graph.shiftStore.breaks(shiftId)) {
+            kinds.add(each.kind);
+        }
+        return kinds;
     }
 
     private List<String[]> ops() {

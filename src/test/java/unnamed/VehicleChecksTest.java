@@ -121,10 +121,8 @@ public class VehicleChecksTest {
         assertEquals(1, JsonElementKt.getJsonArray(tyres.get("media_ids")).size());
         // The item's photo goes up with the op.
         assertEquals(1L, rowCount("dev_op_media"));
-        kotlin.Triple saved = graph.checks.savedChecks("veh-1").get(0);
-        assertEquals("pre", saved.getFirst());
-        assertEquals(1L, saved.getSecond());
-        assertEquals(0L, saved.getThird());
+        // The check's row (tms_vehicle_check): phase pre, one item failed, none unanswered.
+        assertEquals(1L, rowCount("tms_vehicle_check WHERE vehicle_id = 'veh-1' AND phase = 'pre' AND failed_count = 1 AND unanswered_count = 0"));
         // ActionDispatch kind 9 drops the saved check's draft once its row is written (the section may keep a new one).
         await(() -> rowCount("tms_check_draft WHERE content LIKE '%Front left worn%'") == 0);
     }

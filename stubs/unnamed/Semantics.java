@@ -22,5 +22,10 @@ public final class Semantics {
         public void set(Object key, Object value) {
             values.put(key, value);
         }
+
+        /** The value set under key, or null. */
+        public Object getOrNull(Object key) {
+            return values.get(key);
+        }
     }
 }

@@ -22,6 +22,12 @@ public final class PickupDraft {
     public final List<String> pickupJobs;
     /** The pickup's photos under the name the handover payload uses. */
     public final List<String> photoIds;
+    /** The lines, who handed over, the note, the goods off the list and the photos, as the pickup form names them. */
+    public final List<ReportEntryDetail> values;
+    public final String remark;
+    public final String description;
+    public final String reference;
+    public final List<String> tags;
 
     // Each set bit of mask takes that value from the given draft instead of the argument.
     public static PickupDraft copy(PickupDraft pickupDraft, ArrayList newLines, String handedOverBy, String note, String offList, ArrayList newPhotoMediaIds, int mask) {
@@ -59,6 +65,21 @@ public final class PickupDraft {
         this.photoMediaIds = photoMediaIds;
         this.pickupJobs = photoMediaIds;
         this.photoIds = photoMediaIds;
+        this.values = lines;
+        this.remark = handedOverBy;
+        this.description = note;
+        this.reference = offList;
+        this.tags = photoMediaIds;
+    }
+
+    /** True once something is written in the draft (the form starts open while nothing is). */
+    public final boolean isComplete() {
+        return !isEmpty();
+    }
+
+    /** The draft's line for a stop line id, as the pickup form names findLine. */
+    public final ReportEntryDetail value(String key) {
+        return findLine(key);
     }
 
     /**

@@ -193,4 +193,24 @@ public abstract class PickupStrings {
         return new LocalizedText("EVRAVEX refused the return pickup you recorded: " + reasonText.english + " Record it again.",
                 "EVRAVEX menolak catatan ambil retur Anda: " + reasonText.indonesian + " Catat ulang.");
     }
+
+    /** The returns list's and the pickup form's texts under the names their screens (UntypedDecoder) read. */
+    public static final LocalizedText inventoryTitle = returnsToWarehouseTitle;
+    public static final LocalizedText noteLabel = tripCodeHint;
+    public static final LocalizedText itemLabel = returnPickupLabel;
+    public static final LocalizedText tagsLabel = collectedPhotosLabel;
+
+    public static LocalizedText status(LineStatus line, String reason) {
+        return handedOverStatusMessage(line, reason);
+    }
+
+    /** Lines recorded on this phone only, not yet in EVRAVEX. */
+    public static LocalizedText remaining(int lines) {
+        return unsyncedLinesMessage(lines);
+    }
+
+    /** Stops of the trip recorded on another phone. */
+    public static LocalizedText issueCount(int stops) {
+        return otherPhoneStopsMessage(stops);
+    }
 }

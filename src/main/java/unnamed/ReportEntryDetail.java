@@ -18,6 +18,8 @@ public final class ReportEntryDetail {
     /** The stop line's id and the amount collected, as OfflineWriteTask kind 0 writes the draft. */
     public final String stopLineId;
     public final String collected;
+    /** The line's photos as the pickup form's photo chips name them. */
+    public final List<String> tags;
 
     public ReportEntryDetail(String id, String amountText, String reasonCode, String comment, List<String> mediaIds) {
         this.id = id;
@@ -31,6 +33,7 @@ public final class ReportEntryDetail {
         this.label = comment;
         this.stopLineId = id;
         this.collected = amountText;
+        this.tags = mediaIds;
     }
 
     /** Each set bit of mask keeps that field of entry: 2 amountText, 4 reasonCode, 8 comment, 16 mediaIds. */

@@ -158,7 +158,7 @@ public abstract class UntypedDecoder implements Decoder, CompositeDecoder {
             ArrayList items = summary.lines();
             int size = items.size();
             for (int index = 0; index < size; index++) {
-                LineItem lineItem = (LineItem) items.get(index);
+                OnBoardGroup lineItem = (OnBoardGroup) items.get(index);
                 h96.a(l24.c(al2.Companion, 1.0F), null, null, null, ja6.c(-1700742758, new LineItemContentLambda(lineItem, language, addressFormatter, (byte) 2), composer),
                         composer, 196614, 30);
             }
@@ -264,8 +264,8 @@ public abstract class UntypedDecoder implements Decoder, CompositeDecoder {
      * validated row, the tag row with the speech button, the three text fields, warnings, and the
      * submit and cancel buttons.
      */
-    public static final void renderItemSection(ConnectionSettings connectionSettings, FieldSpec spec, ReturnReasonValidator itemValidator, PickupDraft initialDraft, AppLanguage language, ButtonHandlers handlers, qh1 qrScanAccessory, xf0 $composer, int $changed) {
-        FieldInfo info = spec.info;
+    public static final void renderItemSection(ConnectionSettings connectionSettings, Card spec, ReturnReasonValidator itemValidator, PickupDraft initialDraft, AppLanguage language, ButtonHandlers handlers, qh1 qrScanAccessory, xf0 $composer, int $changed) {
+        StopInfo info = spec.info;
         String label = info.id;
         jj1 composer = (jj1) $composer;
         composer.b0(216975541);
@@ -365,7 +365,7 @@ public abstract class UntypedDecoder implements Decoder, CompositeDecoder {
             gp5.c(composer, (gi1) effectValue, currentDraft);
             // Validation runs on every pass against the current draft value; the result is not
             // cached.
-            ValidationResult result = itemValidator.validate((PickupDraft) draftState.getValue(), connectionSettings, spec, handlers.rules, language);
+            ItemSection result = itemValidator.buildIssues((PickupDraft) draftState.getValue(), connectionSettings, spec, handlers.rules, language);
             a46.c(qrScanAccessory, null, false, null, null, null, null, ja6.c(483610755, new IndonesianContentLambda((byte) 14, isIndonesian), composer), composer,
                     $dirty2 >> 18 & 0xe | 0x30000000, 510);
             String title = PickupStrings.itemLabel.text(language) + " \u00b7 " + info.title();
@@ -403,7 +403,7 @@ public abstract class UntypedDecoder implements Decoder, CompositeDecoder {
                 rowIndex++;
                 ValidatedRow row = (ValidatedRow) rowValue;
                 FieldDefinition definition = row.definition;
-                FieldValue fieldValue = ((PickupDraft) draftState.getValue()).value(definition.key);
+                ReportEntryDetail fieldValue = ((PickupDraft) draftState.getValue()).value(definition.key);
                 h96.a(l24.c(al2.Companion, 1.0F), null, null, null,
                         ja6.c(2084946565, new FieldRowContentLambda(definition, language, row, itemValidator, fieldValue, draftState, errorState, isIndonesian, pendingState, speechSession, scope, handlers), composer),
                         composer, 196614, 30);
@@ -592,10 +592,10 @@ public abstract class UntypedDecoder implements Decoder, CompositeDecoder {
         ArrayList remainingTags = vb0.G(draft.tags, tag);
         Iterable values = draft.values;
         ArrayList updatedValues = new ArrayList<>(wb0.c(values, 10));
-        for (FieldValue value : (Iterable<FieldValue>) values) {
+        for (ReportEntryDetail value : (Iterable<ReportEntryDetail>) values) {
             // Values without the tag are added unchanged.
             if (value.tags.contains(tag)) {
-                value = FieldValue.copy(value, null, null, null, vb0.G(value.tags, tag), 15);
+                value = ReportEntryDetail.copy(value, null, null, null, vb0.G(value.tags, tag), 15);
             }
             updatedValues.add(value);
         }

@@ -190,8 +190,25 @@ public final class TripSyncScreens {
                 }
                 impl.endReplaceGroup();
             } else if (RouteInfo.RETURN_PICKUP.equals(current.route)) {
-                // Return pickup (J15).
-                FailReturnScreen.ReturnPickup(graph, language, current.arguments.get("stop_id"), back, impl);
+                // Return pickup (J15): UntypedDecoder.renderItemSection, recorded by FailedStopActions (SuspendTaskWrapper
+                // kind 1); the trips this phone saw depart count as departed, as there.
+                String tripId = current.arguments.get("assignment_id");
+                String stopId = current.arguments.get("stop_id");
+                ConnectionSettings trip = graph.repository.loadAssignments(System.currentTimeMillis()).findAssignment(tripId);
+                Card card = trip == null ? null : trip.findStop(stopId);
+                impl.startReplaceGroup(card == null ? 1 : 2);
+                if (card == null) {
+                    line(impl, Messages.stopNotOnPhone.resolve(language));
+                } else {
+                    java.util.Set departed = graph.shiftStore.tripProgress(trip.header.id).getFirst() != null
+                            ? java.util.Set.of(trip.header.id) : java.util.Set.of();
+                    ButtonHandlers handlers = (ButtonHandlers) DeliveryScreen.remember(impl, new ButtonHandlers(graph, stopId, departed)).getValue();
+                    ReturnReasonValidator validator = (ReturnReasonValidator) DeliveryScreen.remember(impl,
+                            new ReturnReasonValidator(graph.repository.loadReferenceData())).getValue();
+                    UntypedDecoder.renderItemSection(trip, card, validator, new PickupDraft(stopId, Collections.emptyList(), "", "", "",
+                            Collections.emptyList()), language, handlers, action(back), impl, 0);
+                }
+                impl.endReplaceGroup();
             } else if (RouteInfo.INBOX_SCREEN.equals(current.route)) {
                 // Messages (J24): the real-Compose inbox, hosted in its own view.
                 AndroidViews.androidView(context -> InboxHost.view((android.content.Context) context, graph, back),

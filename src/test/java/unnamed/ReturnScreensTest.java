@@ -1,0 +1,92 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import backend.BackendServer;
+
+import id.evravex.tms.TmsApplication;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The return pickup (J15) on the first commit's form, UntypedDecoder.renderItemSection, as the app's route hosts it. */
+@RunWith(RobolectricTestRunner.class)
+public class ReturnScreensTest {
+    private AppGraph graph;
+    private ComposeHostView host;
+
+    /** Company com-2's pulled trips and reasons; pickup stop stp-4 (5 galon asked). */
+    @Before
+    public void pulledRows() throws Exception {
+        TmsApplication app = (TmsApplication) RuntimeEnvironment.getApplication();
+        graph = app.graph;
+        app.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE).edit()
+                .putString("active_company_id", "com-2")
+                .putString("workspaces", "[{\"tenant_id\":\"ten-1\",\"company_id\":\"com-1\",\"timezone\":\"Asia/Jakarta\"}]")
+                .commit();
+        for (JsonElement element : JsonElementKt.getJsonArray(BackendServer.loadSeed(null).get("rows"))) {
+            JsonObject row = JsonElementKt.getJsonObject(element);
+            String entity = JsonElementKt.getJsonPrimitive(row.get("entity")).getContent();
+            boolean wanted = entity.startsWith("logistics_my_") || entity.equals("logistics_settings") || entity.endsWith("_reason");
+            if (wanted && JsonElementKt.getJsonPrimitive(row.get("company_id")).getContent().equals("com-2")) {
+                graph.repository.driver.execute(null, "INSERT INTO sync_record(entity, id, updated_at, payload) VALUES (?, ?, ?, ?)",
+                        (Function1) statement -> {
+                            Writer writer = (Writer) statement;
+                            writer.bindString(0, entity);
+                            writer.bindString(1, JsonElementKt.getJsonPrimitive(row.get("id")).getContent());
+                            writer.bindLong(2, 1L);
+                            writer.bindString(3, row.get("payload").toString());
+                            return Unit.INSTANCE;
+                        });
+            }
+        }
+        host = new ComposeHostView(app);
+        host.setContent(new ComposableLambdaImpl(1, true, (Function2) (composer, changed) -> {
+            TripSyncScreens.SyncDashboard(graph, RouteInfo.RETURN_PICKUP, Map.of("assignment_id", "asg-2", "stop_id", "stp-4"),
+                    () -> Unit.INSTANCE, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void moreThanAskedIsRefusedAndAPickupWithItsReasonIsQueued() {
+        List<String> texts = ScreenViews.texts(host);
+        assertTrue(texts.toString(), texts.contains("Return pickup \u00b7 PT Makmur"));
+        ScreenViews.type(host, "Galon 19 L \u00b7 Collected", "6");
+        ScreenViews.tap(host, "Empty container");
+        assertTrue(ScreenViews.texts(host).toString(), ScreenViews.texts(host).stream().anyMatch(t -> t.contains("more than asked for (5 galon)")));
+
+        ScreenViews.type(host, "Galon 19 L \u00b7 Collected", "5");
+        ScreenViews.type(host, PickupStrings.handedOverByLabel.text(AppLanguage.EN), "Pak Budi");
+        ScreenViews.tap(host, "Take photo");
+        ScreenViews.await(() -> ScreenViews.texts(host).contains("Photo 1 \u2715"));
+        ScreenViews.tap(host, "Save the pickup (anyway)");
+        ScreenViews.await(() -> ScreenViews.ops(graph.repository).stream().anyMatch(op -> op[0].equals("logistics_return_pickup")));
+        String[] op = ScreenViews.ops(graph.repository).stream().filter(o -> o[0].equals("logistics_return_pickup")).findFirst().get();
+        JsonObject body = ScreenViews.payload(op);
+        assertEquals("Pak Budi", JsonElementKt.getJsonPrimitive(body.get("handed_over_by")).getContent());
+        JsonObject line = JsonElementKt.getJsonObject(JsonElementKt.getJsonArray(body.get("lines")).get(0));
+        assertEquals("5", JsonElementKt.getJsonPrimitive(line.get("collected_qty")).getContent());
+        assertEquals("EMPTY", JsonElementKt.getJsonPrimitive(line.get("reason_code")).getContent());
+        assertEquals(1, JsonElementKt.getJsonArray(body.get("media_ids")).size());
+    }
+}

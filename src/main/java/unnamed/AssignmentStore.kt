@@ -55,21 +55,12 @@ class AssignmentStore(
         shiftId, userId(),
     ) { LocalBreak(it.getLong(0)!!, it.getString(1)!!, it.getString(2)!!, it.getString(3)!!, it.getString(4)) }.executeAsList()
 
-    fun insertShift(shiftId: String, vehicleId: String, startedAt: Long, startOdometer: String?, startOpId: String) {
-        write(
-            INSERT_SHIFT, "tms_shift",
-            "INSERT INTO tms_shift(shift_id, user_id, company_id, vehicle_id, started_at, start_odometer, start_op_id)\nVALUES (?, ?, ?, ?, ?, ?, ?)",
-            shiftId, userId(), companyId(), vehicleId, startedAt, startOdometer, startOpId,
-        )
-    }
+    fun insertShift(shiftId: String, vehicleId: String, startedAt: Long, startOdometer: String?, startOpId: String) =
+        insertShift(shiftId, userId(), companyId(), vehicleId, startedAt, startOdometer, startOpId)
 
     /** Records a depart or arrive_depot of a trip in tms_trip_progress. */
     fun saveTripEvent(assignmentId: String, kind: String, at: Long, opId: String, odometer: String?) {
-        write(
-            INSERT_TRIP_PROGRESS, "tms_trip_progress",
-            "INSERT OR IGNORE INTO tms_trip_progress(assignment_id, user_id) VALUES (?, ?)",
-            assignmentId, userId(),
-        )
+        insertTripProgress(assignmentId, userId())
         if (kind == "depart") {
             write(
                 DEPART, "tms_trip_progress",
@@ -115,8 +106,6 @@ class AssignmentStore(
         private const val SELECT_OPEN_SHIFT = 1101
         private const val SELECT_SHIFTS = 1102
         private const val SELECT_BREAKS = 1103
-        private const val INSERT_SHIFT = -399864639
-        private const val INSERT_TRIP_PROGRESS = -719828392
         private const val DEPART = 1104
         private const val RETURN = 1105
         private const val SELECT_TRIP_PROGRESS = 1106

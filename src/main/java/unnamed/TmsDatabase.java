@@ -95,15 +95,6 @@ public class TmsDatabase extends Database {
         notifyQueries(-1532017606, tables("tms_check_draft"));
     }
 
-    /** Writes a shift's row (tms_shift) as the sync queries' insertShift does; a conflict raises an error. */
-    public final void insertShift(String shiftId, String userId, String companyId, String vehicleId, long startedAt,
-                                  String startOdometer, String startOpId) {
-        driver.execute(-399864639,
-                "INSERT INTO tms_shift(shift_id, user_id, company_id, vehicle_id, started_at, start_odometer, start_op_id)\nVALUES (?, ?, ?, ?, ?, ?, ?)",
-                new EntityRowWriter(shiftId, userId, companyId, vehicleId, startedAt, startOdometer, startOpId));
-        notifyQueries(-399864639, new CursorRowMapper((byte) 16));
-    }
-
     // The same writes under the names OfflineWriteTask calls them by.
 
     /** A pull's status for the list (tms_pull_status), as upsertPullStatus keeps it. */

@@ -11,9 +11,7 @@ public class TmsDatabase extends Database {
 
     /** Forgets the user's pinned choice of a slot ("vehicle") in this company. */
     public final void deletePreselection(String userId, String companyId, String slot) {
-        driver.execute(null, "DELETE FROM dev_work_context WHERE user_id = ? AND company_id = ? AND slot = ?",
-                binder(userId, companyId, slot, null));
-        notifyQueries(-1532017601, tables("dev_work_context"));
+        deleteDevWorkContext(userId, companyId, slot);
     }
 
     /** Pins the vehicle as the user's choice in this company. */
@@ -25,16 +23,12 @@ public class TmsDatabase extends Database {
 
     /** Drops the user's pickup draft of the stop. */
     public final void removeStopDraft(String userId, String stopId) {
-        driver.execute(null, "DELETE FROM tms_pickup_draft WHERE user_id = ? AND stop_id = ?",
-                binder(userId, stopId, null, null));
-        notifyQueries(-1532017603, tables("tms_pickup_draft"));
+        deletePickupDraft(userId, stopId);
     }
 
     /** Drops the user's delivery draft of the stop (tms_delivery_draft). */
     public final void clearStopDraft(String userId, String stopId) {
-        driver.execute(null, "DELETE FROM tms_delivery_draft WHERE user_id = ? AND stop_id = ?",
-                binder(userId, stopId, null, null));
-        notifyQueries(-1532017604, tables("tms_delivery_draft"));
+        deleteDeliveryDraft(userId, stopId);
     }
 
     /** Keeps the compact hash of a vehicle check's photo for the op and phase (tms_pref); a null hash forgets it. */
@@ -90,9 +84,7 @@ public class TmsDatabase extends Database {
 
     /** Drops the user's vehicle check draft of the trip in the phase (tms_check_draft). */
     public final void clearCheckDraft(String userId, String assignmentId, String phase) {
-        driver.execute(null, "DELETE FROM tms_check_draft WHERE user_id = ? AND assignment_id = ? AND phase = ?",
-                binder(userId, assignmentId, phase, null));
-        notifyQueries(-1532017606, tables("tms_check_draft"));
+        deleteCheckDraft(userId, assignmentId, phase);
     }
 
     // The same writes under the names OfflineWriteTask calls them by.

@@ -176,11 +176,7 @@ class VehicleChecks(
         return Unit
     }
 
-    private fun clearDraft(draft: PhotoState) = write(
-        CLEAR_DRAFT, "tms_check_draft",
-        "DELETE FROM tms_check_draft WHERE user_id = ? AND assignment_id = ? AND phase = ?",
-        userId(), draft.assignmentId ?: "", draft.phase,
-    )
+    private fun clearDraft(draft: PhotoState) = deleteCheckDraft(userId(), draft.assignmentId ?: "", draft.phase)
 
     /**
      * Saves the check of PhotoSection's draft: refused while a failed item lacks its photo or the odometer is
@@ -315,7 +311,6 @@ class VehicleChecks(
         private const val PACKAGE_ENTITY = "logistics_my_stop_package"
         private const val SELECT_DRAFT = 1598226616
         private const val SAVE_DRAFT = -688989344
-        private const val CLEAR_DRAFT = 1203
         private const val SELECT_CHECKED = 1204
 
         private fun strings(element: JsonElement?): List<String> =

@@ -32,6 +32,8 @@ public final class RouteInfo {
     public static final String FAILED_DELIVERY = "FailedDelivery";
     /** A return pickup at one stop (J15); arguments assignment_id and stop_id. */
     public static final String RETURN_PICKUP = "ReturnPickup";
+    /** A trip's returns to the warehouse with its QR code (J15); arguments assignment_id. */
+    public static final String RETURNS_LIST = "ReturnsList";
 
     /** A trip's expense form (J19); arguments: assignment_id. */
     public static final String TRIP_EXPENSE = "Expense";

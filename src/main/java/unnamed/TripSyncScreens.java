@@ -96,7 +96,9 @@ public final class TripSyncScreens {
                             () -> navigate.invoke(new RouteInfo(RouteInfo.REORDER, current.arguments)), impl, 0);
                 }
                 impl.endReplaceGroup();
-                // Trip expenses and close (J19, J20).
+                // The returns to the warehouse (J15), trip expenses and close (J19, J20).
+                button(impl, 62, PickupStrings.returnsToWarehouseTitle.resolve(language),
+                        () -> navigate.invoke(new RouteInfo(RouteInfo.RETURNS_LIST, current.arguments)));
                 button(impl, 60, indonesian(language) ? "Biaya" : "Expense",
                         () -> navigate.invoke(new RouteInfo(RouteInfo.TRIP_EXPENSE, current.arguments)));
                 button(impl, 61, ExpenseStrings.CLOSE_TRIP_ACTION.resolve(language),
@@ -207,6 +209,16 @@ public final class TripSyncScreens {
                             new ReturnReasonValidator(graph.repository.loadReferenceData())).getValue();
                     UntypedDecoder.renderItemSection(trip, card, validator, new PickupDraft(stopId, Collections.emptyList(), "", "", "",
                             Collections.emptyList()), language, handlers, action(back), impl, 0);
+                }
+                impl.endReplaceGroup();
+            } else if (RouteInfo.RETURNS_LIST.equals(current.route)) {
+                // A trip's returns to the warehouse (J15): UntypedDecoder.renderInventoryLine, shared and printed by BluetoothJob.
+                ConnectionSettings trip = graph.repository.loadAssignments(System.currentTimeMillis())
+                        .findAssignment(current.arguments.get("assignment_id"));
+                impl.startReplaceGroup(trip == null ? 1 : 2);
+                if (trip != null) {
+                    UntypedDecoder.renderInventoryLine(ReturnsList.build(graph.repository, trip), graph.repository.loadReferenceData(), language,
+                            null, null, null, graph.printers, action(back), impl, 0);
                 }
                 impl.endReplaceGroup();
             } else if (RouteInfo.INBOX_SCREEN.equals(current.route)) {

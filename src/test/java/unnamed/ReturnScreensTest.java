@@ -5,12 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 
 import backend.BackendServer;
 
 import id.evravex.tms.TmsApplication;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -21,14 +23,18 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
-/** The return pickup (J15) on the first commit's form, UntypedDecoder.renderItemSection, as the app's route hosts it. */
+/** The return pickup (J15) on the first commit's screens, UntypedDecoder.renderItemSection and renderInventoryLine, as the app's routes host them. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {PrinterScreenTest.PlainPdf.class})
 public class ReturnScreensTest {
     private AppGraph graph;
     private ComposeHostView host;
@@ -88,5 +94,43 @@ public class ReturnScreensTest {
         assertEquals("5", JsonElementKt.getJsonPrimitive(line.get("collected_qty")).getContent());
         assertEquals("EMPTY", JsonElementKt.getJsonPrimitive(line.get("reason_code")).getContent());
         assertEquals(1, JsonElementKt.getJsonArray(body.get("media_ids")).size());
+    }
+
+    @Test
+    public void theReturnsListShowsThePickupWithTheTripCodeAndSharesIt() throws Exception {
+        PickupDraft draft = new PickupDraft("stp-4", List.of(new ReportEntryDetail("lin-4", "5", "EMPTY", "", List.of())), "Pak Budi", "", "", List.of());
+        graph.failedStops.launchPickup(draft, reason -> Unit.INSTANCE);
+        ScreenViews.await(() -> ScreenViews.ops(graph.repository).stream().anyMatch(op -> op[0].equals("logistics_return_pickup")));
+        ComposeHostView list = new ComposeHostView(RuntimeEnvironment.getApplication());
+        list.setContent(new ComposableLambdaImpl(1, true, (Function2) (composer, changed) -> {
+            TripSyncScreens.SyncDashboard(graph, RouteInfo.RETURNS_LIST, Map.of("assignment_id", "asg-2"), () -> Unit.INSTANCE, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }));
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> texts = ScreenViews.texts(list);
+        assertTrue(texts.toString(), texts.contains("Returns to the warehouse"));
+        assertTrue(texts.toString(), texts.contains(PickupStrings.onTruckNotice.text(AppLanguage.EN)));
+        assertTrue(texts.toString(), texts.contains("TRP-2024-0101"));
+        assertTrue(texts.toString(), texts.contains("Galon 19 L \u00b7 GL-19"));
+        assertTrue(texts.toString(), texts.contains("5 galon"));
+        assertTrue(texts.toString(), texts.contains("Picked up (retur) \u00b7 Empty container \u00b7 5 \u00b7 not checked yet"));
+
+        ((HashMap) ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
+        ScreenViews.tap(list, "Share the list (PDF)");
+        Intent started = null;
+        for (int i = 0; i < 100 && started == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (started == null) {
+                Thread.sleep(50);
+            }
+        }
+        Intent send = started.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Retur TRP-2024-0101", send.getStringExtra(Intent.EXTRA_SUBJECT));
+    }
+
+    @After
+    public void forgetSharePaths() {
+        ((HashMap) ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
     }
 }

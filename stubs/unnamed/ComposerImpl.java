@@ -495,4 +495,17 @@ public final class ComposerImpl extends UiComposerImpl {
     public void r() {
         endDefaults();
     }
+
+    /** What a nested composition swaps in and back (ActionRunner op 9): its record, parent and saved slots and nodes. */
+    public final ComposerRecord record = new ComposerRecord();
+    public ParentRef parentRef;
+    public int[] savedSlots;
+    public SavedNodes savedNodes;
+
+    /** Composes content (a composable taking the composer and its changed bits); null content composes nothing. */
+    public void composeContent(Object invalidations, Object content) {
+        if (content != null) {
+            ((kotlin.jvm.functions.Function2) content).invoke(this, 1);
+        }
+    }
 }

@@ -40,4 +40,10 @@ public final class ConfigFlow {
     public Object getValue() {
         return value;
     }
+
+    /** The camera config as ActionRunner op 23 builds a session from it: ready or not, the chosen config, the roles. */
+    public final MutableState statusState = StateFactory.mutableStateOf(new ConfigStatus(false));
+    public final MutableState selectedConfig = StateFactory.mutableStateOf(null);
+    public final MutableState readerRoles = StateFactory.mutableStateOf(java.util.Collections.emptyMap());
+    public final MutableState deviceRoles = StateFactory.mutableStateOf(java.util.Collections.emptyMap());
 }

@@ -41,4 +41,18 @@ public class Frame {
     public static void release(Frame writer) {
         writer.marks.set(writer.currentGroup);
     }
+
+    /** The walk's place as a stack-trace page reads it (ActionRunner op 15). */
+    public int scrollOffset;
+
+    /** Moves the walk by count groups (SlotWriter.advanceBy). */
+    public final void setOffset(int count) {
+        currentGroup += count;
+        scrollOffset = currentGroup;
+    }
+
+    /** The group an anchor marks. */
+    public final int indexOf(Anchor anchor) {
+        return anchor.location;
+    }
 }

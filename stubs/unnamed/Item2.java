@@ -1,5 +1,7 @@
-// Stand-in for a renamed request item, renamed: Item2 (what a PageCallback or Predicate is given).
+// Stand-in for a renamed request item, renamed: Item2 (what a PageCallback or Predicate is given; as ActionRunner op 23
+// reads it, a camera config with its operating mode).
 package unnamed;
 
-public interface Item2 {
+public class Item2 {
+    public int mode;
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public class Node2 {
+
+    /** The scopes this node keeps per receiver while it draws (ActionRunner op 11); made on first use. */
+    public IdentityMap cache;
 }

@@ -30,4 +30,9 @@ public final class Size2 {
     public static boolean equalsPacked(long first, long second) {
         return same(first, second);
     }
+
+    /** True for Size.Unspecified (or the other value given). */
+    public static boolean isUnspecified(long size, long other) {
+        return size == NodeState.UNSPECIFIED_SIZE || size == other;
+    }
 }

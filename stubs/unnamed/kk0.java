@@ -9,6 +9,11 @@ public interface kk0 extends Continuation<Object> {
         resumeWith(result);
     }
 
+    /** Continuation.resume (Kotlin's extension): resumes with value. */
+    default void resume(Object value) {
+        resumeWith(value);
+    }
+
     /** Gives the renamed type to a continuation the real coroutine machinery hands over. */
     static kk0 of(Continuation<?> continuation) {
         if (continuation == null || continuation instanceof kk0) {

@@ -309,7 +309,7 @@ public final class ActionRunner implements NavHost {
                 (String) null, (String) null, (String) null,
                 (String) null, (List) null, (List) null, (List) null, status, 255);
 
-        ScanScreenRenderer.resetScanState(draftState, scanState, reset);
+        ScanScreenRenderer.resetScanState((no2) draftState, (no2) scanState, reset);
         return Unit.INSTANCE;
     }
 

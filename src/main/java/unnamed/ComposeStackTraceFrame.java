@@ -59,4 +59,9 @@ public final class ComposeStackTraceFrame {
         builder.append(")");
         return builder.toString();
     }
+
+    /** A frame with its source info given as text (none kept, as above). */
+    public ComposeStackTraceFrame(int groupKey, String sourceInfo, Integer groupOffset) {
+        this(groupKey, (SourceInfo) null, groupOffset);
+    }
 }

@@ -280,4 +280,16 @@ public final class DeliveryDraft {
     public final DeliveryLineEntry lineFor(String lineId) {
         return findLine(lineId);
     }
+
+    /**
+     * copy as ActionRunner ops 4 and 7 call it, with the texts first (the stop id, which is never replaced, the
+     * recipient's name, the note and the signature's media id) and the lists after (photos, surat-jalan photos, drop
+     * scans); the lines are always kept. The mask's bits are those of copy above.
+     */
+    public static DeliveryDraft copy(DeliveryDraft deliveryDraft, Object stopId, String recipientName, String note,
+            Object signatureMediaId, Object photoMediaIds, Object sjMediaIds, List dropScans, ReviewStatus step, int mask) {
+        return copy(deliveryDraft, null, recipientName, note, photoMediaIds == null ? null : new ArrayList((List) photoMediaIds),
+                (String) signatureMediaId, sjMediaIds == null ? null : new ArrayList((List) sjMediaIds),
+                dropScans == null ? null : new ArrayList(dropScans), step, mask | 2);
+    }
 }

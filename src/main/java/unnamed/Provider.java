@@ -13,4 +13,14 @@ public class Provider {
     public Object get() {
         return source.invoke();
     }
+
+    /** As a stack-trace page source (ActionRunner op 15): the frames the source gives, and whether more remain. */
+    public java.util.List provide(Integer offset) {
+        Object frames = get();
+        return frames instanceof java.util.List ? (java.util.List) frames : java.util.Collections.emptyList();
+    }
+
+    public boolean remaining() {
+        return false;
+    }
 }

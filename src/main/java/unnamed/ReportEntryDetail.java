@@ -58,4 +58,9 @@ public final class ReportEntryDetail {
     public int hashCode() {
         return java.util.Objects.hash(id, amountText, reasonCode, comment, mediaIds);
     }
+
+    /** copy with the photos given as a text-typed null (ActionRunner op 20); mask as above. */
+    public static ReportEntryDetail copy(ReportEntryDetail entry, String amountText, String reasonCode, String comment, Object mediaIds, int mask) {
+        return copy(entry, amountText, reasonCode, comment, mediaIds instanceof List ? (List<String>) mediaIds : null, mediaIds instanceof List ? mask : mask | 16);
+    }
 }

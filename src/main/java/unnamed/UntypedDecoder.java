@@ -747,4 +747,9 @@ public abstract class UntypedDecoder implements Decoder, CompositeDecoder {
     public void throwUntyped() {
         throw new lx3(qj3.a(getClass()) + " can't retrieve untyped values");
     }
+
+    /** resetDetails for states typed as MutableState (ActionRunner op 20). */
+    public static final void resetDetails(MutableState errorState, MutableState draftState, PickupDraft draft) {
+        resetDetails((no2) errorState, (no2) draftState, draft);
+    }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class AlignmentSelector {
+public class AlignmentSelector implements jn {
     public final byte kind;
 
     public AlignmentSelector(byte kind) {

@@ -4,8 +4,9 @@ package unnamed;
 
 public abstract class LayoutModifier extends TrailStatus {
     /** Resolves composed modifiers; the stand-in's modifiers are plain values, so it returns the chain. */
-    public static Modifier2 materialize(Composer composer, Modifier modifier) {
-        return (Modifier2) ModifierMaterializer.materialize(composer, modifier);
+    public static al2 materialize(Composer composer, Modifier modifier) {
+        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+        return materialized instanceof al2 ? (al2) materialized : new Modifiers.Chain(Modifier.Companion, materialized);
     }
 
     public static Modifiers c(Composer composer, Modifier modifier) {

@@ -21,7 +21,7 @@ class PointerHandler(
             val up = waitForUpOrCancellation()
             dragStart.setValue(null)
             if (up != null) {
-                (release.value as? Function0<*>)?.invoke()
+                (release.value as? kotlin.jvm.functions.Function0<*>)?.invoke()
             }
         }
     }

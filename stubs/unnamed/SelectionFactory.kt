@@ -36,4 +36,9 @@ object SelectionFactory {
         @Suppress("UNCHECKED_CAST")
         (launcher.launcher as androidx.activity.result.ActivityResultLauncher<Any?>).launch(android.net.Uri.fromFile(file))
     }
+
+    /** The picker under the name the COD form remembers it: a capture launcher over [select]. */
+    @JvmStatic
+    fun create(filter: ItemFilter, indonesian: Boolean, onResult: sh1, composer: Composer, changed: Int): CaptureLauncher =
+        CaptureLauncher(select(filter, indonesian, onResult, composer, changed))
 }

@@ -3,7 +3,6 @@ package unnamed;
 
 public final class xa6 {
     public static al2 c(Composer composer, Modifier modifier) {
-        Modifiers materialized = LayoutModifier.materialize(composer, modifier);
-        return materialized instanceof al2 ? (al2) materialized : new Modifiers.Chain(Modifier.Companion, materialized);
+        return LayoutModifier.materialize(composer, modifier);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.launch
+
 /**
  * The photo uploader the screens hand their pickers (DeviceContextViewModel's syncManager;
  * ImageUtils.compressAndUploadPhoto): a taken photo is checked, kept as media and linked for the
@@ -35,4 +37,15 @@ class ItemFilter(
         ),
         { epochSeconds.invoke() as Long },
     )
+
+    /** Drops photos a form took and then removed (never linked to an op): their dev_media rows and files. */
+    fun discard(scope: kotlinx.coroutines.CoroutineScope, mediaIds: List<String>) {
+        scope.launch(saver.context) {
+            for (id in mediaIds) {
+                saver.storage.moneyEntryQueries.deleteMedia(id)
+                saver.mediaRepository.deleteFile("$id.jpg")
+                saver.mediaRepository.deleteFile("$id.png")
+            }
+        }
+    }
 }

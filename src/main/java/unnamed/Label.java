@@ -4,7 +4,7 @@ package unnamed;
  * One pulled stop of a trip (a logistics_my_stop row), as StopJsonParser reads it. Coordinates and
  * ids that arrive as numbers are kept as their decimal text.
  */
-public final class Label extends StopLabel {
+public final class Label extends CardLabel {
     public final String id;
     public final long recordedAt;
     public final String assignmentId;
@@ -35,13 +35,12 @@ public final class Label extends StopLabel {
     public String summary = "";
     /** The address and the pick list number as the first commit's stop card names them. */
     public final String subtitle;
-    public final String code;
 
     public Label(String id, long recordedAt, String assignmentId, String kind, Integer sequence, String status,
             String pickListId, String pickListNumber, String name, String alternateName, String address, String contact,
             String phone, String mobile, String latitude, String longitude, String deliveryOrderNote, String dispatchNote,
             String movedFrom, String originShipmentNumber) {
-        super(address);
+        super(address, pickListNumber, address == null ? "" : address);
         this.id = id;
         this.recordedAt = recordedAt;
         this.assignmentId = assignmentId;
@@ -65,7 +64,6 @@ public final class Label extends StopLabel {
         this.movedFrom = movedFrom;
         this.originShipmentNumber = originShipmentNumber;
         this.subtitle = address;
-        this.code = pickListNumber;
         this.state = status;
         this.contactName = contact;
         this.addressLine = address;
@@ -95,6 +93,12 @@ public final class Label extends StopLabel {
     /** The customer's name, as the stop card shows it. */
     public String text() {
         return name;
+    }
+
+    /** The stop's name as the COD form heads it (displayName). */
+    @Override
+    public String getText() {
+        return displayName();
     }
 
     /** The stop's pulled status under the name the stop card reads (picked_up once a return is collected). */

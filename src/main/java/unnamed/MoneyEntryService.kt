@@ -186,7 +186,7 @@ public class MoneyEntryService(
         error("not an amount this app sends: $amount")
     }
 
-    public companion object {
+    public companion object : MoneyEntryServiceCompanion {
         /**
          * A null number is never offline.
          */

@@ -93,7 +93,7 @@ public abstract class ShipmentScreens {
      * null-checked and may be null. The other object parameters throw if null.
      */
     public static final void renderOrderDetails(ConnectionSettings message, Card payload, PaymentValidator filter,
-            FilterCopier callTypeTrace, Result dnsResult, List bpmHistory, Set paymentSettings, Strings monthStart,
+            FilterCopier callTypeTrace, RefusedPayment dnsResult, List bpmHistory, Set paymentSettings, NumberState monthStart,
             ItemFilter trafficAnomaly, AppLanguage lang, qh1 speedSignalContent, qh1 messageCategories,
             Function walker, xf0 composer, int changed, int changed1) {
         message.getClass();
@@ -234,7 +234,7 @@ public abstract class ShipmentScreens {
                     dirty >> 24 & 0xe);
             // Validation reruns on every pass with the current form value. Its errors, warnings
             // and parsedAmount drive the rest of the form.
-            ValidationResult selectedAction = filter.validate((FilterCopier) callTypeTrace2.getValue(), message,
+            PaymentValidation selectedAction = filter.validate((FilterCopier) callTypeTrace2.getValue(), message,
                     payload, bpmHistory, paymentSettings);
             ArrayList errors = selectedAction.errors;
             a46.c(messageCategories, null, false, null, null, null, null,
@@ -313,7 +313,7 @@ public abstract class ShipmentScreens {
             // matching q(true) after the method buttons closes it.
             composerImpl.c0();
             boolean inserting = composerImpl.R;
-            Function0 nodeFactory = s72.G0;
+            ComposeMarker nodeFactory = s72.G0;
             // A node is created only while inserting; otherwise the existing one is reused.
             if (inserting) {
                 composerImpl.k(nodeFactory);

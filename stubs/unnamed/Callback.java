@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public interface Callback extends Function1<Object, Object> {
+public interface Callback extends Function1 {
     default void accept(Object value) {
         invoke(value);
     }

@@ -18,8 +18,26 @@ public final class EffectHandler extends bc4 {
         this.kind = kind;
     }
 
+    /** Kind 14: the delivery screen's effect on each new draft, which hands it to ActionHandlers.keepDraft. */
+    private MutableState unsaved;
+    private MutableState draftState;
+    private ActionHandlers actions;
+
+    public EffectHandler(MutableState unsaved, MutableState draftState, ActionHandlers actions,
+            kotlin.coroutines.Continuation<?> completion, byte kind) {
+        this(null, null, completion, kind);
+        this.unsaved = unsaved;
+        this.draftState = draftState;
+        this.actions = actions;
+    }
+
     @Override
     public Object v(Object result) {
+        if (kind == 14) {
+            ResultUtils.throwOnFailure(result);
+            actions.keepDraft(unsaved, (DeliveryDraft) draftState.getValue());
+            return kotlin.Unit.INSTANCE;
+        }
         try {
             ResultUtils.throwOnFailure(result);
             if (label == 0) {
@@ -39,6 +57,9 @@ public final class EffectHandler extends bc4 {
 
     @Override
     public kk0 s(kk0 completion, Object receiver) {
+        if (kind == 14) {
+            return new EffectHandler(unsaved, draftState, actions, completion, kind);
+        }
         EffectHandler handler = new EffectHandler(waiter, effect, completion, kind);
         handler.receiver = receiver;
         return handler;

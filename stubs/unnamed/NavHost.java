@@ -2,7 +2,7 @@
 // as ActionRunner names it: an implementer overrides one of the two).
 package unnamed;
 
-public interface NavHost extends ClickHandler {
+public interface NavHost extends ClickHandler, qh1 {
     default Object build() {
         return run();
     }
@@ -20,5 +20,11 @@ public interface NavHost extends ClickHandler {
     /** The callback run when the transition has settled: runs it. */
     default void onSettled() {
         invoke();
+    }
+
+    /** qh1's invoke (an onClick of the renamed screens): runs it. */
+    @Override
+    default Object b() {
+        return run();
     }
 }

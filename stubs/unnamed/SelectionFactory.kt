@@ -41,4 +41,19 @@ object SelectionFactory {
     @JvmStatic
     fun create(filter: ItemFilter, indonesian: Boolean, onResult: sh1, composer: Composer, changed: Int): CaptureLauncher =
         CaptureLauncher(select(filter, indonesian, onResult, composer, changed))
+
+    /**
+     * The photo launcher the delivery screen remembers: a shot (PlaceholderCamera) kept through the photo saver of
+     * [storage]; [onResult] gets PickedResult with the media id, or FailedResult when the photo was refused.
+     */
+    @JvmStatic
+    fun rememberLauncher(storage: FileStore, indonesian: Boolean, onResult: sh1, composer: Composer, changed: Int): Command {
+        val scope = Effects.createScope(composer)
+        return Command {
+            PhotoSaver.launchSave(storage, scope, "photo", PlaceholderCamera.takePhoto(), "image/jpeg") { id ->
+                onResult.invoke(if (id != null) PickedResult(id)
+                    else FailedResult(if (indonesian) "Foto gagal disimpan." else "The photo could not be saved."))
+            }
+        }
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public interface sh1 extends Function1<Object, Object> {
+public interface sh1 extends Function1 {
     Object g(Object value);
 
     @Override

@@ -11,4 +11,9 @@ public final class vb0 {
     public static ArrayList G(Iterable items, Object element) {
         return new ArrayList(CollectionsKt.minus(items, element));
     }
+
+    /** plus of one element: a new list of items with element at the end. */
+    public static ArrayList K(java.util.Collection items, Object element) {
+        return new ArrayList(CollectionsKt.plus(items, element));
+    }
 }

@@ -15,4 +15,9 @@ public final class wb0 {
     public static java.util.List<Object> g(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
+
+    /** throwCountOverflow: a count past Int.MAX_VALUE. */
+    public static void l() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
 }

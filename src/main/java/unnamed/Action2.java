@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A one-argument action that gives a result (a Kotlin lambda of one parameter). */
-public interface Action2 extends kotlin.jvm.functions.Function1 {
+public interface Action2 extends sh1 {
     /** Implementers override invoke, apply or accept; each hands on to the next, so any of them reaches the one overridden. */
     @Override
     default Object invoke(Object argument) {
@@ -25,6 +25,12 @@ public interface Action2 extends kotlin.jvm.functions.Function1 {
 
     /** The same action under the name some callers give it. */
     default Object perform(Object argument) {
+        return invoke(argument);
+    }
+
+    /** sh1's invoke, as the renamed screens call it. */
+    @Override
+    default Object g(Object argument) {
         return invoke(argument);
     }
 }

@@ -106,4 +106,18 @@ public final class Card {
 
     /** The stop row (the same as label), as the return-pickup lookup reads its code (MultiTaskContinuation kind 11). */
     public final Label entry;
+
+    /** The stop's package codes as the delivery screen counts them (StopPackage each, read from packageCodes). */
+    public final List<StopPackage> packages = new java.util.AbstractList<StopPackage>() {
+        @Override
+        public StopPackage get(int index) {
+            PackageEntry entry = packageCodes.get(index);
+            return new StopPackage(entry.code, label.id, entry.code, entry.description);
+        }
+
+        @Override
+        public int size() {
+            return packageCodes.size();
+        }
+    };
 }

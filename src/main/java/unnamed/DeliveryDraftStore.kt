@@ -68,7 +68,7 @@ class DeliveryDraftStore(private val repository: LogisticsRepository) {
                 ids(json, "sj_media_ids"),
                 json["drop_scans"]!!.jsonArray.map { element ->
                     val scan = element.jsonObject
-                    DropScan(text(scan, "code"), ScanSource.values().first { it.wire == text(scan, "source") })
+                    ScanEntry(text(scan, "code")!!, ScanSource.values().first { it.wire == text(scan, "source") })
                 },
                 ReviewStatus.valueOf(text(json, "step")!!.uppercase()),
             )

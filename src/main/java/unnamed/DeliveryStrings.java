@@ -99,4 +99,35 @@ public abstract class DeliveryStrings {
 
     /** A delivery proof line whose item has no name. */
     public static final LocalizedText UNNAMED_ITEM = new LocalizedText("Unnamed item", "Barang tanpa nama");
+
+    /** The delivery screen's texts (ScanScreenRenderer). */
+    public static final LocalizedText stopTitle = new LocalizedText("Delivery", "Pengiriman");
+    public static final LocalizedText firstKindLabel = new LocalizedText("required", "wajib");
+    public static final LocalizedText secondKindLabel = new LocalizedText("optional", "opsional");
+    public static final LocalizedText thirdKindLabel = new LocalizedText("not needed", "tidak perlu");
+    public static final LocalizedText primaryPhotosTitle = new LocalizedText("Photos of the goods delivered", "Foto barang yang diterima");
+    public static final LocalizedText secondaryPhotosTitle = new LocalizedText("Signed surat jalan photos", "Foto surat jalan bertanda tangan");
+    public static final LocalizedText scanTitle = new LocalizedText("Scan the package codes", "Pindai kode paket");
+    public static final LocalizedText signatureSaved = new LocalizedText("Signature saved", "Tanda tangan tersimpan");
+
+    /** The review step's summary: lines fully delivered, photos, signature and scans. */
+    public static LocalizedText summaryText(ReviewSummary summary) {
+        String signedEn = summary.signed ? "signed" : "not signed";
+        String signedId = summary.signed ? "sudah ditandatangani" : "belum ditandatangani";
+        return new LocalizedText(
+                summary.linesDelivered + " of " + summary.lineCount + " lines delivered in full, " + summary.photoCount
+                        + " photos, " + signedEn + ", " + summary.scanCount + " packages scanned",
+                summary.linesDelivered + " dari " + summary.lineCount + " baris diterima penuh, " + summary.photoCount
+                        + " foto, " + signedId + ", " + summary.scanCount + " paket dipindai");
+    }
+
+    /** A quantity of a line not delivered ("2 kg not delivered"). */
+    public static LocalizedText quantityText(String quantity, String unit) {
+        return new LocalizedText(quantity + " " + unit + " not delivered", quantity + " " + unit + " tidak diterima");
+    }
+
+    /** What a scan turned out to be (DeliveryStrings2.describeScan). */
+    public static LocalizedText scanResultText(ScanResult result) {
+        return DeliveryStrings2.describeScan(result);
+    }
 }

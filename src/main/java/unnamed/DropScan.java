@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A package code scanned at the drop (an ItemKey under its code). */
-public final class DropScan extends ItemKey {
+public class DropScan extends ItemKey {
     public final String code;
     public final ScanSource source;
 

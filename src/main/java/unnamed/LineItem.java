@@ -70,4 +70,17 @@ public final class LineItem {
         sb.append(")");
         return sb.toString();
     }
+
+    /** The goods line, its delivered quantity and what was left over, as the delivery screen's review lists it. */
+    public StopLine line;
+    public Quantity quantity;
+    public Quantity extra;
+
+    /** A review line of the delivery screen: the line's id and its quantities as plain digits. */
+    public LineItem(StopLine line, Quantity quantity, Quantity extra) {
+        this(line.id, quantity.toPlainString(), extra.toPlainString(), "", "", java.util.Collections.emptyList());
+        this.line = line;
+        this.quantity = quantity;
+        this.extra = extra;
+    }
 }

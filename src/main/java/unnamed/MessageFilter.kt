@@ -7,6 +7,6 @@ package unnamed
  * them, so they are marked notified.
  */
 class MessageFilter(private val post: Callback) {
-    fun invoke(messages: List<*>): Any =
+    fun invoke(messages: List<*>): Any? =
         post.invoke(messages.map { (it as MessageEntry).let { m -> ShipmentDetail(m.id, null, "", m.body, null, false, null) } })
 }

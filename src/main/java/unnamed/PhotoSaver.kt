@@ -6,6 +6,8 @@
  */
 package unnamed
 
+import kotlinx.coroutines.launch
+
 public class PhotoSaver(public val storage: LogisticsRepository, public val mediaRepository: FileStore, public val pathProvider: java.util.function.Supplier<String>, public val fileNamer: java.util.function.Supplier<String>, public val logger: () -> Any?, public val context: kotlin.coroutines.CoroutineContext) {
  public suspend fun savePhoto(kind: String, bytes: ByteArray, contentType: String, total: Long): String? {
   if(!(MediaTypes.kinds.contains(kind))){
@@ -49,8 +51,26 @@ public class PhotoSaver(public val storage: LogisticsRepository, public val medi
  public suspend fun prefetchAsync(event: String): Any? {
   return ContextRunner.run(context, PhotoTask(this, event, 2.toByte()))
  }
+ init {
+  savers[mediaRepository] = this
+ }
  public companion object {
   @JvmField
   public val pngSignature: ByteArray = byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10)
+
+  /** The saver keeping its files in each media store (the screens that hold only the store save through it). */
+  private val savers = java.util.WeakHashMap<FileStore, PhotoSaver>()
+
+  /** Saves a photo through the saver of store in scope; done gets the media id on the main thread, or null when refused. */
+  @JvmStatic
+  public fun launchSave(store: FileStore, scope: kotlinx.coroutines.CoroutineScope, kind: String, bytes: ByteArray,
+   contentType: String, done: (String?) -> Unit) {
+   val saver = savers[store]
+   if (saver == null) {
+    done(null)
+    return
+   }
+   scope.launch { done(saver.savePhoto(kind, bytes, contentType, bytes.size.toLong())) }
+  }
  }
 }

@@ -3,8 +3,8 @@ package unnamed;
 /** The step of the delivery form a draft is at. */
 public enum ReviewStatus {
     GOODS,
-    PHOTOS,
     SCAN,
+    PHOTOS,
     SIGNATURE,
     REVIEW,
     REFUSED;

@@ -1,23 +1,11 @@
 package unnamed;
 
-/** A code scanned or typed, with how it came in (the scan method). */
-public final class ScanEntry {
-    public final String code;
+/** A code scanned or typed on the delivery screen, with how it came in (the scan method); a drop scan of the draft. */
+public final class ScanEntry extends DropScan {
     public final Object method;
 
     public ScanEntry(String code, Object method) {
-        this.code = code;
+        super(code, ScanMethod.sourceOf(method));
         this.method = method;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof ScanEntry && code.equals(((ScanEntry) other).code)
-                && java.util.Objects.equals(method, ((ScanEntry) other).method);
-    }
-
-    @Override
-    public int hashCode() {
-        return code.hashCode() * 31 + java.util.Objects.hashCode(method);
     }
 }

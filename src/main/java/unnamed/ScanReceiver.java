@@ -45,4 +45,26 @@ public final class ScanReceiver extends BroadcastReceiver {
             }
         }
     }
+
+    /**
+     * While the delivery screen's scan step is shown, each code a hardware scanner reads (key burst or broadcast, through
+     * the app's HardwareKeyHandler) goes to onScan, repeats within a moment dropped by the tracker.
+     */
+    public static void attach(ScanTracker tracker, Object modifier, sh1 onScan, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        Context context = (Context) impl.consume(ActivityHolder.LocalContext);
+        Object app = context == null ? null : context.getApplicationContext();
+        if (!(app instanceof id.evravex.tms.TmsApplication) || ((id.evravex.tms.TmsApplication) app).graph == null) {
+            return;
+        }
+        HardwareKeyHandler handler = ((id.evravex.tms.TmsApplication) app).graph.hardwareKeyHandler;
+        Effects.disposableEffect(onScan, scope -> {
+            handler.scanListener = code -> {
+                if (tracker.accept(code, android.os.SystemClock.uptimeMillis())) {
+                    onScan.g(code);
+                }
+            };
+            return (Disposable) () -> handler.scanListener = null;
+        }, impl);
+    }
 }

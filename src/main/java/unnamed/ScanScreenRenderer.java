@@ -533,7 +533,7 @@ public abstract class ScanScreenRenderer {
                     boolean backChanged = composerImpl.f(draftState);
                     Object backValue = composerImpl.P();
                     if (backChanged || backValue == empty) {
-                        backValue = new ActionRunner2(draftState, errorState, (byte) 0);
+                        backValue = new StepAction(draftState, errorState, (byte) 0);
                         composerImpl.i0(backValue);
                     }
                     a46.c((qh1) backValue, null, false, null, null, null, null, ja6.c(61334765, new LabelLambda(language, (byte) 24), composerImpl), composerImpl, 805306368, 510);
@@ -544,7 +544,7 @@ public abstract class ScanScreenRenderer {
                 boolean nextChanged = composerImpl.f(draftState);
                 Object nextValue = composerImpl.P();
                 if (nextChanged || nextValue == empty) {
-                    nextValue = new ActionRunner2(draftState, errorState, (byte) 1);
+                    nextValue = new StepAction(draftState, errorState, (byte) 1);
                     composerImpl.i0(nextValue);
                 }
                 a46.a((qh1) nextValue, null, false, null, null, null, null, null, ja6.c(-2017821846, new LabelLambda(language, (byte) 25), composerImpl), composerImpl, 805306368, 510);

@@ -13,9 +13,14 @@ public final class StopValidator {
     public final LogisticsRepository store;
     public final RemoteSettings settings;
 
+    /** The kinds of the delivery screen's photo sections under the company's rules. */
+    public final ProofPhotoRules photoRules;
+
     public StopValidator(LogisticsRepository store, RemoteSettings settings) {
         this.store = store;
         this.settings = settings;
+        this.photoRules = new ProofPhotoRules(Boolean.TRUE.equals(settings.get("pod_photo_required").value())
+                ? SectionKind.REQUIRED : SectionKind.OPTIONAL, SectionKind.OPTIONAL);
     }
 
     public Verdict validate(DeliveryDraft draft, ConnectionSettings trip, Card stop, Set<String> pendingIds) {
@@ -73,6 +78,51 @@ public final class StopValidator {
                 missing.add(code);
             }
         }
-        return new Verdict(problems, missing, answers);
+        Verdict verdict = new Verdict(problems, missing, answers);
+        fillSections(verdict, draft, trip, stop);
+        return verdict;
+    }
+
+    /** The delivery screen's view of the verdict: each problem under its step, the lines, the scans and a summary. */
+    private static void fillSections(Verdict verdict, DeliveryDraft draft, ConnectionSettings trip, Card stop) {
+        for (StopProblem problem : verdict.reasons) {
+            verdict.problems.add(problem);
+            if (problem.code.startsWith("line_") || problem.code.equals("reason_missing")) {
+                verdict.lineErrors.add(problem.message);
+                verdict.addIssue(ReviewStatus.GOODS, problem.message);
+            } else if (problem.code.equals("photo_required")) {
+                verdict.addIssue(ReviewStatus.PHOTOS, problem.message);
+            } else if (problem.code.equals("signature_required")) {
+                verdict.addIssue(ReviewStatus.SIGNATURE, problem.message);
+            } else {
+                verdict.addIssue(ReviewStatus.REVIEW, problem.message);
+            }
+        }
+        int fullyDelivered = 0;
+        boolean anyDelivered = false;
+        for (LineAnswer answer : verdict.scans) {
+            verdict.lines.add(new LineItem(answer.line, new Quantity(answer.delivered), new Quantity(answer.rejected)));
+            if (answer.delivered != null && answer.delivered.signum() != 0) {
+                anyDelivered = true;
+            }
+            if (answer.rejected != null && answer.rejected.signum() == 0) {
+                fullyDelivered++;
+            }
+        }
+        if (!verdict.scans.isEmpty() && !anyDelivered && verdict.lineErrors.isEmpty()) {
+            verdict.notes.add(DeliveryStrings2.NOTHING_DELIVERED);
+        }
+        if (!verdict.missing.isEmpty()) {
+            LocalizedText notScanned = new LocalizedText("Not scanned: " + String.join(", ", verdict.missing),
+                    "Belum dipindai: " + String.join(", ", verdict.missing));
+            verdict.warnings.add(notScanned);
+            verdict.addIssue(ReviewStatus.SCAN, notScanned);
+        }
+        for (DropScan scan : draft.dropScans) {
+            ScanEntry entry = scan instanceof ScanEntry ? (ScanEntry) scan : new ScanEntry(scan.code, scan.source);
+            verdict.scanResults.add(new ScanPair(entry, ScanLookup.lookup(trip, stop, scan.code)));
+        }
+        verdict.summary = new ReviewSummary(fullyDelivered, verdict.scans.size(),
+                draft.photoMediaIds.size() + draft.sjMediaIds.size(), draft.signatureMediaId != null, draft.dropScans.size());
     }
 }

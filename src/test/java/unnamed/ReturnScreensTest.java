@@ -129,6 +129,32 @@ public class ReturnScreensTest {
         assertEquals("Retur TRP-2024-0101", send.getStringExtra(Intent.EXTRA_SUBJECT));
     }
 
+    /** The home's location card asks for the permission through ActionRunner op 22 and notes that it asked. */
+    @Test
+    public void theLocationCardAsksForThePermission() {
+        // usr-1 signed in to com-2 (pulled above) with a shift open: the trail is on, so the card offers the permission.
+        TmsApplication app = (TmsApplication) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE).edit()
+                .putString("refresh_token", "r1").putString("user_id", "usr-1").putString("workspaces", "[]")
+                .putString("active_tenant_id", "ten-1").putString("active_company_id", "com-2").commit();
+        new PinStore2(new PrefsStore(app.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE)), StoreOption.DEFAULT,
+                PepperHashers.PLAIN, size -> new byte[(Integer) size]).savePin("usr-1", "258014");
+        graph = new AppGraph(app);
+        app.graph = graph;
+        graph.repository.driver.execute(null, "INSERT INTO tms_shift(shift_id, user_id, company_id, vehicle_id, started_at, start_op_id) VALUES ('sh-1', 'usr-1', 'com-2', 'veh-1', 1, 'op-1')", null);
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get();
+        CurrentActivity.track(activity);
+        ComposeHostView home = new ComposeHostView(activity);
+        home.setContent(new ComposableLambdaImpl(1, true, (Function2) (composer, changed) -> {
+            TrailCard.render(graph, AppLanguage.EN, (Composer) composer);
+            return Unit.INSTANCE;
+        }));
+        shadowOf(Looper.getMainLooper()).idle();
+        ScreenViews.tap(home, "Allow location");
+        assertTrue(shadowOf(activity).getLastRequestedPermission().requestedPermissions[0].contains("LOCATION"));
+        assertTrue(activity.getSharedPreferences("location_permission", Context.MODE_PRIVATE).getBoolean("asked", false));
+    }
+
     @After
     public void forgetSharePaths() {
         ((HashMap) ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();

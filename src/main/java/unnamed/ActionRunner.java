@@ -266,7 +266,7 @@ public final class ActionRunner implements NavHost {
         for (Label2 label : (List<Label2>) card.lines) {
             DeliveryLineEntry line = draft.findLine(label.lineId);
 
-            String amount = label.amount;
+            String amount = label.quantityText;
             amount.getClass();
             CashSummary.Companion.getClass();
             // When forCode returns a summary with a non-null plain string, that string replaces

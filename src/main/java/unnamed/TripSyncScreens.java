@@ -168,8 +168,54 @@ public final class TripSyncScreens {
                 }
                 impl.endReplaceGroup();
             } else if (RouteInfo.DELIVERY.equals(current.route)) {
-                DeliveryScreen.Delivery(graph, language, current.arguments.get("assignment_id"), current.arguments.get("stop_id"),
-                        back, impl);
+                // The delivery (J13): ScanScreenRenderer.RenderScanScreen with its kept draft, recorded by StopActions
+                // (SuspendTaskWrapper kind 2 with the fix).
+                String tripId = current.arguments.get("assignment_id");
+                String stopId = current.arguments.get("stop_id");
+                ConnectionSettings trip = graph.repository.loadAssignments(System.currentTimeMillis()).findAssignment(tripId);
+                Card card = trip == null ? null : trip.findStop(stopId);
+                impl.startReplaceGroup(card == null ? 1 : 2);
+                if (card == null) {
+                    line(impl, Messages.stopNotOnPhone.resolve(language));
+                } else {
+                    boolean stopChanged = impl.changed(stopId);
+                    Object kept = impl.rememberedValue();
+                    if (stopChanged || kept == EmptyValue.INSTANCE) {
+                        kept = new ActionHandlers(graph.locationSource, graph.mediaStore, graph.repository.getPendingIds(),
+                                graph.deliveryDrafts, graph.core.sessions.currentUserId(), stopId,
+                                (Function3) (draft, lang, done) -> {
+                                    graph.stopActions.launchDelivery(tripId, (DeliveryDraft) draft, reason -> {
+                                        ((Function1) done).invoke(reason);
+                                        return Unit.INSTANCE;
+                                    });
+                                    return Unit.INSTANCE;
+                                },
+                                (Function1) mediaId -> {
+                                    graph.store.getMediaQueries().onDeleted((String) mediaId);
+                                    return Unit.INSTANCE;
+                                });
+                        impl.updateRememberedValue(kept);
+                    }
+                    ActionHandlers actions = (ActionHandlers) kept;
+                    Object draft = impl.rememberedValue();
+                    if (stopChanged || draft == EmptyValue.INSTANCE) {
+                        draft = actions.loadDraft();
+                        impl.updateRememberedValue(draft);
+                    }
+                    Object navigation = impl.rememberedValue();
+                    if (navigation == EmptyValue.INSTANCE) {
+                        navigation = new NavHost() {
+                            @Override
+                            public Object run() {
+                                return back.invoke();
+                            }
+                        };
+                        impl.updateRememberedValue(navigation);
+                    }
+                    ScanScreenRenderer.RenderScanScreen(trip, card, new StopValidator(graph.repository, graph.repository.collectionRules()),
+                            (DeliveryDraft) draft, language, actions, (qh1) navigation, impl, 0);
+                }
+                impl.endReplaceGroup();
             } else if (RouteInfo.FAILED_DELIVERY.equals(current.route)) {
                 // Failed delivery (J14): TrackingScreensKt.TrackingDetailScreen, recorded by FailedStopActions
                 // (SuspendTaskWrapper kind 3).

@@ -139,7 +139,10 @@ class TripsFirstCommitTest {
                 org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
                 return host
             }
-            ScreenViews.type(delivery(), "Recipient", "Pak Andi")
+            // The first commit's delivery screen asks the recipient's name on its signature step.
+            val first = delivery()
+            ScreenViews.tap(first, ScreenViews.texts(first).first { it.startsWith("Signature") })
+            ScreenViews.type(first, "Recipient's name", "Pak Andi")
             // Opened again (a new screen), the delivery shows what was typed: it was kept in tms_delivery_draft.
             val again = delivery()
             val fields = ArrayList<android.view.View>().also { ScreenViews.collect(again, it) }.filterIsInstance<android.widget.EditText>()

@@ -1,0 +1,89 @@
+package unnamed
+
+import android.content.Context
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import backend.BackendServer
+import id.evravex.tms.TmsApplication
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** J13 through the first commit's delivery screen (ScanScreenRenderer.RenderScanScreen) as the app's delivery route hosts it. */
+@RunWith(RobolectricTestRunner::class)
+class DeliveryScanScreenTest {
+    @Test
+    fun aDeliveryIsTakenStepByStepAndRecorded() {
+        val app = RuntimeEnvironment.getApplication() as TmsApplication
+        val graph = app.graph
+        app.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE).edit()
+            .putString("active_company_id", "com-1")
+            .putString("workspaces", "[{\"tenant_id\":\"ten-1\",\"company_id\":\"com-1\",\"timezone\":\"Asia/Jakarta\"}]")
+            .commit()
+        for (element in BackendServer.loadSeed(null)["rows"]!!.jsonArray) {
+            val row = element.jsonObject
+            val entity = row["entity"]!!.jsonPrimitive.content
+            if ((entity.startsWith("logistics_my_") || entity == "logistics_settings") && row["company_id"]!!.jsonPrimitive.content == "com-1") {
+                graph.repository.driver.file.execSQL("INSERT INTO sync_record(entity, id, updated_at, payload) VALUES (?, ?, ?, ?)",
+                    arrayOf(entity, row["id"]!!.jsonPrimitive.content, 1L, row["payload"].toString()))
+            }
+        }
+        val server = BackendServer(BackendServer.loadSeed(null))
+        try {
+            assertNull(runBlocking { graph.core.sessions.signIn("driver@example.test", "driver123", server.start(0), false) })
+            val host = ComposeHostView(app)
+            var closed = false
+            host.setContent(ComposableLambdaImpl(3, true, { composer: Any?, _: Any? ->
+                TripSyncScreens.SyncDashboard(graph, RouteInfo.DELIVERY, mapOf("assignment_id" to "asg-1", "stop_id" to "stp-1"),
+                    { closed = true; Unit }, composer as Composer, 0)
+                Unit
+            } as kotlin.jvm.functions.Function2<Any?, Any?, Any?>))
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            fun tab(name: String) = ScreenViews.tap(host, ScreenViews.texts(host).first { it.startsWith(name) })
+
+            // Goods: every line delivered in full (ActionRunner op 5).
+            ScreenViews.tap(host, DeliveryStrings2.ALL_DELIVERED.resolve(AppLanguage.EN))
+            // Scan: a hardware scanner's code is looked up and kept; the other package of the stop is still missing.
+            tab("Scan")
+            graph.hardwareKeyHandler.scanListener!!.onScan("PKG-0001")
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            assertTrue(ScreenViews.texts(host).contains("1 of 2 packages of this stop scanned"))
+            // Photos: a photo of the goods, kept by the photo saver.
+            tab("Photos")
+            ScreenViews.tap(host, "Take photo")
+            ScreenViews.await { ScreenViews.texts(host).contains("Remove photo 1") }
+            // Signature: the recipient's name and the pad's strokes, saved as a signature photo.
+            tab("Signature")
+            ScreenViews.type(host, "Recipient's name", "Pak Andi")
+            val pad = ArrayList<View>().also { ScreenViews.collect(host, it) }.first { it is SignaturePad }
+            val now = SystemClock.uptimeMillis()
+            pad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+            pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 60f, 40f, 0))
+            pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, 60f, 40f, 0))
+            ScreenViews.tap(host, "Save the signature")
+            ScreenViews.await { ScreenViews.texts(host).any { it.contains(DeliveryStrings.signatureSaved.resolve(AppLanguage.EN)) } }
+            // Check and save: a package is not scanned, so the save reads "anyway"; the delivery is queued and the screen closes.
+            tab("Check and save")
+            ScreenViews.tap(host, ScreenViews.texts(host).first { it.startsWith(DeliveryStrings2.SAVE.resolve(AppLanguage.EN)) })
+            ScreenViews.await { closed }
+            val op = ScreenViews.ops(graph.repository).single { it[0] == "logistics_delivery" }
+            val body = Json.parseToJsonElement(op[2]).jsonObject
+            assertEquals("Pak Andi", body["recipient_name"]!!.jsonPrimitive.content)
+            assertEquals(1, body["photo_media_ids"]!!.jsonArray.size)
+            assertTrue(body["signature_media_id"]!!.jsonPrimitive.content.isNotEmpty())
+            assertEquals("PKG-0001", body["drop_scans"]!!.jsonArray.single().jsonObject["code"]!!.jsonPrimitive.content)
+        } finally {
+            server.stop()
+        }
+    }
+}

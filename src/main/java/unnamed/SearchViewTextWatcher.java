@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import androidx.appcompat.widget.SearchView;
+import unnamed.SearchView;
 
 public final class SearchViewTextWatcher implements TextWatcher {
     public final SearchView searchView;

@@ -5,4 +5,9 @@ public interface CameraSession extends AutoCloseable {
     /** Closes the session; a second call does nothing. */
     @Override
     void close();
+
+    /** Releases the session after a failed configuration: it is closed. */
+    default void release() {
+        close();
+    }
 }

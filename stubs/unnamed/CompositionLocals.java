@@ -35,4 +35,7 @@ public final class CompositionLocals {
 
     /** The provider key under the name BoxContentLambda reads. */
     public static final OpaqueKey localKey = KEY;
+
+    /** The provider key under the name ContentRenderer reads. */
+    public static final OpaqueKey a = KEY;
 }

@@ -18,4 +18,22 @@ public class Layout2 {
     public Measurer measurer() {
         return layoutResult;
     }
+
+    /** Which selection handles the field shows (a(): Compose's HandleState). */
+    public final MutableState handleState = StateFactory.mutableStateOf(LayoutMode.None);
+    /** Where the field is laid out, once it is (c(): its layout coordinates), or null. */
+    public LayoutResult coordinates;
+
+    public LayoutMode a() {
+        return (LayoutMode) handleState.getValue();
+    }
+
+    public LayoutResult c() {
+        return coordinates;
+    }
+
+    /** The text layout as the selection manager reads it (TextLayoutResultProxy), or null before one. */
+    public fl4 layoutResult() {
+        return layoutResult instanceof fl4 ? (fl4) layoutResult : null;
+    }
 }

@@ -11,4 +11,9 @@ public abstract class LayoutModifier extends TrailStatus {
     public static Modifiers c(Composer composer, Modifier modifier) {
         return materialize(composer, modifier);
     }
+
+    /** c for a modifier typed by another of its interfaces (Modifier.Companion read as a composition key). */
+    public static Modifiers c(Composer composer, Object modifier) {
+        return materialize(composer, (Modifier) modifier);
+    }
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public interface LayoutResult extends xi2, MeasureOutcome {
+
+    /** Whether the layout is attached (D(): LayoutCoordinates.isAttached); a held result is. */
+    default boolean D() {
+        return true;
+    }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Rect2 {
-    public static final Rect2 Companion = null;
+    public static final Rect2 Companion = new Rect2(0L);
     public final long packedValue;
 
     public Rect2(long packedValue) {

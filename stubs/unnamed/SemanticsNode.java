@@ -35,4 +35,7 @@ public class SemanticsNode {
 
     /** The layout node factory as DutyStatusLambda names it (ComposeUiNode.Constructor). */
     public static final ComposerUpdate nodeFactory = () -> NodeFactories.layoutNodeFactory.invoke();
+
+    /** The layout node factory under the name ContentRenderer's createNode call uses. */
+    public static final kotlin.jvm.functions.Function0 G0 = NodeFactories.layoutNodeFactory;
 }

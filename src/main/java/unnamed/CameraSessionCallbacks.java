@@ -55,4 +55,12 @@ public interface CameraSessionCallbacks
         ArrayList arrayList, u40 callback);
 
     public abstract void release();
+
+    /**
+     * Configures a constrained high-speed session over the surfaces, session reporting its state; false when the
+     * device refuses them.
+     */
+    public default boolean configure(ArrayList surfaces, CameraSession session) {
+        return configureSurfaces(surfaces, session instanceof u40 ? (u40) session : null);
+    }
 }

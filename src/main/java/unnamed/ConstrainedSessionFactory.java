@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 
-public final class ConstrainedSessionFactory implements SessionFactory {
+public final class ConstrainedSessionFactory implements CaptureSessionFactory {
     public final SurfaceProvider surfaceProvider;
 
     public ConstrainedSessionFactory(SurfaceProvider surfaceProvider, Checker checker) {
@@ -32,6 +32,6 @@ public final class ConstrainedSessionFactory implements SessionFactory {
             return SessionResults.FAILED;
         }
         SurfaceConfigMap configs = SurfaceConfigs.build(map, surfaceProvider);
-        return new SuccessResult(EmptyMapping.INSTANCE, configs);
+        return new SessionSuccess(EmptyMapping.INSTANCE, configs);
     }
 }

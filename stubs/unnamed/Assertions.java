@@ -20,4 +20,14 @@ public final class Assertions {
             throw new IllegalArgumentException(message);
         }
     }
+
+    /** Compose's validateMinMaxLines: both above zero, min not above max. */
+    public static void check(int minLines, int maxLines) {
+        if (minLines <= 0 || maxLines <= 0) {
+            throw new IllegalArgumentException("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero");
+        }
+        if (minLines > maxLines) {
+            throw new IllegalArgumentException("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
+        }
+    }
 }

@@ -495,4 +495,9 @@ public final class ComposerImpl extends UiComposerImpl {
     public void r() {
         endDefaults();
     }
+
+    /** updateRememberedValue under the name LayoutContent uses. */
+    public void updateRemembered(Object value) {
+        updateRememberedValue(value);
+    }
 }

@@ -13,6 +13,11 @@ public interface Function extends Function2<Object, Object, Object> {
     }
 
     default Object apply(Object a, Object b) {
+        return compose(a, b);
+    }
+
+    /** The same call as invoke(composer, changed), as LayoutContent names it. */
+    default Object compose(Object a, Object b) {
         return invoke(a, b);
     }
 }

@@ -14,4 +14,12 @@ public final class StringUtils {
         String name = failure.getClass().getSimpleName();
         return (name.startsWith("Media") ? name.substring(5) : name).toLowerCase(java.util.Locale.ROOT);
     }
+
+    /** TextRange.Companion, as LayoutContent reads it. */
+    public static final StringUtilsCompanion Companion = StringUtilsCompanion.INSTANCE;
+
+    /** TextRange.min: the smaller of a packed range's start (high 32 bits) and end. */
+    public static int start(long range) {
+        return Math.min((int) (range >> 32), (int) range);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body that builds the text layout modifier chain and measures it with a
  * ContentRenderer as content.

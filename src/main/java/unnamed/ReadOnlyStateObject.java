@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Read-only snapshot: setValue always throws and apply does nothing.
  */
-public final class ReadOnlyStateObject extends StateSnapshot {
+public final class ReadOnlyStateObject extends SnapshotBase {
     public final Callback parent;
     public int refCount;
 
@@ -20,7 +20,7 @@ public final class ReadOnlyStateObject extends StateSnapshot {
     }
 
     @Override
-    public final StateSnapshot createWritableSnapshot(Callback callback) {
+    public final SnapshotBase createWritableSnapshot(Callback callback) {
         SnapshotGlobals.validate(this);
         // The child shares this snapshot's id and invalid set and combines both observers.
         return new NestedReadOnlyState(this.id, this.invalid, SnapshotGlobals.mergeObservers(callback, this.parent, true), this);

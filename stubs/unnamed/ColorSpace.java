@@ -2,7 +2,7 @@
 // one stands behind it).
 package unnamed;
 
-public final class ColorSpace {
+public final class ColorSpace implements ColorSpaceSpec {
     public final int id;
     public final String name;
     public final android.graphics.ColorSpace platform;

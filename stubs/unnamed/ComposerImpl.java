@@ -500,4 +500,7 @@ public final class ComposerImpl extends UiComposerImpl {
     public void updateRemembered(Object value) {
         updateRememberedValue(value);
     }
+
+    /** The change-list writer as ComposeEffects reads it (M.b.a: its operations). */
+    public final OperationList.Writer M = new OperationList.Writer();
 }

@@ -17,4 +17,9 @@ public final class EffectKt {
     public static void sideEffect(Object key, UnaryFunction effect, Composer composer) {
         Effects.disposableEffect(key, effect, composer);
     }
+
+    /** LaunchedEffect(key, block) for an animation loop keyed by its channel. */
+    public static void launchEffect(Composer composer, EffectBlock block, Object key) {
+        Effects.launchedEffect(composer, block, key);
+    }
 }

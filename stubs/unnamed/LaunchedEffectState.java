@@ -5,11 +5,13 @@ import androidx.compose.animation.core.Animatable;
 
 public final class LaunchedEffectState {
     public final Animatable animatable;
-    public final Object initialState;
+    /** The animation's value as a state (Animatable.asState): the loop sets it. */
+    public final ValueState initialState;
 
     public LaunchedEffectState(Object initialValue, RenderScope typeConverter, Object visibilityThreshold) {
         this.animatable = new Animatable(initialValue, typeConverter, visibilityThreshold, "Animatable");
-        this.initialState = initialValue;
+        this.initialState = new ValueState(initialValue) {
+        };
     }
 
     /** mask 8: the label is left at its default. */

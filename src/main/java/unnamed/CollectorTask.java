@@ -6,7 +6,7 @@ import kotlin.Unit;
  * A remembered callback whose kind picks what it does with the two values it holds. Kind 21 (StartShiftSection's
  * vehicle cards): choosing the vehicle puts its id in the selection state.
  */
-public final class CollectorTask implements qh1 {
+public final class CollectorTask implements qh1, ScopeCallback {
     public final Object first;
     public final Object second;
     public final byte kind;
@@ -20,6 +20,10 @@ public final class CollectorTask implements qh1 {
     @Override
     public Object b() {
         switch (kind) {
+            case 6:
+                // animateValueAsState's SideEffect: the newest target goes to the animation's channel.
+                ((EventChannel) first).offerLatest(second);
+                return Unit.INSTANCE;
             case 21:
                 ((no2) second).setValue(((Truck) first).id);
                 return Unit.INSTANCE;

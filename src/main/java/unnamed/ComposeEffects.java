@@ -15,21 +15,21 @@ public abstract class ComposeEffects {
         Object P = composerImpl.P();
         Composer.Companion.getClass();
 
-        EmptyMarker empty = ComposerConstants.empty;
+        EmptyValue empty = ComposerConstants.empty;
         if (P == empty) {
             P = BundleUtils.wrapValue(null);
             composerImpl.i0(P);
         }
-        ValueState value = (StateHolder) P;
+        ValueState value = (ValueState) P;
         Object P2 = composerImpl.P();
         if (P2 == empty) {
             P2 = new LaunchedEffectState(obj, renderScope, null);
             composerImpl.i0(P2);
         }
         LaunchedEffectState launchedEffectState = (LaunchedEffectState) P2;
-        StateHolder rememberMutableState2 = BundleUtils.rememberMutableState(null, composerImpl);
+        ValueState rememberMutableState2 = BundleUtils.rememberMutableState(null, composerImpl);
 
-        StateHolder rememberMutableState = BundleUtils.rememberMutableState(contentSlot, composerImpl);
+        ValueState rememberMutableState = BundleUtils.rememberMutableState(contentSlot, composerImpl);
         Object P3 = composerImpl.P();
         if (P3 == empty) {
             P3 = ChannelUtils.createChannel(-1, null, null, 6);

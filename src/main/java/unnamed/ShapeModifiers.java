@@ -70,4 +70,9 @@ public abstract class ShapeModifiers {
    public static final Modifiers padding(Modifier modifier, float all) {
       return (Modifiers) modifier.then(new p03(all, all, all, all));
    }
+
+   /** Sets argument index of the change-list operation just pushed (Operations.setObject). */
+   public static final void setArgument(OperationList operations, int index, Object value) {
+      operations.setArgument(index, value);
+   }
 }

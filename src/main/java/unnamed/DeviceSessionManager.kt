@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -512,6 +513,19 @@ class DeviceSessionManager(
             }
             failureOf(response)
         }
+    }
+
+    /**
+     * Applies a company switch whose session [flow] brings: its first session, placed on [companyId]
+     * in [tenantId] when it names no company, becomes the stored workspace. False when no one is
+     * signed in any more.
+     */
+    suspend fun applyCompanySwitch(flow: Flow<*>, companyId: String, tenantId: String): Any? {
+        val first = flow.first() as Session
+        val session = if (first.companyId.isNullOrEmpty()) first.copy(tenantId = tenantId, companyId = companyId) else first
+        val userId = currentUserId() ?: return false
+        applySession(userId, _workspaceState.value, session)
+        return true
     }
 
     suspend fun signOut(reason: SignOutReason) {

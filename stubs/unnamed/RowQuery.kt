@@ -9,4 +9,6 @@ class RowQuery<T : Any>(private val run: () -> List<T>) {
         check(rows.size <= 1) { "ResultSet returned more than 1 row" }
         return rows.firstOrNull()
     }
+
+    fun executeAsOne(): T = executeAsOneOrNull() ?: throw NullPointerException("ResultSet returned null")
 }

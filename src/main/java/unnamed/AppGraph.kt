@@ -47,6 +47,16 @@ class AppGraph(app: TmsApplication) {
     /** The outbox, media links, pull cursors and pulled records on [repository]. */
     @JvmField val store = LocalStore(repository, File(app.filesDir, "media"))
 
+    // The driver screen (J5, SyncStateLoader): the last round's errors per list, the photos to upload,
+    // the receipt templates and the data use.
+    @JvmField val syncEngine = RoundErrors()
+    @JvmField val files = AppFiles(UploadQueue(store))
+    @JvmField val templates = ReceiptTemplates(TemplateCache(store))
+    @JvmField val usage = UsageMeter(store, UsageCounter(UsageAccountSource {
+        val installId = app.getSharedPreferences(SESSION_PREFS, Context.MODE_PRIVATE).getString(KEY_INSTALL_ID, null)
+        store.driverId.get()?.let { UsageAccount(it, installId ?: "") }
+    }, UsageOwner(store.database())))
+
     /** Whose pull round is open (OfflineWriteTask kind 1 resets it when a round starts). */
     @JvmField val pullGate = PullGate { System.currentTimeMillis() }
 
@@ -106,6 +116,8 @@ class AppGraph(app: TmsApplication) {
             { },
             { },
         )
+        store.driverId.source = { sessions.currentUserId() }
+        store.companyId.source = { sessions.currentTenantId() }
         // Sync (J23): every call runs as the signed-in driver in the session's company; a 401 gets
         // the session's recovery, and each queued op asks for a round.
         syncClient = EvravexSyncClient(http, BaseUrlSource { sessions.getBaseUrl() }, { sessions.accessToken() })
@@ -130,7 +142,10 @@ class AppGraph(app: TmsApplication) {
         // After each round, the messages it brought are notified (J24) and the old trips dropped
         // (J28, BreadcrumbPruneTask kind 0).
         components = AppComponents(SyncUseCase(sessions, outbox, PULL_ENTITIES, { userId, companyId, statuses ->
-            statuses.forEach { (entity, code) -> repository.savePullStatus(userId, companyId, entity, code) }
+            statuses.forEach { (entity, code) ->
+                repository.savePullStatus(userId, companyId, entity, code)
+                syncEngine.record(entity, code)
+            }
         }, afterRound = {
             withContext(Dispatchers.IO) {
                 notifyNewMessages()
@@ -398,6 +413,9 @@ class AppGraph(app: TmsApplication) {
 
     /** The shift rows of the signed-in driver in the session's company. */
     @JvmField val shiftStore = AssignmentStore(repository, { core.sessions.currentUserId() ?: "" }, { core.sessions.currentTenantId() ?: "" })
+
+    /** The vehicles the driver chose or drove (the driver screen's remembered vehicle). */
+    @JvmField val vehicleHistory = VehicleHistory(shiftStore)
 
     /** Start/end shift, breaks, depart and back at the depot. */
     @JvmField val shifts = LogisticsRepository2(shiftStore, outbox, ServiceHolder { System.currentTimeMillis() }, { UUID.randomUUID().toString() },

@@ -12,6 +12,8 @@ public final class AssignmentSnapshot implements AssignmentSet, Snapshot {
     /** trips and date under the names BreadcrumbPruneTask reads. */
     public final List<ConnectionSettings> assignments;
     public final String today;
+    /** trips under the name SyncStateLoader reads. */
+    public final List<ConnectionSettings> all;
 
     public AssignmentSnapshot(long loadedAt, List<ConnectionSettings> trips) {
         this(loadedAt, trips, null);
@@ -23,6 +25,18 @@ public final class AssignmentSnapshot implements AssignmentSet, Snapshot {
         this.date = date;
         this.assignments = trips;
         this.today = date;
+        this.all = trips;
+    }
+
+    /** The trips still open (SyncStateLoader's active legs). */
+    public List<ConnectionSettings> active() {
+        ArrayList<ConnectionSettings> open = new ArrayList<>();
+        for (ConnectionSettings trip : trips) {
+            if (trip.status() == TripStatus.OPEN) {
+                open.add(trip);
+            }
+        }
+        return open;
     }
 
     @Override

@@ -25,6 +25,8 @@ public final class ConnectionSettings extends Assignment {
     /** The stops and the header under the names the reorder screen reads. */
     public final List<Card> cards;
     public final RitaseHeader route;
+    /** The header under the name SyncStateLoader reads (a trip is a leg there). */
+    public final RitaseHeader leg;
 
     public ConnectionSettings(RitaseHeader header, List<Card> stops) {
         this(header, stops, null);
@@ -54,6 +56,7 @@ public final class ConnectionSettings extends Assignment {
         }
         this.cards = stops;
         this.route = header;
+        this.leg = header;
     }
 
     /** The stops still to deliver or arrived at. */

@@ -112,4 +112,9 @@ public final class FileStore implements MediaStore {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** deleteFile under the name the outbox's media cleanup (RepositoryQueryCoroutine kind 5) calls. */
+    public void delete(String fileName) {
+        deleteFile(fileName);
+    }
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.json.Json
  * The local store as the sync sees it: the outbox, the photos ops name, the pull cursors and the
  * pulled records, on the database the repository opened.
  */
-class LocalStore(@JvmField val repository: LogisticsRepository, private val mediaDir: File) : TransportManager(repository.driver) {
+class LocalStore(@JvmField val repository: LogisticsRepository, @JvmField val mediaDir: File) : TransportManager(repository.driver) {
     val outboxQueries = OutboxQueries(repository.driver)
     val mediaQueries = MediaQueries(repository.driver)
     val cursorQueries = CursorQueries(repository.driver)
@@ -20,6 +20,13 @@ class LocalStore(@JvmField val repository: LogisticsRepository, private val medi
      * repository calls take it as their TransactionDatabase, a task running in one transaction of it.
      */
     @JvmField val database = Database(repository.driver)
+
+    /** The signed-in driver and the session's company (AppGraph connects them to the session). */
+    @JvmField val driverId = SessionIdSource()
+    @JvmField val companyId = SessionIdSource()
+
+    /** The driver screen's queries (SyncStateLoader's store().database()). */
+    fun database(): DriverScreenQueries = DriverScreenQueries(repository.driver)
 
     /** The photo's bytes, or null when its file is gone. */
     fun readMediaBytes(item: MediaOfOp): ByteArray? {
@@ -37,6 +44,26 @@ class LocalStore(@JvmField val repository: LogisticsRepository, private val medi
             } else {
                 recordQueries.saveRecord(entity, row.id, row.updatedAt, row.payload.toString())
             }
+        }
+    }
+
+    companion object {
+        /**
+         * The vehicle checks a trip still needs: the pre-trip check, and the post-trip one once the trip
+         * is finished (missingItems), and the recorded checks with items left unanswered (missingPhotos).
+         * A trip not among [legs] needs none.
+         */
+        fun openChecklist(assignment: ConnectionSettings, legs: AssignmentSnapshot, answers: Map<String, Map<String, Long>>): OpenChecklist {
+            if (legs.all.none { it.leg.id == assignment.leg.id }) return OpenChecklist(emptyList(), emptyList())
+            val checked = answers[assignment.leg.id].orEmpty()
+            val required = if (assignment.state() == AssignmentState.FINISHED) listOf("pre", "post") else listOf("pre")
+            return OpenChecklist(required.filter { it !in checked }, checked.filterValues { it > 0L }.keys.toList())
+        }
+
+        /** The vehicle of the driver's open shift, or null. */
+        fun currentVehicle(store: LocalStore): Truck? {
+            val vehicleId = store.currentShift()?.vehicleId ?: return null
+            return store.loadVehicles().firstOrNull { it.id == vehicleId }
         }
     }
 }
@@ -125,9 +152,9 @@ class OutboxQueries(driver: ResourceCache) : StoreQueries(driver) {
             userId, companyId, limit,
         ) { OutboxOp(it.getString(0), it.getLong(1), it.getString(2), it.getString(3), it.getString(4), it.getString(5), it.getLong(6)) }
 
-    fun selectState(opId: String): RowQuery<OutboxState> =
+    fun selectState(opId: String): RowQuery<OpState> =
         select(102, "SELECT state, attempts, last_code FROM outbox_op WHERE op_id = ?", opId) {
-            OutboxState(it.getString(0), it.getLong(1), it.getString(2))
+            OpState(it.getString(0), it.getLong(1), it.getString(2))
         }
 
     /** The op last queued for [localId] of [entity] (the one just inserted, inside the enqueue's transaction). */

@@ -25,9 +25,7 @@ public final class LogisticsRepository {
     // Statement keys for the driver's statement cache and for notifyQueries.
     private static final int ROWS_FOR_ENTITY = 1;
     private static final int SAVE_SEEN_ROW = 2;
-    private static final int PULLED_AT = 3;
     private static final int PULL_FAILURE = 4;
-    private static final int COUNT_RECORDS = 5;
     private static final int OPEN_OPS = 6;
     private static final int PREF = 7;
     private static final int SAVE_PREF = 8;
@@ -119,21 +117,11 @@ public final class LogisticsRepository {
         return profiles;
     }
 
-    /** When the entity was last pulled (its sync_cursor row), or null before its first pull. */
-    public Long pulledAt(String entity) {
-        return (Long) firstColumn(PULLED_AT, "SELECT pulled_at FROM sync_cursor WHERE entity = ?", true, entity);
-    }
-
     /** The failure code of the entity's last pull for the user and company, or null. */
     public String pullFailure(String userId, String companyId, String entity) {
         return (String) firstColumn(PULL_FAILURE,
                 "SELECT failure_code FROM tms_pull_status WHERE user_id = ? AND company_id = ? AND entity = ?", false,
                 userId, companyId, entity);
-    }
-
-    /** How many pulled records of the entity the store holds. */
-    public long countRecords(String entity) {
-        return (Long) firstColumn(COUNT_RECORDS, "SELECT COUNT(*) FROM sync_record WHERE entity = ?", true, entity);
     }
 
     /** The outbox ops not yet applied, of the user and of no one, oldest first: each {state, company_id, entity, last_code}. */

@@ -527,6 +527,10 @@ class OutboxSync(
   /** The database as the first commit's Java reads it (EnqueueOutboxOp: its media and outbox statements). */
   @JvmField val db = ThreeSlotHolder(store.repository.driver)
 
+  /** The store, media files and user as RepositoryQueryCoroutine's background reads and cleanup reach them. */
+  @JvmField val storeView = OutboxStoreView(LocalDatabase(store.repository.driver), FileStore(store.mediaDir),
+    object : qh1 { override fun b(): Any? = userIdProvider() })
+
   init {
     // The outbox's inserts run through the first commit's EnqueueOutboxOp, which reads this outbox.
     store.outboxQueries.outboxSync = this

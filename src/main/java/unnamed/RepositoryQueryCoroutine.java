@@ -10,9 +10,9 @@ import java.util.Map;
  */
 public final class RepositoryQueryCoroutine extends bc4 implements gi1 {
   public final byte switchIndex;
-  public final OutboxSync owner;
+  public final OutboxStoreView owner;
   
-  public RepositoryQueryCoroutine(final OutboxSync owner, final kk0 completion, byte switchIndex) {
+  public RepositoryQueryCoroutine(final OutboxStoreView owner, final kk0 completion, byte switchIndex) {
 	  // The arity is 2, matching f's receiver and continuation arguments.
 	  super(2, completion);
 	  this.switchIndex = switchIndex;

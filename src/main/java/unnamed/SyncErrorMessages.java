@@ -100,4 +100,12 @@ public abstract class SyncErrorMessages {
 
     /** The text of a refusal whose code has none of its own (messageFor's generic case), as the COD screen names it. */
     public static final LocalizedText fallback = notAcceptedMessage;
+
+    /** otherCompanyMessage under the name SyncStateLoader reads. */
+    public static final LocalizedText otherCompany = otherCompanyMessage;
+
+    /** Whether the code says the phone could not reach the server (offline, or a server_ code): retried as it is. */
+    public static final boolean isConnectionError(String str) {
+        return isRetryable(str) && !str.equals("unauthorized");
+    }
 }

@@ -12,7 +12,7 @@ class OutboxOp(
 )
 
 /** The retry state of one queued op. */
-class OutboxState(val status: String, val attempts: Long, val lastCode: String?)
+class OpState(val status: String, val attempts: Long, val lastCode: String?)
 
 /** What one push round (or a run of rounds) did. */
 class PushResult(

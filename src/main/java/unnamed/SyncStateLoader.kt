@@ -26,7 +26,7 @@ class SyncStateLoader(
         } ?: emptyMap()
         val queue = StatusKeys.all.map { s ->
             val serverStatus = remote.errors[s.key] ?: proofAvailability[s.key]
-            ShipmentStatus(
+            TableSyncStatus(
                 phase = s.key,
                 at = store.database().syncedAt(s.key).executeAsOneOrNull(),
                 count = store.recordsDatabase().countRows(s.key).executeAsOne(),

@@ -228,30 +228,24 @@ public final class TripSyncScreens {
         // Each finished sync round reads the store again.
         FlowStates.collectAsState(graph.syncRounds, impl).getValue();
 
-        String userId = auth instanceof SignedIn ? ((SignedIn) auth).getUserId() : null;
         String email = auth instanceof SignedIn ? ((SignedIn) auth).getEmail() : "";
-        String companyId = null;
-        String companyName = null;
-        if (workspace instanceof ActiveWorkspace) {
-            ActiveWorkspace active = (ActiveWorkspace) workspace;
-            companyId = active.getCompanyId();
-            if (active.getWorkspace() != null) {
-                companyName = active.getWorkspace().companyName;
-            }
-        }
-        // The active driver record's name (as SyncStateLoader takes it), else the sign-in e-mail.
-        ArrayList<DriverSelf> profiles = graph.repository.driverProfiles();
-        String driverName = !profiles.isEmpty() && "active".equals(profiles.get(0).status)
-                && profiles.get(0).displayName != null ? profiles.get(0).displayName : email;
-        String title = companyName == null || companyName.isBlank() ? driverName : driverName + " \u00b7 " + companyName;
-        ReadinessSummaryState readiness = ReadinessSummaryState.load(graph.repository, userId, companyId);
-        QueueSummaryState queue = QueueSummaryState.load(graph.repository, userId, companyId);
+        // The driver screen as the first commit's SyncStateLoader computes it (its label, shown without an
+        // active driver record, is the sign-in e-mail).
+        DriverWorkState state = DriverScreen.load(graph, email);
 
         impl.startGroup(1);
         Nodes.start(impl, UiNode.LAYOUT, Padding.padding(SizeModifiers.fillMaxSizeElement, 24.0F));
-        Texts.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyDefaults.headlineSmall, impl, 0, 131070);
-        renderReadinessSummary(readiness, language, impl, 0);
-        renderQueueSummary(queue, language, impl, 0);
+        Texts.text(state.title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyDefaults.headlineSmall, impl, 0, 131070);
+        renderReadinessSummary(state.readiness, language, impl, 0);
+        // Each pulled list's sync card: UiContentLambda variant 10.
+        for (TaskRow row : state.readiness.tasks) {
+            impl.startMovableGroup(91, row.status.key);
+            Cards.card(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), null, null, null,
+                    ComposableLambdas.remember(92, new UiContentLambda(row, language, (byte) 10), impl), impl, 0, 0);
+            impl.endMovableGroup();
+        }
+        renderQueueSummary(state.outbox, language, impl, 0);
+        renderWorkPanel(state, language, impl);
         GeofenceSuggestions.render(graph, language, impl);
         TrailCard.render(graph, language, impl);
         // The Sync button's label is the first commit's UiContentLambda variant 9 ("Syncing…" while a round runs).
@@ -318,7 +312,10 @@ public final class TripSyncScreens {
                 TypographyDefaults.bodyLarge, composer, 0, 131070);
     }
 
-    /** The outbox counts: waiting, refused, and held for another company (shown only when any). */
+    /**
+     * The outbox counts: waiting, refused, and held for another company (shown only when any); with
+     * SyncStateLoader's summary also the photos still to upload (when any).
+     */
     public static void renderQueueSummary(QueueSummaryState state, AppLanguage language, Composer composer, int changed) {
         boolean indonesian = language == AppLanguage.ID;
         line(composer, (indonesian ? "Menunggu dikirim: " : "Waiting to send: ") + state.waiting);
@@ -329,8 +326,45 @@ public final class TripSyncScreens {
             line(composer, (indonesian ? "Ditahan untuk perusahaan lain: " : "Held for another company: ") + state.held);
         }
         impl.endReplaceGroup();
+        long uploads = state instanceof OutboxSummary ? ((OutboxSummary) state).pendingUploads : 0L;
+        impl.startReplaceGroup(uploads > 0 ? 1 : 2);
+        if (uploads > 0) {
+            line(composer, (indonesian ? "Foto menunggu diunggah: " : "Photos waiting to upload: ") + uploads);
+        }
+        impl.endReplaceGroup();
         for (LocalizedText message : state.messages) {
             line(composer, message.resolve(language));
+        }
+    }
+
+    /**
+     * The driver's work as SyncStateLoader's panel holds it: the open shift and whether on a break, the
+     * chosen vehicle, the trips' notices, each open trip's cash-on-delivery state and the cash on hand.
+     */
+    private static void renderWorkPanel(DriverWorkState state, AppLanguage language, Composer composer) {
+        boolean indonesian = language == AppLanguage.ID;
+        WorkPanel panel = state.panel;
+        line(composer, panel.shift == null ? (indonesian ? "Shift belum dimulai." : "No shift started.")
+                : panel.onBreak ? (indonesian ? "Shift berjalan, sedang istirahat." : "Shift open, on a break.")
+                : (indonesian ? "Shift berjalan." : "Shift open."));
+        Truck vehicle = panel.vehicleChoice.chosen;
+        if (vehicle != null) {
+            line(composer, (indonesian ? "Kendaraan: " : "Vehicle: ") + vehicle.label);
+        }
+        for (TripNotice notice : state.notices) {
+            line(composer, notice.text.resolve(language));
+        }
+        for (ConnectionSettings trip : state.legs.active()) {
+            CodState cod = panel.codStates.get(trip.leg.id);
+            String text = cod instanceof CodState.Pending ? (indonesian ? "COD menunggu dikirim" : "COD waiting to send")
+                    : cod instanceof CodState.Settled ? (indonesian ? "COD tercatat" : "COD recorded")
+                    : cod instanceof CodState.Rejected ? (indonesian ? "COD ditolak" : "COD refused") : null;
+            if (text != null) {
+                line(composer, trip.title().resolve(language) + ": " + text);
+            }
+        }
+        if (panel.cashOnHand.signum() > 0) {
+            line(composer, (indonesian ? "Uang tunai dibawa: " : "Cash on hand: ") + panel.cashOnHand.toPlainString());
         }
     }
 

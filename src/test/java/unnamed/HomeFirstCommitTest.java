@@ -106,7 +106,10 @@ public class HomeFirstCommitTest {
         assertTrue(texts(stops).toString(), texts(stops).contains(TripMessages.stopStatusLabel(StopStatus.TO_DO).english));
     }
 
-    /** The home's outbox (J5): a refused op shows as refused with SyncErrorMessages' text for its code. */
+    /**
+     * The home's outbox (J5) as SyncStateLoader groups it: a refused op shows as refused with SyncErrorMessages'
+     * text for its code, under its kind's name; an op of another company is held.
+     */
     @Test
     public void refusedOpShowsSyncErrorMessagesText() {
         AppGraph graph = ((TmsApplication) RuntimeEnvironment.getApplication()).graph;
@@ -125,7 +128,9 @@ public class HomeFirstCommitTest {
                         return Unit.INSTANCE;
                     });
         }
-        QueueSummaryState queue = QueueSummaryState.load(graph.repository, "u1", "c1");
+        graph.store.driverId.source = () -> "u1";
+        graph.store.companyId.source = () -> "c1";
+        QueueSummaryState queue = DriverScreen.load(graph, "u1").outbox;
         assertEquals(1, queue.refused);
         assertEquals(1, queue.waiting);
         assertEquals(1, queue.held);
@@ -135,7 +140,7 @@ public class HomeFirstCommitTest {
             return Unit.INSTANCE;
         }));
         await(() -> texts(host).contains("Refused: 1"));
-        assertTrue(texts(host).toString(), texts(host).contains("logistics_delivery: Refused by EVRAVEX and kept on this phone: "
+        assertTrue(texts(host).toString(), texts(host).contains("Deliveries: Refused by EVRAVEX and kept on this phone: "
                 + SyncErrorMessages.messageFor("logistics_reason_required").english + " Show this to your dispatcher."));
         assertTrue(texts(host).contains(SyncErrorMessages.otherCompanyMessage.english));
     }

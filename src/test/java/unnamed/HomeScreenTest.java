@@ -104,16 +104,23 @@ public class HomeScreenTest {
         }
     }
 
+    /** SyncStateLoader's readiness: not synced, then a finished pull of the active driver asks for the settings. */
     @Test
     public void readinessAsksForSettingsOnceTheActiveDriverIsPulled() {
-        LogisticsRepository store = new LogisticsRepository(RuntimeEnvironment.getApplication(), null);
-        assertEquals(SyncStatus.NOT_SYNCED, ReadinessSummaryState.load(store, "u1", "c1").reason);
+        AppGraph graph = ((id.evravex.tms.TmsApplication) RuntimeEnvironment.getApplication()).graph;
+        graph.store.driverId.source = () -> "u1";
+        graph.store.companyId.source = () -> "c1";
+        LogisticsRepository store = graph.repository;
+        assertEquals(SyncStatus.NOT_SYNCED, DriverScreen.load(graph, "u1").readiness.reason);
         for (String entity : new String[] {"logistics_driver_self", "logistics_settings"}) {
             exec(store, "INSERT INTO sync_cursor(entity, cursor, pulled_at) VALUES (?, ?, ?)", entity, "1", "1");
+            exec(store, "INSERT INTO tms_pull_status(user_id, company_id, entity) VALUES (?, ?, ?)", "u1", "c1", entity);
         }
         exec(store, "INSERT INTO sync_record(entity, id, updated_at, payload) VALUES (?, ?, ?, ?)",
-                "logistics_driver_self", "d1", "1", "{\"status\":\"active\"}");
-        assertEquals(SyncStatus.SETTINGS_MISSING, ReadinessSummaryState.load(store, "u1", "c1").reason);
+                "logistics_driver_self", "d1", "1", "{\"status\":\"active\",\"display_name\":\"Ana\"}");
+        DriverWorkState state = DriverScreen.load(graph, "u1");
+        assertEquals(SyncStatus.SETTINGS_MISSING, state.readiness.reason);
+        assertTrue(state.title, state.title.startsWith("Ana"));
     }
 
     private static void exec(LogisticsRepository store, String sql, String... args) {

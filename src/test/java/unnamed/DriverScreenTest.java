@@ -1,0 +1,76 @@
+package unnamed;
+
+import static unnamed.ScreenViews.await;
+import static unnamed.ScreenViews.texts;
+import static org.junit.Assert.assertTrue;
+
+import id.evravex.tms.TmsApplication;
+
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The home (J5) shows the driver screen as the first commit's SyncStateLoader computes it. */
+@RunWith(RobolectricTestRunner.class)
+public class DriverScreenTest {
+    @Test
+    public void homeShowsSyncCardsUploadsShiftBreakAndCodFromSyncStateLoader() {
+        AppGraph graph = ((TmsApplication) RuntimeEnvironment.getApplication()).graph;
+        graph.store.driverId.source = () -> "u1";
+        graph.store.companyId.source = () -> "c1";
+        exec(graph, "INSERT INTO sync_cursor(entity, cursor, pulled_at) VALUES (?, ?, ?)", "logistics_driver_self", "1",
+                String.valueOf(System.currentTimeMillis()));
+        exec(graph, "INSERT INTO tms_pull_status(user_id, company_id, entity) VALUES (?, ?, ?)", "u1", "c1", "logistics_driver_self");
+        exec(graph, "INSERT INTO sync_record(entity, id, updated_at, payload) VALUES (?, ?, ?, ?)", "logistics_driver_self", "d1",
+                "1", "{\"status\":\"active\",\"display_name\":\"Ana\"}");
+        exec(graph, "INSERT INTO sync_record(entity, id, updated_at, payload) VALUES (?, ?, ?, ?)", "logistics_my_assignment", "a1",
+                "1", "{\"status\":\"assigned\",\"trip_number\":\"T-7\"}");
+        exec(graph, "INSERT INTO tms_shift(shift_id, user_id, company_id, vehicle_id, started_at, start_op_id) VALUES (?, ?, ?, ?, ?, ?)",
+                "s1", "u1", "c1", "v1", "1", "op-s");
+        exec(graph, "INSERT OR REPLACE INTO dev_cache_owner(id, user_id, company_id) VALUES (?, ?, ?)", "1", "u1", "c1");
+        exec(graph, "INSERT INTO tms_shift_break(op_id, user_id, company_id, shift_id, kind, at) VALUES (?, ?, ?, ?, ?, ?)",
+                "op-b", "u1", "c1", "s1", "break_start", "2");
+        exec(graph, "INSERT INTO dev_media(media_id, user_id, kind, file_name, content_type, byte_size, captured_at) VALUES (?, ?, ?, ?, ?, ?, ?)",
+                "m1", "u1", "photo", "m1.jpg", "image/jpeg", "10", "3");
+        exec(graph, "INSERT INTO outbox_op(op_id, seq, entity, local_id, op_type, payload, client_created_at, user_id, company_id) "
+                + "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)", "op-c", "1", "logistics_cod_collection", "x", "create", "{}", "4", "u1", "c1");
+        exec(graph, "INSERT INTO tms_money_entry(op_id, user_id, company_id, assignment_id, stop_id, kind, method, amount, receipt_no, "
+                + "payer_name, payment_reference, note, proof_count, recorded_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                "op-c", "u1", "c1", "a1", "st1", "cod", "cash", "150000", "R-1", "", "", "", "0", "4");
+
+        ComposeHostView host = new ComposeHostView(RuntimeEnvironment.getApplication());
+        host.setContent(new ComposableLambdaImpl(1, true, (Function2) (composer, changed) -> {
+            TripSyncScreens.SyncDashboard(graph, RouteInfo.SYNC_DASHBOARD, Collections.emptyMap(), () -> Unit.INSTANCE,
+                    (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }));
+        await(() -> texts(host).contains("Sync now"));
+        List<String> shown = texts(host);
+        assertTrue(shown.toString(), shown.get(0).startsWith("Ana"));
+        // UiContentLambda variant 10: the finished pull's card, and a list never pulled.
+        assertTrue(shown.toString(), shown.contains("\u2713 Your driver record"));
+        assertTrue(shown.toString(), shown.contains("Not downloaded yet."));
+        assertTrue(shown.toString(), shown.contains("Waiting to send: 1"));
+        assertTrue(shown.toString(), shown.contains("Photos waiting to upload: 1"));
+        assertTrue(shown.toString(), shown.contains("Shift open, on a break."));
+        assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.endsWith(": COD waiting to send")));
+        assertTrue(shown.toString(), shown.contains("Cash on hand: 150000"));
+    }
+
+    private static void exec(AppGraph graph, String sql, String... args) {
+        graph.repository.driver.execute(null, sql, (Function1) statement -> {
+            for (int i = 0; i < args.length; i++) {
+                ((Writer) statement).bindString(i, args[i]);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+}

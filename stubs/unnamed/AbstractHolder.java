@@ -99,4 +99,40 @@ public abstract class AbstractHolder extends QueryGroup {
     public final Object fetchOne() {
         return executeAsOneOrNull();
     }
+
+    // The same base under a third name: the deferred-update store's base (DeferredUpdates), whose
+    // ops are applied under lock. A transacter or query has none of these ops.
+
+    /** The lock the store's flush and dispose write its committed values under. */
+    public final Object lock = new Object();
+
+    protected AbstractHolder(byte kind) {
+        super(null);
+        this.mapper = null;
+    }
+
+    /** The store's cached flow of a channel (made on first use). */
+    public Action2 getOrPut(ChannelKey channel) {
+        throw new UnsupportedOperationException(getClass().getName() + " is not an update store");
+    }
+
+    /** Cancels the store's scope and drops what it holds. */
+    public void dispose() {
+        throw new UnsupportedOperationException(getClass().getName() + " is not an update store");
+    }
+
+    /** Drops a channel's flow and removes its values at once. */
+    public void removeAndFlush(Channel channel) {
+        throw new UnsupportedOperationException(getClass().getName() + " is not an update store");
+    }
+
+    /** Queues the removal of a channel's values. */
+    public void enqueueRemove(ChannelKey channel) {
+        throw new UnsupportedOperationException(getClass().getName() + " is not an update store");
+    }
+
+    /** Applies the queued ops. */
+    public void flush() {
+        throw new UnsupportedOperationException(getClass().getName() + " is not an update store");
+    }
 }

@@ -30,4 +30,7 @@ public class CaptureSetting extends ValuePair implements Serializable {
 
     /** The second value, as MultiTaskContinuation kind 11 reads it. */
     public final Object value = second;
+
+    /** The first value, as SwitchFunction kind 24 reads it (the capture's card). */
+    public final Object card = first;
 }

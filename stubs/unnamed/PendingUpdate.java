@@ -1,12 +1,8 @@
-// Stand-in for a queued put of a deferred update (its key and value), renamed: PendingUpdate.
+// Stand-in for a queued put of a deferred update (its key and value), renamed: PendingUpdate (a PutOp the store's flush applies).
 package unnamed;
 
-public final class PendingUpdate {
-    public final UpdateTarget key;
-    public final Object value;
-
+public final class PendingUpdate extends PutOp {
     public PendingUpdate(UpdateTarget key, Object value) {
-        this.key = key;
-        this.value = value;
+        super(key, value);
     }
 }

@@ -12,4 +12,7 @@ public final class ScopeFactory {
     public static ScopeImpl create(CoroutineContext context) {
         return new ScopeImpl(context.get(Job.Key) != null ? context : context.plus(JobKt.Job((Job) null)));
     }
+
+    /** The factory's companion (DeferredUpdates reads it before making its scope). */
+    public static final ScopeFactoryCompanion Companion = new ScopeFactoryCompanion();
 }

@@ -37,4 +37,16 @@ public final class Transactions {
             }
         }
     }
+
+    /**
+     * Room's performBlocking on the app's database: block gets the connection (the driver's SQLite
+     * database); with inTransaction it runs inside one transaction of the database's queries.
+     */
+    public static Object perform(AppDatabase database, boolean readOnly, boolean inTransaction, Function1 block) {
+        SqlDatabase connection = new SqlDatabase(database.driver.getFile());
+        if (!inTransaction) {
+            return block.invoke(connection);
+        }
+        return callInTransaction(database.queries, scope -> block.invoke(connection));
+    }
 }

@@ -272,4 +272,17 @@ public abstract class ImageUtils {
          }
       }
    }
+
+   /** An empty multimap, as putMerged fills it. */
+   public static final ScatterTable newMap() {
+      return new ScatterTable();
+   }
+
+   /** Multimap removal: the key goes with its one value or its ValueSet. */
+   public static final void removeAllValues(OpenHashMap map, Object key) {
+      int index = map.findKeyIndex(key);
+      if (index >= 0) {
+         map.removeValueAt(index);
+      }
+   }
 }

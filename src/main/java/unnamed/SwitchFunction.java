@@ -50,7 +50,7 @@ public final class SwitchFunction implements Action2 {
                 if (pool != null) {
                     WorkerPool.submit(pool, holder.worker);
                 } else {
-                    PoolProvider poolProvider = binding.poolProvider;
+                    PoolProvider<ConnectionBinding> poolProvider = binding.poolProvider;
                     if (poolProvider == null) {
                         Checks.illegalState("Unreachable");
                         return null;
@@ -212,7 +212,7 @@ public final class SwitchFunction implements Action2 {
                 ((LocationUpdater) this.first).handler.removeCallbacks((LocationDispatch) this.second);
                 return Unit.INSTANCE;
             case 22:
-                ((no2) this.second).setValue(new EndpointInput(((ConnectionSettings) this.first).server.host, (String) obj));
+                ((no2) this.second).setValue(new EndpointInput(((ServerSettings) this.first).server.host, (String) obj));
                 return Unit.INSTANCE;
             case 23:
                 Map cameraStates = (Map) this.first;
@@ -222,14 +222,14 @@ public final class SwitchFunction implements Action2 {
                 cameraStates.put(((CameraIdRequest) cameraRequest).cameraId, cameraState);
                 return Unit.INSTANCE;
             case 24:
-                ((no2) this.second).setValue(new CaptureInput(((Card) ((CaptureSetting) this.first).card).content.text, (String) obj));
+                ((no2) this.second).setValue(new CaptureInput(((CaptureCard) ((CaptureSetting) this.first).card).content.text, (String) obj));
                 return Unit.INSTANCE;
             case 25:
                 ((DescriptorBuilder) obj).element("key", ((KSerializer) this.first).getDescriptor());
                 ((DescriptorBuilder) obj).element("value", ((KSerializer) this.second).getDescriptor());
                 return Unit.INSTANCE;
             case 26:
-                ((DeferredUpdates) this.first).pending.add(new PendingUpdate((UpdateTarget) this.second, obj));
+                ((DeferredUpdates) this.first).pendingOps.add(new PendingUpdate((UpdateTarget) this.second, obj));
                 return Unit.INSTANCE;
             case 27:
                 LaunchedJob launchedJob = (LaunchedJob) this.first;

@@ -628,7 +628,7 @@ public final class SwitchTask implements ValueProducer {
             return Descriptors.create(name, BoundaryMarker.AFTER, new SerialDescriptor[0], new SealedDescriptorBuilder(factory, (byte)0));
          }
          case 17: {
-            Action2 function = (Action2)this.first;
+            SwitchFunction function = (SwitchFunction)this.first;
             ConnectivityManager manager = (ConnectivityManager)this.second;
             // Removing a callback and possibly unregistering happen under one lock, so a
             // concurrent registration sees a consistent state.

@@ -36,4 +36,21 @@ object CodActions {
     fun requestNumbers(graph: AppGraph, done: (Boolean) -> Unit) {
         graph.scope.launch { done(graph.numbers.requestBlock(SERIES, true)) }
     }
+
+    /**
+     * The COD receipt of the stop's latest payment (J16), laid out by the first commit (SwitchFunction kind 10) from
+     * the payment, its stop, the company and the driver; payer and note as the form had them. Null without a payment.
+     */
+    @JvmStatic
+    fun receipt(graph: AppGraph, stopId: String, payer: String, note: String, language: AppLanguage): Content? {
+        val record = graph.repository.moneyEntries().lastOrNull { it.stopId == stopId } ?: return null
+        val label = graph.repository.loadAssignments(System.currentTimeMillis()).find(stopId)?.second?.label
+        val company = (graph.core.sessions.workspaceStateFlow.value as? ActiveWorkspace)?.workspace?.companyName ?: ""
+        val data = ReceiptData(
+            company, record.receiptNumber ?: "", java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(java.util.Date()),
+            label?.name ?: "", label?.address ?: "", label?.phone ?: "", label?.pickListNumber ?: "", record.method, payer, 0,
+            "Rp ${record.amount}", note, graph.repository.driverName(), "", record.syncState != SyncState.REFUSED,
+        )
+        return SnapshotStateFactory.create(SwitchFunction(data, language, 10.toByte()))
+    }
 }

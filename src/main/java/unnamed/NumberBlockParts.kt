@@ -169,8 +169,8 @@ class BlockLedgerQuery(private val queries: DeviceQueries, private val blockId: 
 
 /**
  * Session checks around a sync: kind 0 takes the block cache for [session] when it has no owner
- * yet and says whether [session] owns it; kind 1 drops the number uses of blocks that are no longer
- * active and all but the latest top-up request of each document type.
+ * yet and says whether [session] owns it; kind 1 runs the first commit's cleanup (SwitchFunction kind 28: the number
+ * uses of blocks that are no longer active and all but the latest top-up request of each document type go).
  */
 class ApplierWithReturn(
     private val service: NumberBlockService,
@@ -188,20 +188,8 @@ class ApplierWithReturn(
             )
             return service.isCacheOwner(session)
         }
-        for (block in service.loadBlocks(session)) {
-            if (block.status != "active") {
-                queries.run(
-                    -501047237, "dev_number_use",
-                    "DELETE FROM dev_number_use\nWHERE block_id = ? AND op_id IN (SELECT op_id FROM outbox_op WHERE state = 'done')",
-                    block.id,
-                )
-                queries.run(1447252506, "dev_number_mark", "DELETE FROM dev_number_mark WHERE block_id = ?", block.id)
-            }
-        }
-        queries.run(
-            -1716893517, "dev_number_request",
-            "DELETE FROM dev_number_request\nWHERE id NOT IN (SELECT max(id) FROM dev_number_request GROUP BY user_id, company_id, document_type)",
-        )
+        // The first commit's cleanup (SwitchFunction kind 28), in one transaction of the local store.
+        Transactions.runInTransaction(service.db, SwitchFunction(service, BlockQuery(session.userId, session.companyId), 28.toByte()))
         return Unit
     }
 }

@@ -521,6 +521,25 @@ public final class TripSyncScreens {
         impl.startReplaceGroup(shown == null ? 3 : 4);
         if (shown != null) {
             line(impl, shown);
+            // The saved payment's receipt (J16), laid out by SwitchFunction kind 10: printed or shared.
+            button(impl, 47, indonesian ? "Cetak tanda terima" : "Print receipt", () -> {
+                Content receipt = CodActions.receipt(graph, stopId, (String) payer.getValue(), "", language);
+                if (receipt != null) {
+                    graph.printer.launch(graph.scope, (Function1) cont -> graph.printWithStatus(receipt, (Continuation) cont),
+                            (Function1) status -> {
+                                message.setValue(status);
+                                return Unit.INSTANCE;
+                            });
+                }
+                return Unit.INSTANCE;
+            });
+            button(impl, 48, indonesian ? "Bagikan tanda terima" : "Share receipt", () -> {
+                Content receipt = CodActions.receipt(graph, stopId, (String) payer.getValue(), "", language);
+                if (receipt != null) {
+                    Sharer.sendMessage(graph.sharer, receipt, "COD " + stopId);
+                }
+                return Unit.INSTANCE;
+            });
         }
         impl.endReplaceGroup();
     }

@@ -96,4 +96,22 @@ class SwitchFunctionFirstCommitTest {
             assertTrue("$part in $text", text.contains(part))
         }
     }
+
+    /** A return pickup's draft is saved through ReportCache.resume (frame SuspendingContinuation3, body OfflineWriteTask kind 0). */
+    @Test
+    fun aPickupDraftIsSavedForTheUser() = runBlocking {
+        val graph = (RuntimeEnvironment.getApplication() as TmsApplication).graph
+        val cache = ReportCache(graph.numbers.db, ServiceHolder { 42L }, graph.repository, { "usr-1" })
+        val draft = PickupDraft("stp-1", emptyList(), "Pak Andi", "two crates", "", listOf("med-1"))
+        val stored = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+            cache.resume(draft, Continuation2.passThrough(c))
+        }
+        assertEquals(true, stored)
+        val db = graph.numbers.db.repository.driver.file
+        db.rawQuery("SELECT content, updated_at FROM tms_pickup_draft WHERE user_id = 'usr-1' AND stop_id = 'stp-1'", null).use { c ->
+            assertTrue(c.moveToFirst())
+            assertTrue(c.getString(0), c.getString(0).contains("\"handed_over_by\":\"Pak Andi\""))
+            assertEquals(42L, c.getLong(1))
+        }
+    }
 }

@@ -1,9 +1,13 @@
-// Stand-in for the callback a tracked view is reported to (kind 1: the collector keeps it), renamed: CollectorCallback.
+// Stand-in for the callback a tracked view is reported to (kind 1: the views reported for a text input session are kept), renamed: CollectorCallback.
 package unnamed;
+
+import java.util.ArrayList;
 
 public final class CollectorCallback implements Action2 {
     public final ViewCollector collector;
     public final byte kind;
+    /** The views reported while the callback is registered. */
+    public final ArrayList<Object> views = new ArrayList<>();
 
     public CollectorCallback(ViewCollector collector, byte kind) {
         this.collector = collector;
@@ -15,7 +19,7 @@ public final class CollectorCallback implements Action2 {
         if (kind != 1) {
             throw new IllegalArgumentException("no collector callback of kind " + kind);
         }
-        collector.collect(view);
+        views.add(view);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,5 +28,5 @@ class ViewCollector(
 
     /** Runs a session for [request] in its own scope; it never returns normally. */
     suspend fun collect(request: SessionRequest): Nothing =
-        coroutineScope(ScopedBlock(SessionFactory(request, this, 1), pending, SessionWork(this, null, 3), null, 5))
+        coroutineScope(ScopedBlock(InputSessionFactory(request, this, 1), pending, SessionWork(this, null, 3), null, 5))
 }

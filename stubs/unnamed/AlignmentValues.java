@@ -6,4 +6,7 @@ public final class AlignmentValues {
 
     private AlignmentValues() {
     }
+
+    /** Alignment.Top, as TripCloseComponents' rows name it. */
+    public static final VerticalAlignment top = Alignments.top;
 }

@@ -8,4 +8,7 @@ public final class ColorLocals {
 
     /** The colour scheme under the name some bodies read it by (ColorPalette). */
     public static final CompositionLocal localColorPalette = new CompositionLocal(ColorPalette::new);
+
+    /** The colour palette under the name TripCloseComponents reads it by. */
+    public static final CompositionLocal current = localColorPalette;
 }

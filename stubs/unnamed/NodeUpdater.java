@@ -27,4 +27,9 @@ public final class NodeUpdater {
     public static void applyKeyHash(Composer composer) {
         refresh(composer);
     }
+
+    /** The key-hash step under the name TripCloseComponents uses. */
+    public static void applyPending(Composer composer) {
+        refresh(composer);
+    }
 }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class RowMeasurePolicy implements MeasurePolicy, RowPolicy {
+public final class RowMeasurePolicy implements MeasurePolicy, RowPolicy, MeasurePolicySpec {
     public final Object arrangement;
     public final Object alignment;
 

@@ -3,4 +3,9 @@ package unnamed;
 
 public interface Sizing {
     Object apply(Object model);
+
+    /** Modifier.fillMaxWidth as TripCloseComponents calls it on a UiModifier. */
+    static UiModifier fillMaxWidth(UiModifier modifier, float fraction) {
+        return UiModifier.of(SizeModifiers.fillMaxWidth(modifier == UiModifier.Companion ? Modifier.Companion : modifier, fraction));
+    }
 }

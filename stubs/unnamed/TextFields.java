@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 public final class TextFields {
     public static void textField(String value, Function1 onValueChange, Modifier modifier, boolean readOnly,
             Object textStyle, Function2 label, PasswordTransformation visualTransformation,
-            KeyboardOptions keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
+            Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
             int minLines, Object interactionSource, Object shape, Composer composer, int changed, int changed1,
             int defaults) {
         ComposerImpl impl = (ComposerImpl) composer;

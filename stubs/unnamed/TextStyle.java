@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class TextStyle extends yl4 implements Hashable {
+public final class TextStyle extends yl4 implements Hashable, TextStyleSpec {
     public final float fontSizeSp;
     public final boolean bold;
 

@@ -11,4 +11,7 @@ public final class TypographyLocals {
 
     /** LocalTypography under the name TrackingScreensKt reads. */
     public static final CompositionLocal LocalTypography = localTypography;
+
+    /** The typography as TripCloseComponents reads it (a TypographySet of the material styles). */
+    public static final LocalKey current = new LocalKey(TypographySet::new);
 }

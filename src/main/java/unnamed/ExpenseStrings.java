@@ -213,4 +213,25 @@ public abstract class ExpenseStrings {
 
   /** The close's trip is not on this phone (TRIP_NOT_ON_PHONE, as the close case names it). */
   public static final LocalizedText tripNotFound = TRIP_NOT_ON_PHONE;
+
+  // The names TripCloseComponents reads the same texts by.
+  public static final LocalizedText fallbackText = SyncErrorMessages.fallback;
+  public static final LocalizedText settlementTitle = CLOSE_TRIP_ACTION;
+  public static final LocalizedText odometerLabel = END_ODOMETER;
+  public static final LocalizedText litresLabel = FUEL_BOUGHT_LITRES;
+  public static final LocalizedText cashHandedLabel = CASH_HANDED_OVER;
+  public static final LocalizedText expenseTitle = EXPENSE;
+  public static final LocalizedText stepsLabel = EXPENSE_PURPOSE;
+  public static final LocalizedText stepTagPrimary = NEEDS_RECEIPT_PHOTO;
+  public static final LocalizedText stepTagSecondary = NEEDS_NOTE;
+  public static final LocalizedText amountLabel = AMOUNT_PAID;
+  public static final LocalizedText categoryLabel = PAID_WITH;
+  public static final LocalizedText quantityLabel = LITRES;
+  public static final LocalizedText unitPriceLabel = ODOMETER;
+
+  /** Who paid, as the expense card's chips read. */
+  public static LocalizedText categoryText(ExpenseCategory category) {
+    return category == ExpenseCategory.DRIVER ? new LocalizedText("Own cash", "Uang sendiri")
+        : new LocalizedText("Company card", "Kartu perusahaan");
+  }
 }

@@ -100,4 +100,7 @@ public abstract class SyncErrorMessages {
 
     /** The text of a refusal whose code has none of its own (messageFor's generic case), as the COD screen names it. */
     public static final LocalizedText fallback = notAcceptedMessage;
+
+    /** The fallback message under the name TripCloseComponents reads it by. */
+    public static final LocalizedText fallbackMessage = fallback;
 }

@@ -43,7 +43,7 @@ public abstract class TripCloseComponents {
         }
     }
 
-    public static final void StatusMessage(SyncState state, AppLanguage language, UiComposer composer, int changed) {
+    public static final void StatusMessage(Settlement state, AppLanguage language, UiComposer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-236901507);
         int dirty;
@@ -128,8 +128,8 @@ public abstract class TripCloseComponents {
         }
     }
 
-    public static final void SettlementCard(TripCloseFacts facts, SyncState syncState, String currencySymbol, AppLanguage language,
-            ExpenseForm form, ValueHandler onFieldChange, Callback onExtraAction, Callback onHeaderClick, ActionHandler onSubmit,
+    public static final void SettlementCard(TripCloseFacts facts, Settlement syncState, String currencySymbol, AppLanguage language,
+            ExpenseForm form, ValueHandler onFieldChange, Callback onExtraAction, Callback onHeaderClick, gi1 onSubmit,
             UiComposer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-1578729340);
@@ -177,7 +177,7 @@ public abstract class TripCloseComponents {
             // removing or reordering any remember block in this body shifts every later read onto
             // the wrong value.
             Object rememberedScope = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyValue empty = ComposerCompanion.EMPTY;
             if (rememberedScope == empty) {
                 rememberedScope = Effects.createScope(composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
@@ -421,7 +421,7 @@ public abstract class TripCloseComponents {
 
     public static final void TripDetailCard(ConnectionSettings trip, StepSet steps, FormState formState, ExpenseDraft expenseDraft,
             Set filterQuery, List offices, ItemFilter tokenType, AppLanguage language, Callback onHeaderClick,
-            ActionHandler onSubmit, UiComposer composer, int changed) {
+            gi1 onSubmit, UiComposer composer, int changed) {
         RitaseHeader header = trip.header;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(441276274);
@@ -474,7 +474,7 @@ public abstract class TripCloseComponents {
                 indonesian = false;
             }
             Object rememberedScope = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyValue empty = ComposerCompanion.EMPTY;
             if (rememberedScope == empty) {
                 rememberedScope = Effects.createScope(composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
@@ -503,7 +503,7 @@ public abstract class TripCloseComponents {
                 initialValue = new ValueCallback(formState, (byte) 16);
                 composerImpl.updateRememberedValue(initialValue);
             }
-            MutableValue formValue = RememberSaveable.rememberSaveable(keys, saver, (Callback) initialValue, composerImpl, 0);
+            MutableState formValue = RememberSaveable.rememberSaveable(keys, saver, (Callback) initialValue, composerImpl, 0);
             Object rememberedError = composerImpl.rememberedValue();
             if (rememberedError == empty) {
                 rememberedError = States.mutableStateOf(null);
@@ -663,7 +663,7 @@ public abstract class TripCloseComponents {
             // locals and key hash are set before applyPending, and the modifier after it.
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
-            NodeFactory nodeFactory = NodeConstructors.layoutNode;
+            ComposeMarker nodeFactory = NodeConstructors.layoutNode;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -957,15 +957,15 @@ public abstract class TripCloseComponents {
      */
     public static final FilterList buildFilterList(FilterSource source) {
         FilterListBuilder builder = new FilterListBuilder();
-        MethodReference addFilter = new MethodReference(1, builder, FilterListBuilder.class, "addFilter",
+        FunctionReference addFilter = new FunctionReference(1, builder, FilterListBuilder.class, "addFilter",
                 "addFilter$foundation(Lkotlin/jvm/functions/Function1;)V", 0, (byte) 11);
         FilterAdapter entryAdapter = new FilterAdapter(builder, (byte) 11);
         FilterAdapter combinedAdapter = new FilterAdapter(entryAdapter, addFilter);
         // Entries and filters are collected into the builder during traversal. They are applied
         // below in their stored order.
         NodeTraversal.traverse(source, TraversalKey.INSTANCE, combinedAdapter);
-        GrowableList result = new GrowableList();
-        GrowableList entries = builder.entries;
+        EntryVector result = new EntryVector();
+        EntryVector entries = builder.entries;
         Object[] items = entries.items;
         int count = entries.size;
         Object none = null;
@@ -988,7 +988,7 @@ public abstract class TripCloseComponents {
                     skipped: {
                         if (entry != separator || previous != separator) {
                             if (entry != separator) {
-                                GrowableList filters = builder.filters;
+                                EntryVector filters = builder.filters;
                                 Object[] filterItems = filters.items;
                                 int filterCount = filters.size;
                                 for (int filterIndex = 0; filterIndex < filterCount; filterIndex++) {

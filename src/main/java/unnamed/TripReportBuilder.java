@@ -416,4 +416,9 @@ public abstract class TripReportBuilder {
         TripRowState row = buildRow(form, trip.facts);
         return new CloseValidation(row.blockers, row.cashKept);
     }
+
+    /** buildRow under the name the settlement card calls it by (its form is the close form). */
+    public static TripRowState build(ExpenseForm form, TripCloseFacts facts) {
+        return buildRow((TripCloseForm) form, facts);
+    }
 }

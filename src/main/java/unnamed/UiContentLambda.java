@@ -348,7 +348,7 @@ public final class UiContentLambda implements ComposableFunction {
                 }
             case 2:
                 {
-                    CloseFacts facts = (CloseFacts) first;
+                    TripCloseFacts facts = (TripCloseFacts) first;
                     AppLanguage lang = (AppLanguage) second;
                     UiComposerImpl composer = (UiComposerImpl) argument;
                     int flags = (Integer) extra;

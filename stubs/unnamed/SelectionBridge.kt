@@ -1,0 +1,6 @@
+// Stand-in for the launcher a remembered photo picker gives (its launch), renamed: SelectionBridge.
+package unnamed
+
+fun interface SelectionBridge {
+    fun launch()
+}

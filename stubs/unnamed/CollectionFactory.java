@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.ListBuilder;
 
 public final class CollectionFactory {
     private CollectionFactory() {
@@ -43,13 +44,13 @@ public final class CollectionFactory {
     }
 
     /** Kotlin createListBuilder: a mutable list to fill, then sealed by build. */
-    public static <E> List<E> newListBuilder() {
-        return CollectionsKt.createListBuilder();
+    public static <E> ListBuilder<E> newListBuilder() {
+        return (ListBuilder<E>) CollectionsKt.<E>createListBuilder();
     }
 
     /** Kotlin build: seals a list made by newListBuilder and returns it read-only. */
-    public static <E> List<E> build(List<E> builder) {
-        return CollectionsKt.build(builder);
+    public static <E> ListBuilder<E> build(List<E> builder) {
+        return (ListBuilder<E>) CollectionsKt.build(builder);
     }
 
     /** Throws ArithmeticException("Count overflow has happened."). */

@@ -2,14 +2,14 @@
 // DigitsConsumer.
 package unnamed;
 
-public final class DigitsConsumer {
+public class DigitsConsumer {
     public final Integer minLength;
     public final Integer maxLength;
-    public final FieldAccessor setter;
+    public final ValueFormat setter;
     public final String name;
     public final boolean multiplyByMinus1;
 
-    public DigitsConsumer(Integer minLength, Integer maxLength, FieldAccessor setter, String name, boolean multiplyByMinus1) {
+    public DigitsConsumer(Integer minLength, Integer maxLength, ValueFormat setter, String name, boolean multiplyByMinus1) {
         this.minLength = minLength;
         this.maxLength = maxLength;
         this.setter = setter;

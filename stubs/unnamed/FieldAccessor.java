@@ -1,7 +1,7 @@
 // Stand-in for kotlinx-datetime's PropertyAccessor of a field, renamed: FieldAccessor (the property it reads and sets).
 package unnamed;
 
-public final class FieldAccessor {
+public final class FieldAccessor implements ValueFormat {
     public final String name;
 
     public FieldAccessor(String name) {

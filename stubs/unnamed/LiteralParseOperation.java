@@ -1,7 +1,7 @@
 // Stand-in for kotlinx-datetime's PlainStringParserOperation (expects this exact text), renamed: LiteralParseOperation.
 package unnamed;
 
-public final class LiteralParseOperation implements ParseOperation {
+public class LiteralParseOperation implements ParseOperation {
     public final String string;
 
     public LiteralParseOperation(String string) {

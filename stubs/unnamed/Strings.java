@@ -30,4 +30,9 @@ public final class Strings {
     public static String joinParts(String a, String separator, String b) {
         return a + separator + b;
     }
+
+    /** Kotlin's String.repeat(count): the text count times over. */
+    public static String repeat(int count, String text) {
+        return kotlin.text.StringsKt.repeat(text, count);
+    }
 }

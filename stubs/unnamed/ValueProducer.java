@@ -1,10 +1,11 @@
 // Stand-in for a renamed Kotlin Function0 (java.util.concurrent.Callable); its implementers name the one method
-// call, produce or execute, and each name hands on to the next, renamed: ValueProducer.
+// call, produce or execute, and each name hands on to the next, renamed: ValueProducer (a ComposableContent too: the
+// printer panel's chips take SwitchTask as their onClick).
 package unnamed;
 
 import java.util.concurrent.Callable;
 
-public interface ValueProducer extends Callable<Object>, kotlin.jvm.functions.Function0<Object> {
+public interface ValueProducer extends Callable<Object>, kotlin.jvm.functions.Function0<Object>, ComposableContent {
     @Override
     default Object call() {
         return produce();

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The bonded devices as the printer panel gets them: DevicesLoaded or ErrorResult. */
-public interface ListResult {
+public interface ListResult extends PanelState {
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.collections.builders.ListBuilder;
+
 public abstract class PrinterUiKt {
     /**
      * Integer input shown as editable text. The text lives in remembered state, so partial input
@@ -430,7 +432,7 @@ public abstract class PrinterUiKt {
                     newValue = new SwitchTask(set, customPalette, (byte) 10);
                     $composer_0.updateRememberedValue(newValue);
                 }
-                var content = ComposableLambdas.composableLambda(489420816, new Reflect(set, (byte) 15), $composer_0);
+                var content = ComposableLambdas.composableLambda(489420816, new ChipLabel(set, (byte) 15), $composer_0);
                 SwipeColorsProvider.filterChip(p$param_a_22, (ComposableContent) newValue, content, null, false, null, null, null, null, $composer_0, 384);
             }
 
@@ -642,7 +644,7 @@ public abstract class PrinterUiKt {
                 }
 
                 var leadingContent = (ComposableContent) getCondition_0_1;
-                var labelChipContent = ComposableLambdas.composableLambda(-624722635, new Reflect(labelType, (byte) 16), $composer_0);
+                var labelChipContent = ComposableLambdas.composableLambda(-624722635, new ChipLabel(labelType, (byte) 16), $composer_0);
                 SwipeColorsProvider.filterChip(isVisible, leadingContent, labelChipContent, null, false, null, null, null, null, $composer_0, 384);
             }
 
@@ -768,7 +770,7 @@ public abstract class PrinterUiKt {
      * Only pin is compared, and 0x13 checks just its slot and bit 0. A new modifier alone does not
      * make the body run again.
      */
-    public static final void renderPinCanvas(PinStore pin, Modifiers modifier, Composer composer, int $changed) {
+    public static final void renderPinCanvas(QrCode pin, Modifiers modifier, Composer composer, int $changed) {
         ComposerImpl $composer_0 = (ComposerImpl) composer;
         $composer_0.startRestartGroup(-231327219);
         int $dirty = (($composer_0.changedInstance(pin)) ? 4 : 2) | $changed;
@@ -851,7 +853,7 @@ public abstract class PrinterUiKt {
      * y means no upper bound (Integer.MAX_VALUE). A null width counts as 0, so no single points
      * are expanded. x must not be null.
      */
-    public static final Segment buildPaddedSegment(Integer x, Integer y, Integer width, ValueFormat format, String pathLabel, boolean hasUnits) {
+    public static final ParserNode buildPaddedSegment(Integer x, Integer y, Integer width, ValueFormat format, String pathLabel, boolean hasUnits) {
         int n88 = x.intValue() + (hasUnits ? 1 : 0);
         int a1;
         if (y != null) {
@@ -879,7 +881,7 @@ public abstract class PrinterUiKt {
             return buildRangeSegment(hasUnits, format, pathLabel, n88, a1);
         }
         // Seed of the descending chain. It needs x >= 1 for the same check.
-        Segment segAtMin = buildRangeSegment(hasUnits, format, pathLabel, n88, n88);
+        ParserNode segAtMin = buildRangeSegment(hasUnits, format, pathLabel, n88, n88);
         SegmentKind kind;
         while (true) {
             kind = SegmentKind.plain;
@@ -889,16 +891,16 @@ public abstract class PrinterUiKt {
             // Java evaluates arguments left to right, so ++n88 and the following n88 carry the
             // same new value and yield a one-point range. Each pass puts the new point first and
             // the previous chain after one space, so x=2 up to 4 reads 4, " ", 3, " ", 2.
-            segAtMin = new Segment(kind, CollectionFactory.listOf(new Segment[]{buildRangeSegment(hasUnits, format, pathLabel, ++n88, n88),
-                    JoinedSegments.join(CollectionFactory.listOf(new Segment[]{new Segment(CollectionFactory.listOfOne(new TextPiece(" ")), kind), segAtMin}))}));
+            segAtMin = new ParserNode(kind, CollectionFactory.listOf(new ParserNode[]{buildRangeSegment(hasUnits, format, pathLabel, ++n88, n88),
+                    JoinedSegments.join(CollectionFactory.listOf(new ParserNode[]{new ParserNode(CollectionFactory.listOfOne(new TextPiece(" ")), kind), segAtMin}))}));
         }
         // Reached only when y is set and the shifted y is below width. The difference is filled
         // with leading spaces. Example: x=1, y=2, width=5, no units gives three spaces, then 2, "
         // ", 1.
         if (padWidth > a1) {
-            Segment[] parts = new Segment[2];
+            ParserNode[] parts = new ParserNode[2];
             TextPiece leftPadding = new TextPiece(Strings.repeat(padWidth - a1, " "));
-            parts[0] = new Segment(CollectionFactory.listOfOne(leftPadding), kind);
+            parts[0] = new ParserNode(CollectionFactory.listOfOne(leftPadding), kind);
             parts[1] = segAtMin;
             return JoinedSegments.join(CollectionFactory.listOf(parts));
         }
@@ -909,7 +911,7 @@ public abstract class PrinterUiKt {
         // Values above width form one range, width+1 to the shifted y, placed before the points
         // with no space between. With a null y that range ends at Integer.MAX_VALUE.
         // width=MAX_VALUE with a null y returns above, so the increment cannot overflow.
-        return new Segment(kind, CollectionFactory.listOf(new Segment[]{buildRangeSegment(hasUnits, format, pathLabel, ++padWidth, a1), segAtMin}));
+        return new ParserNode(kind, CollectionFactory.listOf(new ParserNode[]{buildRangeSegment(hasUnits, format, pathLabel, ++padWidth, a1), segAtMin}));
     }
 
     /**
@@ -917,7 +919,7 @@ public abstract class PrinterUiKt {
      * set and are lowered before they reach RangeSpec. Example: hasUnits=true, valueOffset=3,
      * sourceIndex=5 gives "-" followed by RangeSpec(2, 4).
      */
-    public static final Segment buildRangeSegment(boolean hasUnits, ValueFormat format, String pathLabel, int valueOffset, int sourceIndex) {
+    public static final ParserNode buildRangeSegment(boolean hasUnits, ValueFormat format, String pathLabel, int valueOffset, int sourceIndex) {
         // The lowered upper bound must be at least 1; valueOffset is not checked. Otherwise
         // AlphaMask.fail gets "Check failed." and null is returned if that call returns.
         if (sourceIndex >= (hasUnits ? 1 : 0) + 1) {
@@ -930,17 +932,17 @@ public abstract class PrinterUiKt {
 
             ListBuilder x1List = CollectionFactory.build(tmpEl);
 
-            return new Segment(x1List, SegmentKind.plain);
+            return new ParserNode(x1List, SegmentKind.plain);
         }
         AlphaMask.fail("Check failed.");
         return null;
     }
 
     /**
-     * The QR code as an image (DispatchingFunction kind 9 restarts it with the caller's flags); the
-     * same composable as QrCodeImage.show.
+     * The QR code drawn on a canvas under the name DispatchingFunction kind 9 (renderPinCanvas's
+     * restart) calls it.
      */
     public static final void renderBoxContent(QrCode qrCode, Modifier2 modifier, Composer composer, int $changed) {
-        QrCodeImage.show(qrCode, modifier, composer, $changed);
+        renderPinCanvas(qrCode, modifier, composer, $changed);
     }
 }

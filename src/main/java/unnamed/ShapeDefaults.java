@@ -19,4 +19,7 @@ public abstract class ShapeDefaults {
 
     /** The shape with square corners. */
     public static final Shapes rectangle = RectangleShape.INSTANCE;
+
+    /** The shape with square corners, under the name the printer file reads. */
+    public static final Shapes rectangleShape = rectangle;
 }

@@ -28,4 +28,9 @@ public final class SharedHelpers extends Reflect {
     public static String concatStringInt(String text, int value) {
         return text + value;
     }
+
+    /** Three strings joined (a Kotlin string template). */
+    public static String concatThree(String first, String second, String third) {
+        return first + second + third;
+    }
 }

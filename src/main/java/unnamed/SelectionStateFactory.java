@@ -18,4 +18,21 @@ public final class SelectionStateFactory {
     public static void launch(em0 scope, no2 first, no2 second, no2 third, LaunchBlock block) {
         u36.d(scope, null, null, block, 3);
     }
+
+    /**
+     * The header's print job, remembered for its repository and language: a HeaderPrintJob over the
+     * repository's share-and-print job (BluetoothJobs.remember), its outcome handed to onMessage.
+     */
+    public static Command create(BluetoothRepository repository, boolean indonesian, sh1 onMessage, Object unused,
+            xf0 composer, int changed, int defaults) {
+        BluetoothJob job = BluetoothJobs.remember(repository, indonesian, onMessage, unused, composer, changed, defaults);
+        jj1 impl = (jj1) composer;
+        boolean jobChanged = impl.h(job);
+        Object value = impl.P();
+        if (jobChanged || value == vf0.b) {
+            value = new HeaderPrintJob(job);
+            impl.i0(value);
+        }
+        return (Command) value;
+    }
 }

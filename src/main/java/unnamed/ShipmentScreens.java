@@ -500,7 +500,7 @@ public abstract class ShipmentScreens {
                     composerImpl.i0(entry);
                 }
                 a46.c((qh1) entry, null, false, null, null, null, null,
-                        ja6.c(553036448, new ContentLambda(lang, (byte) 0), composerImpl), composerImpl, 805306368,
+                        ja6.c(553036448, new PaymentButtonLabel(lang, (byte) 0), composerImpl), composerImpl, 805306368,
                         510);
                 // The photo count appears only when at least one photo is attached, for example "📷
                 // 3".

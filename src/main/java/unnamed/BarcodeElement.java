@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A label's CODE128 barcode at the default place, height in mm. */
-public final class BarcodeElement extends LayoutDefaults {
+public class BarcodeElement extends LayoutDefaults {
     public final int height;
 
     public BarcodeElement(int height) {

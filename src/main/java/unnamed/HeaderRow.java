@@ -1,9 +1,5 @@
 package unnamed;
 
-/** A label's first row: the header line (trip and stop reference), one text line high. */
-public final class HeaderRow extends LayoutDefaults {
-    @Override
-    public int getDefaultRows() {
-        return 1;
-    }
+/** A label's first row: the header text line (the label's text element, as LabelCommandBuilder writes it). */
+public final class HeaderRow extends LabelTextElement {
 }

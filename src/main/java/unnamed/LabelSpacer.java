@@ -1,10 +1,8 @@
 package unnamed;
 
-/** A label's empty row between the header and the content: height mm of space. */
-public final class LabelSpacer extends LayoutDefaults {
-    public final int height;
-
+/** A label's row between the header and the content, height mm high: the barcode (LabelCommandBuilder's BarcodeElement). */
+public final class LabelSpacer extends BarcodeElement {
     public LabelSpacer(int height) {
-        this.height = height;
+        super(height);
     }
 }

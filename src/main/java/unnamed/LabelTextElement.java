@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The test label's text line, 2 mm from the left and top edges. */
-public final class LabelTextElement extends LayoutDefaults {
+public class LabelTextElement extends LayoutDefaults {
     @Override
     public int getDefaultRows() {
         return 2;

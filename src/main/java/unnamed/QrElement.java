@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A label's QR code: its left edge and side in mm, 2 mm from the top. */
-public final class QrElement extends LayoutDefaults {
+public class QrElement extends LayoutDefaults {
     public final int x;
     public final int size;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * settings (a RefValue), it writes one field of them instead (kind 0 label height, 1 label gap, 2 receipt characters
  * per line, 3 receipt cutter, 4 label width).
  */
-public final class StateSetter implements Function1 {
+public final class StateSetter implements Callback {
     private final MutableState state;
     private final byte kind;
     private final boolean printerField;

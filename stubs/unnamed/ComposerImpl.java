@@ -508,4 +508,12 @@ public final class ComposerImpl extends UiComposerImpl {
             ((kotlin.jvm.functions.Function2) content).invoke(this, 1);
         }
     }
+
+    /** updateRememberedValue under the name LayoutContent uses. */
+    public void updateRemembered(Object value) {
+        updateRememberedValue(value);
+    }
+
+    /** The change-list writer as ComposeEffects reads it (M.b.a: its operations). */
+    public final OperationList.Writer M = new OperationList.Writer();
 }

@@ -20,9 +20,4 @@ public interface Function extends Function2<Object, Object, Object> {
     default Object compose(Object a, Object b) {
         return invoke(a, b);
     }
-
-    /** The same call as ActionRunner op 11 names it (a draw block run on a scope with its receiver). */
-    default Object compose(Object scope, Object receiver) {
-        return invoke(scope, receiver);
-    }
 }

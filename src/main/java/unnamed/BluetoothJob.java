@@ -39,10 +39,10 @@ public final class BluetoothJob {
         return new Content(builder.elements);
     }
 
-    /** Shares the list under ActionRunner op 18's subject. */
+    /** Shares the list (ActionRunner op 18: "Retur " and the trip's number). */
     public void share(String text, InventoryLine line) {
         AppGraph graph = graph();
-        Sharer.sendMessage(graph.sharer, content(text), "Retur " + line.orderNumber);
+        new ActionRunner(graph.sharer, content(text), line, (byte) 18).run();
         onMessage.g(indonesian ? "Daftar dibagikan." : "List shared.");
     }
 

@@ -115,7 +115,7 @@ public final class LocationSettingsContent implements ComposableFunction {
                      }
                   }
 
-                  primaryAction = new CardActionRunner(sharer, content, handler, (byte)8);
+                  primaryAction = new ActionRunner(sharer, content, handler, (byte)8);
                   impl.updateRememberedValue(primaryAction);
                }
 
@@ -470,7 +470,7 @@ public final class LocationSettingsContent implements ComposableFunction {
                               }
                            }
 
-                           requestAction = new CardActionRunner(helper, requester, permissions, (byte)22);
+                           requestAction = new ActionRunner(helper, requester, permissions, (byte)22);
                            impl.updateRememberedValue(requestAction);
                         }
 

@@ -339,7 +339,8 @@ public final class TripSyncScreens {
 
     /**
      * The driver's work as SyncStateLoader's panel holds it: the open shift and whether on a break, the
-     * chosen vehicle, the trips' notices, each open trip's cash-on-delivery state and the cash on hand.
+     * chosen vehicle, the trips' notices, each open trip's cash-on-delivery state, the cash on hand and
+     * today's data use.
      */
     private static void renderWorkPanel(DriverWorkState state, AppLanguage language, Composer composer) {
         boolean indonesian = language == AppLanguage.ID;
@@ -366,6 +367,12 @@ public final class TripSyncScreens {
         if (panel.cashOnHand.signum() > 0) {
             line(composer, (indonesian ? "Uang tunai dibawa: " : "Cash on hand: ") + panel.cashOnHand.toPlainString());
         }
+        // Today's photos and their size against the company's daily limit (when it sets one).
+        UsageState usage = state.usage;
+        String used = usage.today.photos + (indonesian ? " foto, " : " photos, ")
+                + String.format(java.util.Locale.ROOT, "%.1f MB", usage.today.bytes / 1048576.0);
+        line(composer, (indonesian ? "Data hari ini: " : "Data today: ") + used
+                + (usage.policy.dailyLimitMb == null ? "" : " / " + usage.policy.dailyLimitMb + " MB"));
     }
 
     private static void line(Composer composer, String text) {

@@ -63,6 +63,7 @@ public class DriverScreenTest {
         assertTrue(shown.toString(), shown.contains("Shift open, on a break."));
         assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.endsWith(": COD waiting to send")));
         assertTrue(shown.toString(), shown.contains("Cash on hand: 150000"));
+        assertTrue(shown.toString(), shown.contains("Data today: 0 photos, 0.0 MB"));
     }
 
     private static void exec(AppGraph graph, String sql, String... args) {

@@ -182,6 +182,12 @@ class DriverScreenQueries(driver: ResourceCache) : StoreQueries(driver) {
         userId, since,
     ) { Pair(it.getLong(0)!!, it.getLong(1)!!) }
 
+    /** The pulled records' payloads by id (SessionLoader kind 1's load), for the ids the store holds. */
+    fun recordsById(ids: List<String>): Map<String, String?> = ids.mapNotNull { id ->
+        select(RECORD_BY_ID, "SELECT payload FROM sync_record WHERE id = ?", id) { it.getString(0)!! }
+            .executeAsList().firstOrNull()?.let { id to it }
+    }.toMap()
+
     private fun text(payload: JsonObject, key: String): String? =
         (payload[key] as? JsonPrimitive)?.takeUnless { it is kotlinx.serialization.json.JsonNull }?.content
 
@@ -205,6 +211,7 @@ class DriverScreenQueries(driver: ResourceCache) : StoreQueries(driver) {
         const val OLDEST = 202612017
         const val UPLOADS = 202612018
         const val MEDIA_SINCE = 202612019
+        const val RECORD_BY_ID = 202612020
     }
 }
 

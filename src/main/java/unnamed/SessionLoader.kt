@@ -17,7 +17,7 @@ public class SessionLoader : suspend (CoroutineScope) -> Any? {
 
  public val payload: Any?
 
- public constructor(callback: SessionCallback, runner: TaskRunner, flag: Boolean) {
+ public constructor(callback: SessionCallback, runner: SessionRunner, flag: Boolean) {
   this.kind = 0
   this.source = runner
   this.flag = flag
@@ -34,13 +34,13 @@ public class SessionLoader : suspend (CoroutineScope) -> Any? {
  public override suspend fun invoke(scope: CoroutineScope): Any? {
   when (kind.toInt()) {
    0 -> {
-    val runner = source as TaskRunner
+    val runner = source as SessionRunner
     val task = SessionTask(payload as SessionCallback, runner, flag)
     return runner.execute(flag, task)
    }
    else -> {
     val loadable = (source as DataSource).dao().load(payload as LinkedHashSet<*>, flag)
-    return (loadable as LoadTask).await()
+    return (loadable as PendingLoad).await()
    }
   }
  }

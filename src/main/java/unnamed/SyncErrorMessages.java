@@ -108,4 +108,7 @@ public abstract class SyncErrorMessages {
     public static final boolean isConnectionError(String str) {
         return isRetryable(str) && !str.equals("unauthorized");
     }
+
+    /** The fallback message under the name TripCloseComponents reads it by. */
+    public static final LocalizedText fallbackMessage = fallback;
 }

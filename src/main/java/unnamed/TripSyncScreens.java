@@ -250,11 +250,26 @@ public final class TripSyncScreens {
                 } else {
                     java.util.Set departed = graph.shiftStore.tripProgress(trip.header.id).getFirst() != null
                             ? java.util.Set.of(trip.header.id) : java.util.Set.of();
-                    ButtonHandlers handlers = (ButtonHandlers) DeliveryScreen.remember(impl, new ButtonHandlers(graph, stopId, departed)).getValue();
-                    ReturnReasonValidator validator = (ReturnReasonValidator) DeliveryScreen.remember(impl,
-                            new ReturnReasonValidator(graph.repository.loadReferenceData())).getValue();
-                    UntypedDecoder.renderItemSection(trip, card, validator, new PickupDraft(stopId, Collections.emptyList(), "", "", "",
-                            Collections.emptyList()), language, handlers, action(back), impl, 0);
+                    // The handlers, the validator (the company's reasons) and the draft kept for the stop are made once.
+                    Object handlersSlot = impl.rememberedValue();
+                    if (handlersSlot == EmptyValue.INSTANCE) {
+                        handlersSlot = new ButtonHandlers(graph, stopId, departed);
+                        impl.updateRememberedValue(handlersSlot);
+                    }
+                    ButtonHandlers handlers = (ButtonHandlers) handlersSlot;
+                    Object validatorSlot = impl.rememberedValue();
+                    if (validatorSlot == EmptyValue.INSTANCE) {
+                        validatorSlot = new ReturnReasonValidator(graph.repository.loadReferenceData());
+                        impl.updateRememberedValue(validatorSlot);
+                    }
+                    ReturnReasonValidator validator = (ReturnReasonValidator) validatorSlot;
+                    Object keptSlot = impl.rememberedValue();
+                    if (keptSlot == EmptyValue.INSTANCE) {
+                        keptSlot = handlers.load();
+                        impl.updateRememberedValue(keptSlot);
+                    }
+                    PickupDraft kept = (PickupDraft) keptSlot;
+                    UntypedDecoder.renderItemSection(trip, card, validator, kept, language, handlers, action(back), impl, 0);
                 }
                 impl.endReplaceGroup();
             } else if (RouteInfo.RETURNS_LIST.equals(current.route)) {

@@ -133,14 +133,7 @@ public class ReturnScreensTest {
     @Test
     public void theLocationCardAsksForThePermission() {
         // usr-1 signed in to com-2 (pulled above) with a shift open: the trail is on, so the card offers the permission.
-        TmsApplication app = (TmsApplication) RuntimeEnvironment.getApplication();
-        app.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE).edit()
-                .putString("refresh_token", "r1").putString("user_id", "usr-1").putString("workspaces", "[]")
-                .putString("active_tenant_id", "ten-1").putString("active_company_id", "com-2").commit();
-        new PinStore2(new PrefsStore(app.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE)), StoreOption.DEFAULT,
-                PepperHashers.PLAIN, size -> new byte[(Integer) size]).savePin("usr-1", "258014");
-        graph = new AppGraph(app);
-        app.graph = graph;
+        signIn();
         graph.repository.driver.execute(null, "INSERT INTO tms_shift(shift_id, user_id, company_id, vehicle_id, started_at, start_op_id) VALUES ('sh-1', 'usr-1', 'com-2', 'veh-1', 1, 'op-1')", null);
         android.app.Activity activity = org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get();
         CurrentActivity.track(activity);
@@ -153,6 +146,41 @@ public class ReturnScreensTest {
         ScreenViews.tap(home, "Allow location");
         assertTrue(shadowOf(activity).getLastRequestedPermission().requestedPermissions[0].contains("LOCATION"));
         assertTrue(activity.getSharedPreferences("location_permission", Context.MODE_PRIVATE).getBoolean("asked", false));
+    }
+
+    /** usr-1 signed in to com-2, in a graph built again. */
+    private void signIn() {
+        TmsApplication app = (TmsApplication) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE).edit()
+                .putString("refresh_token", "r1").putString("user_id", "usr-1").putString("workspaces", "[]")
+                .putString("active_tenant_id", "ten-1").putString("active_company_id", "com-2").commit();
+        new PinStore2(new PrefsStore(app.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE)), StoreOption.DEFAULT,
+                PepperHashers.PLAIN, size -> new byte[(Integer) size]).savePin("usr-1", "258014");
+        graph = new AppGraph(app);
+        app.graph = graph;
+    }
+
+    /** The pickup draft is kept for the stop (OfflineWriteTask kind 0) and opens again after leaving the form. */
+    @Test
+    public void thePickupDraftSurvivesLeavingTheForm() {
+        signIn();
+        ComposeHostView form = pickupForm();
+        ScreenViews.type(form, PickupStrings.handedOverByLabel.text(AppLanguage.EN), "Pak Budi");
+        ScreenViews.tap(form, "Everything as asked");
+        ComposeHostView again = pickupForm();
+        assertTrue(ScreenViews.texts(again).toString(), ScreenViews.texts(again).contains("Pak Budi"));
+        assertTrue(ScreenViews.texts(again).toString(), ScreenViews.texts(again).contains("5"));
+    }
+
+    private ComposeHostView pickupForm() {
+        ComposeHostView form = new ComposeHostView(RuntimeEnvironment.getApplication());
+        form.setContent(new ComposableLambdaImpl(1, true, (Function2) (composer, changed) -> {
+            TripSyncScreens.SyncDashboard(graph, RouteInfo.RETURN_PICKUP, Map.of("assignment_id", "asg-2", "stop_id", "stp-4"),
+                    () -> Unit.INSTANCE, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }));
+        shadowOf(Looper.getMainLooper()).idle();
+        return form;
     }
 
     @After

@@ -16,13 +16,11 @@ public interface Function extends Function2<Object, Object, Object> {
         return compose(a, b);
     }
 
-    /** The same call as invoke(composer, changed), as LayoutContent names it. */
+    /**
+     * The same call as invoke(composer, changed), as LayoutContent names it, and as ActionRunner op 11 names it (a
+     * draw block run on a scope with its receiver).
+     */
     default Object compose(Object a, Object b) {
         return invoke(a, b);
-    }
-
-    /** The same call as ActionRunner op 11 names it (a draw block run on a scope with its receiver). */
-    default Object compose(Object scope, Object receiver) {
-        return invoke(scope, receiver);
     }
 }

@@ -46,6 +46,7 @@ public class AppsFirstCommitTest {
         AppGraph graph = ((TmsApplication) RuntimeEnvironment.getApplication()).graph;
         ComposeHostView host = stopCard(graph);
         ScreenViews.tap(host, "Deliver");
+        tapTab(host, "Scan");
         String[][] scans = {
             {"PKG-0001", "\u2713 PKG-0001 belongs here."},
             {"PKG-0003", "STOP: PKG-0003 belongs to stop 2 (CV Sentosa). Do not leave it here."},
@@ -53,11 +54,11 @@ public class AppsFirstCommitTest {
             {"PKG-0001", "PKG-0001 is already scanned here."},
         };
         for (String[] scan : scans) {
-            ScreenViews.type(host, "Package code", scan[0]);
-            ScreenViews.tap(host, "Add code");
+            ScreenViews.type(host, "Type a package code", scan[0]);
+            ScreenViews.tap(host, "OK");
             await(() -> texts(host).contains(scan[1]));
         }
-        assertTrue(texts(host).contains("Packages scanned: 3"));
+        assertTrue(texts(host).contains("1 of 2 packages of this stop scanned"));
     }
 
     /** J13: a delivery's lines go out as the first commit's LineItem, as StopEventEncoder builds the body. */
@@ -66,9 +67,11 @@ public class AppsFirstCommitTest {
         AppGraph graph = ((TmsApplication) RuntimeEnvironment.getApplication()).graph;
         ComposeHostView host = stopCard(graph);
         ScreenViews.tap(host, "Deliver");
-        ScreenViews.type(host, "Recipient", "Budi");
-        ScreenViews.type(host, "Delivered AQ-600", "20");
-        ScreenViews.tap(host, "Save delivery");
+        ScreenViews.type(host, "Delivered", "20");
+        tapTab(host, "Signature");
+        ScreenViews.type(host, "Recipient's name", "Budi");
+        tapTab(host, "Check and save");
+        ScreenViews.tap(host, texts(host).stream().filter(text -> text.startsWith("Save the delivery")).findFirst().get());
         await(() -> ScreenViews.ops(graph.repository).stream().anyMatch(op -> op[0].equals("logistics_delivery")));
         String[] op = ScreenViews.ops(graph.repository).stream().filter(o -> o[0].equals("logistics_delivery")).findFirst().get();
         JsonObject line = JsonElementKt.getJsonObject(JsonElementKt.getJsonArray(ScreenViews.payload(op).get("lines")).get(0));
@@ -159,5 +162,10 @@ public class AppsFirstCommitTest {
 
     private static String field(JsonObject row, String name) {
         return JsonElementKt.getJsonPrimitive(row.get(name)).getContent();
+    }
+
+    /** A step tab of the delivery screen (its label ends in " \u2717" while the step has an issue). */
+    private static void tapTab(ComposeHostView host, String step) {
+        ScreenViews.tap(host, texts(host).stream().filter(text -> text.equals(step) || text.equals(step + " \u2717")).findFirst().get());
     }
 }

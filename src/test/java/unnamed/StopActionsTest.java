@@ -104,15 +104,15 @@ public class StopActionsTest {
     @Test
     public void deliveryWithAPhotoAndAScannedPackageIsQueued() throws Exception {
         tap("Deliver");
-        type("Recipient", "Budi");
-        tap("Save delivery");
-        awaitText("Enter the quantity delivered of Air mineral 600 ml.");
-
-        type("Delivered AQ-600", "18");
-        type("Reason AQ-600", "damaged");
+        // The first commit's delivery screen (ScanScreenRenderer): the goods step shows the unanswered line.
+        awaitText("\u2717 Enter the quantity delivered of Air mineral 600 ml.");
+        type("Delivered", "18");
+        type("Reason not delivered", "damaged");
+        tapTab("Photos");
         tap("Take photo");
-        awaitText("Photos: 1");
-        // A scanner's key burst ending in Enter, as MainActivity hands it to the key handler.
+        awaitText("Remove photo 1");
+        // On the scan step, a scanner's key burst ending in Enter, as MainActivity hands it to the key handler.
+        tapTab("Scan");
         long time = SystemClock.uptimeMillis();
         for (int key : new int[] {KeyEvent.KEYCODE_P, KeyEvent.KEYCODE_K, KeyEvent.KEYCODE_MINUS, KeyEvent.KEYCODE_1,
                 KeyEvent.KEYCODE_ENTER}) {
@@ -121,8 +121,11 @@ public class StopActionsTest {
             graph.hardwareKeyHandler.onKeyEvent(new KeyEvent(time, time + 5, KeyEvent.ACTION_UP, key, 0), event -> false);
         }
         shadowOf(Looper.getMainLooper()).idle();
-        awaitText("pk-1");
-        tap("Save delivery");
+        awaitText("pk-1 is on no stop of this trip. It will be flagged for dispatch.");
+        tapTab("Signature");
+        type("Recipient's name", "Budi");
+        tapTab("Check and save");
+        tap(texts(host).stream().filter(text -> text.startsWith("Save the delivery")).findFirst().get());
         for (int i = 0; i < 300 && queued("logistics_delivery").isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
@@ -203,6 +206,11 @@ public class StopActionsTest {
 
     private void tap(String label) {
         ScreenViews.tap(host, label);
+    }
+
+    /** A step tab of the delivery screen (its label ends in " \u2717" while the step has an issue). */
+    private void tapTab(String step) {
+        tap(texts(host).stream().filter(text -> text.equals(step) || text.equals(step + " \u2717")).findFirst().get());
     }
 
 }

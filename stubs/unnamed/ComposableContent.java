@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface ComposableContent extends Function0<Object> {
+public interface ComposableContent extends Function0<Object>, unnamed.click.Callback {
     /** Implementers override compose, create or invoke; each hands on to the next. */
     default Object compose() {
         return create();

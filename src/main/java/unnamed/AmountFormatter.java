@@ -25,7 +25,8 @@ public final class AmountFormatter {
         if (!cents.equals("00")) {
             text.append(mark).append(cents);
         }
-        return (rounded.negative ? "-" : "") + currency + " " + text;
+        // A null currency is the company's rupiah.
+        return (rounded.negative ? "-" : "") + (currency == null ? "Rp" : currency) + " " + text;
     }
 
     /** The same, for callers that hold the language as Language (AppLanguage is one). */

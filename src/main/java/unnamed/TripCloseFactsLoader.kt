@@ -1,9 +1,5 @@
 package unnamed
 
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
-
 /** Gathers what TripReportBuilder needs to close one trip from the phone's database. */
 class TripCloseFactsLoader(private val repository: LogisticsRepository) {
 
@@ -59,35 +55,30 @@ class TripCloseFactsLoader(private val repository: LogisticsRepository) {
         null,
     ).value as List<TripClosesOf>
 
-    /** The trip expenses queued on this phone, read back from their ops; a rejected op is REFUSED. */
+    /**
+     * The trip expenses recorded on this phone (tms_money_entry, kind "expense") with their op's state: pending is
+     * WAITING, rejected REFUSED, done or no longer queued (pushed) SYNCED; a corrected one is left out.
+     */
     @Suppress("UNCHECKED_CAST")
     private fun expenses(): List<ExpenseRecord> = repository.driver.executeQuery(
         null,
-        "SELECT payload, state FROM outbox_op WHERE entity = ?",
+        "SELECT m.assignment_id, m.method, m.amount, o.state\nFROM tms_money_entry m LEFT JOIN outbox_op o ON o.op_id = m.op_id\nWHERE m.kind = ? AND m.superseded_by IS NULL ORDER BY m.recorded_at",
         { cursor ->
             val row = cursor as CursorRow
             val out = ArrayList<ExpenseRecord>()
             while (row.advance().value as Boolean) {
-                val body = Json.parseToJsonElement(row.getString(0)).jsonObject
-                val paidBy = body["paid_by"]!!.jsonPrimitive.content
-                val state = when (row.getString(1)) {
+                val state = when (row.getString(3)) {
                     "pending" -> SyncState.WAITING
                     "rejected" -> SyncState.REFUSED
                     else -> SyncState.SYNCED
                 }
-                out.add(
-                    ExpenseRecord(
-                        body["assignment_id"]!!.jsonPrimitive.content,
-                        PaymentSource.entries.first { it.code == paidBy },
-                        CashSummaryFactory.of(body["amount"]!!.jsonPrimitive.content),
-                        state,
-                    ),
-                )
+                val paidBy = row.getString(1)
+                out.add(ExpenseRecord(row.getString(0)!!, PaymentSource.entries.first { it.code == paidBy }, CashSummaryFactory.of(row.getString(2)!!), state))
             }
             QueryResult(out)
         },
         1,
-        { statement -> (statement as Writer).bindString(0, "logistics_trip_expense") },
+        { statement -> (statement as Writer).bindString(0, "expense") },
     ).value as List<ExpenseRecord>
 
     /** The trips departed on this phone, with their start odometer. */

@@ -809,120 +809,40 @@ public final class TripSyncScreens {
         return language == AppLanguage.ID;
     }
 
-    /** A trip expense (J19): category code, amount, own cash or company card, litres, odometer, note, receipt photo. */
+    /**
+     * A trip expense (J19): the first commit's expense card (TripCloseComponents.TripDetailCard) over the company's
+     * expense categories; the receipt photo is kept as an expense_receipt, the save queues the expense.
+     */
     public static void TripExpense(AppGraph graph, AppLanguage language, String assignmentId, Function0 onBack, ComposerImpl impl) {
-        boolean indonesian = indonesian(language);
-        MutableState category = remembered(impl, "");
-        MutableState amount = remembered(impl, "");
-        MutableState paidBy = remembered(impl, PaymentSource.DRIVER);
-        MutableState litres = remembered(impl, "");
-        MutableState odometer = remembered(impl, "");
-        MutableState note = remembered(impl, "");
-        MutableState photos = remembered(impl, Collections.emptyList());
-        MutableState message = remembered(impl, null);
-        button(impl, 62, indonesian ? "Kembali" : "Back", onBack);
-        Texts.text(ExpenseStrings.EXPENSE.resolve(language), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                TypographyDefaults.headlineSmall, impl, 0, 131070);
-        // The purpose is one of the company's expense categories (logistics_expense_category).
-        line(impl, ExpenseStrings.EXPENSE_PURPOSE.resolve(language));
-        for (ReasonRow each : graph.repository.loadReferenceData().table("expense_category").rows) {
-            impl.startMovableGroup(77, each.code);
-            button(impl, 78, each.code.equals(category.getValue()) ? "\u2713 " + each.name : each.name, () -> {
-                category.setValue(each.code);
-                return Unit.INSTANCE;
-            });
-            impl.endMovableGroup();
-        }
-        field(impl, 64, ExpenseStrings.AMOUNT_PAID.resolve(language), amount);
-        line(impl, ExpenseStrings.PAID_WITH.resolve(language));
-        String[] payerLabels = indonesian ? new String[] {"Uang sendiri", "Kartu perusahaan"} : new String[] {"Own cash", "Company card"};
-        for (PaymentSource each : PaymentSource.values()) {
-            String label = payerLabels[each.ordinal()];
-            button(impl, 65, each == paidBy.getValue() ? "\u2713 " + label : label, () -> {
-                paidBy.setValue(each);
-                return Unit.INSTANCE;
-            });
-        }
-        field(impl, 66, ExpenseStrings.LITRES.resolve(language), litres);
-        field(impl, 67, ExpenseStrings.ODOMETER.resolve(language), odometer);
-        field(impl, 68, ExpenseStrings.NOTE.resolve(language), note);
-        List taken = (List) photos.getValue();
-        button(impl, 69, ExpenseStrings.RECEIPT_PHOTO.resolve(language) + " (" + taken.size() + ")", () -> {
-            graph.stopActions.launchSaveMedia("expense_receipt", PlaceholderCamera.takePhoto(), "image/jpeg", id -> {
-                if (id != null) {
-                    photos.setValue(CollectionOps.plus((List) photos.getValue(), id));
-                }
-                return Unit.INSTANCE;
-            });
-            return Unit.INSTANCE;
-        });
-        button(impl, 70, ExpenseStrings.SAVE_EXPENSE.resolve(language), () -> {
-            ExpenseEntry entry = new ExpenseEntry(assignmentId, (String) category.getValue(), (String) amount.getValue(),
-                    (PaymentSource) paidBy.getValue(), (String) litres.getValue(), (String) odometer.getValue(),
-                    (String) note.getValue(), (List) photos.getValue());
-            TripCloseActions.record(graph, entry, text -> {
-                message.setValue(((LocalizedText) text).resolve(language));
-                // A queued expense clears the form for the next one.
-                if (text == TripCloseActions.SAVED) {
-                    for (MutableState each : new MutableState[] {category, amount, litres, odometer, note}) {
-                        each.setValue("");
-                    }
-                    paidBy.setValue(PaymentSource.DRIVER);
-                    photos.setValue(Collections.emptyList());
-                }
-                return Unit.INSTANCE;
-            });
-            return Unit.INSTANCE;
-        });
-        shownMessage(impl, (String) message.getValue());
-    }
-
-    /** Closing a trip (J20): end odometer, fuel, cash handed over, note; the blockers and warnings as computed. */
-    public static void TripClose(AppGraph graph, AppLanguage language, String assignmentId, Function0 onBack, ComposerImpl impl) {
-        boolean indonesian = indonesian(language);
-        MutableState odometer = remembered(impl, "");
-        MutableState fuel = remembered(impl, "");
-        MutableState cash = remembered(impl, "");
-        MutableState note = remembered(impl, "");
-        MutableState message = remembered(impl, null);
-        button(impl, 71, indonesian ? "Kembali" : "Back", onBack);
-        Texts.text(ExpenseStrings.CLOSE_TRIP_ACTION.resolve(language), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                TypographyDefaults.headlineSmall, impl, 0, 131070);
-        field(impl, 72, ExpenseStrings.END_ODOMETER.resolve(language), odometer);
-        field(impl, 73, ExpenseStrings.FUEL_BOUGHT_LITRES.resolve(language), fuel);
-        field(impl, 74, ExpenseStrings.CASH_HANDED_OVER.resolve(language), cash);
-        field(impl, 75, ExpenseStrings.OFFICE_NOTE.resolve(language), note);
-        TripCloseForm form = new TripCloseForm(assignmentId, (String) odometer.getValue(), (String) fuel.getValue(),
-                (String) cash.getValue(), (String) note.getValue());
-        TripRowState row = TripCloseActions.preview(graph, form);
-        impl.startReplaceGroup(row == null ? 1 : 2);
-        if (row == null) {
+        ConnectionSettings trip = graph.repository.loadAssignments(System.currentTimeMillis()).findAssignment(assignmentId);
+        impl.startReplaceGroup(trip == null ? 1 : 2);
+        if (trip == null) {
             line(impl, ExpenseStrings.TRIP_NOT_ON_PHONE.resolve(language));
         } else {
-            line(impl, (indonesian ? "Uang yang diserahkan: " : "Cash to hand over: ")
-                    + TripCloseActions.cashToHandOver(row.cash).toPlainString());
-            for (Object blocker : row.blockers) {
-                line(impl, "\u26d4 " + ((LocalizedText) blocker).resolve(language));
-            }
-            for (Object warning : row.warnings) {
-                line(impl, "\u26a0 " + ((LocalizedText) warning).resolve(language));
-            }
+            TripCloseComponents.TripDetailCard(trip, new StepSet(new ExpenseValidator(graph.repository.loadReferenceData())),
+                    ModelState.empty(assignmentId), null, Collections.emptySet(), graph.repository.loadInboxMessages(),
+                    graph.uploader, language, onBack::invoke, new TripExpenseSubmit(graph), impl, 0);
         }
         impl.endReplaceGroup();
-        button(impl, 76, ExpenseStrings.CLOSE_TRIP_BUTTON.resolve(language), () -> {
-            TripCloseActions.close(graph, form, text -> {
-                message.setValue(((LocalizedText) text).resolve(language));
-                return Unit.INSTANCE;
-            });
-            return Unit.INSTANCE;
-        });
-        shownMessage(impl, (String) message.getValue());
     }
 
-    private static void shownMessage(ComposerImpl impl, String shown) {
-        impl.startReplaceGroup(shown == null ? 3 : 4);
-        if (shown != null) {
-            line(impl, shown);
+    /**
+     * Closing a trip (J20): the first commit's settlement card (TripCloseComponents.SettlementCard) over the trip's
+     * facts: the cash to hand over, the variance, the blockers and warnings; the submit queues the close. The
+     * post-trip check button goes back to the trip, whose page offers the check.
+     */
+    public static void TripClose(AppGraph graph, AppLanguage language, String assignmentId, Function0 onBack, ComposerImpl impl) {
+        MutableState form = remembered(impl, new TripCloseForm(assignmentId, "", "", "", ""));
+        TripCloseFacts facts = new TripCloseFactsLoader(graph.repository).facts(System.currentTimeMillis(), assignmentId);
+        impl.startReplaceGroup(facts == null ? 1 : 2);
+        if (facts == null) {
+            line(impl, ExpenseStrings.TRIP_NOT_ON_PHONE.resolve(language));
+        } else {
+            TripCloseComponents.SettlementCard(facts, Settlement.of(facts), null, language, (ExpenseForm) form.getValue(),
+                    value -> {
+                        form.setValue(value);
+                        return Unit.INSTANCE;
+                    }, onBack::invoke, onBack::invoke, new TripCloseSubmit(graph), impl, 0);
         }
         impl.endReplaceGroup();
     }

@@ -372,10 +372,10 @@ public final class UiContentLambda implements ComposableFunction {
                     int flags = (Integer) extra;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         OpaqueKey key = CompositionLocals.KEY;
-                        // Variant 3 asks for a note when a checklist is present, and for a receipt
-                        // photo when it is null.
-                        TextComponent.show((checklist != null ? ExpenseStrings.NEEDS_NOTE
-                                : ExpenseStrings.NEEDS_RECEIPT_PHOTO).localize(lang), null, 0L, 0L, null, 0L, null, null,
+                        // Variant 3 is the expense card's save label: a correction when a refused
+                        // expense (the draft) is being corrected, else a new expense.
+                        TextComponent.show((checklist != null ? ExpenseStrings.SAVE_CORRECTION
+                                : ExpenseStrings.SAVE_EXPENSE).localize(lang), null, 0L, 0L, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();

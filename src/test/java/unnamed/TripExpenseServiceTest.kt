@@ -65,7 +65,7 @@ class TripExpenseServiceTest {
         )
 
         val row = TripReportBuilder.buildRow(TripCloseForm("asg-1", "1200", "40", "150000", ""), facts)
-        assertEquals("200000", TripCloseActions.cashToHandOver(row.cash).toPlainString())
+        assertEquals("300000", row.cash.driverApproved.toPlainString())
         assertEquals(emptyList<LocalizedText>(), row.blockers)
         assertEquals("-50000", (row.variance as Surplus).difference.toPlainString())
         assertTrue(row.warnings.contains(ExpenseStrings.CASH_DIFFERENCE_LIMIT))

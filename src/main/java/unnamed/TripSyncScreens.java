@@ -235,7 +235,8 @@ public final class TripSyncScreens {
             } else if (RouteInfo.TRIP_EXPENSE.equals(current.route)) {
                 TripExpense(graph, language, current.arguments.get("assignment_id"), back, impl);
             } else if (RouteInfo.TRIP_CLOSE.equals(current.route)) {
-                TripClose(graph, language, current.arguments.get("assignment_id"), back, impl);
+                TripClose(graph, language, current.arguments.get("assignment_id"), back,
+                        () -> navigate.invoke(new RouteInfo(RouteInfo.SHIFT_SCREENS, Collections.emptyMap())), impl);
             } else if (RouteInfo.COD_ENTRY.equals(current.route)) {
                 // Cash on delivery (J17, J18).
                 CodEntry(graph, language, current.arguments.get("assignment_id"), current.arguments.get("stop_id"), back, impl, 0);
@@ -911,9 +912,10 @@ public final class TripSyncScreens {
     /**
      * Closing a trip (J20): the first commit's settlement card (TripCloseComponents.SettlementCard) over the trip's
      * facts: the cash to hand over, the variance, the blockers and warnings; the submit queues the close. The
-     * post-trip check button goes back to the trip, whose page offers the check.
+     * post-trip check button opens the shift screens, where the trip's post-trip vehicle check is done.
      */
-    public static void TripClose(AppGraph graph, AppLanguage language, String assignmentId, Function0 onBack, ComposerImpl impl) {
+    public static void TripClose(AppGraph graph, AppLanguage language, String assignmentId, Function0 onBack,
+            Function0 onPostCheck, ComposerImpl impl) {
         MutableState form = remembered(impl, new TripCloseForm(assignmentId, "", "", "", ""));
         TripCloseFacts facts = new TripCloseFactsLoader(graph.repository).facts(System.currentTimeMillis(), assignmentId);
         impl.startReplaceGroup(facts == null ? 1 : 2);
@@ -924,7 +926,7 @@ public final class TripSyncScreens {
                     value -> {
                         form.setValue(value);
                         return Unit.INSTANCE;
-                    }, onBack::invoke, onBack::invoke, new TripCloseSubmit(graph), impl, 0);
+                    }, onPostCheck::invoke, onBack::invoke, new TripCloseSubmit(graph), impl, 0);
         }
         impl.endReplaceGroup();
     }

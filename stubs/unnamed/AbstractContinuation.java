@@ -29,4 +29,9 @@ public class AbstractContinuation extends CancellableContinuationImpl<Object> {
     public Throwable getContinuationCancellationCause(kotlinx.coroutines.Job parent) {
         return parent instanceof c22 ? getContinuationException((c22) parent) : super.getContinuationCancellationCause(parent);
     }
+
+    /** Continuation.resume: resumes with the value; a FailureResult (the first commit's Result.Failure) fails it. */
+    public void resume(Object result) {
+        resumeWith(result instanceof FailureResult ? kotlin.ResultKt.createFailure(((FailureResult) result).exception) : result);
+    }
 }

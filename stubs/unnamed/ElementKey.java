@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface ElementKey {
+    /** The frame clock's context key (MonotonicFrameClock.Key), as FrameDispatchElement reports it. */
+    ContextKey KEY = new ContextKey((byte) 0, false);
 }

@@ -29,4 +29,8 @@ public final class Waiter {
     public Object await(Continuation<Object> continuation) {
         return deferred.await(continuation);
     }
+
+    /** A frame waiter's continuation and the block it runs with the frame time (FrameDispatchElement mode 1). */
+    public CancellableCont continuation;
+    public Action2 block;
 }

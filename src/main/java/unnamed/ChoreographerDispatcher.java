@@ -102,4 +102,40 @@ public final class ChoreographerDispatcher extends CoroutineContextHolder {
     }
   }
 
+
+  /** The frame callbacks waiting for the next frame (FrameDispatchElement mode 0 adds to them). */
+  public final ArrayList getPendingCallbacks() {
+    return this.pendingTasks;
+  }
+
+  public final boolean getFrameScheduled() {
+    return this.isFrameCallbackScheduled;
+  }
+
+  public final void setFrameScheduled(boolean scheduled) {
+    this.isFrameCallbackScheduled = scheduled;
+  }
+
+  /** The callback posted for the next frame: it runs the waiting frame callbacks, then the queued tasks. */
+  public final Choreographer.FrameCallback getFrameCallback() {
+    return this.dispatchRunnable;
+  }
+
+  /** Runs the frame callbacks that were waiting when the frame came, with its time. */
+  public final void runFrameCallbacks(long frameTimeNanos) {
+    ArrayList ready;
+    synchronized (this.lock) {
+      if (!this.isFrameCallbackScheduled) {
+        return;
+      }
+      this.isFrameCallbackScheduled = false;
+      ready = this.pendingTasks;
+      this.pendingTasks = this.readyTasks;
+      this.readyTasks = ready;
+    }
+    for (int i = 0; i < ready.size(); i++) {
+      ((Choreographer.FrameCallback) ready.get(i)).doFrame(frameTimeNanos);
+    }
+    ready.clear();
+  }
 }

@@ -78,4 +78,21 @@ public final class SerialExecutor2 {
             runNext();
         }
     }
+
+    /** As a pausable frame clock's latch (FrameDispatchElement mode 2): its lock and the turns waiting for it to open. */
+    public final Object lock = new Object();
+    public final java.util.ArrayList<Object> queue = new java.util.ArrayList<>();
+
+    /** Opens the latch (running) and resumes every waiting turn. */
+    public void open() {
+        java.util.ArrayList<Object> waiting;
+        synchronized (this.lock) {
+            this.running = true;
+            waiting = new java.util.ArrayList<>(this.queue);
+            this.queue.clear();
+        }
+        for (Object turn : waiting) {
+            ((CancellableCont) turn).resumeWith(kotlin.Unit.INSTANCE);
+        }
+    }
 }

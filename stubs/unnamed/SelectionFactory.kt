@@ -36,4 +36,38 @@ object SelectionFactory {
         @Suppress("UNCHECKED_CAST")
         (launcher.launcher as androidx.activity.result.ActivityResultLauncher<Any?>).launch(android.net.Uri.fromFile(file))
     }
+
+    /** The expense card's receipt picker: takes a photo, keeps it as an expense receipt and hands the media id to [onResult]. */
+    @JvmStatic
+    fun create(filter: ItemFilter, indonesian: Boolean, onResult: kotlin.jvm.functions.Function1<Any?, Any?>,
+        composer: Composer, changed: Int): SelectionBridge {
+        val scope = Effects.createScope(composer)
+        return SelectionBridge {
+            scope.launch {
+                val id = filter.uploadFile("expense_receipt", PlaceholderCamera.takePhoto(), "image/jpeg",
+                    filter.getCurrentTimeEpochSeconds())
+                if (id != null) onResult.invoke(id)
+            }
+        }
+    }
+
+    /** The picker under the name the COD form remembers it: a capture launcher over [select]. */
+    @JvmStatic
+    fun create(filter: ItemFilter, indonesian: Boolean, onResult: sh1, composer: Composer, changed: Int): CaptureLauncher =
+        CaptureLauncher(select(filter, indonesian, onResult, composer, changed))
+
+    /**
+     * The photo launcher the delivery screen remembers: a shot (PlaceholderCamera) kept through the photo saver of
+     * [storage]; [onResult] gets PickedResult with the media id, or FailedResult when the photo was refused.
+     */
+    @JvmStatic
+    fun rememberLauncher(storage: FileStore, indonesian: Boolean, onResult: sh1, composer: Composer, changed: Int): Command {
+        val scope = Effects.createScope(composer)
+        return Command {
+            PhotoSaver.launchSave(storage, scope, "photo", PlaceholderCamera.takePhoto(), "image/jpeg") { id ->
+                onResult.invoke(if (id != null) PickedResult(id)
+                    else FailedResult(if (indonesian) "Foto gagal disimpan." else "The photo could not be saved."))
+            }
+        }
+    }
 }

@@ -46,7 +46,7 @@ public final class SqliteVacuumer implements DataWiper {
         }
         // This runs before VACUUM. The list is empty when only kept tables and SQLite tables
         // exist.
-        Transactions.runInTransaction(this.dispatcher, new TableDeleter(arrayList, this));
+        Transactions.runInTransaction(this.dispatcher, new SwitchFunction(arrayList, this, (byte) 14));
         // A failing VACUUM is ignored, so the method still returns normally. SQLite refuses VACUUM
         // inside an open transaction.
         try {

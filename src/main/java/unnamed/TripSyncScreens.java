@@ -584,27 +584,36 @@ public final class TripSyncScreens {
         impl.startReplaceGroup(shown == null ? 3 : 4);
         if (shown != null) {
             line(impl, shown);
-            // The saved payment's receipt (J16), laid out by SwitchFunction kind 10: printed or shared.
-            button(impl, 47, indonesian ? "Cetak tanda terima" : "Print receipt", () -> {
-                Content receipt = CodActions.receipt(graph, stopId, (String) payer.getValue(), "", language);
-                if (receipt != null) {
-                    graph.printer.launch(graph.scope, (Function1) cont -> graph.printWithStatus(receipt, (Continuation) cont),
-                            (Function1) status -> {
-                                message.setValue(status);
-                                return Unit.INSTANCE;
-                            });
-                }
-                return Unit.INSTANCE;
-            });
-            button(impl, 48, indonesian ? "Bagikan tanda terima" : "Share receipt", () -> {
-                Content receipt = CodActions.receipt(graph, stopId, (String) payer.getValue(), "", language);
-                if (receipt != null) {
-                    Sharer.sendMessage(graph.sharer, receipt, "COD " + stopId);
-                }
-                return Unit.INSTANCE;
-            });
+            codReceiptButtons(graph, language, stopId, (String) payer.getValue(), message, impl);
         }
         impl.endReplaceGroup();
+    }
+
+    /**
+     * The saved payment's receipt (J16), laid out by SwitchFunction kind 10 (CodActions.receipt): printed to the
+     * receipt printer or shared as a document; a print's outcome goes to message.
+     */
+    private static void codReceiptButtons(AppGraph graph, AppLanguage language, String stopId, String payer,
+            MutableState message, ComposerImpl impl) {
+        boolean indonesian = language == AppLanguage.ID;
+        button(impl, 47, indonesian ? "Cetak tanda terima" : "Print receipt", () -> {
+            Content receipt = CodActions.receipt(graph, stopId, payer, "", language);
+            if (receipt != null) {
+                graph.printer.launch(graph.scope, (Function1) cont -> graph.printWithStatus(receipt, (Continuation) cont),
+                        (Function1) status -> {
+                            message.setValue(status);
+                            return Unit.INSTANCE;
+                        });
+            }
+            return Unit.INSTANCE;
+        });
+        button(impl, 48, indonesian ? "Bagikan tanda terima" : "Share receipt", () -> {
+            Content receipt = CodActions.receipt(graph, stopId, payer, "", language);
+            if (receipt != null) {
+                Sharer.sendMessage(graph.sharer, receipt, "COD " + stopId);
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     /** A print's outcome for the status line (BluetoothPrinterManager.statusMessage; a share's message as it is). */

@@ -4,10 +4,10 @@
 package unnamed;
 
 public final class SelectionPair {
-    public final Result first;
+    public final FetchResult first;
     public final Station second;
 
-    public SelectionPair(Result fetchResult, Station station) {
+    public SelectionPair(FetchResult fetchResult, Station station) {
         this.first = fetchResult;
         this.second = station;
     }

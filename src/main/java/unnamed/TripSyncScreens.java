@@ -168,8 +168,54 @@ public final class TripSyncScreens {
                 }
                 impl.endReplaceGroup();
             } else if (RouteInfo.DELIVERY.equals(current.route)) {
-                DeliveryScreen.Delivery(graph, language, current.arguments.get("assignment_id"), current.arguments.get("stop_id"),
-                        back, impl);
+                // The delivery (J13): ScanScreenRenderer.RenderScanScreen with its kept draft, recorded by StopActions
+                // (SuspendTaskWrapper kind 2 with the fix).
+                String tripId = current.arguments.get("assignment_id");
+                String stopId = current.arguments.get("stop_id");
+                ConnectionSettings trip = graph.repository.loadAssignments(System.currentTimeMillis()).findAssignment(tripId);
+                Card card = trip == null ? null : trip.findStop(stopId);
+                impl.startReplaceGroup(card == null ? 1 : 2);
+                if (card == null) {
+                    line(impl, Messages.stopNotOnPhone.resolve(language));
+                } else {
+                    boolean stopChanged = impl.changed(stopId);
+                    Object kept = impl.rememberedValue();
+                    if (stopChanged || kept == EmptyValue.INSTANCE) {
+                        kept = new ActionHandlers(graph.locationSource, graph.mediaStore, graph.repository.getPendingIds(),
+                                graph.deliveryDrafts, graph.core.sessions.currentUserId(), stopId,
+                                (Function3) (draft, lang, done) -> {
+                                    graph.stopActions.launchDelivery(tripId, (DeliveryDraft) draft, reason -> {
+                                        ((Function1) done).invoke(reason);
+                                        return Unit.INSTANCE;
+                                    });
+                                    return Unit.INSTANCE;
+                                },
+                                (Function1) mediaId -> {
+                                    graph.store.getMediaQueries().onDeleted((String) mediaId);
+                                    return Unit.INSTANCE;
+                                });
+                        impl.updateRememberedValue(kept);
+                    }
+                    ActionHandlers actions = (ActionHandlers) kept;
+                    Object draft = impl.rememberedValue();
+                    if (stopChanged || draft == EmptyValue.INSTANCE) {
+                        draft = actions.loadDraft();
+                        impl.updateRememberedValue(draft);
+                    }
+                    Object navigation = impl.rememberedValue();
+                    if (navigation == EmptyValue.INSTANCE) {
+                        navigation = new NavHost() {
+                            @Override
+                            public Object run() {
+                                return back.invoke();
+                            }
+                        };
+                        impl.updateRememberedValue(navigation);
+                    }
+                    ScanScreenRenderer.RenderScanScreen(trip, card, new StopValidator(graph.repository, graph.repository.collectionRules()),
+                            (DeliveryDraft) draft, language, actions, (qh1) navigation, impl, 0);
+                }
+                impl.endReplaceGroup();
             } else if (RouteInfo.FAILED_DELIVERY.equals(current.route)) {
                 // Failed delivery (J14): TrackingScreensKt.TrackingDetailScreen, recorded by FailedStopActions
                 // (SuspendTaskWrapper kind 3).
@@ -204,11 +250,26 @@ public final class TripSyncScreens {
                 } else {
                     java.util.Set departed = graph.shiftStore.tripProgress(trip.header.id).getFirst() != null
                             ? java.util.Set.of(trip.header.id) : java.util.Set.of();
-                    ButtonHandlers handlers = (ButtonHandlers) DeliveryScreen.remember(impl, new ButtonHandlers(graph, stopId, departed)).getValue();
-                    ReturnReasonValidator validator = (ReturnReasonValidator) DeliveryScreen.remember(impl,
-                            new ReturnReasonValidator(graph.repository.loadReferenceData())).getValue();
-                    UntypedDecoder.renderItemSection(trip, card, validator, new PickupDraft(stopId, Collections.emptyList(), "", "", "",
-                            Collections.emptyList()), language, handlers, action(back), impl, 0);
+                    // The handlers, the validator (the company's reasons) and the draft kept for the stop are made once.
+                    Object handlersSlot = impl.rememberedValue();
+                    if (handlersSlot == EmptyValue.INSTANCE) {
+                        handlersSlot = new ButtonHandlers(graph, stopId, departed);
+                        impl.updateRememberedValue(handlersSlot);
+                    }
+                    ButtonHandlers handlers = (ButtonHandlers) handlersSlot;
+                    Object validatorSlot = impl.rememberedValue();
+                    if (validatorSlot == EmptyValue.INSTANCE) {
+                        validatorSlot = new ReturnReasonValidator(graph.repository.loadReferenceData());
+                        impl.updateRememberedValue(validatorSlot);
+                    }
+                    ReturnReasonValidator validator = (ReturnReasonValidator) validatorSlot;
+                    Object keptSlot = impl.rememberedValue();
+                    if (keptSlot == EmptyValue.INSTANCE) {
+                        keptSlot = handlers.load();
+                        impl.updateRememberedValue(keptSlot);
+                    }
+                    PickupDraft kept = (PickupDraft) keptSlot;
+                    UntypedDecoder.renderItemSection(trip, card, validator, kept, language, handlers, action(back), impl, 0);
                 }
                 impl.endReplaceGroup();
             } else if (RouteInfo.RETURNS_LIST.equals(current.route)) {

@@ -21,4 +21,10 @@ public final class Colors {
         int a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
         return fromArgb((a << 24) | (argb & 0x00ffffff));
     }
+
+    /** Color's companion object, as the printer file reads it before a colour constant. */
+    public static final Object Companion = new Object();
+
+    /** White (Compose's Color.White), the QR code's background in the printer file. */
+    public static final long defaultColor = fromArgb(0xFFFFFFFF);
 }

@@ -36,7 +36,4 @@ public abstract class ComposeUtils {
 
     /** The Kotlin companion object (it holds no members the callers use). */
     public static final Object Companion = new Object();
-
-    /** White (Compose's Color.White), the QR code's background in the printer file. */
-    public static final long defaultColor = Colors.fromArgb(0xFFFFFFFF);
 }

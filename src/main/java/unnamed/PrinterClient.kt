@@ -9,8 +9,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * The printers as the app uses them (BluetoothRepository's deviceScanner): the stored settings
- * (layoutSource gives them, saver stores them), the receipt as ESC/POS bytes, the test label as
- * TSPL/ZPL (LabelCommandBuilder), and the bytes sent to a bonded printer over RFCOMM.
+ * (layoutSource gives them, saver stores them) and the bytes sent to a bonded printer over RFCOMM.
  */
 class PrinterClient(
     @JvmField val layoutSource: ScannerCallback,
@@ -20,51 +19,6 @@ class PrinterClient(
     private val busy = Mutex()
 
     fun settings(): PrinterSettings = layoutSource.get()
-
-    fun save(settings: PrinterSettings) {
-        saver.invoke(settings.normalized())
-    }
-
-    /** The receipt printer and its paper; the characters per line follow the paper. */
-    fun chooseReceiptPrinter(printer: ChosenPrinter?, paper: Edit) {
-        val s = settings()
-        val r = s.receipt
-        save(PrinterSettings(RenderParams(printer, paper, paper.defaultCharsPerLine, r.qr, r.cut), s.label, s.transport))
-    }
-
-    /** The label printer and the roll's label size and gap in mm. */
-    fun chooseLabelPrinter(printer: ChosenPrinter?, width: Int, height: Int, gap: Int) {
-        val s = settings()
-        val l = s.label
-        save(PrinterSettings(s.receipt, Path2(printer, l.dialect, l.dpi, width, height, gap), s.transport))
-    }
-
-    /** The receipt as ESC/POS: SwitchTask kind 9 lays the content out for the paper and writes its bytes. */
-    fun receiptBytes(content: Content): ByteArray = SwitchTask(this, content, 9.toByte()).execute() as ByteArray
-
-    /**
-     * The test label for the set roll (LabelCommandBuilder, copies times): a text line, a barcode
-     * under it and a QR code on the right, sized from the label.
-     */
-    fun testLabelBytes(copies: Int): ByteArray {
-        val label = settings().label
-        val width = label.width
-        val height = label.height
-        val side = Math.max(Math.min(height - 6, width / 2), 8)
-        val barHeight = (height - 14).coerceIn(4, 10)
-        val layout = MeasureRecord(width, height, listOf(LabelTextElement(), BarcodeElement(barHeight), QrElement(width - side - 2, side)), label.gap)
-        return LabelCommandBuilder(this, layout, label, copies).build() as ByteArray
-    }
-
-    suspend fun printReceipt(content: Content): PrintResult = send(settings().receipt.printer, receiptBytes(content))
-
-    suspend fun printTestReceipt(indonesian: Boolean): PrintResult {
-        val builder = ReceiptBuilder()
-        TestPrintReceipt(indonesian).invoke(builder)
-        return printReceipt(Content(builder.elements))
-    }
-
-    suspend fun printTestLabel(): PrintResult = send(settings().label.printer, testLabelBytes(1))
 
     /**
      * Sends the bytes to the bonded printer through the first commit's connectBluetooth (connects

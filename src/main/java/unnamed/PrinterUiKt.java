@@ -777,8 +777,8 @@ public abstract class PrinterUiKt {
         if ($composer_0.shouldExecute($dirty & 1, ($dirty & 0x13) != 0x12)) {
             CompositeEffectToken p$context_1 = CompositionLocals.key;
             Modifiers gapSize = modifier.then(new ShapeElement());
-            ComposeUtils.Companion.getClass();
-            Modifiers withShimmer = Modifier2.background(gapSize, ComposeUtils.defaultColor, ShapeDefaults.rectangleShape);
+            Colors.Companion.getClass();
+            Modifiers withShimmer = Modifier2.background(gapSize, Colors.defaultColor, ShapeDefaults.rectangleShape);
 
             boolean shouldComposeRoot = $composer_0.changedInstance(pin);
             Object handler = $composer_0.rememberedValue();

@@ -9,9 +9,11 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -347,9 +349,10 @@ public final class TripSyncScreens {
                 }, impl), impl, 0, 0);
     }
     /**
-     * The printers (the smallest stand-in for the printer panel, PrinterUiKt): the chosen receipt and
-     * label printers, the bonded devices to choose from, the paper, a test receipt, a test label and
-     * a test PDF to share (straight to WhatsApp when one WhatsApp is installed).
+     * The printers (J25): the first commit's printer panel (PrinterUiKt.renderPrinterPanel) on the stored settings. The
+     * bonded devices come through DispatchingCallback kind 2, Save stores through kind 4, the test label is laid out by
+     * kind 3 and written by LabelCommandBuilder, the test receipt goes through PrintCoroutine (SwitchTask kind 9's
+     * bytes); a test action saves the edited settings first.
      */
     public static void PrinterSettingsRoute(AppGraph graph, AppLanguage language, Function0 onBack, Composer composer,
             int changed) {
@@ -358,107 +361,71 @@ public final class TripSyncScreens {
         PrinterClient printer = graph.printer;
         // Followed so a saved choice redraws the screen.
         PrinterSettings settings = (PrinterSettings) FlowStates.collectAsState(graph.printers.connectionState, impl).getValue();
-        Object statusSlot = impl.rememberedValue();
-        if (statusSlot == EmptyValue.INSTANCE) {
-            statusSlot = StateFactory.mutableStateOf("");
-            impl.updateRememberedValue(statusSlot);
-        }
-        MutableState status = (MutableState) statusSlot;
-        Object devicesSlot = impl.rememberedValue();
-        if (devicesSlot == EmptyValue.INSTANCE) {
-            devicesSlot = StateFactory.mutableStateOf(graph.printers.listBondedDevices());
-            impl.updateRememberedValue(devicesSlot);
-        }
-        MutableState devices = (MutableState) devicesSlot;
+        MutableState devices = remembered(impl, graph.printers.listBondedDevices());
+        MutableState status = remembered(impl, null);
+        MutableState busy = remembered(impl, false);
+        MutableState tested = remembered(impl, settings);
+        Palette palette = (Palette) remembered(impl, new Palette(graph.printers)).getValue();
+        LabelPreview preview = (LabelPreview) remembered(impl, new LabelPreview()).getValue();
+        ComposableContent listDevices = panelAction(() -> new DispatchingCallback(palette, devices, (byte) 2).invoke(Boolean.TRUE));
+        // Asking for the printers: on API 31+ only BLUETOOTH_CONNECT is asked for and the answer lists them (DispatchingCallback
+        // kind 2 is that answer's callback); below, they are listed at once (what ActionRunner op 16, still out, does).
+        ActivityLauncher permission = CallbackFactory.rememberLauncher(new ActivityResultContracts.RequestPermission(),
+                new DispatchingCallback(palette, devices, (byte) 2), impl, 0);
+        ComposableContent connect = panelAction(() -> {
+            if (Build.VERSION.SDK_INT >= 31) {
+                permission.launch("android.permission.BLUETOOTH_CONNECT");
+            } else {
+                listDevices.invoke();
+            }
+        });
+        Callback save = config -> new DispatchingCallback(palette, panelAction(() -> status.setValue(null)), (byte) 4).invoke(config);
         Function1 done = result -> {
             status.setValue(printStatus(result, indonesian));
+            busy.setValue(false);
             return Unit.INSTANCE;
         };
-
-        button(impl, 40, indonesian ? "Kembali" : "Back", onBack);
-        Texts.text("Printer", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyDefaults.headlineSmall, impl,
-                0, 131070);
-        RenderParams receipt = settings.receipt;
-        Path2 label = settings.label;
-        String none = indonesian ? "Belum ada printer dipilih" : "No printer chosen";
-        line(impl, (indonesian ? "Printer struk: " : "Receipt printer: ") + (receipt.printer == null ? none : receipt.printer.name
-                + " (" + receipt.printer.address + ")"));
-        line(impl, (indonesian ? "Kertas: " : "Paper: ") + (receipt.paper == Edit.MM80 ? "80 mm" : "58 mm") + ", "
-                + receipt.columns + (indonesian ? " karakter per baris" : " characters per line"));
-        line(impl, (indonesian ? "Printer label: " : "Label printer: ") + (label.printer == null ? none : label.printer.name
-                + " (" + label.printer.address + ")") + ", " + label.width + " x " + label.height + " mm");
-        button(impl, 41, "58 mm", () -> {
-            printer.chooseReceiptPrinter(printer.settings().receipt.printer, Edit.MM58);
+        Callback testReceipt = config -> {
+            save.invoke(config);
+            busy.setValue(true);
+            status.setValue((indonesian ? PrinterUiStrings.indonesianStrings : PrinterUiStrings.englishStrings).printing);
+            ReceiptBuilder builder = new ReceiptBuilder();
+            new TestPrintReceipt(indonesian).invoke(builder);
+            printer.launch(graph.scope, (Function1) cont -> graph.printWithStatus(new Content(builder.elements), (Continuation) cont), done);
             return Unit.INSTANCE;
-        });
-        button(impl, 42, "80 mm", () -> {
-            printer.chooseReceiptPrinter(printer.settings().receipt.printer, Edit.MM80);
+        };
+        Callback testLabel = config -> {
+            save.invoke(config);
+            new DispatchingCallback(preview, tested, (byte) 3).invoke(config);
+            Path2 label = ((PrinterSettings) config).label;
+            byte[] bytes = (byte[]) new LabelCommandBuilder(printer, preview.accumulator.layout, label, 1).build();
+            busy.setValue(true);
+            status.setValue((indonesian ? PrinterUiStrings.indonesianStrings : PrinterUiStrings.englishStrings).printing);
+            printer.launch(graph.scope, (Function1) cont -> printer.send(label.printer, bytes, (Continuation) cont), done);
             return Unit.INSTANCE;
-        });
-
-        Texts.text(indonesian ? "Perangkat terpasang" : "Paired devices", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
-                0, TypographyDefaults.titleSmall, impl, 0, 131070);
-        ListResult listed = (ListResult) devices.getValue();
-        impl.startReplaceGroup(listed instanceof DevicesLoaded ? 1 : 2);
-        if (listed instanceof ErrorResult) {
-            line(impl, printStatus(new PrintFailed(((ErrorResult) listed).error), indonesian));
-        } else if (((DevicesLoaded) listed).devices.isEmpty()) {
-            line(impl, indonesian ? "Belum ada perangkat terpasang. Pasangkan printer di pengaturan Bluetooth ponsel."
-                    : "No paired devices. Pair the printer in the phone's Bluetooth settings.");
-        }
-        impl.endReplaceGroup();
-        if (listed instanceof DevicesLoaded) {
-            for (Object item : ((DevicesLoaded) listed).devices) {
-                BluetoothDeviceInfo device = (BluetoothDeviceInfo) item;
-                String name = device.name.isEmpty() ? device.address : device.name;
-                impl.startMovableGroup(43, device.address);
-                button(impl, 44, (indonesian ? "Struk: " : "Receipt: ") + name, () -> {
-                    printer.chooseReceiptPrinter(new ChosenPrinter(device.address, device.name), printer.settings().receipt.paper);
-                    return Unit.INSTANCE;
-                });
-                button(impl, 45, "Label: " + name, () -> {
-                    Path2 current = printer.settings().label;
-                    printer.chooseLabelPrinter(new ChosenPrinter(device.address, device.name), current.width, current.height,
-                            current.gap);
-                    return Unit.INSTANCE;
-                });
-                impl.endMovableGroup();
-            }
-        }
-        button(impl, 46, indonesian ? "Muat ulang" : "Refresh", () -> {
-            devices.setValue(graph.printers.listBondedDevices());
-            return Unit.INSTANCE;
-        });
-
-        button(impl, 47, indonesian ? "Cetak struk uji" : "Print a test receipt", () -> {
-            status.setValue(indonesian ? "Mencetak\u2026" : "Printing\u2026");
-            printer.launch(graph.scope, (Function1) cont -> printer.printTestReceipt(indonesian, (Continuation) cont), done);
-            return Unit.INSTANCE;
-        });
-        button(impl, 48, indonesian ? "Cetak label uji" : "Print a test label", () -> {
-            status.setValue(indonesian ? "Mencetak\u2026" : "Printing\u2026");
-            printer.launch(graph.scope, (Function1) cont -> printer.printTestLabel((Continuation) cont), done);
-            return Unit.INSTANCE;
-        });
-        button(impl, 49, indonesian ? "Bagikan PDF uji" : "Share a test PDF", () -> {
+        };
+        ComposableContent sharePdf = panelAction(() -> {
             ReceiptBuilder builder = new ReceiptBuilder();
             new TestPrintReceipt(indonesian).invoke(builder);
             Sharer.sendMessage(graph.sharer, new Content(builder.elements), indonesian ? "Uji cetak" : "Test print");
-            return Unit.INSTANCE;
         });
-        String message = (String) status.getValue();
-        impl.startReplaceGroup(message.isEmpty() ? 1 : 2);
-        if (!message.isEmpty()) {
-            line(impl, message);
-        }
-        impl.endReplaceGroup();
         // What the last share said when it could not open a share screen.
         String shared = (String) FlowStates.collectAsState(graph.shareStatus, impl).getValue();
-        impl.startReplaceGroup(shared.isEmpty() ? 3 : 4);
-        if (!shared.isEmpty()) {
-            line(impl, shared);
-        }
-        impl.endReplaceGroup();
+        String message = (String) status.getValue();
+        PrinterUiKt.renderPrinterPanel(settings, (PanelState) devices.getValue(), shared.isEmpty() ? message : shared,
+                (Boolean) busy.getValue(), indonesian, connect, listDevices, testReceipt, testLabel, sharePdf, save,
+                panelAction(() -> onBack.invoke()), impl, 0, 0);
+    }
+
+    /** A button's action (a ComposableContent) that runs body. */
+    private static ComposableContent panelAction(Runnable body) {
+        return new ComposableContent() {
+            @Override
+            public Object invoke() {
+                body.run();
+                return Unit.INSTANCE;
+            }
+        };
     }
 
     /**

@@ -51,13 +51,16 @@ import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-/** The printer screen from the dashboard: a bonded printer chosen, a test receipt, a test label and a shared PDF. */
+/**
+ * The printer screen from the dashboard (the first commit's printer panel): a bonded printer chosen, a test receipt, a
+ * test label and a shared PDF.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {PrinterScreenTest.RecordingDevice.class, PrinterScreenTest.PlainPdf.class})
 public class PrinterScreenTest {
     private static final String ADDRESS = "00:11:22:33:44:55";
     /** What the printer received over each RFCOMM socket the app opened. */
-    static final List<ByteArrayOutputStream> received = Collections.synchronizedList(new ArrayList<>());
+    public static final List<ByteArrayOutputStream> received = Collections.synchronizedList(new ArrayList<>());
 
     /** Bluetooth devices whose RFCOMM sockets record the bytes written to them. */
     @Implements(BluetoothDevice.class)
@@ -141,9 +144,12 @@ public class PrinterScreenTest {
 
     @Test
     public void testReceiptGoesAsEscPosToTheChosenPrinter() throws Exception {
-        tap("Receipt: " + ADDRESS);
+        // The receipt row opens the bonded devices; the paired printer is chosen from them.
+        tap("Choose", 0);
+        tap("Choose", 0);
         tap("80 mm");
-        assertTrue(texts(host).contains("Receipt printer:  (" + ADDRESS + ")"));
+        tap("Save");
+        assertTrue(texts(host).toString(), texts(host).contains(ADDRESS));
         String stored = graph.printers.repository.database.preferences.getString("settings", "");
         assertTrue(stored, stored.contains("receipt.address=" + ADDRESS + "\n") && stored.contains("receipt.paper=MM80\n"));
 
@@ -161,13 +167,17 @@ public class PrinterScreenTest {
 
     @Test
     public void testLabelGoesAsTsplWithTheSetSize() throws Exception {
-        tap("Label: " + ADDRESS);
-        graph.printer.chooseLabelPrinter(new ChosenPrinter(ADDRESS, ""), 60, 40, 3);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(texts(host).toString(), texts(host).contains("Label printer:  (" + ADDRESS + "), 60 x 40 mm"));
+        // The label row's device list (its button is the second "Choose"); then the roll's size.
+        tap("Choose", 1);
+        tap("Choose", 1);
+        ScreenViews.type(host, "Label width (mm)", "60");
+        ScreenViews.type(host, "Label height (mm)", "40");
+        ScreenViews.type(host, "Gap between labels (mm)", "3");
 
         tap("Print a test label");
         waitFor("Sent to " + ADDRESS + ".");
+        String stored = graph.printers.repository.database.preferences.getString("settings", "");
+        assertTrue(stored, stored.contains("label.address=" + ADDRESS + "\n") && stored.contains("label.width=60\n"));
         String tspl = new String(receivedBytes(0), StandardCharsets.US_ASCII);
         assertTrue(tspl, tspl.startsWith("SIZE 60 mm,40 mm\r\nGAP 3 mm,0 mm\r\nCLS\r\n"));
         assertTrue(tspl, tspl.contains("\r\nBARCODE ") && tspl.contains("\r\nQRCODE "));
@@ -233,6 +243,21 @@ public class PrinterScreenTest {
 
     private void tap(String label) {
         ScreenViews.tap(host, label);
+    }
+
+    /** Taps the index-th clickable view (in screen order) that shows label. */
+    private void tap(String label, int index) {
+        List<View> views = new ArrayList<>();
+        collect(host, views);
+        int seen = 0;
+        for (View view : views) {
+            if (view.hasOnClickListeners() && texts(view).contains(label) && seen++ == index) {
+                view.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + label + " #" + index + " in " + texts(host));
     }
 
 }

@@ -69,14 +69,17 @@ import org.robolectric.shadows.ShadowLocationManager;
  * -Dsteps.file (one a line), printing and writing a PNG after each. Steps: "tap TEXT" (a touch through the
  * window), "type LABEL=TEXT", "back" (the back dispatcher), "wait" / "wait SECONDS", "restart", "keys CODE" /
  * "slowkeys CODE" (a scanner's fast key burst / slow typing, ending in Enter), "scan ACTION EXTRA=CODE" (a scanner broadcast),
- * "stroke X,Y X,Y ..." (a finger on a drawing pad), "fix LAT,LNG" (a GPS fix). Real-Compose screens print and take
+ * "stroke X,Y X,Y ..." (a finger on a drawing pad), "fix LAT,LNG" (a GPS fix), "pair ADDRESS" (a bonded Bluetooth
+ * printer), "allow" (the permission the app asked for last is given), "printed" (what the printers got). Real-Compose screens print and take
  * steps through their semantics; a dialog prints after the screen and takes the steps while it is on top.
  * Run: mvn -q test -Dtest=LaunchTest -Dsteps="type Email=driver@example.test;tap Sign in"
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 // PDF pages are written by the test stand-in (Robolectric has no PDF backend), so a shared document gets its file.
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = unnamed.PrinterScreenTest.PlainPdf.class)
+// A bonded printer's socket records what the app sends it ("pair", "printed").
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {unnamed.PrinterScreenTest.PlainPdf.class,
+        unnamed.PrinterScreenTest.RecordingDevice.class})
 public class LaunchTest {
     /** The services the app started, running (by class name). */
     private static final Map<String, ServiceController<?>> services = new HashMap<>();
@@ -168,6 +171,30 @@ public class LaunchTest {
         } else if (step.startsWith("fix ")) {
             String[] at = step.substring(4).split(",");
             fix(activity, Double.parseDouble(at[0].trim()), Double.parseDouble(at[1].trim()));
+        } else if (step.startsWith("pair ")) {
+            // A printer paired in the phone's Bluetooth settings (Bluetooth on); its socket records what it gets.
+            android.bluetooth.BluetoothAdapter adapter = activity.getSystemService(android.bluetooth.BluetoothManager.class).getAdapter();
+            shadowOf(adapter).setEnabled(true);
+            android.bluetooth.BluetoothDevice printer = adapter.getRemoteDevice(step.substring(5).trim());
+            shadowOf(printer).setBondState(android.bluetooth.BluetoothDevice.BOND_BONDED);
+            shadowOf(adapter).setBondedDevices(java.util.Collections.singleton(printer));
+        } else if (step.equals("allow")) {
+            // The person allows what the app asked for last; the answer goes back to the app.
+            org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+            shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                    new int[request.requestedPermissions.length]);
+        } else if (step.equals("printed")) {
+            // What each printer connection got, bytes outside printable ASCII as \xNN.
+            for (java.io.ByteArrayOutputStream bytes : new ArrayList<>(unnamed.PrinterScreenTest.received)) {
+                StringBuilder text = new StringBuilder();
+                synchronized (bytes) {
+                    for (byte b : bytes.toByteArray()) {
+                        text.append(b >= 32 && b < 127 ? String.valueOf((char) b) : String.format("\\x%02x", b & 0xff));
+                    }
+                }
+                System.out.println("(printer got: " + text + ")");
+            }
         } else if (step.equals("back")) {
             if (top != activity.getWindow()) {
                 // A dialog on top takes the back key itself (it closes).

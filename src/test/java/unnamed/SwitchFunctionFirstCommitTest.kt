@@ -86,7 +86,9 @@ class SwitchFunctionFirstCommitTest {
         val paired = adapter.getRemoteDevice("00:11:22:33:44:55")
         shadowOf(paired).setBondState(BluetoothDevice.BOND_BONDED)
         shadowOf(adapter).setBondedDevices(setOf(paired))
-        graph.printer.chooseReceiptPrinter(ChosenPrinter("00:11:22:33:44:55", ""), Edit.MM58)
+        val stored = graph.printer.settings()
+        graph.printers.settings.value = PrinterSettings(RenderParams(ChosenPrinter("00:11:22:33:44:55", ""), Edit.MM58, 32,
+            stored.receipt.qr, false), stored.label, stored.transport)
 
         val receipt = CodActions.receipt(graph, "stp-1", "Pak Andi", "", AppLanguage.EN)!!
         assertEquals("Sent to 00:11:22:33:44:55.", graph.printWithStatus(receipt))

@@ -67,7 +67,7 @@ import org.robolectric.shadows.ShadowLocationManager;
  * The start command: runs MainActivity under Robolectric against the backend stand-in on this machine,
  * prints the screen and writes a PNG, then does each step of -Dsteps (separated by ';') or of the file
  * -Dsteps.file (one a line), printing and writing a PNG after each. Steps: "tap TEXT" (a touch through the
- * window), "type LABEL=TEXT", "back" (the back dispatcher), "wait" / "wait SECONDS", "restart", "keys CODE" /
+ * window; "tap TEXT#N" the N-th button of that label), "type LABEL=TEXT", "back" (the back dispatcher), "wait" / "wait SECONDS", "restart", "keys CODE" /
  * "slowkeys CODE" (a scanner's fast key burst / slow typing, ending in Enter), "scan ACTION EXTRA=CODE" (a scanner broadcast),
  * "stroke X,Y X,Y ..." (a finger on a drawing pad), "fix LAT,LNG" (a GPS fix), "pair ADDRESS" (a bonded Bluetooth
  * printer), "allow" (the permission the app asked for last is given), "printed" (what the printers got). Real-Compose screens print and take
@@ -144,6 +144,11 @@ public class LaunchTest {
         if (step.startsWith("tap ")) {
             // A touch on the button with that label, or on the text (the touch reaches what holds it).
             Spot spot = findTap(root, step.substring(4));
+            java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.*)#(\\d+)").matcher(step.substring(4));
+            if (spot == null && nth.matches()) {
+                // "tap TEXT#N": the N-th button with that label, in screen order.
+                spot = findButton(root, nth.group(1), new int[] {Integer.parseInt(nth.group(2))});
+            }
             if (spot == null) {
                 throw new IllegalArgumentException("no text on screen: " + step.substring(4));
             }
@@ -406,6 +411,23 @@ public class LaunchTest {
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             Spot found = findButton(((ViewGroup) view).getChildAt(i), label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The count[0]-th button with that label in screen order (plain views), counting count[0] down. */
+    private static Spot findButton(View view, String label, int[] count) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view.hasOnClickListeners() && !(view instanceof EditText) && buttonLabel(view).equals(label) && --count[0] == 0) {
+            return new Spot(view, new Rect(0, 0, view.getWidth(), view.getHeight()));
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            Spot found = findButton(((ViewGroup) view).getChildAt(i), label, count);
             if (found != null) {
                 return found;
             }

@@ -33,7 +33,4 @@ public abstract class ComposeUtils {
         }
         return SyncAction.WAIT;
     }
-
-    /** The Kotlin companion object (it holds no members the callers use). */
-    public static final Object Companion = new Object();
 }

@@ -59,7 +59,12 @@ class FailedStopActions(private val graph: AppGraph) {
         val departed = if (graph.shiftStore.tripProgress(trip.header.id).first != null) setOf(trip.header.id) else emptySet()
         val report = ReturnReasonValidator(graph.repository.loadReferenceData()).buildIssues(draft, trip, stop, departed, language)
         (report.issues.firstOrNull() as LocalizedText?)?.let { return it }
-        val body = ReturnPickupCheck.body(draft, stop)
+        // The body as the first commit builds it (JsonRequestBuilder tag 0: its checks again, the lines, photos and geo).
+        val error = ResultRef()
+        val header = ResultRef()
+        val body = JsonRequestBuilder(object : HandoverModel(graph.repository) {}, now, draft, error, language, header, fix).apply(null) as JsonObject?
+        (error.value as LocalizedText?)?.let { return it }
+        if (body == null) return NOT_QUEUED
         val media = draft.collectMediaIds() as List<*>
         val opId = graph.outbox.enqueueOp(ENTITY_PICKUP, draft.stopId, "create", media.map { it as String }, build = { body.toString() }) ?: return NOT_QUEUED
         graph.repository.saveStopEvent(draft.stopId, trip.header.id, graph.shiftStore.currentUserId(), "picked_up", opId, now)

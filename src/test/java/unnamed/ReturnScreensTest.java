@@ -93,7 +93,7 @@ public class ReturnScreensTest {
         JsonObject line = JsonElementKt.getJsonObject(JsonElementKt.getJsonArray(body.get("lines")).get(0));
         assertEquals("5", JsonElementKt.getJsonPrimitive(line.get("collected_qty")).getContent());
         assertEquals("EMPTY", JsonElementKt.getJsonPrimitive(line.get("reason_code")).getContent());
-        assertEquals(1, JsonElementKt.getJsonArray(body.get("media_ids")).size());
+        assertEquals(1, JsonElementKt.getJsonArray(body.get("photo_media_ids")).size());
     }
 
     @Test

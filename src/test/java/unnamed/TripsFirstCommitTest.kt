@@ -100,8 +100,9 @@ class TripsFirstCommitTest {
         assertNull(SuspendTaskWrapper(graph, AppLanguage.EN, 1).invoke(withPhoto, fix))
         val body = Json.parseToJsonElement(queued("logistics_return_pickup").single()).jsonObject
         assertEquals("5", body["lines"]!!.jsonArray[0].jsonObject["collected_qty"]!!.jsonPrimitive.content)
-        assertEquals("2 galon kosong", body["off_list"]!!.jsonPrimitive.content)
-        assertEquals(photo, body["media_ids"]!!.jsonArray[0].jsonPrimitive.content)
+        // JsonRequestBuilder tag 0's body: the goods off the list are in its note, the pickup's photos in photo_media_ids.
+        assertEquals(true, body["note"]!!.jsonPrimitive.content.contains("Not on the list: 2 galon kosong"))
+        assertEquals(photo, body["photo_media_ids"]!!.jsonArray[0].jsonPrimitive.content)
         // The stop shows the pickup made on this phone.
         val stop = graph.repository.loadAssignments(System.currentTimeMillis()).find("stp-4")!!.second as Card
         assertEquals(StopStatus.DONE, stop.status())

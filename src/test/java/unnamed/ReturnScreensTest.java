@@ -127,6 +127,19 @@ public class ReturnScreensTest {
         }
         Intent send = started.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("Retur TRP-2024-0101", send.getStringExtra(Intent.EXTRA_SUBJECT));
+
+        // Once pushed, the op leaves the outbox; the stop's recorded pickup still lists its lines (as asked).
+        graph.repository.driver.execute(null, "DELETE FROM outbox_op WHERE entity = ?", (Function1) statement -> {
+            ((Writer) statement).bindString(0, "logistics_return_pickup");
+            return Unit.INSTANCE;
+        });
+        ComposeHostView again = new ComposeHostView(RuntimeEnvironment.getApplication());
+        again.setContent(new ComposableLambdaImpl(1, true, (Function2) (composer, changed) -> {
+            TripSyncScreens.SyncDashboard(graph, RouteInfo.RETURNS_LIST, Map.of("assignment_id", "asg-2"), () -> Unit.INSTANCE, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ScreenViews.texts(again).toString(), ScreenViews.texts(again).contains("Picked up (retur) \u00b7 5 \u00b7 not checked yet"));
     }
 
     /** The home's location card asks for the permission through ActionRunner op 22 and notes that it asked. */

@@ -33,4 +33,7 @@ public class CaptureSetting extends ValuePair implements Serializable {
 
     /** The first value, as SwitchFunction kind 24 reads it (the capture's card). */
     public final Object card = first;
+
+    /** first, under the name LogisticsSyncJob reads (a capture's source). */
+    public final Object source = first;
 }

@@ -50,6 +50,8 @@ class AppGraph(app: TmsApplication) {
     // The driver screen (J5, SyncStateLoader): the last round's errors per list, the photos to upload,
     // the receipt templates and the data use.
     @JvmField val syncEngine = RoundErrors()
+    /** The sync failures by key (LogisticsSyncJob variant 3), written into [syncEngine]'s errors. */
+    @JvmField val failureLog = FailureLog(syncEngine)
     @JvmField val files = AppFiles(UploadQueue(store))
     @JvmField val templates = ReceiptTemplates(TemplateCache(store))
     @JvmField val usage = UsageMeter(store, UsageCounter(UsageAccountSource {
@@ -138,7 +140,12 @@ class AppGraph(app: TmsApplication) {
         )
         // A push's applied ops are read by BreadcrumbPruneTask kind 0 before they are deleted: the
         // breadcrumbs batched into them go (J28).
-        outbox.afterSent = { BreadcrumbPruneTask(this, 0.toByte()).produce() }
+        outbox.afterSent = {
+            // The driver's applied messages are marked as its own before their ops go (J24).
+            MessageApi.markOwnSent(repository.driver)
+            BreadcrumbPruneTask(this, 0.toByte()).produce()
+        }
+        outbox.graph = this
         // After each round, the messages it brought are notified (J24) and the old trips dropped
         // (J28, BreadcrumbPruneTask kind 0).
         components = AppComponents(SyncUseCase(sessions, outbox, PULL_ENTITIES, { userId, companyId, statuses ->

@@ -96,4 +96,10 @@ public final class AssignmentSnapshot implements AssignmentSet, Snapshot {
     public kotlin.Pair<ConnectionSettings, Card> findEntry(String stopId) {
         return find(stopId);
     }
+
+    @Override
+    public CaptureSetting findCapture(String captureId) {
+        kotlin.Pair<ConnectionSettings, Card> found = find(captureId);
+        return found == null ? null : new CaptureSetting(found.getFirst(), found.getSecond());
+    }
 }

@@ -28,7 +28,7 @@ fun InboxRoute(graph: AppGraph, onBack: () -> Unit) {
     val userId = graph.core.sessions.currentUserId() ?: ""
     val companyId = graph.core.sessions.currentTenantId() ?: ""
     // Read once when the route opens, so the messages unread until now still show as new.
-    val inbox = remember { graph.messages.inbox(userId, companyId) }
+    val inbox = remember { graph.messages.inbox(userId, companyId, language) }
     val trips = remember { graph.repository.loadAssignments(System.currentTimeMillis()).trips }
     LaunchedEffect(Unit) {
         graph.messageConfig.markMessagesRead()
@@ -38,8 +38,8 @@ fun InboxRoute(graph: AppGraph, onBack: () -> Unit) {
             Text(if (language == AppLanguage.ID) "Kembali" else "Back")
         }
         InboxScreens.NotificationPermissionRequest()
-        InboxScreens.InboxScreen(inbox, trips, language) { body, assignmentId ->
-            graph.messageConfig.sendLogisticsMessage(body, assignmentId, null) is SendSuccess
+        InboxScreens.InboxScreen(inbox, trips, language) { body, assignmentId, replyToId ->
+            graph.messageConfig.sendLogisticsMessage(body, assignmentId, replyToId) is SendSuccess
         }
     }
 }

@@ -140,7 +140,7 @@ object InboxScreens {
     si: InboxMessages,
     recipients: List<ConnectionSettings>,
     lang: AppLanguage,
-    onSend: suspend (String, String?) -> Boolean,
+    onSend: suspend (String, String?, String?) -> Boolean,
   ) {
     val entries = si.entries
     val scope = rememberCoroutineScope()
@@ -261,7 +261,7 @@ object InboxScreens {
           error.value = null
           // The text and the recipient are read when the call starts; edits made while it is
           // suspended are not part of this send.
-          val sent = onSend(text.value, recipientId.value)
+          val sent = onSend(text.value, recipientId.value, replyTo.value)
           sending.value = false
           // On success the text and the reply target are cleared but the recipient choice is kept;
           // on failure the text stays for a retry.

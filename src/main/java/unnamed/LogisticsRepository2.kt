@@ -89,6 +89,9 @@ class LogisticsRepository2(
     /** The TMS tables and clock the first commit's shift and check cases (ActionDispatch kinds 7 to 11) write through; the graph gives it. */
     @JvmField var hubs: CacheLookup? = null
 
+    /** The local database the check-draft transaction runs on (LogisticsSyncJob variant 4). */
+    @JvmField val database = LocalDatabase(store.repository.driver)
+
     /** Whether the newest break event of the open shift is a break_start. */
     fun onBreak(): Boolean {
         val shift = store.findActiveTrip() ?: return false

@@ -12,7 +12,7 @@ import java.util.TimeZone;
  * second and third hold depends on the variant, and every branch casts them back to the types they
  * were built with.
  */
-public final class LogisticsSyncJob extends SuspendLambdaBase implements BinaryFunction {
+public final class LogisticsSyncJob extends SuspendJobBase implements BinaryFunction {
     public final byte variant;
     public Object receiver;
     public final Object first;

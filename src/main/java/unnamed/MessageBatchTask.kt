@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-/** Marks the messages just notified (SessionConfig.fetchAndFilter), all with one time. */
+/** Marks the messages just notified (SessionConfig.fetchAndFilter), all with one time, through LogisticsSyncJob variant 6. */
 class MessageBatchTask(
     private val config: SessionConfig,
     private val messages: List<*>,
@@ -13,7 +13,7 @@ class MessageBatchTask(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         if (companyId == null) return Unit
-        (config.requiredFeatureGroup as MessageDao).markNotified(messages, userId, companyId, System.currentTimeMillis())
-        return Unit
+        // The first commit's LogisticsSyncJob variant 6: ActionDispatch kind 16 in one transaction on the config's database.
+        return LogisticsSyncJob(config, messages, userId, companyId, null, 6.toByte()).invoke(null, null)
     }
 }

@@ -12,13 +12,4 @@ class MessageDao(private val api: MessageApi) {
         val notified = api.notifiedIds(userId, companyId)
         return unread(userId, companyId).filter { it.id !in notified }
     }
-
-    /**
-     * The first commit's ActionDispatch kind 16, in one transaction: a tms_message_notified row a message (INSERT OR
-     * IGNORE), all stamped [notifiedAt], on MessageApi's database.
-     */
-    fun markNotified(messages: List<*>, userId: String, companyId: String, notifiedAt: Long) {
-        val rows = messages.map { val message = it as LogisticsMessage; ShipmentDetail(message.id, null, null, message.body, null, false, "logistics_message") }
-        Transactions.runInTransaction(api, ActionDispatch(MessageNotifier(ServiceHolder { notifiedAt }, api), userId as Any, rows as Any, companyId as Any, 16.toByte()))
-    }
 }

@@ -535,4 +535,7 @@ class OutboxSync(
     // The outbox's inserts run through the first commit's EnqueueOutboxOp, which reads this outbox.
     store.outboxQueries.outboxSync = this
   }
+
+  /** The graph this outbox serves, as LogisticsSyncJob variant 3 reaches its failure log; the graph sets it. */
+  @JvmField var graph: AppGraph? = null
 }

@@ -15,11 +15,19 @@ public final class RetryFlow extends bc4 {
     public final byte kind;
     public Object scope;
     public int label;
+    /** Kind 17: the gesture's pointer-input block, run against the owner (the gesture's channel). */
+    public Request request;
 
     public RetryFlow(Object owner, kk0 completion, byte kind) {
         super(2, completion);
         this.owner = owner;
         this.kind = kind;
+    }
+
+    /** Kind 17: runs the request's block with the owner (a Repository), then closes its channel. */
+    public RetryFlow(Object owner, Request request, kk0 completion, byte kind) {
+        this(owner, completion, kind);
+        this.request = request;
     }
 
     @Override
@@ -29,7 +37,7 @@ public final class RetryFlow extends bc4 {
 
     @Override
     public kk0 s(kk0 completion, Object scope) {
-        RetryFlow flow = new RetryFlow(owner, completion, kind);
+        RetryFlow flow = new RetryFlow(owner, request, completion, kind);
         flow.scope = scope;
         return flow;
     }
@@ -38,6 +46,9 @@ public final class RetryFlow extends bc4 {
     @SuppressWarnings("unchecked")
     public Object v(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (kind == 17) {
+            return runRequest(result, suspended);
+        }
         if (label == 0) {
             kotlin.ResultKt.throwOnFailure(result);
             ProducerScope<Object> producer = (ProducerScope<Object>) scope;
@@ -56,6 +67,30 @@ public final class RetryFlow extends bc4 {
         } else {
             kotlin.ResultKt.throwOnFailure(result);
         }
+        return Unit.INSTANCE;
+    }
+
+    private Object runRequest(Object result, Object suspended) {
+        Repository events = (Repository) owner;
+        if (label == 0) {
+            kotlin.ResultKt.throwOnFailure(result);
+            label = 1;
+            Object done;
+            try {
+                done = request.block.invoke(events, this);
+            } catch (RuntimeException | Error e) {
+                events.close();
+                throw e;
+            }
+            if (done == suspended) {
+                return suspended;
+            }
+        } else {
+            events.close();
+            kotlin.ResultKt.throwOnFailure(result);
+            return Unit.INSTANCE;
+        }
+        events.close();
         return Unit.INSTANCE;
     }
 }

@@ -38,6 +38,8 @@ class SessionConfig {
     @JvmField var useCases: Any? = null
     @JvmField var scope: Any? = null
     @JvmField var scheduler: Any? = null
+    /** Kind 5: the local database the notified marks are written in (LogisticsSyncJob variant 6). */
+    @JvmField var database: Any? = null
 
     /**
      * Only kinds 3 and 4 have a custom text form; kind 4 always prints viewPort as null.
@@ -61,6 +63,7 @@ class SessionConfig {
         useCases = f
         scope = a
         scheduler = SimpleMutex()
+        database = LocalDatabase(c.driver)
     }
     constructor(c: RequestUrl?, d: RequestMethod, e: RequestHeaders?, b: RequestBody?, f: RequestJob?, g: RequestAttributes) : this(kind = 3) {
         first = c

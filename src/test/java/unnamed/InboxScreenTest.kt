@@ -56,7 +56,7 @@ class InboxScreenTest {
         val view = ComposeView(activity)
         view.setContent {
             Column {
-                InboxScreens.InboxScreen(inbox, listOf(ConnectionSettings(RitaseHeader("asg-1", "assigned", "TRP-0001", null, null), emptyList())), AppLanguage.EN) { _, _ -> true }
+                InboxScreens.InboxScreen(inbox, listOf(ConnectionSettings(RitaseHeader("asg-1", "assigned", "TRP-0001", null, null), emptyList())), AppLanguage.EN) { _, _, _ -> true }
             }
         }
         activity.setContentView(view)

@@ -9,9 +9,11 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -168,8 +170,54 @@ public final class TripSyncScreens {
                 }
                 impl.endReplaceGroup();
             } else if (RouteInfo.DELIVERY.equals(current.route)) {
-                DeliveryScreen.Delivery(graph, language, current.arguments.get("assignment_id"), current.arguments.get("stop_id"),
-                        back, impl);
+                // The delivery (J13): ScanScreenRenderer.RenderScanScreen with its kept draft, recorded by StopActions
+                // (SuspendTaskWrapper kind 2 with the fix).
+                String tripId = current.arguments.get("assignment_id");
+                String stopId = current.arguments.get("stop_id");
+                ConnectionSettings trip = graph.repository.loadAssignments(System.currentTimeMillis()).findAssignment(tripId);
+                Card card = trip == null ? null : trip.findStop(stopId);
+                impl.startReplaceGroup(card == null ? 1 : 2);
+                if (card == null) {
+                    line(impl, Messages.stopNotOnPhone.resolve(language));
+                } else {
+                    boolean stopChanged = impl.changed(stopId);
+                    Object kept = impl.rememberedValue();
+                    if (stopChanged || kept == EmptyValue.INSTANCE) {
+                        kept = new ActionHandlers(graph.locationSource, graph.mediaStore, graph.repository.getPendingIds(),
+                                graph.deliveryDrafts, graph.core.sessions.currentUserId(), stopId,
+                                (Function3) (draft, lang, done) -> {
+                                    graph.stopActions.launchDelivery(tripId, (DeliveryDraft) draft, reason -> {
+                                        ((Function1) done).invoke(reason);
+                                        return Unit.INSTANCE;
+                                    });
+                                    return Unit.INSTANCE;
+                                },
+                                (Function1) mediaId -> {
+                                    graph.store.getMediaQueries().onDeleted((String) mediaId);
+                                    return Unit.INSTANCE;
+                                });
+                        impl.updateRememberedValue(kept);
+                    }
+                    ActionHandlers actions = (ActionHandlers) kept;
+                    Object draft = impl.rememberedValue();
+                    if (stopChanged || draft == EmptyValue.INSTANCE) {
+                        draft = actions.loadDraft();
+                        impl.updateRememberedValue(draft);
+                    }
+                    Object navigation = impl.rememberedValue();
+                    if (navigation == EmptyValue.INSTANCE) {
+                        navigation = new NavHost() {
+                            @Override
+                            public Object run() {
+                                return back.invoke();
+                            }
+                        };
+                        impl.updateRememberedValue(navigation);
+                    }
+                    ScanScreenRenderer.RenderScanScreen(trip, card, new StopValidator(graph.repository, graph.repository.collectionRules()),
+                            (DeliveryDraft) draft, language, actions, (qh1) navigation, impl, 0);
+                }
+                impl.endReplaceGroup();
             } else if (RouteInfo.FAILED_DELIVERY.equals(current.route)) {
                 // Failed delivery (J14): TrackingScreensKt.TrackingDetailScreen, recorded by FailedStopActions
                 // (SuspendTaskWrapper kind 3).
@@ -204,11 +252,26 @@ public final class TripSyncScreens {
                 } else {
                     java.util.Set departed = graph.shiftStore.tripProgress(trip.header.id).getFirst() != null
                             ? java.util.Set.of(trip.header.id) : java.util.Set.of();
-                    ButtonHandlers handlers = (ButtonHandlers) DeliveryScreen.remember(impl, new ButtonHandlers(graph, stopId, departed)).getValue();
-                    ReturnReasonValidator validator = (ReturnReasonValidator) DeliveryScreen.remember(impl,
-                            new ReturnReasonValidator(graph.repository.loadReferenceData())).getValue();
-                    UntypedDecoder.renderItemSection(trip, card, validator, new PickupDraft(stopId, Collections.emptyList(), "", "", "",
-                            Collections.emptyList()), language, handlers, action(back), impl, 0);
+                    // The handlers, the validator (the company's reasons) and the draft kept for the stop are made once.
+                    Object handlersSlot = impl.rememberedValue();
+                    if (handlersSlot == EmptyValue.INSTANCE) {
+                        handlersSlot = new ButtonHandlers(graph, stopId, departed);
+                        impl.updateRememberedValue(handlersSlot);
+                    }
+                    ButtonHandlers handlers = (ButtonHandlers) handlersSlot;
+                    Object validatorSlot = impl.rememberedValue();
+                    if (validatorSlot == EmptyValue.INSTANCE) {
+                        validatorSlot = new ReturnReasonValidator(graph.repository.loadReferenceData());
+                        impl.updateRememberedValue(validatorSlot);
+                    }
+                    ReturnReasonValidator validator = (ReturnReasonValidator) validatorSlot;
+                    Object keptSlot = impl.rememberedValue();
+                    if (keptSlot == EmptyValue.INSTANCE) {
+                        keptSlot = handlers.load();
+                        impl.updateRememberedValue(keptSlot);
+                    }
+                    PickupDraft kept = (PickupDraft) keptSlot;
+                    UntypedDecoder.renderItemSection(trip, card, validator, kept, language, handlers, action(back), impl, 0);
                 }
                 impl.endReplaceGroup();
             } else if (RouteInfo.RETURNS_LIST.equals(current.route)) {
@@ -235,7 +298,8 @@ public final class TripSyncScreens {
             } else if (RouteInfo.TRIP_EXPENSE.equals(current.route)) {
                 TripExpense(graph, language, current.arguments.get("assignment_id"), back, impl);
             } else if (RouteInfo.TRIP_CLOSE.equals(current.route)) {
-                TripClose(graph, language, current.arguments.get("assignment_id"), back, impl);
+                TripClose(graph, language, current.arguments.get("assignment_id"), back,
+                        () -> navigate.invoke(new RouteInfo(RouteInfo.SHIFT_SCREENS, Collections.emptyMap())), impl);
             } else if (RouteInfo.COD_ENTRY.equals(current.route)) {
                 // Cash on delivery (J17, J18).
                 CodEntry(graph, language, current.arguments.get("assignment_id"), current.arguments.get("stop_id"), back, impl, 0);
@@ -417,9 +481,10 @@ public final class TripSyncScreens {
                 }, impl), impl, 0, 0);
     }
     /**
-     * The printers (the smallest stand-in for the printer panel, PrinterUiKt): the chosen receipt and
-     * label printers, the bonded devices to choose from, the paper, a test receipt, a test label and
-     * a test PDF to share (straight to WhatsApp when one WhatsApp is installed).
+     * The printers (J25): the first commit's printer panel (PrinterUiKt.renderPrinterPanel) on the stored settings. The
+     * bonded devices come through DispatchingCallback kind 2, Save stores through kind 4, the test label is laid out by
+     * kind 3 and written by LabelCommandBuilder, the test receipt goes through PrintCoroutine (SwitchTask kind 9's
+     * bytes); a test action saves the edited settings first.
      */
     public static void PrinterSettingsRoute(AppGraph graph, AppLanguage language, Function0 onBack, Composer composer,
             int changed) {
@@ -428,107 +493,71 @@ public final class TripSyncScreens {
         PrinterClient printer = graph.printer;
         // Followed so a saved choice redraws the screen.
         PrinterSettings settings = (PrinterSettings) FlowStates.collectAsState(graph.printers.connectionState, impl).getValue();
-        Object statusSlot = impl.rememberedValue();
-        if (statusSlot == EmptyValue.INSTANCE) {
-            statusSlot = StateFactory.mutableStateOf("");
-            impl.updateRememberedValue(statusSlot);
-        }
-        MutableState status = (MutableState) statusSlot;
-        Object devicesSlot = impl.rememberedValue();
-        if (devicesSlot == EmptyValue.INSTANCE) {
-            devicesSlot = StateFactory.mutableStateOf(graph.printers.listBondedDevices());
-            impl.updateRememberedValue(devicesSlot);
-        }
-        MutableState devices = (MutableState) devicesSlot;
+        MutableState devices = remembered(impl, graph.printers.listBondedDevices());
+        MutableState status = remembered(impl, null);
+        MutableState busy = remembered(impl, false);
+        MutableState tested = remembered(impl, settings);
+        Palette palette = (Palette) remembered(impl, new Palette(graph.printers)).getValue();
+        LabelPreview preview = (LabelPreview) remembered(impl, new LabelPreview()).getValue();
+        ComposableContent listDevices = panelAction(() -> new DispatchingCallback(palette, devices, (byte) 2).invoke(Boolean.TRUE));
+        // Asking for the printers: on API 31+ only BLUETOOTH_CONNECT is asked for and the answer lists them (DispatchingCallback
+        // kind 2 is that answer's callback); below, they are listed at once (what ActionRunner op 16, still out, does).
+        ActivityLauncher permission = CallbackFactory.rememberLauncher(new ActivityResultContracts.RequestPermission(),
+                new DispatchingCallback(palette, devices, (byte) 2), impl, 0);
+        ComposableContent connect = panelAction(() -> {
+            if (Build.VERSION.SDK_INT >= 31) {
+                permission.launch("android.permission.BLUETOOTH_CONNECT");
+            } else {
+                listDevices.invoke();
+            }
+        });
+        Callback save = config -> new DispatchingCallback(palette, panelAction(() -> status.setValue(null)), (byte) 4).invoke(config);
         Function1 done = result -> {
             status.setValue(printStatus(result, indonesian));
+            busy.setValue(false);
             return Unit.INSTANCE;
         };
-
-        button(impl, 40, indonesian ? "Kembali" : "Back", onBack);
-        Texts.text("Printer", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyDefaults.headlineSmall, impl,
-                0, 131070);
-        RenderParams receipt = settings.receipt;
-        Path2 label = settings.label;
-        String none = indonesian ? "Belum ada printer dipilih" : "No printer chosen";
-        line(impl, (indonesian ? "Printer struk: " : "Receipt printer: ") + (receipt.printer == null ? none : receipt.printer.name
-                + " (" + receipt.printer.address + ")"));
-        line(impl, (indonesian ? "Kertas: " : "Paper: ") + (receipt.paper == Edit.MM80 ? "80 mm" : "58 mm") + ", "
-                + receipt.columns + (indonesian ? " karakter per baris" : " characters per line"));
-        line(impl, (indonesian ? "Printer label: " : "Label printer: ") + (label.printer == null ? none : label.printer.name
-                + " (" + label.printer.address + ")") + ", " + label.width + " x " + label.height + " mm");
-        button(impl, 41, "58 mm", () -> {
-            printer.chooseReceiptPrinter(printer.settings().receipt.printer, Edit.MM58);
+        Callback testReceipt = config -> {
+            save.invoke(config);
+            busy.setValue(true);
+            status.setValue((indonesian ? PrinterUiStrings.indonesianStrings : PrinterUiStrings.englishStrings).printing);
+            ReceiptBuilder builder = new ReceiptBuilder();
+            new TestPrintReceipt(indonesian).invoke(builder);
+            printer.launch(graph.scope, (Function1) cont -> graph.printWithStatus(new Content(builder.elements), (Continuation) cont), done);
             return Unit.INSTANCE;
-        });
-        button(impl, 42, "80 mm", () -> {
-            printer.chooseReceiptPrinter(printer.settings().receipt.printer, Edit.MM80);
+        };
+        Callback testLabel = config -> {
+            save.invoke(config);
+            new DispatchingCallback(preview, tested, (byte) 3).invoke(config);
+            Path2 label = ((PrinterSettings) config).label;
+            byte[] bytes = (byte[]) new LabelCommandBuilder(printer, preview.accumulator.layout, label, 1).build();
+            busy.setValue(true);
+            status.setValue((indonesian ? PrinterUiStrings.indonesianStrings : PrinterUiStrings.englishStrings).printing);
+            printer.launch(graph.scope, (Function1) cont -> printer.send(label.printer, bytes, (Continuation) cont), done);
             return Unit.INSTANCE;
-        });
-
-        Texts.text(indonesian ? "Perangkat terpasang" : "Paired devices", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
-                0, TypographyDefaults.titleSmall, impl, 0, 131070);
-        ListResult listed = (ListResult) devices.getValue();
-        impl.startReplaceGroup(listed instanceof DevicesLoaded ? 1 : 2);
-        if (listed instanceof ErrorResult) {
-            line(impl, printStatus(new PrintFailed(((ErrorResult) listed).error), indonesian));
-        } else if (((DevicesLoaded) listed).devices.isEmpty()) {
-            line(impl, indonesian ? "Belum ada perangkat terpasang. Pasangkan printer di pengaturan Bluetooth ponsel."
-                    : "No paired devices. Pair the printer in the phone's Bluetooth settings.");
-        }
-        impl.endReplaceGroup();
-        if (listed instanceof DevicesLoaded) {
-            for (Object item : ((DevicesLoaded) listed).devices) {
-                BluetoothDeviceInfo device = (BluetoothDeviceInfo) item;
-                String name = device.name.isEmpty() ? device.address : device.name;
-                impl.startMovableGroup(43, device.address);
-                button(impl, 44, (indonesian ? "Struk: " : "Receipt: ") + name, () -> {
-                    printer.chooseReceiptPrinter(new ChosenPrinter(device.address, device.name), printer.settings().receipt.paper);
-                    return Unit.INSTANCE;
-                });
-                button(impl, 45, "Label: " + name, () -> {
-                    Path2 current = printer.settings().label;
-                    printer.chooseLabelPrinter(new ChosenPrinter(device.address, device.name), current.width, current.height,
-                            current.gap);
-                    return Unit.INSTANCE;
-                });
-                impl.endMovableGroup();
-            }
-        }
-        button(impl, 46, indonesian ? "Muat ulang" : "Refresh", () -> {
-            devices.setValue(graph.printers.listBondedDevices());
-            return Unit.INSTANCE;
-        });
-
-        button(impl, 47, indonesian ? "Cetak struk uji" : "Print a test receipt", () -> {
-            status.setValue(indonesian ? "Mencetak\u2026" : "Printing\u2026");
-            printer.launch(graph.scope, (Function1) cont -> printer.printTestReceipt(indonesian, (Continuation) cont), done);
-            return Unit.INSTANCE;
-        });
-        button(impl, 48, indonesian ? "Cetak label uji" : "Print a test label", () -> {
-            status.setValue(indonesian ? "Mencetak\u2026" : "Printing\u2026");
-            printer.launch(graph.scope, (Function1) cont -> printer.printTestLabel((Continuation) cont), done);
-            return Unit.INSTANCE;
-        });
-        button(impl, 49, indonesian ? "Bagikan PDF uji" : "Share a test PDF", () -> {
+        };
+        ComposableContent sharePdf = panelAction(() -> {
             ReceiptBuilder builder = new ReceiptBuilder();
             new TestPrintReceipt(indonesian).invoke(builder);
             Sharer.sendMessage(graph.sharer, new Content(builder.elements), indonesian ? "Uji cetak" : "Test print");
-            return Unit.INSTANCE;
         });
-        String message = (String) status.getValue();
-        impl.startReplaceGroup(message.isEmpty() ? 1 : 2);
-        if (!message.isEmpty()) {
-            line(impl, message);
-        }
-        impl.endReplaceGroup();
         // What the last share said when it could not open a share screen.
         String shared = (String) FlowStates.collectAsState(graph.shareStatus, impl).getValue();
-        impl.startReplaceGroup(shared.isEmpty() ? 3 : 4);
-        if (!shared.isEmpty()) {
-            line(impl, shared);
-        }
-        impl.endReplaceGroup();
+        String message = (String) status.getValue();
+        PrinterUiKt.renderPrinterPanel(settings, (PanelState) devices.getValue(), shared.isEmpty() ? message : shared,
+                (Boolean) busy.getValue(), indonesian, connect, listDevices, testReceipt, testLabel, sharePdf, save,
+                panelAction(() -> onBack.invoke()), impl, 0, 0);
+    }
+
+    /** A button's action (a ComposableContent) that runs body. */
+    private static ComposableContent panelAction(Runnable body) {
+        return new ComposableContent() {
+            @Override
+            public Object invoke() {
+                body.run();
+                return Unit.INSTANCE;
+            }
+        };
     }
 
     /**
@@ -591,27 +620,36 @@ public final class TripSyncScreens {
         impl.startReplaceGroup(shown == null ? 3 : 4);
         if (shown != null) {
             line(impl, shown);
-            // The saved payment's receipt (J16), laid out by SwitchFunction kind 10: printed or shared.
-            button(impl, 47, indonesian ? "Cetak tanda terima" : "Print receipt", () -> {
-                Content receipt = CodActions.receipt(graph, stopId, (String) payer.getValue(), "", language);
-                if (receipt != null) {
-                    graph.printer.launch(graph.scope, (Function1) cont -> graph.printWithStatus(receipt, (Continuation) cont),
-                            (Function1) status -> {
-                                message.setValue(status);
-                                return Unit.INSTANCE;
-                            });
-                }
-                return Unit.INSTANCE;
-            });
-            button(impl, 48, indonesian ? "Bagikan tanda terima" : "Share receipt", () -> {
-                Content receipt = CodActions.receipt(graph, stopId, (String) payer.getValue(), "", language);
-                if (receipt != null) {
-                    Sharer.sendMessage(graph.sharer, receipt, "COD " + stopId);
-                }
-                return Unit.INSTANCE;
-            });
+            codReceiptButtons(graph, language, stopId, (String) payer.getValue(), message, impl);
         }
         impl.endReplaceGroup();
+    }
+
+    /**
+     * The saved payment's receipt (J16), laid out by SwitchFunction kind 10 (CodActions.receipt): printed to the
+     * receipt printer or shared as a document; a print's outcome goes to message.
+     */
+    private static void codReceiptButtons(AppGraph graph, AppLanguage language, String stopId, String payer,
+            MutableState message, ComposerImpl impl) {
+        boolean indonesian = language == AppLanguage.ID;
+        button(impl, 47, indonesian ? "Cetak tanda terima" : "Print receipt", () -> {
+            Content receipt = CodActions.receipt(graph, stopId, payer, "", language);
+            if (receipt != null) {
+                graph.printer.launch(graph.scope, (Function1) cont -> graph.printWithStatus(receipt, (Continuation) cont),
+                        (Function1) status -> {
+                            message.setValue(status);
+                            return Unit.INSTANCE;
+                        });
+            }
+            return Unit.INSTANCE;
+        });
+        button(impl, 48, indonesian ? "Bagikan tanda terima" : "Share receipt", () -> {
+            Content receipt = CodActions.receipt(graph, stopId, payer, "", language);
+            if (receipt != null) {
+                Sharer.sendMessage(graph.sharer, receipt, "COD " + stopId);
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     /** A print's outcome for the status line (BluetoothPrinterManager.statusMessage; a share's message as it is). */
@@ -898,120 +936,41 @@ public final class TripSyncScreens {
         return language == AppLanguage.ID;
     }
 
-    /** A trip expense (J19): category code, amount, own cash or company card, litres, odometer, note, receipt photo. */
+    /**
+     * A trip expense (J19): the first commit's expense card (TripCloseComponents.TripDetailCard) over the company's
+     * expense categories; the receipt photo is kept as an expense_receipt, the save queues the expense.
+     */
     public static void TripExpense(AppGraph graph, AppLanguage language, String assignmentId, Function0 onBack, ComposerImpl impl) {
-        boolean indonesian = indonesian(language);
-        MutableState category = remembered(impl, "");
-        MutableState amount = remembered(impl, "");
-        MutableState paidBy = remembered(impl, PaymentSource.DRIVER);
-        MutableState litres = remembered(impl, "");
-        MutableState odometer = remembered(impl, "");
-        MutableState note = remembered(impl, "");
-        MutableState photos = remembered(impl, Collections.emptyList());
-        MutableState message = remembered(impl, null);
-        button(impl, 62, indonesian ? "Kembali" : "Back", onBack);
-        Texts.text(ExpenseStrings.EXPENSE.resolve(language), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                TypographyDefaults.headlineSmall, impl, 0, 131070);
-        // The purpose is one of the company's expense categories (logistics_expense_category).
-        line(impl, ExpenseStrings.EXPENSE_PURPOSE.resolve(language));
-        for (ReasonRow each : graph.repository.loadReferenceData().table("expense_category").rows) {
-            impl.startMovableGroup(77, each.code);
-            button(impl, 78, each.code.equals(category.getValue()) ? "\u2713 " + each.name : each.name, () -> {
-                category.setValue(each.code);
-                return Unit.INSTANCE;
-            });
-            impl.endMovableGroup();
-        }
-        field(impl, 64, ExpenseStrings.AMOUNT_PAID.resolve(language), amount);
-        line(impl, ExpenseStrings.PAID_WITH.resolve(language));
-        String[] payerLabels = indonesian ? new String[] {"Uang sendiri", "Kartu perusahaan"} : new String[] {"Own cash", "Company card"};
-        for (PaymentSource each : PaymentSource.values()) {
-            String label = payerLabels[each.ordinal()];
-            button(impl, 65, each == paidBy.getValue() ? "\u2713 " + label : label, () -> {
-                paidBy.setValue(each);
-                return Unit.INSTANCE;
-            });
-        }
-        field(impl, 66, ExpenseStrings.LITRES.resolve(language), litres);
-        field(impl, 67, ExpenseStrings.ODOMETER.resolve(language), odometer);
-        field(impl, 68, ExpenseStrings.NOTE.resolve(language), note);
-        List taken = (List) photos.getValue();
-        button(impl, 69, ExpenseStrings.RECEIPT_PHOTO.resolve(language) + " (" + taken.size() + ")", () -> {
-            graph.stopActions.launchSaveMedia("expense_receipt", PlaceholderCamera.takePhoto(), "image/jpeg", id -> {
-                if (id != null) {
-                    photos.setValue(CollectionOps.plus((List) photos.getValue(), id));
-                }
-                return Unit.INSTANCE;
-            });
-            return Unit.INSTANCE;
-        });
-        button(impl, 70, ExpenseStrings.SAVE_EXPENSE.resolve(language), () -> {
-            ExpenseEntry entry = new ExpenseEntry(assignmentId, (String) category.getValue(), (String) amount.getValue(),
-                    (PaymentSource) paidBy.getValue(), (String) litres.getValue(), (String) odometer.getValue(),
-                    (String) note.getValue(), (List) photos.getValue());
-            TripCloseActions.record(graph, entry, text -> {
-                message.setValue(((LocalizedText) text).resolve(language));
-                // A queued expense clears the form for the next one.
-                if (text == TripCloseActions.SAVED) {
-                    for (MutableState each : new MutableState[] {category, amount, litres, odometer, note}) {
-                        each.setValue("");
-                    }
-                    paidBy.setValue(PaymentSource.DRIVER);
-                    photos.setValue(Collections.emptyList());
-                }
-                return Unit.INSTANCE;
-            });
-            return Unit.INSTANCE;
-        });
-        shownMessage(impl, (String) message.getValue());
-    }
-
-    /** Closing a trip (J20): end odometer, fuel, cash handed over, note; the blockers and warnings as computed. */
-    public static void TripClose(AppGraph graph, AppLanguage language, String assignmentId, Function0 onBack, ComposerImpl impl) {
-        boolean indonesian = indonesian(language);
-        MutableState odometer = remembered(impl, "");
-        MutableState fuel = remembered(impl, "");
-        MutableState cash = remembered(impl, "");
-        MutableState note = remembered(impl, "");
-        MutableState message = remembered(impl, null);
-        button(impl, 71, indonesian ? "Kembali" : "Back", onBack);
-        Texts.text(ExpenseStrings.CLOSE_TRIP_ACTION.resolve(language), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                TypographyDefaults.headlineSmall, impl, 0, 131070);
-        field(impl, 72, ExpenseStrings.END_ODOMETER.resolve(language), odometer);
-        field(impl, 73, ExpenseStrings.FUEL_BOUGHT_LITRES.resolve(language), fuel);
-        field(impl, 74, ExpenseStrings.CASH_HANDED_OVER.resolve(language), cash);
-        field(impl, 75, ExpenseStrings.OFFICE_NOTE.resolve(language), note);
-        TripCloseForm form = new TripCloseForm(assignmentId, (String) odometer.getValue(), (String) fuel.getValue(),
-                (String) cash.getValue(), (String) note.getValue());
-        TripRowState row = TripCloseActions.preview(graph, form);
-        impl.startReplaceGroup(row == null ? 1 : 2);
-        if (row == null) {
+        ConnectionSettings trip = graph.repository.loadAssignments(System.currentTimeMillis()).findAssignment(assignmentId);
+        impl.startReplaceGroup(trip == null ? 1 : 2);
+        if (trip == null) {
             line(impl, ExpenseStrings.TRIP_NOT_ON_PHONE.resolve(language));
         } else {
-            line(impl, (indonesian ? "Uang yang diserahkan: " : "Cash to hand over: ")
-                    + TripCloseActions.cashToHandOver(row.cash).toPlainString());
-            for (Object blocker : row.blockers) {
-                line(impl, "\u26d4 " + ((LocalizedText) blocker).resolve(language));
-            }
-            for (Object warning : row.warnings) {
-                line(impl, "\u26a0 " + ((LocalizedText) warning).resolve(language));
-            }
+            TripCloseComponents.TripDetailCard(trip, new StepSet(new ExpenseValidator(graph.repository.loadReferenceData())),
+                    ModelState.empty(assignmentId), null, Collections.emptySet(), graph.repository.loadInboxMessages(),
+                    graph.uploader, language, onBack::invoke, new TripExpenseSubmit(graph), impl, 0);
         }
         impl.endReplaceGroup();
-        button(impl, 76, ExpenseStrings.CLOSE_TRIP_BUTTON.resolve(language), () -> {
-            TripCloseActions.close(graph, form, text -> {
-                message.setValue(((LocalizedText) text).resolve(language));
-                return Unit.INSTANCE;
-            });
-            return Unit.INSTANCE;
-        });
-        shownMessage(impl, (String) message.getValue());
     }
 
-    private static void shownMessage(ComposerImpl impl, String shown) {
-        impl.startReplaceGroup(shown == null ? 3 : 4);
-        if (shown != null) {
-            line(impl, shown);
+    /**
+     * Closing a trip (J20): the first commit's settlement card (TripCloseComponents.SettlementCard) over the trip's
+     * facts: the cash to hand over, the variance, the blockers and warnings; the submit queues the close. The
+     * post-trip check button opens the shift screens, where the trip's post-trip vehicle check is done.
+     */
+    public static void TripClose(AppGraph graph, AppLanguage language, String assignmentId, Function0 onBack,
+            Function0 onPostCheck, ComposerImpl impl) {
+        MutableState form = remembered(impl, new TripCloseForm(assignmentId, "", "", "", ""));
+        TripCloseFacts facts = new TripCloseFactsLoader(graph.repository).facts(System.currentTimeMillis(), assignmentId);
+        impl.startReplaceGroup(facts == null ? 1 : 2);
+        if (facts == null) {
+            line(impl, ExpenseStrings.TRIP_NOT_ON_PHONE.resolve(language));
+        } else {
+            TripCloseComponents.SettlementCard(facts, Settlement.of(facts), null, language, (ExpenseForm) form.getValue(),
+                    value -> {
+                        form.setValue(value);
+                        return Unit.INSTANCE;
+                    }, onPostCheck::invoke, onBack::invoke, new TripCloseSubmit(graph), impl, 0);
         }
         impl.endReplaceGroup();
     }

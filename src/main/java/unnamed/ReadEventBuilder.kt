@@ -1,10 +1,11 @@
 package unnamed
 
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-
-/** The payload of a message's read receipt (logistics_message_read {"message_id"}), SessionConfig.markMessagesRead. */
+/**
+ * The payload of a message's read receipt (logistics_message_read {"message_id"}), SessionConfig.markMessagesRead:
+ * the first commit's DispatchingCallback kind 20 builds it while the message is among the inbox's.
+ */
 class ReadEventBuilder(private val config: SessionConfig, private val message: LogisticsMessage, private val kind: Int) : (LocalStore, String) -> Any? {
     override fun invoke(store: LocalStore, opId: String): Any? =
-        JsonObject(mapOf("message_id" to JsonPrimitive(message.id))).toString()
+        DispatchingCallback(config, ShipmentDetail(message.id, null, null, message.body, null, false, "logistics_message"), kind.toByte())
+            .invoke(opId)?.toString()
 }

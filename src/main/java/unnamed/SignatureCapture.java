@@ -5,8 +5,8 @@ import android.view.View;
 import kotlin.Unit;
 
 /**
- * The delivery screen's signature pad: the pad's view (kept in the SignatureState) and a save button that hands the
- * strokes as a PNG to onSave; disabled while a signature is being saved, and nothing is handed on while unsigned.
+ * The delivery screen's signature pad: a save button that hands the strokes as a PNG to onSave (disabled while a
+ * signature is being saved; nothing is handed on while unsigned), above the pad's view (kept in the SignatureState).
  */
 public final class SignatureCapture {
     private SignatureCapture() {
@@ -16,8 +16,6 @@ public final class SignatureCapture {
             int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceGroup(-1202);
-        AndroidViews.androidView(context -> (View) state.pad((android.content.Context) context),
-                SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 200.0F), impl, 0);
         String label = indonesian ? "Simpan tanda tangan" : "Save the signature";
         Buttons.button(() -> {
             byte[] png = state.toPng();
@@ -30,6 +28,8 @@ public final class SignatureCapture {
                     Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 131070);
                     return Unit.INSTANCE;
                 }, impl), impl, 0, 0);
+        AndroidViews.androidView(context -> (View) state.pad((android.content.Context) context),
+                SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), impl, 0);
         impl.endReplaceGroup();
     }
 }

@@ -30,6 +30,10 @@ public final class SignaturePad extends View {
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
+                // The stroke is the pad's: a scrolling screen around it must not take the moves.
+                if (getParent() != null) {
+                    getParent().requestDisallowInterceptTouchEvent(true);
+                }
                 strokes.moveTo(event.getX(), event.getY());
                 return true;
             case MotionEvent.ACTION_MOVE:

@@ -58,6 +58,13 @@ class DeliveryScanScreenTest {
             graph.hardwareKeyHandler.scanListener!!.onScan("PKG-0001")
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
             assertTrue(ScreenViews.texts(host).contains("1 of 2 packages of this stop scanned"))
+            // The camera scanner: its view carries the scan host that the barcode reader hands each code.
+            ScreenViews.tap(host, "Scan with the camera")
+            val camera = ArrayList<View>().also { ScreenViews.collect(host, it) }.first { it.getTag(R.id.intercom_scan_host) is fr3 }
+            ScanScreenRenderer.findScanHost(camera)!!.onCode("PKG-0002")
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            assertTrue(ScreenViews.texts(host).contains("2 of 2 packages of this stop scanned"))
+            ScreenViews.tap(host, "Close camera")
             // Photos: a photo of the goods, kept by the photo saver.
             tab("Photos")
             ScreenViews.tap(host, "Take photo")
@@ -72,16 +79,16 @@ class DeliveryScanScreenTest {
             pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, 60f, 40f, 0))
             ScreenViews.tap(host, "Save the signature")
             ScreenViews.await { ScreenViews.texts(host).any { it.contains(DeliveryStrings.signatureSaved.resolve(AppLanguage.EN)) } }
-            // Check and save: a package is not scanned, so the save reads "anyway"; the delivery is queued and the screen closes.
+            // Check and save: the delivery is queued and the screen closes.
             tab("Check and save")
-            ScreenViews.tap(host, ScreenViews.texts(host).first { it.startsWith(DeliveryStrings2.SAVE.resolve(AppLanguage.EN)) })
+            ScreenViews.tap(host, DeliveryStrings2.SAVE.resolve(AppLanguage.EN))
             ScreenViews.await { closed }
             val op = ScreenViews.ops(graph.repository).single { it[0] == "logistics_delivery" }
             val body = Json.parseToJsonElement(op[2]).jsonObject
             assertEquals("Pak Andi", body["recipient_name"]!!.jsonPrimitive.content)
             assertEquals(1, body["photo_media_ids"]!!.jsonArray.size)
             assertTrue(body["signature_media_id"]!!.jsonPrimitive.content.isNotEmpty())
-            assertEquals("PKG-0001", body["drop_scans"]!!.jsonArray.single().jsonObject["code"]!!.jsonPrimitive.content)
+            assertEquals(listOf("PKG-0001", "PKG-0002"), body["drop_scans"]!!.jsonArray.map { it.jsonObject["code"]!!.jsonPrimitive.content })
         } finally {
             server.stop()
         }

@@ -68,7 +68,7 @@ import org.robolectric.shadows.ShadowLocationManager;
  * prints the screen and writes a PNG, then does each step of -Dsteps (separated by ';') or of the file
  * -Dsteps.file (one a line), printing and writing a PNG after each. Steps: "tap TEXT" (a touch through the
  * window; "tap TEXT#N" the N-th button of that label), "type LABEL=TEXT", "back" (the back dispatcher), "wait" / "wait SECONDS", "restart", "keys CODE" /
- * "slowkeys CODE" (a scanner's fast key burst / slow typing, ending in Enter), "scan ACTION EXTRA=CODE" (a scanner broadcast),
+ * "slowkeys CODE" (a scanner's fast key burst / slow typing, ending in Enter), "scan ACTION EXTRA=CODE" (a scanner broadcast), "camera CODE" (the camera scanner reads CODE),
  * "stroke X,Y X,Y ..." (a finger on a drawing pad), "fix LAT,LNG" (a GPS fix), "pair ADDRESS" (a bonded Bluetooth
  * printer), "allow" (the permission the app asked for last is given), "printed" (what the printers got). Real-Compose screens print and take
  * steps through their semantics; a dialog prints after the screen and takes the steps while it is on top.
@@ -171,6 +171,13 @@ public class LaunchTest {
             String[] parts = step.substring(5).split(" ", 2);
             String[] extra = parts[1].split("=", 2);
             activity.sendBroadcast(new Intent(parts[0]).putExtra(extra[0], extra[1]));
+        } else if (step.startsWith("camera ")) {
+            // The camera's barcode reader sees CODE: the scan host its view carries (ScanScreenRenderer.findScanHost) gets it.
+            View camera = findScanHost(root);
+            if (camera == null) {
+                throw new IllegalArgumentException("no camera scanner on screen");
+            }
+            unnamed.ScanScreenRenderer.findScanHost(camera).onCode(step.substring(7).trim());
         } else if (step.startsWith("stroke ")) {
             stroke(top, step.substring(7).trim().split("\\s+"));
         } else if (step.startsWith("fix ")) {
@@ -264,6 +271,20 @@ public class LaunchTest {
         // The window's callback is the activity (or the dialog): its dispatchTouchEvent runs onUserInteraction.
         window.getCallback().dispatchTouchEvent(event);
         event.recycle();
+    }
+
+    /** The view carrying a scan host (the camera scanner's), or null. */
+    private static View findScanHost(View view) {
+        if (view.getTag(unnamed.R.id.intercom_scan_host) instanceof unnamed.fr3) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findScanHost(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** A finger stroke on the drawing pad of the top window through the points "X,Y" (pixels from the pad's corner). */

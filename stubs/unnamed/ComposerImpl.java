@@ -377,9 +377,12 @@ public final class ComposerImpl extends UiComposerImpl {
 
     public boolean changed(Object value) {
         Object previous = rememberedValue();
-        if (previous == EmptyValue.INSTANCE || !Objects.equals(previous, value)) {
+        Object input = previous instanceof ChangedInput ? ((ChangedInput) previous).value : previous;
+        if (previous == EmptyValue.INSTANCE || !Objects.equals(input, value)) {
             Frame frame = frames.peek();
-            frame.group.slots.set(frame.slot - 1, value);
+            // An observer compared here (a remembered scope passed on as an input) was remembered where its
+            // remember call keeps it; dropping this comparison slot must not forget it.
+            frame.group.slots.set(frame.slot - 1, value instanceof RememberObserver ? new ChangedInput(value) : value);
             return true;
         }
         return false;
@@ -503,4 +506,13 @@ public final class ComposerImpl extends UiComposerImpl {
 
     /** The change-list writer as ComposeEffects reads it (M.b.a: its operations). */
     public final OperationList.Writer M = new OperationList.Writer();
+
+    /** A changed() input that is a RememberObserver, kept so that the group's end does not forget it. */
+    private static final class ChangedInput {
+        final Object value;
+
+        ChangedInput(Object value) {
+            this.value = value;
+        }
+    }
 }

@@ -1,6 +1,6 @@
-// Stand-in for the launcher a remembered photo picker gives (its launch), renamed: SelectionBridge.
+// Stand-in for the launcher a remembered photo picker gives (its launch), renamed: SelectionBridge (the COD form names it CaptureLauncher).
 package unnamed
 
-fun interface SelectionBridge {
-    fun launch()
+fun interface SelectionBridge : CaptureLauncher {
+    override fun launch()
 }

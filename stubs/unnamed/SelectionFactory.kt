@@ -51,11 +51,6 @@ object SelectionFactory {
         }
     }
 
-    /** The picker under the name the COD form remembers it: a capture launcher over [select]. */
-    @JvmStatic
-    fun create(filter: ItemFilter, indonesian: Boolean, onResult: sh1, composer: Composer, changed: Int): CaptureLauncher =
-        CaptureLauncher(select(filter, indonesian, onResult, composer, changed))
-
     /**
      * The photo launcher the delivery screen remembers: a shot (PlaceholderCamera) kept through the photo saver of
      * [storage]; [onResult] gets PickedResult with the media id, or FailedResult when the photo was refused.

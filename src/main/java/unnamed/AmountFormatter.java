@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Shows a money amount: currency, then the number with thousands separators and two decimals
- * when it has cents; English "Rp 150,000.50", Indonesian "Rp 150.000,50".
+ * when it has cents; English "Rp 150,000.50", Indonesian "Rp 150.000,50" (Rp when no currency is given).
  */
 public final class AmountFormatter {
     private AmountFormatter() {
@@ -25,7 +25,7 @@ public final class AmountFormatter {
         if (!cents.equals("00")) {
             text.append(mark).append(cents);
         }
-        return (rounded.negative ? "-" : "") + currency + " " + text;
+        return (rounded.negative ? "-" : "") + (currency == null ? "Rp" : currency) + " " + text;
     }
 
     /** The same, for callers that hold the language as Language (AppLanguage is one). */

@@ -3,32 +3,65 @@ package unnamed
 import kotlinx.coroutines.launch
 
 /**
- * What the stop's cash-on-delivery section runs (J17, J18): records a payment through graph.money
- * and tells the screen the outcome, and reads and tops up the receipt numbers of graph.numbers.
+ * What the COD route hands the first commit's form (ShipmentScreens.renderOrderDetails, J17, J18):
+ * the payment's save (graph.money: a new payment, or the correction of a refused one through
+ * resubmitRefused), the refused payment to correct, and the receipt numbers of graph.numbers
+ * with their top-up.
  */
 object CodActions {
     const val SERIES = "logistics.cod_receipt"
 
-    /** Records [entry]; [done] gets "saved, receipt N" or the problem. */
+    /**
+     * The form's save, as the form's submit runs it (a suspend function of the form): the payment
+     * is recorded (or [refused] corrected); null when it was kept ([saved] then gets "saved, receipt
+     * N"), else the problem.
+     */
     @JvmStatic
-    fun record(graph: AppGraph, entry: MoneyEntry, done: (LocalizedText) -> Unit) {
-        graph.scope.launch {
-            val text = when (val result = graph.money.recordCollection(entry, System.currentTimeMillis())) {
+    fun submit(graph: AppGraph, refused: RefusedPayment?, saved: (LocalizedText) -> Unit): Function {
+        val save: suspend (Any?) -> Any? = { form ->
+            val entry = form as MoneyEntry
+            val now = System.currentTimeMillis()
+            val result = if (refused == null) graph.money.recordCollection(entry, now)
+                else graph.money.resubmitRefused(refused.filter, entry, now)
+            when (result) {
                 is MoneyEntryResult.Recorded -> {
                     val receipt = graph.repository.moneyEntries().firstOrNull { it.id == result.reference }?.receiptNumber ?: ""
-                    LocalizedText("Payment saved. Receipt $receipt", "Pembayaran tersimpan. Tanda terima $receipt")
+                    saved(LocalizedText("Payment saved. Receipt $receipt", "Pembayaran tersimpan. Tanda terima $receipt"))
+                    null
                 }
                 is MoneyEntryResult.Error -> result.message
             }
-            done(text)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val call = save as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
+        return object : Function {
+            override fun invoke(a: Any?, b: Any?): Any? = call.invoke(a, b)
         }
     }
 
-    /** The receipt numbers left when they are low, or null (also when nobody is signed in). */
+    /** The stop's last refused payment, with the server's reason code (outbox_op.last_code), or null. */
     @JvmStatic
-    fun lowNumbers(graph: AppGraph): Summary? {
+    fun refused(graph: AppGraph, stopId: String): RefusedPayment? {
+        val record = graph.repository.moneyEntries().lastOrNull { it.stopId == stopId && it.syncState == SyncState.REFUSED }
+            ?: return null
+        val code = graph.repository.driver.file.rawQuery("SELECT last_code FROM outbox_op WHERE op_id = ?", arrayOf(record.id))
+            .use { c -> if (c.moveToNext()) c.getString(0) else null }
+        return RefusedPayment(record.id, code)
+    }
+
+    /** The form a payment starts from: empty, or the refused payment's method and amount. */
+    @JvmStatic
+    fun startForm(graph: AppGraph, stopId: String, refused: RefusedPayment?): FilterCopier {
+        val record = refused?.let { r -> graph.repository.moneyEntries().firstOrNull { it.id == r.filter } }
+        return FilterCopier(stopId, record?.method, record?.amount?.toString() ?: "", "", "", "", emptyList())
+    }
+
+    /** The receipt numbers left on this phone, or null when nobody is signed in. */
+    @JvmStatic
+    fun numberState(graph: AppGraph): NumberState? {
         val session = graph.numbers.session.current() ?: return null
-        return graph.numbers.summarize(SERIES, session).takeIf { it.isLow() }
+        val summary = graph.numbers.summarize(SERIES, session)
+        return NumberState(summary.spare, summary.reserveFloor.toLong())
     }
 
     /** "Get numbers now": asks the server for another receipt block; [done] gets whether it was queued. */

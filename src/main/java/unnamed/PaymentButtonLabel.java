@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** A button's text on the COD form, by kind: 0 take the proof photo. */
+/** A button's text on the COD form, by kind: 0 take the payment proof's photo (PaymentStrings.proofPhotoLabel). */
 public final class PaymentButtonLabel implements Function3 {
     public final AppLanguage language;
     public final byte kind;
@@ -18,7 +18,7 @@ public final class PaymentButtonLabel implements Function3 {
         jj1 composer = (jj1) composerArg;
         int changed = (Integer) changedArg;
         if (composer.S(changed & 1, (changed & 17) != 16)) {
-            bl4.b(language == AppLanguage.ID ? "Ambil foto bukti" : "Take proof photo", null, 0L, 0L, null, 0L, null, null, 0L,
+            bl4.b(PaymentStrings.proofPhotoLabel.localize(language), null, 0L, 0L, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, composer, 0, 262142);
         } else {
             composer.V();

@@ -50,6 +50,8 @@ public final class TripSyncScreens {
             impl.updateRememberedValue(stackSlot);
         }
         MutableState stack = (MutableState) stackSlot;
+        // A kept COD payment's receipt, shown on the stop card the COD form goes back to.
+        MutableState codNotice = remembered(impl, null);
         List<RouteInfo> routes = (List<RouteInfo>) stack.getValue();
         RouteInfo current = routes.get(routes.size() - 1);
         Function1 navigate = next -> {
@@ -133,7 +135,10 @@ public final class TripSyncScreens {
                 ConnectionSettings trip = graph.repository.loadAssignments(System.currentTimeMillis()).findAssignment(tripId);
                 Card card = trip == null ? null : trip.findStop(stopId);
                 MutableState app = DeliveryScreen.remember(impl, Event.of(graph.repository.navApp()));
-                MutableState notice = DeliveryScreen.remember(impl, null);
+                MutableState notice = DeliveryScreen.remember(impl, codNotice.getValue());
+                if (codNotice.getValue() != null) {
+                    codNotice.setValue(null);
+                }
                 // Read here, so a recorded arrival or departure redraws the card with the phone's own progress.
                 MutableState recorded = DeliveryScreen.remember(impl, 0);
                 recorded.getValue();
@@ -240,7 +245,8 @@ public final class TripSyncScreens {
                 TripClose(graph, language, current.arguments.get("assignment_id"), back, impl);
             } else if (RouteInfo.COD_ENTRY.equals(current.route)) {
                 // Cash on delivery (J17, J18).
-                CodEntry(graph, language, current.arguments.get("assignment_id"), current.arguments.get("stop_id"), back, impl, 0);
+                CodEntry(graph, language, current.arguments.get("assignment_id"), current.arguments.get("stop_id"), back,
+                        codNotice, impl, 0);
             }
             impl.endNode();
             impl.endReplaceGroup();
@@ -336,11 +342,17 @@ public final class TripSyncScreens {
     /** "Ready to work", or the first reason the driver cannot. */
     public static void renderReadinessSummary(ReadinessSummaryState state, AppLanguage language, Composer composer,
             int changed) {
+        ComposerImpl impl = ((ComposerImpl) composer).startRestartGroup(-1307245126);
         LocalizedText text = state.ready()
                 ? new LocalizedText("Ready to work.", "Siap bekerja.")
                 : state.reason.label;
         Texts.text(text.localize(language), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                TypographyDefaults.bodyLarge, composer, 0, 131070);
+                TypographyDefaults.bodyLarge, impl, 0, 131070);
+        // Recomposed through the first commit's DispatchingFunction kind 5.
+        RecomposeScopeImpl scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new DispatchingFunction((byte) 5, changed, state, language);
+        }
     }
 
     /**
@@ -348,6 +360,7 @@ public final class TripSyncScreens {
      * SyncStateLoader's summary also the photos still to upload (when any).
      */
     public static void renderQueueSummary(QueueSummaryState state, AppLanguage language, Composer composer, int changed) {
+        composer = ((ComposerImpl) composer).startRestartGroup(-1307245127);
         boolean indonesian = language == AppLanguage.ID;
         line(composer, (indonesian ? "Menunggu dikirim: " : "Waiting to send: ") + state.waiting);
         line(composer, (indonesian ? "Ditolak: " : "Refused: ") + state.refused);
@@ -365,6 +378,11 @@ public final class TripSyncScreens {
         impl.endReplaceGroup();
         for (LocalizedText message : state.messages) {
             line(composer, message.resolve(language));
+        }
+        // Recomposed through the first commit's DispatchingFunction kind 6.
+        RecomposeScopeImpl scope = ((ComposerImpl) composer).endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new DispatchingFunction((byte) 6, changed, state, language);
         }
     }
 
@@ -499,25 +517,21 @@ public final class TripSyncScreens {
     }
 
     /**
-     * Cash on delivery at one stop (J17, J18): method, amount, payer and reference, saved through
-     * graph.money with the next receipt number; the low-number warning with "Get numbers now".
+     * Cash on delivery at one stop (J17, J18): the first commit's COD form (ShipmentScreens.renderOrderDetails), saved
+     * through CodActions.submit (a refused payment is corrected through resubmitRefused); its number warning's "Get
+     * numbers now" asks for another receipt block. A kept payment goes back to the stop with its receipt in codNotice.
      */
     public static void CodEntry(AppGraph graph, AppLanguage language, String assignmentId, String stopId, Function0 onBack,
-            Composer composer, int changed) {
+            MutableState codNotice, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
-        boolean indonesian = language == AppLanguage.ID;
-        MutableState method = remembered(impl, null);
-        MutableState amount = remembered(impl, "");
-        MutableState payer = remembered(impl, "");
-        MutableState reference = remembered(impl, "");
         MutableState message = remembered(impl, null);
-        button(impl, 40, indonesian ? "Kembali" : "Back", onBack);
-        Texts.text(indonesian ? "Bayar di tempat (COD)" : "Cash on delivery", null, 0L, 0L, null, 0L, null, null, 0L, 0,
-                false, 0, 0, TypographyDefaults.headlineSmall, impl, 0, 131070);
-        Summary low = CodActions.lowNumbers(graph);
-        impl.startReplaceGroup(low == null ? 1 : 2);
-        if (low != null) {
-            // The first commit's number warning; its "Get numbers now" asks for another receipt block.
+        ConnectionSettings trip = graph.repository.loadAssignments(System.currentTimeMillis()).findAssignment(assignmentId);
+        Card card = trip == null ? null : trip.findStop(stopId);
+        impl.startReplaceGroup(card == null ? 1 : 2);
+        if (card == null) {
+            line(impl, Messages.stopNotOnPhone.resolve(language));
+        } else {
+            RefusedPayment refused = CodActions.refused(graph, stopId);
             qh1 getNumbers = new qh1() {
                 @Override
                 public Object b() {
@@ -530,37 +544,34 @@ public final class TripSyncScreens {
                     return Unit.INSTANCE;
                 }
             };
-            NumberWarningDialog.NumberWarningContent(new NumberState(low.getSpare(), low.getReserveFloor()),
-                    PaymentStrings.codReceipt.resolve(language), indonesian, null, getNumbers, impl, 0);
+            qh1 leave = new qh1() {
+                @Override
+                public Object b() {
+                    return onBack.invoke();
+                }
+            };
+            ShipmentScreens.renderOrderDetails(trip, card, new PaymentValidator(graph.repository.collectionRules()),
+                    CodActions.startForm(graph, stopId, refused), refused, graph.repository.moneyEntries(),
+                    graph.repository.proofs(), CodActions.numberState(graph), graph.uploader, language, getNumbers, leave,
+                    CodActions.submit(graph, refused, text -> {
+                        codNotice.setValue(((LocalizedText) text).resolve(language));
+                        return Unit.INSTANCE;
+                    }), impl, 0, 0);
         }
         impl.endReplaceGroup();
-        String[] methodLabels = indonesian ? new String[] {"Tunai", "Transfer", "QRIS"} : new String[] {"Cash", "Transfer", "QRIS"};
-        for (Filter each : Filter.values()) {
-            String label = methodLabels[each.ordinal()];
-            button(impl, 42, each == method.getValue() ? "\u2713 " + label : label, () -> {
-                method.setValue(each);
-                return Unit.INSTANCE;
-            });
-        }
-        field(impl, 43, indonesian ? "Jumlah" : "Amount", amount);
-        field(impl, 44, indonesian ? "Nama pembayar" : "Payer", payer);
-        field(impl, 45, indonesian ? "Referensi" : "Reference", reference);
-        button(impl, 46, indonesian ? "Simpan pembayaran" : "Save payment", () -> {
-            MoneyEntry entry = new MoneyEntry(stopId, (Filter) method.getValue(), (String) amount.getValue(),
-                    (String) payer.getValue(), (String) reference.getValue(), "", Collections.emptyList());
-            CodActions.record(graph, entry, text -> {
-                message.setValue(((LocalizedText) text).resolve(language));
-                return Unit.INSTANCE;
-            });
-            return Unit.INSTANCE;
-        });
         String shown = (String) message.getValue();
         impl.startReplaceGroup(shown == null ? 3 : 4);
         if (shown != null) {
             line(impl, shown);
-            // The saved payment's receipt (J16), laid out by SwitchFunction kind 10: printed or shared.
+        }
+        impl.endReplaceGroup();
+        // The stop's saved payment's receipt (J16), laid out by SwitchFunction kind 10: printed or shared.
+        boolean paid = CodActions.receipt(graph, stopId, "", "", language) != null;
+        impl.startReplaceGroup(paid ? 5 : 6);
+        if (paid) {
+            boolean indonesian = language == AppLanguage.ID;
             button(impl, 47, indonesian ? "Cetak tanda terima" : "Print receipt", () -> {
-                Content receipt = CodActions.receipt(graph, stopId, (String) payer.getValue(), "", language);
+                Content receipt = CodActions.receipt(graph, stopId, "", "", language);
                 if (receipt != null) {
                     graph.printer.launch(graph.scope, (Function1) cont -> graph.printWithStatus(receipt, (Continuation) cont),
                             (Function1) status -> {
@@ -571,7 +582,7 @@ public final class TripSyncScreens {
                 return Unit.INSTANCE;
             });
             button(impl, 48, indonesian ? "Bagikan tanda terima" : "Share receipt", () -> {
-                Content receipt = CodActions.receipt(graph, stopId, (String) payer.getValue(), "", language);
+                Content receipt = CodActions.receipt(graph, stopId, "", "", language);
                 if (receipt != null) {
                     Sharer.sendMessage(graph.sharer, receipt, "COD " + stopId);
                 }

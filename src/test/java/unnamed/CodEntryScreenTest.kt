@@ -20,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CodEntryScreenTest {
+    private val AMOUNT = "Amount received (no thousands separators)"
     private val server = BackendServer(BackendServer.loadSeed(null))
 
     @After
@@ -49,26 +50,33 @@ class CodEntryScreenTest {
         tap(host, "1. Toko Maju")
         tap(host, "Cash on delivery")
 
+        // The first commit's COD form (ShipmentScreens.renderOrderDetails) checks as the driver types.
+        waitFor(host, "Payment (COD) \u00b7 Toko Maju")
         tap(host, "Cash")
-        type(host, "Amount", "0")
-        tap(host, "Save payment")
-        waitFor(host, PaymentStrings.amountNotPositive.english)
+        type(host, AMOUNT, "0")
+        waitFor(host, "\u2717 " + PaymentStrings.amountNotPositive.english)
 
-        type(host, "Amount", "150000")
-        type(host, "Payer", "Pak Andi")
-        tap(host, "Save payment")
+        type(host, AMOUNT, "150000")
+        tap(host, "Save and issue the receipt")
+        // A kept payment goes back to the stop card, which shows its receipt.
         waitFor(host, "Payment saved. Receipt COD/000001")
         assertTrue(texts(host).none { it.contains("receipt numbers left") })
 
-        // A second receipt leaves 10 numbers, the block's top-up threshold: the warning and its top-up show.
-        tap(host, "Save payment")
-        waitFor(host, "Payment saved. Receipt COD/000002")
-        assertTrue(texts(host).toString(), texts(host).contains(
-            "Only 10 COD receipt numbers left on this phone. Sync while you have signal to get more."))
-        // The round the save started runs inside allocateNumber, which asks for a block by itself when
-        // few are left; "Get numbers now" asks again unless that request still waits. With the backend
-        // gone, no round can push the request (and drop it from the outbox) before it is counted.
+        // The same amount again: the form warns of a repeat, and the second receipt leaves 10 numbers, the
+        // block's top-up threshold: the warning and its top-up show on the form.
+        tap(host, "Cash on delivery")
+        tap(host, "Cash")
+        type(host, AMOUNT, "150000")
+        waitFor(host, "! The same amount by the same method is already recorded here (receipt COD/000001). Save only if the customer paid twice.")
+        // With the backend gone, no round can push a block request (and pull the new block) before the
+        // numbers are counted, nor drop the request from the outbox.
         server.stop()
+        tap(host, "Save and issue the receipt")
+        waitFor(host, "Payment saved. Receipt COD/000002")
+        tap(host, "Cash on delivery")
+        waitFor(host, "Only 10 COD receipt numbers left on this phone. Sync while you have signal to get more.")
+        // The round the save started runs inside allocateNumber, which asks for a block by itself when
+        // few are left; "Get numbers now" asks again unless that request still waits.
         tap(host, "Get numbers now")
         for (i in 0 until 3000) {
             if (texts(host).any { it == "Numbers requested." || it == "Numbers could not be requested." }) break

@@ -1,0 +1,165 @@
+package unnamed
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import backend.BackendServer
+import id.evravex.tms.TmsApplication
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The COD form (ShipmentScreens.renderOrderDetails) and the home's summaries (DispatchingFunction kinds 5/6) as the app hosts them. */
+@RunWith(RobolectricTestRunner::class)
+class ShipmentFirstCommitTest {
+    private val server = BackendServer(BackendServer.loadSeed(null))
+    private val graph get() = (RuntimeEnvironment.getApplication() as TmsApplication).graph
+    private val amount = "Amount received (no thousands separators)"
+
+    private var started = false
+
+    @After
+    fun tearDown() {
+        if (started) server.stop()
+    }
+
+    /** J17: a transfer needs its proof photo; the photo can be removed and taken again, and goes with the payment. */
+    @Test
+    fun transferTakesItsProofPhoto() {
+        val host = openCodForm()
+        tap(host, "Bank transfer")
+        type(host, amount, "250000")
+        waitFor(host, "\u2717 " + PaymentStrings.proofPhotoRequired.english)
+        tap(host, PaymentStrings.proofPhotoLabel.english)
+        waitFor(host, "\uD83D\uDCF7 1")
+        assertTrue(texts(host).none { it == "\u2717 " + PaymentStrings.proofPhotoRequired.english })
+        tap(host, "Remove")
+        waitFor(host, "\u2717 " + PaymentStrings.proofPhotoRequired.english)
+        tap(host, PaymentStrings.proofPhotoLabel.english)
+        waitFor(host, "\uD83D\uDCF7 1")
+        type(host, "Paid by (optional)", "Pak Andi")
+        type(host, "Note (optional)", "transfer BCA")
+        tap(host, PaymentStrings.saveReceiptAction.english)
+        waitFor(host, "Payment saved. Receipt COD/000001")
+        graph.repository.driver.file.rawQuery(
+            "SELECT method, payer_name, note, proof_count FROM tms_money_entry WHERE receipt_no = ?", arrayOf("COD/000001"),
+        ).use { c ->
+            assertTrue(c.moveToNext())
+            assertEquals("transfer", c.getString(0))
+            assertEquals("Pak Andi", c.getString(1))
+            assertEquals("transfer BCA", c.getString(2))
+            assertEquals(1L, c.getLong(3))
+        }
+    }
+
+    /** J17: a refused payment shows the server's reason and is sent again as a correction (resubmitRefused). */
+    @Test
+    fun refusedPaymentIsCorrected() {
+        val host = openCodForm()
+        tap(host, "Cash")
+        type(host, amount, "150000")
+        tap(host, PaymentStrings.saveReceiptAction.english)
+        waitFor(host, "Payment saved. Receipt COD/000001")
+        val opId = graph.repository.moneyEntries().first().id
+        graph.repository.driver.file.execSQL(
+            "UPDATE outbox_op SET state = 'rejected', last_code = 'logistics_cod_proof_required' WHERE op_id = ?", arrayOf(opId),
+        )
+        tap(host, "Cash on delivery")
+        waitFor(host, SyncErrorMessages.messageFor("logistics_cod_proof_required").english)
+        waitFor(host, PaymentStrings.correctionKeepsNumber.english)
+        tap(host, PaymentStrings.saveCorrectionAction.english)
+        for (i in 0 until 3000) {
+            if (texts(host).any { it.startsWith("Payment saved. Receipt ") }) break
+            Thread.sleep(10)
+            idle()
+        }
+        assertTrue(texts(host).toString(), texts(host).any { it.startsWith("Payment saved. Receipt ") })
+        assertTrue(graph.repository.moneyEntries().size >= 2)
+    }
+
+    /** J5: the home's readiness and outbox summaries restart through the first commit's DispatchingFunction kinds 5 and 6. */
+    @Test
+    fun homeSummariesRunThroughDispatchingFunction() {
+        val readiness = ReadinessSummaryState(null)
+        val queue = QueueSummaryState(2, 1, 0)
+        val host = ComposeHostView(RuntimeEnvironment.getApplication())
+        host.setContent(ComposableLambdaImpl(1, true, { composer: Any?, _: Any? ->
+            DispatchingFunction(5.toByte(), 2, readiness, AppLanguage.EN).apply(composer, 1)
+            DispatchingFunction(6.toByte(), 2, queue, AppLanguage.EN).apply(composer, 1)
+            Unit
+        }))
+        idle()
+        val shown = texts(host)
+        assertTrue(shown.toString(), shown.contains("Ready to work."))
+        assertTrue(shown.toString(), shown.contains("Waiting to send: 2"))
+        assertTrue(shown.toString(), shown.contains("Refused: 1"))
+    }
+
+    private fun openCodForm(): ComposeHostView {
+        val baseUrl = server.start(0)
+        started = true
+        runBlocking {
+            assertNull(graph.core.sessions.signIn("driver@example.test", "driver123", baseUrl, false))
+            graph.core.sessions.switchCompany(
+                (graph.core.sessions.workspaceStateFlow.value as WorkspaceList).workspaces.first { it.companyId == "com-1" },
+            )
+            for (entity in AppGraph.PULL_ENTITIES) graph.outbox.pull(entity, 5)
+            val session = SessionInfo(graph.core.sessions.currentUserId()!!, "com-1")
+            CoroutineUtil.runOn(Dispatchers.IO, ApplierWithReturn(graph.numbers, session, null, 0))
+        }
+        val host = ComposeHostView(RuntimeEnvironment.getApplication())
+        host.setContent(ComposableLambdaImpl(1, true, { composer: Any?, _: Any? ->
+            TripSyncScreens.SyncDashboard(graph, RouteInfo.ROUTE_CONTENT, emptyMap<Any, Any>(), { Unit }, composer as Composer, 0)
+            Unit
+        }))
+        idle()
+        tap(host, "Trip TRP-2024-0001")
+        tap(host, "1. Toko Maju")
+        tap(host, "Cash on delivery")
+        waitFor(host, "Payment (COD) \u00b7 Toko Maju")
+        return host
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(root: View, text: String) {
+        for (i in 0 until 3000) {
+            if (text in texts(root)) return
+            Thread.sleep(10)
+            idle()
+        }
+        throw AssertionError("no $text in ${texts(root)}")
+    }
+
+    private fun views(view: View, out: MutableList<View> = ArrayList()): List<View> {
+        out.add(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i), out)
+        return out
+    }
+
+    private fun texts(root: View) = views(root).filter { it is TextView && it !is EditText }.map { (it as TextView).text.toString() }
+
+    private fun tap(root: View, label: String) {
+        val view = views(root).firstOrNull { it.hasOnClickListeners() && label in texts(it) }
+            ?: throw AssertionError("no $label in ${texts(root)}")
+        view.performClick()
+        idle()
+    }
+
+    private fun type(root: View, label: String, value: String) {
+        val labelView = views(root).first { it is TextView && it !is EditText && (it as TextView).text.toString() == label }
+        val field = labelView.parent as ViewGroup
+        (field.getChildAt(field.childCount - 1) as EditText).setText(value)
+        idle()
+    }
+}

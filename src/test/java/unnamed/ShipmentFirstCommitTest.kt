@@ -66,6 +66,9 @@ class ShipmentFirstCommitTest {
     @Test
     fun refusedPaymentIsCorrected() {
         val host = openCodForm()
+        // Offline, so no sync round pushes the payment (and marks it done) after it is marked refused below.
+        server.stop()
+        started = false
         tap(host, "Cash")
         type(host, amount, "150000")
         tap(host, PaymentStrings.saveReceiptAction.english)

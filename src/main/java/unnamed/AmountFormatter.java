@@ -25,6 +25,7 @@ public final class AmountFormatter {
         if (!cents.equals("00")) {
             text.append(mark).append(cents);
         }
+        // A null currency is the company's rupiah.
         return (rounded.negative ? "-" : "") + (currency == null ? "Rp" : currency) + " " + text;
     }
 

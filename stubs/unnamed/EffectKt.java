@@ -22,4 +22,9 @@ public final class EffectKt {
     public static void launchEffect(Composer composer, EffectBlock block, Object key) {
         Effects.launchedEffect(composer, block, key);
     }
+
+    /** LaunchedEffect(key, block) as WorkDispatcher names it: block runs when the key first comes or changes. */
+    public static void launch(Composer composer, BinaryCallback block, Object key) {
+        Effects.launchedEffect(composer, block, key);
+    }
 }

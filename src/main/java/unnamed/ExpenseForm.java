@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The close form as the settlement card reads it: end odometer, litres, cash handed over, note (TripCloseForm is it). */
-public abstract class ExpenseForm {
+public abstract class ExpenseForm implements SettingsSnapshot {
     public final String odometer;
     public final String litres;
     public final String cashHanded;

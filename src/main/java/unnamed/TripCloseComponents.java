@@ -1026,4 +1026,21 @@ public abstract class TripCloseComponents {
         }
         return new FilterList(view);
     }
+
+    /**
+     * The settlement card as ArgDispatcher variant 13 re-runs it: the close form as a SettingsSnapshot, the field
+     * handler as an Action2, the two clicks as qh1.
+     */
+    public static final void settlementCard(TripCloseFacts facts, Settlement syncState, String currencySymbol, AppLanguage language,
+            SettingsSnapshot form, Action2 onFieldChange, qh1 onExtraAction, qh1 onHeaderClick, gi1 onSubmit, xf0 composer,
+            int changed) {
+        SettlementCard(facts, syncState, currencySymbol, language, (ExpenseForm) form, onFieldChange::invoke, onExtraAction,
+                onHeaderClick, onSubmit, (UiComposer) composer, changed);
+    }
+
+    /** A close-form field (WorkDispatcher kind 2 re-runs it): the value, its label, and the callback given each new text. */
+    public static final void closeSection(String value, String label, unnamed.Callback onValueChange, UiComposer composer,
+            int changed) {
+        ActionButton(value, label, onValueChange::invoke, composer, changed);
+    }
 }

@@ -1004,4 +1004,33 @@ public final class TripSyncScreens {
             remove();
         }
     }
+
+    /**
+     * A request handed to the trip screens (ArgDispatcher variants 0-12 re-run it): the trip it names (a Depart or a
+     * CameraRequestRecord) as the snapshot holds it, Open (onOpen gets the request) and Back (onBack); when the snapshot
+     * does not hold that trip, Refresh (onRefresh) instead of Open.
+     */
+    public static void renderRequest(AppGraph graph, CameraRequest request, nu4 snapshot, ActionContext context,
+            AppLanguage language, qh1 onBack, Map arguments, Action2 onOpen, qh1 onRefresh, xf0 composer, int changed) {
+        ComposerImpl impl = ((ComposerImpl) composer).startRestartGroup(-1151440437);
+        boolean indonesian = language == AppLanguage.ID;
+        String tripId = request instanceof Depart ? ((Depart) request).tripId
+                : request instanceof CameraRequestRecord ? ((CameraRequestRecord) request).id : null;
+        ConnectionSettings trip = tripId == null ? null : snapshot.find(tripId);
+        impl.startReplaceGroup(trip != null ? 1 : 2);
+        if (trip != null) {
+            line(impl, (indonesian ? "Trip " : "Trip ") + trip.header.tripNumber);
+            button(impl, 1, indonesian ? "Buka" : "Open", () -> onOpen.invoke(request));
+        } else {
+            line(impl, indonesian ? "Trip tidak ditemukan." : "Trip not found.");
+            button(impl, 2, indonesian ? "Muat ulang" : "Refresh", () -> onRefresh.invoke());
+        }
+        impl.endReplaceGroup();
+        button(impl, 3, indonesian ? "Kembali" : "Back", () -> onBack.invoke());
+        RecomposeScopeImpl scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ArgDispatcher(graph, request, snapshot, context, language, onBack, arguments, onOpen,
+                    onRefresh, changed, (byte) 0);
+        }
+    }
 }

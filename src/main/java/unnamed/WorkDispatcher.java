@@ -47,7 +47,7 @@ public final class WorkDispatcher implements BinaryCallback {
                     // The node is created only while inserting; on later runs the existing node is
                     // reused and only its properties are set again.
                     if (composer.inserting) {
-                        composer.createNode(NodeFactory.DEFAULT);
+                        composer.createNode(ComposeNodeFactory.NODE_FACTORY);
                     } else {
                         composer.reuseNode();
                     }

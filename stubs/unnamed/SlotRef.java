@@ -62,4 +62,10 @@ public interface SlotRef extends CoroutineContext {
             return delegate.toString();
         }
     }
+
+    /** context[key], the element under a key (CoroutineContext.get under its shrunk name). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    default Object G(Key key) {
+        return get(key);
+    }
 }

@@ -835,4 +835,9 @@ public final class ActionDispatcher implements Callback {
             }
         }
     }
+
+    /** The session of the provider this dispatcher holds as its target (ProviderSuspendLambda runs its calls). */
+    public final ProviderSession session() {
+        return (ProviderSession) target;
+    }
 }

@@ -24,6 +24,9 @@ public final class CollectorTask implements qh1, ScopeCallback {
                 // animateValueAsState's SideEffect: the newest target goes to the animation's channel.
                 ((EventChannel) first).offerLatest(second);
                 return Unit.INSTANCE;
+            case 20:
+                // ReportingExceptionHandler's report: what failed, in which scope and job.
+                return "Unhandled exception in " + first + " (job " + second + ")";
             case 21:
                 ((no2) second).setValue(((Truck) first).id);
                 return Unit.INSTANCE;

@@ -12,7 +12,7 @@ public final class ComposeLambda implements gi1 {
     public final qh1 content;
     public final int changed;
 
-    public ComposeLambda(ku4 first, nu4 second, p62 third, boolean flag, qh1 content, int changed) {
+    public ComposeLambda(ku4 first, ItemLabel second, p62 third, boolean flag, qh1 content, int changed) {
         this.variant = 0;
         this.first = first;
         this.second = second;
@@ -31,7 +31,7 @@ public final class ComposeLambda implements gi1 {
         switch (variant) {
             case 0: {
                 ku4 first = (ku4) this.first;
-                nu4 second = (nu4) this.second;
+                ItemLabel second = (ItemLabel) this.second;
                 p62 third = (p62) this.third;
                 xf0 currentComposer = (xf0) composer;
                 int updatedChanged = ry5.a(changed | 1);

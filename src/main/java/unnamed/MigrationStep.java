@@ -220,4 +220,11 @@ public final class MigrationStep implements Action2 {
             }
         }
     }
+
+    /** Runs the host's load of key into each holder, first to last (FetchPipeline's block). */
+    public static void loadAll(MigrationHost host, String key, ThreeSlotHolder... holders) {
+        for (ThreeSlotHolder holder : holders) {
+            host.load(key, holder);
+        }
+    }
 }

@@ -35,4 +35,34 @@ public final class SelectionStateFactory {
         }
         return (Command) value;
     }
+
+    /**
+     * The printer choice (DispatchLambda kind 0): a column of the repository's bonded devices, each a clickable row
+     * with its name and address that runs onSelect's provide while enabled; a text with the error when listing fails.
+     */
+    public static void show(BluetoothRepository repository, boolean enabled, ValueProvider onSelect,
+            ComposerHandle composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startGroup(-1);
+        Nodes.start(impl, UiNode.LAYOUT, Modifier.Companion);
+        ListResult result = repository.listBondedDevices();
+        if (result instanceof DevicesLoaded) {
+            for (Object item : ((DevicesLoaded) result).devices) {
+                BluetoothDeviceInfo device = (BluetoothDeviceInfo) item;
+                UiNode row = Nodes.start(impl, UiNode.CLICKABLE, Modifier.Companion);
+                row.enabled = enabled;
+                row.onClick = () -> onSelect.provide();
+                UiNode label = Nodes.start(impl, UiNode.TEXT, Modifier.Companion);
+                label.text = device.name + " (" + device.address + ")";
+                impl.endNode();
+                impl.endNode();
+            }
+        } else {
+            UiNode label = Nodes.start(impl, UiNode.TEXT, Modifier.Companion);
+            label.text = String.valueOf(((ErrorResult) result).error);
+            impl.endNode();
+        }
+        impl.endNode();
+        impl.endGroup();
+    }
 }

@@ -12,21 +12,21 @@ public final class StateFlowCollector extends AbstractObserver implements Observ
 
     @Override
     public final void onNext(Object obj) {
-        FrameState frameState = FrameState.COMPLETE;
+        FrameStatus frameState = FrameStatus.COMPLETE;
         ((SubscriberBase) this.downstream).emit(new Signal(obj));
         FlowState flowState = this.state;
         StateCell stateCell = flowState.frameStateCell;
-        FrameState frameState2 = frameState;
+        FrameStatus frameState2 = frameState;
         // Compare-and-set loop that retries on contention. frameState2 is never null here, so the
         // loop only exits through the break.
         do {
             Object value = stateCell.value;
-            FrameState frameState3 = (FrameState) value;
+            FrameStatus frameState3 = (FrameStatus) value;
             int ordinal = frameState3.ordinal();
-            // Depends on FrameState declaration order: ordinal 0 becomes FRAME_INFO_COMPLETE,
+            // Depends on FrameStatus declaration order: ordinal 0 becomes FRAME_INFO_COMPLETE,
             // ordinal 2 becomes COMPLETE, and any other ordinal throws.
             if (ordinal == 0) {
-                frameState2 = FrameState.FRAME_INFO_COMPLETE;
+                frameState2 = FrameStatus.FRAME_INFO_COMPLETE;
             } else {
                 if (ordinal != 2) {
                     throw new IllegalStateException("Unexpected frame state for " + flowState + "! State is " + frameState3 + " ");

@@ -22,4 +22,9 @@ public final class EffectKt {
     public static void launchEffect(Composer composer, EffectBlock block, Object key) {
         Effects.launchedEffect(composer, block, key);
     }
+
+    /** DisposableEffect(key, effect) for an effect given as a one-argument action. */
+    public static void disposableEffect(Object key, Action2 effect, Composer composer) {
+        Effects.disposableEffect(key, effect, composer);
+    }
 }

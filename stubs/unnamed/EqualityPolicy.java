@@ -3,4 +3,7 @@ package unnamed;
 
 public interface EqualityPolicy {
     boolean areEqual(Object current, Object element);
+
+    /** structuralEqualityPolicy: equal values (equals) are no change. */
+    EqualityPolicy DEFAULT = java.util.Objects::equals;
 }

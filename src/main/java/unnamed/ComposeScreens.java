@@ -33,7 +33,7 @@ public abstract class ComposeScreens {
             if (it == ComposerConstants.EMPTY) {
                 // Created once with a null value; later recompositions reuse the remembered
                 // holder.
-                StateHolder holder = new StateHolder(null, EqualityPolicy.DEFAULT);
+                ComposerEmpty holder = new ComposerEmpty(null, EqualityPolicy.DEFAULT);
                 composer.updateRememberedValue(holder);
                 it = holder;
             }
@@ -85,7 +85,7 @@ public abstract class ComposeScreens {
         boolean changed = composer.changed(controller);
         Object it3 = composer.rememberedValue();
         if (changed || it3 == ComposerConstants.EMPTY) {
-            Object value2 = new ActionDispatcher(controller, (byte) 17);
+            Object value2 = new SessionEffect(controller);
             composer.updateRememberedValue(value2);
             it3 = value2;
         }

@@ -1,6 +1,6 @@
-// Stand-in for kotlin.jvm.internal.Ref.BooleanRef (a captured, mutable boolean), renamed: BooleanFlag.
+// Stand-in for kotlin.jvm.internal.Ref.BooleanRef (a captured, mutable boolean), renamed: BooleanFlag (BooleanRef is one).
 package unnamed;
 
-public final class BooleanFlag {
+public class BooleanFlag {
     public boolean value;
 }

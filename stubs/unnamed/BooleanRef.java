@@ -1,8 +1,7 @@
 // Stand-in for kotlin.jvm.internal.Ref.BooleanRef (a captured, reassignable boolean local), renamed: BooleanRef.
 package unnamed;
 
-public final class BooleanRef implements java.io.Serializable {
-    public boolean value;
+public final class BooleanRef extends BooleanFlag implements java.io.Serializable {
 
     @Override
     public String toString() {

@@ -29,4 +29,9 @@ public final class TextRangeValue {
     public int hashCode() {
         return Long.hashCode(packed);
     }
+
+    /** Whether this range is empty (start equals end). */
+    public boolean isCollapsed() {
+        return isCollapsed(packed);
+    }
 }

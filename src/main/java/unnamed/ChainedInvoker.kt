@@ -4,14 +4,14 @@
  */
 package unnamed
 
-public class ChainedInvoker(public val target: Step, public val owner: Action2, public val kind: Byte) : Step {
+public class ChainedInvoker(public val target: FlowStep, public val owner: Action2, public val kind: Byte) : FlowStep {
  public override suspend fun invoke(collector: CameraStateLambda) {
   when (kind.toInt()) {
    0 -> {
     // Collect the upstream step and hand a failure to the error action.
     val cause = StepCatching.collectCatching(target as ChainedInvoker, collector)
     if (cause != null) {
-     (owner as ErrorAction).onError(collector, cause)
+     (owner as CatchAction).onError(collector, cause)
     }
    }
    1 -> {
@@ -35,7 +35,7 @@ public class ChainedInvoker(public val target: Step, public val owner: Action2, 
     val ref = BooleanRef()
     (target as AbstractStep).invoke(GuardedCollector(ref, collector, owner as CollectAction, 1.toByte()))
    }
-   else -> target.invoke(FieldInfo(collector, owner as Function2<*, *, *>, 3.toByte()))
+   else -> target.invoke(MapCollector(collector, owner as Function2<*, *, *>, 3.toByte()))
   }
  }
 }

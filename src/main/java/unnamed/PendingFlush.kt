@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.withContext
 
 class PendingFlush(
-    private val source: Request
+    private val source: TextFlushRequest
 ) {
     suspend fun runSuspend() {
         source.prepare()
@@ -17,7 +17,7 @@ class PendingFlush(
                 val target = sink as DefaultTextSink
                 // Nothing is sent for empty text or a collapsed range
                 if (payload.isNotEmpty() && !level.isCollapsed) {
-                    withContext(target.context, ScopedBlock(target, RangeUpdate(level, null, target, payload), null))
+                    withContext(target.context, SinkBlock(target, RangeUpdate(level, null, target, payload), null))
                 }
             }
         }

@@ -67,16 +67,19 @@ import org.robolectric.shadows.ShadowLocationManager;
  * The start command: runs MainActivity under Robolectric against the backend stand-in on this machine,
  * prints the screen and writes a PNG, then does each step of -Dsteps (separated by ';') or of the file
  * -Dsteps.file (one a line), printing and writing a PNG after each. Steps: "tap TEXT" (a touch through the
- * window), "type LABEL=TEXT", "back" (the back dispatcher), "wait" / "wait SECONDS", "restart", "keys CODE" /
+ * window; "tap TEXT#N" the N-th button of that label), "type LABEL=TEXT", "back" (the back dispatcher), "wait" / "wait SECONDS", "restart", "keys CODE" /
  * "slowkeys CODE" (a scanner's fast key burst / slow typing, ending in Enter), "scan ACTION EXTRA=CODE" (a scanner broadcast),
- * "stroke X,Y X,Y ..." (a finger on a drawing pad), "fix LAT,LNG" (a GPS fix). Real-Compose screens print and take
+ * "stroke X,Y X,Y ..." (a finger on a drawing pad), "fix LAT,LNG" (a GPS fix), "pair ADDRESS" (a bonded Bluetooth
+ * printer), "allow" (the permission the app asked for last is given), "printed" (what the printers got). Real-Compose screens print and take
  * steps through their semantics; a dialog prints after the screen and takes the steps while it is on top.
  * Run: mvn -q test -Dtest=LaunchTest -Dsteps="type Email=driver@example.test;tap Sign in"
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 // PDF pages are written by the test stand-in (Robolectric has no PDF backend), so a shared document gets its file.
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = unnamed.PrinterScreenTest.PlainPdf.class)
+// A bonded printer's socket records what the app sends it ("pair", "printed").
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {unnamed.PrinterScreenTest.PlainPdf.class,
+        unnamed.PrinterScreenTest.RecordingDevice.class})
 public class LaunchTest {
     /** The services the app started, running (by class name). */
     private static final Map<String, ServiceController<?>> services = new HashMap<>();
@@ -141,6 +144,11 @@ public class LaunchTest {
         if (step.startsWith("tap ")) {
             // A touch on the button with that label, or on the text (the touch reaches what holds it).
             Spot spot = findTap(root, step.substring(4));
+            java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.*)#(\\d+)").matcher(step.substring(4));
+            if (spot == null && nth.matches()) {
+                // "tap TEXT#N": the N-th button with that label, in screen order.
+                spot = findButton(root, nth.group(1), new int[] {Integer.parseInt(nth.group(2))});
+            }
             if (spot == null) {
                 throw new IllegalArgumentException("no text on screen: " + step.substring(4));
             }
@@ -168,6 +176,30 @@ public class LaunchTest {
         } else if (step.startsWith("fix ")) {
             String[] at = step.substring(4).split(",");
             fix(activity, Double.parseDouble(at[0].trim()), Double.parseDouble(at[1].trim()));
+        } else if (step.startsWith("pair ")) {
+            // A printer paired in the phone's Bluetooth settings (Bluetooth on); its socket records what it gets.
+            android.bluetooth.BluetoothAdapter adapter = activity.getSystemService(android.bluetooth.BluetoothManager.class).getAdapter();
+            shadowOf(adapter).setEnabled(true);
+            android.bluetooth.BluetoothDevice printer = adapter.getRemoteDevice(step.substring(5).trim());
+            shadowOf(printer).setBondState(android.bluetooth.BluetoothDevice.BOND_BONDED);
+            shadowOf(adapter).setBondedDevices(java.util.Collections.singleton(printer));
+        } else if (step.equals("allow")) {
+            // The person allows what the app asked for last; the answer goes back to the app.
+            org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+            shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                    new int[request.requestedPermissions.length]);
+        } else if (step.equals("printed")) {
+            // What each printer connection got, bytes outside printable ASCII as \xNN.
+            for (java.io.ByteArrayOutputStream bytes : new ArrayList<>(unnamed.PrinterScreenTest.received)) {
+                StringBuilder text = new StringBuilder();
+                synchronized (bytes) {
+                    for (byte b : bytes.toByteArray()) {
+                        text.append(b >= 32 && b < 127 ? String.valueOf((char) b) : String.format("\\x%02x", b & 0xff));
+                    }
+                }
+                System.out.println("(printer got: " + text + ")");
+            }
         } else if (step.equals("back")) {
             if (top != activity.getWindow()) {
                 // A dialog on top takes the back key itself (it closes).
@@ -379,6 +411,23 @@ public class LaunchTest {
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             Spot found = findButton(((ViewGroup) view).getChildAt(i), label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The count[0]-th button with that label in screen order (plain views), counting count[0] down. */
+    private static Spot findButton(View view, String label, int[] count) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view.hasOnClickListeners() && !(view instanceof EditText) && buttonLabel(view).equals(label) && --count[0] == 0) {
+            return new Spot(view, new Rect(0, 0, view.getWidth(), view.getHeight()));
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            Spot found = findButton(((ViewGroup) view).getChildAt(i), label, count);
             if (found != null) {
                 return found;
             }

@@ -516,4 +516,12 @@ public final class ComposerImpl extends UiComposerImpl {
 
     /** The change-list writer as ComposeEffects reads it (M.b.a: its operations). */
     public final OperationList.Writer M = new OperationList.Writer();
+
+    /** currentCompositionLocalMap as Popup names it. */
+    public LocalMap currentContext() {
+        return currentLocalMap();
+    }
+
+    /** The change list's side-effect queue as Popup reaches it (context.host.queue). */
+    public final TaskQueue.Context context = new TaskQueue.Context();
 }

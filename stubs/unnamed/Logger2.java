@@ -26,4 +26,7 @@ public final class Logger2 {
     public String toString() {
         return "AttributeKey: " + name;
     }
+
+    /** ktor's EngineCapabilitiesKey: the capabilities a request asks of the engine, by capability. */
+    public static final Logger2 ENGINE_CAPABILITIES = new Logger2("EngineCapabilities", null);
 }

@@ -6,4 +6,8 @@ public final class UiLocals {
 
     private UiLocals() {
     }
+
+    /** LocalDensity and LocalLayoutDirection as Popup names them (left to right unless provided). */
+    public static final CompositionLocal localDensity = Locals.density;
+    public static final CompositionLocal localLayoutDirection = new CompositionLocal(() -> LayoutDirection.Ltr);
 }

@@ -459,6 +459,7 @@ class AppGraph(app: TmsApplication) {
         shifts.hubs = hubStore
         checks.hubs = hubStore
         checks.shifts = shifts
+        shifts.loadChecks = checks
     }
 
     /** The signed-in company's id, "" when signed out: the company the hub cases write their rows for. */

@@ -276,4 +276,11 @@ class LogisticsRepository2(
             JsonObject(mapOf("body" to JsonPrimitive(text), "assignment_id" to JsonPrimitive(assignmentId))).toString()
         })
     }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** The load check that scanned codes go to (TimeoutConfigurator kind 1); the graph sets it. */
+    @JvmField var loadChecks: VehicleChecks? = null
+
+    /** A scanned or typed code on trip's load check (VehicleChecks.scanOutcome), from the handler's source. */
+    suspend fun submitRequest(trip: ConnectionSettings, code: String, handler: ResponseHandler): Rejection =
+        checkNotNull(loadChecks) { "no load check" }.scanOutcome(trip, code, handler.source)
 }

@@ -37,7 +37,7 @@ class TimeoutConfigurator(
         val protocolName = protocol.protocolName
         // Only non-WebSocket requests get a request timeout.
         val plainRequest = if (protocolName != "ws" && protocolName != "wss") 1 else 0
-        val key = Logger2
+        val key = Logger2.ENGINE_CAPABILITIES
         val capabilities = attributes.getOrNull(key) as Map<Any?, Any?>?
         val feature = TimeoutFeature
         var config = capabilities?.get(feature) as UrlConfig?

@@ -74,13 +74,13 @@ public abstract class ViewCompositionHelper {
          String testTag = (String)composerImpl.consume(ViewCompositionHelper.viewLocal);
          LayoutDirection layoutDirection = (LayoutDirection)composerImpl.consume(UiLocals.localLayoutDirection);
          CoroutineHost coroutineScope = ScopeUtils.rememberScope(composerImpl);
-         StateHolder currentContent = StateUtils.rememberUpdated(backgroundColor, composerImpl);
+         MutableState currentContent = StateUtils.rememberUpdated(backgroundColor, composerImpl);
          Object[] inputs = new Object[0];
          // The factory is remembered so that rememberSaveable gets the same instance on every
          // pass. The UUID it produces survives saved-state restoration, so the window keeps its
          // id.
          Object idFactory = composerImpl.rememberedValue();
-         EmptyMarker empty = ComposerCompanion.empty;
+         EmptyValue empty = ComposerCompanion.empty;
          if (idFactory == empty) {
             idFactory = new DefaultProviders((byte)11);
             composerImpl.updateRememberedValue(idFactory);
@@ -96,7 +96,7 @@ public abstract class ViewCompositionHelper {
             tag = testTag;
             WindowLayout created = new WindowLayout(onDismiss, shape, tag, view, density, elapsedDelayProvider, windowId, focusable);
             WindowContentLambda contentLambda = new WindowContentLambda(created, currentContent, (byte)0);
-            created.setContent(coroutineScope, new ComposableLambda(-297523940, true, contentLambda));
+            created.setContent(coroutineScope, new ComposableLambdaImpl(-297523940, true, contentLambda));
             composerImpl.updateRememberedValue(created);
             layoutValue = created;
          } else {
@@ -117,7 +117,7 @@ public abstract class ViewCompositionHelper {
             composerImpl.updateRememberedValue(updateValue);
          }
 
-         Effects.disposableEffect(layout, (Transformer)updateValue, composerImpl);
+         Effects.disposableEffect(layout, (kotlin.jvm.functions.Function1)updateValue, composerImpl);
          // The same keys are evaluated again rather than reusing updateInvalid, because each
          // changed() call owns its own slot.
          boolean syncInvalid = composerImpl.changedInstance(layout) | contentBits == 32 | propertiesBits == 256 | composerImpl.changed(tag) | composerImpl.changedInt(layoutDirection.ordinal());
@@ -140,7 +140,7 @@ public abstract class ViewCompositionHelper {
             composerImpl.updateRememberedValue(providerValue);
          }
 
-         Effects.disposableEffect(elapsedDelayProvider, (Transformer)providerValue, composerImpl);
+         Effects.disposableEffect(elapsedDelayProvider, (kotlin.jvm.functions.Function1)providerValue, composerImpl);
          boolean launchInvalid = composerImpl.changedInstance(layout);
          Object launchValue = composerImpl.rememberedValue();
          if (launchInvalid || launchValue == empty) {
@@ -158,7 +158,7 @@ public abstract class ViewCompositionHelper {
             composerImpl.updateRememberedValue(placedValue);
          }
 
-         Modifier2 modifier = ModifierUtils.withCallback(modifierCompanion, (Transformer)placedValue);
+         Modifier2 modifier = ModifierUtils.withCallback(modifierCompanion, (kotlin.jvm.functions.Function1)placedValue);
          boolean policyInvalid = composerImpl.changedInstance(layout) | composerImpl.changedInt(layoutDirection.ordinal());
          Object policyValue = composerImpl.rememberedValue();
          if (policyInvalid || policyValue == empty) {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Shows a money amount: currency, then the number with thousands separators and two decimals
- * when it has cents; English "Rp 150,000.50", Indonesian "Rp 150.000,50".
+ * when it has cents; English "Rp 150,000.50", Indonesian "Rp 150.000,50" (Rp when no currency is given).
  */
 public final class AmountFormatter {
     private AmountFormatter() {

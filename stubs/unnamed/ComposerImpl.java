@@ -520,6 +520,14 @@ public final class ComposerImpl extends UiComposerImpl {
     /** The change-list writer as ComposeEffects reads it (M.b.a: its operations). */
     public final OperationList.Writer M = new OperationList.Writer();
 
+    /** currentCompositionLocalMap as Popup names it. */
+    public LocalMap currentContext() {
+        return currentLocalMap();
+    }
+
+    /** The change list's side-effect queue as Popup reaches it (context.host.queue). */
+    public final TaskQueue.Context context = new TaskQueue.Context();
+
     /** A changed() input that is a RememberObserver, kept so that the group's end does not forget it. */
     private static final class ChangedInput {
         final Object value;

@@ -27,4 +27,9 @@ public final class EffectKt {
     public static void launch(Composer composer, BinaryCallback block, Object key) {
         Effects.launchedEffect(composer, block, key);
     }
+
+    /** DisposableEffect(key, effect) for an effect given as a one-argument action. */
+    public static void disposableEffect(Object key, Action2 effect, Composer composer) {
+        Effects.disposableEffect(key, effect, composer);
+    }
 }

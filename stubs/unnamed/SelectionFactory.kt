@@ -37,14 +37,17 @@ object SelectionFactory {
         (launcher.launcher as androidx.activity.result.ActivityResultLauncher<Any?>).launch(android.net.Uri.fromFile(file))
     }
 
-    /** The expense card's receipt picker: takes a photo, keeps it as an expense receipt and hands the media id to [onResult]. */
+    /**
+     * The expense card's receipt picker and the COD form's proof capture: takes a photo, keeps it (an expense receipt;
+     * the COD form, whose callback is an [sh1], keeps a photo) and hands the media id to [onResult].
+     */
     @JvmStatic
     fun create(filter: ItemFilter, indonesian: Boolean, onResult: kotlin.jvm.functions.Function1<Any?, Any?>,
         composer: Composer, changed: Int): SelectionBridge {
         val scope = Effects.createScope(composer)
         return SelectionBridge {
             scope.launch {
-                val id = filter.uploadFile("expense_receipt", PlaceholderCamera.takePhoto(), "image/jpeg",
+                val id = filter.uploadFile(if (onResult is sh1) "photo" else "expense_receipt", PlaceholderCamera.takePhoto(), "image/jpeg",
                     filter.getCurrentTimeEpochSeconds())
                 if (id != null) onResult.invoke(id)
             }

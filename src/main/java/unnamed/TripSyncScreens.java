@@ -9,9 +9,11 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -48,6 +50,8 @@ public final class TripSyncScreens {
             impl.updateRememberedValue(stackSlot);
         }
         MutableState stack = (MutableState) stackSlot;
+        // A kept COD payment's receipt, shown on the stop card the COD form goes back to.
+        MutableState codNotice = remembered(impl, null);
         List<RouteInfo> routes = (List<RouteInfo>) stack.getValue();
         RouteInfo current = routes.get(routes.size() - 1);
         Function1 navigate = next -> {
@@ -131,7 +135,10 @@ public final class TripSyncScreens {
                 ConnectionSettings trip = graph.repository.loadAssignments(System.currentTimeMillis()).findAssignment(tripId);
                 Card card = trip == null ? null : trip.findStop(stopId);
                 MutableState app = DeliveryScreen.remember(impl, Event.of(graph.repository.navApp()));
-                MutableState notice = DeliveryScreen.remember(impl, null);
+                MutableState notice = DeliveryScreen.remember(impl, codNotice.getValue());
+                if (codNotice.getValue() != null) {
+                    codNotice.setValue(null);
+                }
                 // Read here, so a recorded arrival or departure redraws the card with the phone's own progress.
                 MutableState recorded = DeliveryScreen.remember(impl, 0);
                 recorded.getValue();
@@ -238,7 +245,8 @@ public final class TripSyncScreens {
                 TripClose(graph, language, current.arguments.get("assignment_id"), back, impl);
             } else if (RouteInfo.COD_ENTRY.equals(current.route)) {
                 // Cash on delivery (J17, J18).
-                CodEntry(graph, language, current.arguments.get("assignment_id"), current.arguments.get("stop_id"), back, impl, 0);
+                CodEntry(graph, language, current.arguments.get("assignment_id"), current.arguments.get("stop_id"), back,
+                        codNotice, impl, 0);
             }
             impl.endNode();
             impl.endReplaceGroup();
@@ -334,11 +342,17 @@ public final class TripSyncScreens {
     /** "Ready to work", or the first reason the driver cannot. */
     public static void renderReadinessSummary(ReadinessSummaryState state, AppLanguage language, Composer composer,
             int changed) {
+        ComposerImpl impl = ((ComposerImpl) composer).startRestartGroup(-1307245126);
         LocalizedText text = state.ready()
                 ? new LocalizedText("Ready to work.", "Siap bekerja.")
                 : state.reason.label;
         Texts.text(text.localize(language), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                TypographyDefaults.bodyLarge, composer, 0, 131070);
+                TypographyDefaults.bodyLarge, impl, 0, 131070);
+        // Recomposed through the first commit's DispatchingFunction kind 5.
+        RecomposeScopeImpl scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new DispatchingFunction((byte) 5, changed, state, language);
+        }
     }
 
     /**
@@ -346,6 +360,7 @@ public final class TripSyncScreens {
      * SyncStateLoader's summary also the photos still to upload (when any).
      */
     public static void renderQueueSummary(QueueSummaryState state, AppLanguage language, Composer composer, int changed) {
+        composer = ((ComposerImpl) composer).startRestartGroup(-1307245127);
         boolean indonesian = language == AppLanguage.ID;
         line(composer, (indonesian ? "Menunggu dikirim: " : "Waiting to send: ") + state.waiting);
         line(composer, (indonesian ? "Ditolak: " : "Refused: ") + state.refused);
@@ -363,6 +378,11 @@ public final class TripSyncScreens {
         impl.endReplaceGroup();
         for (LocalizedText message : state.messages) {
             line(composer, message.resolve(language));
+        }
+        // Recomposed through the first commit's DispatchingFunction kind 6.
+        RecomposeScopeImpl scope = ((ComposerImpl) composer).endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new DispatchingFunction((byte) 6, changed, state, language);
         }
     }
 
@@ -417,9 +437,10 @@ public final class TripSyncScreens {
                 }, impl), impl, 0, 0);
     }
     /**
-     * The printers (the smallest stand-in for the printer panel, PrinterUiKt): the chosen receipt and
-     * label printers, the bonded devices to choose from, the paper, a test receipt, a test label and
-     * a test PDF to share (straight to WhatsApp when one WhatsApp is installed).
+     * The printers (J25): the first commit's printer panel (PrinterUiKt.renderPrinterPanel) on the stored settings. The
+     * bonded devices come through DispatchingCallback kind 2, Save stores through kind 4, the test label is laid out by
+     * kind 3 and written by LabelCommandBuilder, the test receipt goes through PrintCoroutine (SwitchTask kind 9's
+     * bytes); a test action saves the edited settings first.
      */
     public static void PrinterSettingsRoute(AppGraph graph, AppLanguage language, Function0 onBack, Composer composer,
             int changed) {
@@ -428,129 +449,89 @@ public final class TripSyncScreens {
         PrinterClient printer = graph.printer;
         // Followed so a saved choice redraws the screen.
         PrinterSettings settings = (PrinterSettings) FlowStates.collectAsState(graph.printers.connectionState, impl).getValue();
-        Object statusSlot = impl.rememberedValue();
-        if (statusSlot == EmptyValue.INSTANCE) {
-            statusSlot = StateFactory.mutableStateOf("");
-            impl.updateRememberedValue(statusSlot);
-        }
-        MutableState status = (MutableState) statusSlot;
-        Object devicesSlot = impl.rememberedValue();
-        if (devicesSlot == EmptyValue.INSTANCE) {
-            devicesSlot = StateFactory.mutableStateOf(graph.printers.listBondedDevices());
-            impl.updateRememberedValue(devicesSlot);
-        }
-        MutableState devices = (MutableState) devicesSlot;
+        MutableState devices = remembered(impl, graph.printers.listBondedDevices());
+        MutableState status = remembered(impl, null);
+        MutableState busy = remembered(impl, false);
+        MutableState tested = remembered(impl, settings);
+        Palette palette = (Palette) remembered(impl, new Palette(graph.printers)).getValue();
+        LabelPreview preview = (LabelPreview) remembered(impl, new LabelPreview()).getValue();
+        ComposableContent listDevices = panelAction(() -> new DispatchingCallback(palette, devices, (byte) 2).invoke(Boolean.TRUE));
+        // Asking for the printers: on API 31+ only BLUETOOTH_CONNECT is asked for and the answer lists them (DispatchingCallback
+        // kind 2 is that answer's callback); below, they are listed at once (what ActionRunner op 16, still out, does).
+        ActivityLauncher permission = CallbackFactory.rememberLauncher(new ActivityResultContracts.RequestPermission(),
+                new DispatchingCallback(palette, devices, (byte) 2), impl, 0);
+        ComposableContent connect = panelAction(() -> {
+            if (Build.VERSION.SDK_INT >= 31) {
+                permission.launch("android.permission.BLUETOOTH_CONNECT");
+            } else {
+                listDevices.invoke();
+            }
+        });
+        Callback save = config -> new DispatchingCallback(palette, panelAction(() -> status.setValue(null)), (byte) 4).invoke(config);
         Function1 done = result -> {
             status.setValue(printStatus(result, indonesian));
+            busy.setValue(false);
             return Unit.INSTANCE;
         };
-
-        button(impl, 40, indonesian ? "Kembali" : "Back", onBack);
-        Texts.text("Printer", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyDefaults.headlineSmall, impl,
-                0, 131070);
-        RenderParams receipt = settings.receipt;
-        Path2 label = settings.label;
-        String none = indonesian ? "Belum ada printer dipilih" : "No printer chosen";
-        line(impl, (indonesian ? "Printer struk: " : "Receipt printer: ") + (receipt.printer == null ? none : receipt.printer.name
-                + " (" + receipt.printer.address + ")"));
-        line(impl, (indonesian ? "Kertas: " : "Paper: ") + (receipt.paper == Edit.MM80 ? "80 mm" : "58 mm") + ", "
-                + receipt.columns + (indonesian ? " karakter per baris" : " characters per line"));
-        line(impl, (indonesian ? "Printer label: " : "Label printer: ") + (label.printer == null ? none : label.printer.name
-                + " (" + label.printer.address + ")") + ", " + label.width + " x " + label.height + " mm");
-        button(impl, 41, "58 mm", () -> {
-            printer.chooseReceiptPrinter(printer.settings().receipt.printer, Edit.MM58);
+        Callback testReceipt = config -> {
+            save.invoke(config);
+            busy.setValue(true);
+            status.setValue((indonesian ? PrinterUiStrings.indonesianStrings : PrinterUiStrings.englishStrings).printing);
+            ReceiptBuilder builder = new ReceiptBuilder();
+            new TestPrintReceipt(indonesian).invoke(builder);
+            printer.launch(graph.scope, (Function1) cont -> graph.printWithStatus(new Content(builder.elements), (Continuation) cont), done);
             return Unit.INSTANCE;
-        });
-        button(impl, 42, "80 mm", () -> {
-            printer.chooseReceiptPrinter(printer.settings().receipt.printer, Edit.MM80);
+        };
+        Callback testLabel = config -> {
+            save.invoke(config);
+            new DispatchingCallback(preview, tested, (byte) 3).invoke(config);
+            Path2 label = ((PrinterSettings) config).label;
+            byte[] bytes = (byte[]) new LabelCommandBuilder(printer, preview.accumulator.layout, label, 1).build();
+            busy.setValue(true);
+            status.setValue((indonesian ? PrinterUiStrings.indonesianStrings : PrinterUiStrings.englishStrings).printing);
+            printer.launch(graph.scope, (Function1) cont -> printer.send(label.printer, bytes, (Continuation) cont), done);
             return Unit.INSTANCE;
-        });
-
-        Texts.text(indonesian ? "Perangkat terpasang" : "Paired devices", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
-                0, TypographyDefaults.titleSmall, impl, 0, 131070);
-        ListResult listed = (ListResult) devices.getValue();
-        impl.startReplaceGroup(listed instanceof DevicesLoaded ? 1 : 2);
-        if (listed instanceof ErrorResult) {
-            line(impl, printStatus(new PrintFailed(((ErrorResult) listed).error), indonesian));
-        } else if (((DevicesLoaded) listed).devices.isEmpty()) {
-            line(impl, indonesian ? "Belum ada perangkat terpasang. Pasangkan printer di pengaturan Bluetooth ponsel."
-                    : "No paired devices. Pair the printer in the phone's Bluetooth settings.");
-        }
-        impl.endReplaceGroup();
-        if (listed instanceof DevicesLoaded) {
-            for (Object item : ((DevicesLoaded) listed).devices) {
-                BluetoothDeviceInfo device = (BluetoothDeviceInfo) item;
-                String name = device.name.isEmpty() ? device.address : device.name;
-                impl.startMovableGroup(43, device.address);
-                button(impl, 44, (indonesian ? "Struk: " : "Receipt: ") + name, () -> {
-                    printer.chooseReceiptPrinter(new ChosenPrinter(device.address, device.name), printer.settings().receipt.paper);
-                    return Unit.INSTANCE;
-                });
-                button(impl, 45, "Label: " + name, () -> {
-                    Path2 current = printer.settings().label;
-                    printer.chooseLabelPrinter(new ChosenPrinter(device.address, device.name), current.width, current.height,
-                            current.gap);
-                    return Unit.INSTANCE;
-                });
-                impl.endMovableGroup();
-            }
-        }
-        button(impl, 46, indonesian ? "Muat ulang" : "Refresh", () -> {
-            devices.setValue(graph.printers.listBondedDevices());
-            return Unit.INSTANCE;
-        });
-
-        button(impl, 47, indonesian ? "Cetak struk uji" : "Print a test receipt", () -> {
-            status.setValue(indonesian ? "Mencetak\u2026" : "Printing\u2026");
-            printer.launch(graph.scope, (Function1) cont -> printer.printTestReceipt(indonesian, (Continuation) cont), done);
-            return Unit.INSTANCE;
-        });
-        button(impl, 48, indonesian ? "Cetak label uji" : "Print a test label", () -> {
-            status.setValue(indonesian ? "Mencetak\u2026" : "Printing\u2026");
-            printer.launch(graph.scope, (Function1) cont -> printer.printTestLabel((Continuation) cont), done);
-            return Unit.INSTANCE;
-        });
-        button(impl, 49, indonesian ? "Bagikan PDF uji" : "Share a test PDF", () -> {
+        };
+        ComposableContent sharePdf = panelAction(() -> {
             ReceiptBuilder builder = new ReceiptBuilder();
             new TestPrintReceipt(indonesian).invoke(builder);
             Sharer.sendMessage(graph.sharer, new Content(builder.elements), indonesian ? "Uji cetak" : "Test print");
-            return Unit.INSTANCE;
         });
-        String message = (String) status.getValue();
-        impl.startReplaceGroup(message.isEmpty() ? 1 : 2);
-        if (!message.isEmpty()) {
-            line(impl, message);
-        }
-        impl.endReplaceGroup();
         // What the last share said when it could not open a share screen.
         String shared = (String) FlowStates.collectAsState(graph.shareStatus, impl).getValue();
-        impl.startReplaceGroup(shared.isEmpty() ? 3 : 4);
-        if (!shared.isEmpty()) {
-            line(impl, shared);
-        }
-        impl.endReplaceGroup();
+        String message = (String) status.getValue();
+        PrinterUiKt.renderPrinterPanel(settings, (PanelState) devices.getValue(), shared.isEmpty() ? message : shared,
+                (Boolean) busy.getValue(), indonesian, connect, listDevices, testReceipt, testLabel, sharePdf, save,
+                panelAction(() -> onBack.invoke()), impl, 0, 0);
+    }
+
+    /** A button's action (a ComposableContent) that runs body. */
+    private static ComposableContent panelAction(Runnable body) {
+        return new ComposableContent() {
+            @Override
+            public Object invoke() {
+                body.run();
+                return Unit.INSTANCE;
+            }
+        };
     }
 
     /**
-     * Cash on delivery at one stop (J17, J18): method, amount, payer and reference, saved through
-     * graph.money with the next receipt number; the low-number warning with "Get numbers now".
+     * Cash on delivery at one stop (J17, J18): the first commit's COD form (ShipmentScreens.renderOrderDetails), saved
+     * through CodActions.submit (a refused payment is corrected through resubmitRefused); its number warning's "Get
+     * numbers now" asks for another receipt block. A kept payment goes back to the stop with its receipt in codNotice.
      */
     public static void CodEntry(AppGraph graph, AppLanguage language, String assignmentId, String stopId, Function0 onBack,
-            Composer composer, int changed) {
+            MutableState codNotice, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
-        boolean indonesian = language == AppLanguage.ID;
-        MutableState method = remembered(impl, null);
-        MutableState amount = remembered(impl, "");
-        MutableState payer = remembered(impl, "");
-        MutableState reference = remembered(impl, "");
         MutableState message = remembered(impl, null);
-        button(impl, 40, indonesian ? "Kembali" : "Back", onBack);
-        Texts.text(indonesian ? "Bayar di tempat (COD)" : "Cash on delivery", null, 0L, 0L, null, 0L, null, null, 0L, 0,
-                false, 0, 0, TypographyDefaults.headlineSmall, impl, 0, 131070);
-        Summary low = CodActions.lowNumbers(graph);
-        impl.startReplaceGroup(low == null ? 1 : 2);
-        if (low != null) {
-            // The first commit's number warning; its "Get numbers now" asks for another receipt block.
+        ConnectionSettings trip = graph.repository.loadAssignments(System.currentTimeMillis()).findAssignment(assignmentId);
+        Card card = trip == null ? null : trip.findStop(stopId);
+        impl.startReplaceGroup(card == null ? 1 : 2);
+        if (card == null) {
+            line(impl, Messages.stopNotOnPhone.resolve(language));
+        } else {
+            RefusedPayment refused = CodActions.refused(graph, stopId);
             qh1 getNumbers = new qh1() {
                 @Override
                 public Object b() {
@@ -563,35 +544,32 @@ public final class TripSyncScreens {
                     return Unit.INSTANCE;
                 }
             };
-            NumberWarningDialog.NumberWarningContent(new NumberState(low.getSpare(), low.getReserveFloor()),
-                    PaymentStrings.codReceipt.resolve(language), indonesian, null, getNumbers, impl, 0);
+            qh1 leave = new qh1() {
+                @Override
+                public Object b() {
+                    return onBack.invoke();
+                }
+            };
+            ShipmentScreens.renderOrderDetails(trip, card, new PaymentValidator(graph.repository.collectionRules()),
+                    CodActions.startForm(graph, stopId, refused), refused, graph.repository.moneyEntries(),
+                    graph.repository.proofs(), CodActions.numberState(graph), graph.uploader, language, getNumbers, leave,
+                    CodActions.submit(graph, refused, text -> {
+                        codNotice.setValue(((LocalizedText) text).resolve(language));
+                        return Unit.INSTANCE;
+                    }), impl, 0, 0);
         }
         impl.endReplaceGroup();
-        String[] methodLabels = indonesian ? new String[] {"Tunai", "Transfer", "QRIS"} : new String[] {"Cash", "Transfer", "QRIS"};
-        for (Filter each : Filter.values()) {
-            String label = methodLabels[each.ordinal()];
-            button(impl, 42, each == method.getValue() ? "\u2713 " + label : label, () -> {
-                method.setValue(each);
-                return Unit.INSTANCE;
-            });
-        }
-        field(impl, 43, indonesian ? "Jumlah" : "Amount", amount);
-        field(impl, 44, indonesian ? "Nama pembayar" : "Payer", payer);
-        field(impl, 45, indonesian ? "Referensi" : "Reference", reference);
-        button(impl, 46, indonesian ? "Simpan pembayaran" : "Save payment", () -> {
-            MoneyEntry entry = new MoneyEntry(stopId, (Filter) method.getValue(), (String) amount.getValue(),
-                    (String) payer.getValue(), (String) reference.getValue(), "", Collections.emptyList());
-            CodActions.record(graph, entry, text -> {
-                message.setValue(((LocalizedText) text).resolve(language));
-                return Unit.INSTANCE;
-            });
-            return Unit.INSTANCE;
-        });
         String shown = (String) message.getValue();
         impl.startReplaceGroup(shown == null ? 3 : 4);
         if (shown != null) {
             line(impl, shown);
-            codReceiptButtons(graph, language, stopId, (String) payer.getValue(), message, impl);
+        }
+        impl.endReplaceGroup();
+        // The stop's saved payment's receipt (J16), laid out by SwitchFunction kind 10: printed or shared.
+        boolean paid = CodActions.receipt(graph, stopId, language) != null;
+        impl.startReplaceGroup(paid ? 5 : 6);
+        if (paid) {
+            codReceiptButtons(graph, language, stopId, message, impl);
         }
         impl.endReplaceGroup();
     }
@@ -600,11 +578,11 @@ public final class TripSyncScreens {
      * The saved payment's receipt (J16), laid out by SwitchFunction kind 10 (CodActions.receipt): printed to the
      * receipt printer or shared as a document; a print's outcome goes to message.
      */
-    private static void codReceiptButtons(AppGraph graph, AppLanguage language, String stopId, String payer,
-            MutableState message, ComposerImpl impl) {
+    private static void codReceiptButtons(AppGraph graph, AppLanguage language, String stopId, MutableState message,
+            ComposerImpl impl) {
         boolean indonesian = language == AppLanguage.ID;
         button(impl, 47, indonesian ? "Cetak tanda terima" : "Print receipt", () -> {
-            Content receipt = CodActions.receipt(graph, stopId, payer, "", language);
+            Content receipt = CodActions.receipt(graph, stopId, language);
             if (receipt != null) {
                 graph.printer.launch(graph.scope, (Function1) cont -> graph.printWithStatus(receipt, (Continuation) cont),
                         (Function1) status -> {
@@ -615,7 +593,7 @@ public final class TripSyncScreens {
             return Unit.INSTANCE;
         });
         button(impl, 48, indonesian ? "Bagikan tanda terima" : "Share receipt", () -> {
-            Content receipt = CodActions.receipt(graph, stopId, payer, "", language);
+            Content receipt = CodActions.receipt(graph, stopId, language);
             if (receipt != null) {
                 Sharer.sendMessage(graph.sharer, receipt, "COD " + stopId);
             }

@@ -86,9 +86,11 @@ class SwitchFunctionFirstCommitTest {
         val paired = adapter.getRemoteDevice("00:11:22:33:44:55")
         shadowOf(paired).setBondState(BluetoothDevice.BOND_BONDED)
         shadowOf(adapter).setBondedDevices(setOf(paired))
-        graph.printer.chooseReceiptPrinter(ChosenPrinter("00:11:22:33:44:55", ""), Edit.MM58)
+        val stored = graph.printer.settings()
+        graph.printers.settings.value = PrinterSettings(RenderParams(ChosenPrinter("00:11:22:33:44:55", ""), Edit.MM58, 32,
+            stored.receipt.qr, false), stored.label, stored.transport)
 
-        val receipt = CodActions.receipt(graph, "stp-1", "Pak Andi", "", AppLanguage.EN)!!
+        val receipt = CodActions.receipt(graph, "stp-1", AppLanguage.EN)!!
         assertEquals("Sent to 00:11:22:33:44:55.", graph.printWithStatus(receipt))
         Thread.sleep(300)
         val text = String(synchronized(PrinterScreenTest.received[0]) { PrinterScreenTest.received[0].toByteArray() }, Charsets.ISO_8859_1)

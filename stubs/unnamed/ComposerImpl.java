@@ -499,6 +499,19 @@ public final class ComposerImpl extends UiComposerImpl {
         endDefaults();
     }
 
+    /** What a nested composition swaps in and back (ActionRunner op 9): its record, parent and saved slots and nodes. */
+    public final ComposerRecord record = new ComposerRecord();
+    public ParentRef parentRef;
+    public int[] savedSlots;
+    public SavedNodes savedNodes;
+
+    /** Composes content (a composable taking the composer and its changed bits); null content composes nothing. */
+    public void composeContent(Object invalidations, Object content) {
+        if (content != null) {
+            ((kotlin.jvm.functions.Function2) content).invoke(this, 1);
+        }
+    }
+
     /** updateRememberedValue under the name LayoutContent uses. */
     public void updateRemembered(Object value) {
         updateRememberedValue(value);
@@ -506,6 +519,14 @@ public final class ComposerImpl extends UiComposerImpl {
 
     /** The change-list writer as ComposeEffects reads it (M.b.a: its operations). */
     public final OperationList.Writer M = new OperationList.Writer();
+
+    /** currentCompositionLocalMap as Popup names it. */
+    public LocalMap currentContext() {
+        return currentLocalMap();
+    }
+
+    /** The change list's side-effect queue as Popup reaches it (context.host.queue). */
+    public final TaskQueue.Context context = new TaskQueue.Context();
 
     /** A changed() input that is a RememberObserver, kept so that the group's end does not forget it. */
     private static final class ChangedInput {

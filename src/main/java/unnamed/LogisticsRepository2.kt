@@ -89,6 +89,9 @@ class LogisticsRepository2(
     /** The TMS tables and clock the first commit's shift and check cases (ActionDispatch kinds 7 to 11) write through; the graph gives it. */
     @JvmField var hubs: CacheLookup? = null
 
+    /** The local database the check-draft transaction runs on (LogisticsSyncJob variant 4). */
+    @JvmField val database = LocalDatabase(store.repository.driver)
+
     /** Whether the newest break event of the open shift is a break_start. */
     fun onBreak(): Boolean {
         val shift = store.findActiveTrip() ?: return false
@@ -276,4 +279,11 @@ class LogisticsRepository2(
             JsonObject(mapOf("body" to JsonPrimitive(text), "assignment_id" to JsonPrimitive(assignmentId))).toString()
         })
     }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** The load check that scanned codes go to (TimeoutConfigurator kind 1); the graph sets it. */
+    @JvmField var loadChecks: VehicleChecks? = null
+
+    /** A scanned or typed code on trip's load check (VehicleChecks.scanOutcome), from the handler's source. */
+    suspend fun submitRequest(trip: ConnectionSettings, code: String, handler: ResponseHandler): Rejection =
+        checkNotNull(loadChecks) { "no load check" }.scanOutcome(trip, code, handler.source)
 }

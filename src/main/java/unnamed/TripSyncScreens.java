@@ -175,8 +175,54 @@ public final class TripSyncScreens {
                 }
                 impl.endReplaceGroup();
             } else if (RouteInfo.DELIVERY.equals(current.route)) {
-                DeliveryScreen.Delivery(graph, language, current.arguments.get("assignment_id"), current.arguments.get("stop_id"),
-                        back, impl);
+                // The delivery (J13): ScanScreenRenderer.RenderScanScreen with its kept draft, recorded by StopActions
+                // (SuspendTaskWrapper kind 2 with the fix).
+                String tripId = current.arguments.get("assignment_id");
+                String stopId = current.arguments.get("stop_id");
+                ConnectionSettings trip = graph.repository.loadAssignments(System.currentTimeMillis()).findAssignment(tripId);
+                Card card = trip == null ? null : trip.findStop(stopId);
+                impl.startReplaceGroup(card == null ? 1 : 2);
+                if (card == null) {
+                    line(impl, Messages.stopNotOnPhone.resolve(language));
+                } else {
+                    boolean stopChanged = impl.changed(stopId);
+                    Object kept = impl.rememberedValue();
+                    if (stopChanged || kept == EmptyValue.INSTANCE) {
+                        kept = new ActionHandlers(graph.locationSource, graph.mediaStore, graph.repository.getPendingIds(),
+                                graph.deliveryDrafts, graph.core.sessions.currentUserId(), stopId,
+                                (Function3) (draft, lang, done) -> {
+                                    graph.stopActions.launchDelivery(tripId, (DeliveryDraft) draft, reason -> {
+                                        ((Function1) done).invoke(reason);
+                                        return Unit.INSTANCE;
+                                    });
+                                    return Unit.INSTANCE;
+                                },
+                                (Function1) mediaId -> {
+                                    graph.store.getMediaQueries().onDeleted((String) mediaId);
+                                    return Unit.INSTANCE;
+                                });
+                        impl.updateRememberedValue(kept);
+                    }
+                    ActionHandlers actions = (ActionHandlers) kept;
+                    Object draft = impl.rememberedValue();
+                    if (stopChanged || draft == EmptyValue.INSTANCE) {
+                        draft = actions.loadDraft();
+                        impl.updateRememberedValue(draft);
+                    }
+                    Object navigation = impl.rememberedValue();
+                    if (navigation == EmptyValue.INSTANCE) {
+                        navigation = new NavHost() {
+                            @Override
+                            public Object run() {
+                                return back.invoke();
+                            }
+                        };
+                        impl.updateRememberedValue(navigation);
+                    }
+                    ScanScreenRenderer.RenderScanScreen(trip, card, new StopValidator(graph.repository, graph.repository.collectionRules()),
+                            (DeliveryDraft) draft, language, actions, (qh1) navigation, impl, 0);
+                }
+                impl.endReplaceGroup();
             } else if (RouteInfo.FAILED_DELIVERY.equals(current.route)) {
                 // Failed delivery (J14): TrackingScreensKt.TrackingDetailScreen, recorded by FailedStopActions
                 // (SuspendTaskWrapper kind 3).
@@ -211,11 +257,26 @@ public final class TripSyncScreens {
                 } else {
                     java.util.Set departed = graph.shiftStore.tripProgress(trip.header.id).getFirst() != null
                             ? java.util.Set.of(trip.header.id) : java.util.Set.of();
-                    ButtonHandlers handlers = (ButtonHandlers) DeliveryScreen.remember(impl, new ButtonHandlers(graph, stopId, departed)).getValue();
-                    ReturnReasonValidator validator = (ReturnReasonValidator) DeliveryScreen.remember(impl,
-                            new ReturnReasonValidator(graph.repository.loadReferenceData())).getValue();
-                    UntypedDecoder.renderItemSection(trip, card, validator, new PickupDraft(stopId, Collections.emptyList(), "", "", "",
-                            Collections.emptyList()), language, handlers, action(back), impl, 0);
+                    // The handlers, the validator (the company's reasons) and the draft kept for the stop are made once.
+                    Object handlersSlot = impl.rememberedValue();
+                    if (handlersSlot == EmptyValue.INSTANCE) {
+                        handlersSlot = new ButtonHandlers(graph, stopId, departed);
+                        impl.updateRememberedValue(handlersSlot);
+                    }
+                    ButtonHandlers handlers = (ButtonHandlers) handlersSlot;
+                    Object validatorSlot = impl.rememberedValue();
+                    if (validatorSlot == EmptyValue.INSTANCE) {
+                        validatorSlot = new ReturnReasonValidator(graph.repository.loadReferenceData());
+                        impl.updateRememberedValue(validatorSlot);
+                    }
+                    ReturnReasonValidator validator = (ReturnReasonValidator) validatorSlot;
+                    Object keptSlot = impl.rememberedValue();
+                    if (keptSlot == EmptyValue.INSTANCE) {
+                        keptSlot = handlers.load();
+                        impl.updateRememberedValue(keptSlot);
+                    }
+                    PickupDraft kept = (PickupDraft) keptSlot;
+                    UntypedDecoder.renderItemSection(trip, card, validator, kept, language, handlers, action(back), impl, 0);
                 }
                 impl.endReplaceGroup();
             } else if (RouteInfo.RETURNS_LIST.equals(current.route)) {
@@ -242,7 +303,8 @@ public final class TripSyncScreens {
             } else if (RouteInfo.TRIP_EXPENSE.equals(current.route)) {
                 TripExpense(graph, language, current.arguments.get("assignment_id"), back, impl);
             } else if (RouteInfo.TRIP_CLOSE.equals(current.route)) {
-                TripClose(graph, language, current.arguments.get("assignment_id"), back, impl);
+                TripClose(graph, language, current.arguments.get("assignment_id"), back,
+                        () -> navigate.invoke(new RouteInfo(RouteInfo.SHIFT_SCREENS, Collections.emptyMap())), impl);
             } else if (RouteInfo.COD_ENTRY.equals(current.route)) {
                 // Cash on delivery (J17, J18).
                 CodEntry(graph, language, current.arguments.get("assignment_id"), current.arguments.get("stop_id"), back,
@@ -885,120 +947,41 @@ public final class TripSyncScreens {
         return language == AppLanguage.ID;
     }
 
-    /** A trip expense (J19): category code, amount, own cash or company card, litres, odometer, note, receipt photo. */
+    /**
+     * A trip expense (J19): the first commit's expense card (TripCloseComponents.TripDetailCard) over the company's
+     * expense categories; the receipt photo is kept as an expense_receipt, the save queues the expense.
+     */
     public static void TripExpense(AppGraph graph, AppLanguage language, String assignmentId, Function0 onBack, ComposerImpl impl) {
-        boolean indonesian = indonesian(language);
-        MutableState category = remembered(impl, "");
-        MutableState amount = remembered(impl, "");
-        MutableState paidBy = remembered(impl, PaymentSource.DRIVER);
-        MutableState litres = remembered(impl, "");
-        MutableState odometer = remembered(impl, "");
-        MutableState note = remembered(impl, "");
-        MutableState photos = remembered(impl, Collections.emptyList());
-        MutableState message = remembered(impl, null);
-        button(impl, 62, indonesian ? "Kembali" : "Back", onBack);
-        Texts.text(ExpenseStrings.EXPENSE.resolve(language), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                TypographyDefaults.headlineSmall, impl, 0, 131070);
-        // The purpose is one of the company's expense categories (logistics_expense_category).
-        line(impl, ExpenseStrings.EXPENSE_PURPOSE.resolve(language));
-        for (ReasonRow each : graph.repository.loadReferenceData().table("expense_category").rows) {
-            impl.startMovableGroup(77, each.code);
-            button(impl, 78, each.code.equals(category.getValue()) ? "\u2713 " + each.name : each.name, () -> {
-                category.setValue(each.code);
-                return Unit.INSTANCE;
-            });
-            impl.endMovableGroup();
-        }
-        field(impl, 64, ExpenseStrings.AMOUNT_PAID.resolve(language), amount);
-        line(impl, ExpenseStrings.PAID_WITH.resolve(language));
-        String[] payerLabels = indonesian ? new String[] {"Uang sendiri", "Kartu perusahaan"} : new String[] {"Own cash", "Company card"};
-        for (PaymentSource each : PaymentSource.values()) {
-            String label = payerLabels[each.ordinal()];
-            button(impl, 65, each == paidBy.getValue() ? "\u2713 " + label : label, () -> {
-                paidBy.setValue(each);
-                return Unit.INSTANCE;
-            });
-        }
-        field(impl, 66, ExpenseStrings.LITRES.resolve(language), litres);
-        field(impl, 67, ExpenseStrings.ODOMETER.resolve(language), odometer);
-        field(impl, 68, ExpenseStrings.NOTE.resolve(language), note);
-        List taken = (List) photos.getValue();
-        button(impl, 69, ExpenseStrings.RECEIPT_PHOTO.resolve(language) + " (" + taken.size() + ")", () -> {
-            graph.stopActions.launchSaveMedia("expense_receipt", PlaceholderCamera.takePhoto(), "image/jpeg", id -> {
-                if (id != null) {
-                    photos.setValue(CollectionOps.plus((List) photos.getValue(), id));
-                }
-                return Unit.INSTANCE;
-            });
-            return Unit.INSTANCE;
-        });
-        button(impl, 70, ExpenseStrings.SAVE_EXPENSE.resolve(language), () -> {
-            ExpenseEntry entry = new ExpenseEntry(assignmentId, (String) category.getValue(), (String) amount.getValue(),
-                    (PaymentSource) paidBy.getValue(), (String) litres.getValue(), (String) odometer.getValue(),
-                    (String) note.getValue(), (List) photos.getValue());
-            TripCloseActions.record(graph, entry, text -> {
-                message.setValue(((LocalizedText) text).resolve(language));
-                // A queued expense clears the form for the next one.
-                if (text == TripCloseActions.SAVED) {
-                    for (MutableState each : new MutableState[] {category, amount, litres, odometer, note}) {
-                        each.setValue("");
-                    }
-                    paidBy.setValue(PaymentSource.DRIVER);
-                    photos.setValue(Collections.emptyList());
-                }
-                return Unit.INSTANCE;
-            });
-            return Unit.INSTANCE;
-        });
-        shownMessage(impl, (String) message.getValue());
-    }
-
-    /** Closing a trip (J20): end odometer, fuel, cash handed over, note; the blockers and warnings as computed. */
-    public static void TripClose(AppGraph graph, AppLanguage language, String assignmentId, Function0 onBack, ComposerImpl impl) {
-        boolean indonesian = indonesian(language);
-        MutableState odometer = remembered(impl, "");
-        MutableState fuel = remembered(impl, "");
-        MutableState cash = remembered(impl, "");
-        MutableState note = remembered(impl, "");
-        MutableState message = remembered(impl, null);
-        button(impl, 71, indonesian ? "Kembali" : "Back", onBack);
-        Texts.text(ExpenseStrings.CLOSE_TRIP_ACTION.resolve(language), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                TypographyDefaults.headlineSmall, impl, 0, 131070);
-        field(impl, 72, ExpenseStrings.END_ODOMETER.resolve(language), odometer);
-        field(impl, 73, ExpenseStrings.FUEL_BOUGHT_LITRES.resolve(language), fuel);
-        field(impl, 74, ExpenseStrings.CASH_HANDED_OVER.resolve(language), cash);
-        field(impl, 75, ExpenseStrings.OFFICE_NOTE.resolve(language), note);
-        TripCloseForm form = new TripCloseForm(assignmentId, (String) odometer.getValue(), (String) fuel.getValue(),
-                (String) cash.getValue(), (String) note.getValue());
-        TripRowState row = TripCloseActions.preview(graph, form);
-        impl.startReplaceGroup(row == null ? 1 : 2);
-        if (row == null) {
+        ConnectionSettings trip = graph.repository.loadAssignments(System.currentTimeMillis()).findAssignment(assignmentId);
+        impl.startReplaceGroup(trip == null ? 1 : 2);
+        if (trip == null) {
             line(impl, ExpenseStrings.TRIP_NOT_ON_PHONE.resolve(language));
         } else {
-            line(impl, (indonesian ? "Uang yang diserahkan: " : "Cash to hand over: ")
-                    + TripCloseActions.cashToHandOver(row.cash).toPlainString());
-            for (Object blocker : row.blockers) {
-                line(impl, "\u26d4 " + ((LocalizedText) blocker).resolve(language));
-            }
-            for (Object warning : row.warnings) {
-                line(impl, "\u26a0 " + ((LocalizedText) warning).resolve(language));
-            }
+            TripCloseComponents.TripDetailCard(trip, new StepSet(new ExpenseValidator(graph.repository.loadReferenceData())),
+                    ModelState.empty(assignmentId), null, Collections.emptySet(), graph.repository.loadInboxMessages(),
+                    graph.uploader, language, onBack::invoke, new TripExpenseSubmit(graph), impl, 0);
         }
         impl.endReplaceGroup();
-        button(impl, 76, ExpenseStrings.CLOSE_TRIP_BUTTON.resolve(language), () -> {
-            TripCloseActions.close(graph, form, text -> {
-                message.setValue(((LocalizedText) text).resolve(language));
-                return Unit.INSTANCE;
-            });
-            return Unit.INSTANCE;
-        });
-        shownMessage(impl, (String) message.getValue());
     }
 
-    private static void shownMessage(ComposerImpl impl, String shown) {
-        impl.startReplaceGroup(shown == null ? 3 : 4);
-        if (shown != null) {
-            line(impl, shown);
+    /**
+     * Closing a trip (J20): the first commit's settlement card (TripCloseComponents.SettlementCard) over the trip's
+     * facts: the cash to hand over, the variance, the blockers and warnings; the submit queues the close. The
+     * post-trip check button opens the shift screens, where the trip's post-trip vehicle check is done.
+     */
+    public static void TripClose(AppGraph graph, AppLanguage language, String assignmentId, Function0 onBack,
+            Function0 onPostCheck, ComposerImpl impl) {
+        MutableState form = remembered(impl, new TripCloseForm(assignmentId, "", "", "", ""));
+        TripCloseFacts facts = new TripCloseFactsLoader(graph.repository).facts(System.currentTimeMillis(), assignmentId);
+        impl.startReplaceGroup(facts == null ? 1 : 2);
+        if (facts == null) {
+            line(impl, ExpenseStrings.TRIP_NOT_ON_PHONE.resolve(language));
+        } else {
+            TripCloseComponents.SettlementCard(facts, Settlement.of(facts), null, language, (ExpenseForm) form.getValue(),
+                    value -> {
+                        form.setValue(value);
+                        return Unit.INSTANCE;
+                    }, onPostCheck::invoke, onBack::invoke, new TripCloseSubmit(graph), impl, 0);
         }
         impl.endReplaceGroup();
     }
@@ -1030,6 +1013,35 @@ public final class TripSyncScreens {
         @Override
         public void onForgotten() {
             remove();
+        }
+    }
+
+    /**
+     * A request handed to the trip screens (ArgDispatcher variants 0-12 re-run it): the trip it names (a Depart or a
+     * CameraRequestRecord) as the snapshot holds it, Open (onOpen gets the request) and Back (onBack); when the snapshot
+     * does not hold that trip, Refresh (onRefresh) instead of Open.
+     */
+    public static void renderRequest(AppGraph graph, CameraRequest request, nu4 snapshot, ActionContext context,
+            AppLanguage language, qh1 onBack, Map arguments, Action2 onOpen, qh1 onRefresh, xf0 composer, int changed) {
+        ComposerImpl impl = ((ComposerImpl) composer).startRestartGroup(-1151440437);
+        boolean indonesian = language == AppLanguage.ID;
+        String tripId = request instanceof Depart ? ((Depart) request).tripId
+                : request instanceof CameraRequestRecord ? ((CameraRequestRecord) request).id : null;
+        ConnectionSettings trip = tripId == null ? null : snapshot.find(tripId);
+        impl.startReplaceGroup(trip != null ? 1 : 2);
+        if (trip != null) {
+            line(impl, (indonesian ? "Trip " : "Trip ") + trip.header.tripNumber);
+            button(impl, 1, indonesian ? "Buka" : "Open", () -> onOpen.invoke(request));
+        } else {
+            line(impl, indonesian ? "Trip tidak ditemukan." : "Trip not found.");
+            button(impl, 2, indonesian ? "Muat ulang" : "Refresh", () -> onRefresh.invoke());
+        }
+        impl.endReplaceGroup();
+        button(impl, 3, indonesian ? "Kembali" : "Back", () -> onBack.invoke());
+        RecomposeScopeImpl scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ArgDispatcher(graph, request, snapshot, context, language, onBack, arguments, onOpen,
+                    onRefresh, changed, (byte) 0);
         }
     }
 }

@@ -93,7 +93,7 @@ public class ReturnScreensTest {
         JsonObject line = JsonElementKt.getJsonObject(JsonElementKt.getJsonArray(body.get("lines")).get(0));
         assertEquals("5", JsonElementKt.getJsonPrimitive(line.get("collected_qty")).getContent());
         assertEquals("EMPTY", JsonElementKt.getJsonPrimitive(line.get("reason_code")).getContent());
-        assertEquals(1, JsonElementKt.getJsonArray(body.get("media_ids")).size());
+        assertEquals(1, JsonElementKt.getJsonArray(body.get("photo_media_ids")).size());
     }
 
     @Test
@@ -127,6 +127,73 @@ public class ReturnScreensTest {
         }
         Intent send = started.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("Retur TRP-2024-0101", send.getStringExtra(Intent.EXTRA_SUBJECT));
+
+        // Once pushed, the op leaves the outbox; the stop's recorded pickup still lists its lines (as asked).
+        graph.repository.driver.execute(null, "DELETE FROM outbox_op WHERE entity = ?", (Function1) statement -> {
+            ((Writer) statement).bindString(0, "logistics_return_pickup");
+            return Unit.INSTANCE;
+        });
+        ComposeHostView again = new ComposeHostView(RuntimeEnvironment.getApplication());
+        again.setContent(new ComposableLambdaImpl(1, true, (Function2) (composer, changed) -> {
+            TripSyncScreens.SyncDashboard(graph, RouteInfo.RETURNS_LIST, Map.of("assignment_id", "asg-2"), () -> Unit.INSTANCE, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ScreenViews.texts(again).toString(), ScreenViews.texts(again).contains("Picked up (retur) \u00b7 5 \u00b7 not checked yet"));
+    }
+
+    /** The home's location card asks for the permission through ActionRunner op 22 and notes that it asked. */
+    @Test
+    public void theLocationCardAsksForThePermission() {
+        // usr-1 signed in to com-2 (pulled above) with a shift open: the trail is on, so the card offers the permission.
+        signIn();
+        graph.repository.driver.execute(null, "INSERT INTO tms_shift(shift_id, user_id, company_id, vehicle_id, started_at, start_op_id) VALUES ('sh-1', 'usr-1', 'com-2', 'veh-1', 1, 'op-1')", null);
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get();
+        CurrentActivity.track(activity);
+        ComposeHostView home = new ComposeHostView(activity);
+        home.setContent(new ComposableLambdaImpl(1, true, (Function2) (composer, changed) -> {
+            TrailCard.render(graph, AppLanguage.EN, (Composer) composer);
+            return Unit.INSTANCE;
+        }));
+        shadowOf(Looper.getMainLooper()).idle();
+        ScreenViews.tap(home, "Allow location");
+        assertTrue(shadowOf(activity).getLastRequestedPermission().requestedPermissions[0].contains("LOCATION"));
+        assertTrue(activity.getSharedPreferences("location_permission", Context.MODE_PRIVATE).getBoolean("asked", false));
+    }
+
+    /** usr-1 signed in to com-2, in a graph built again. */
+    private void signIn() {
+        TmsApplication app = (TmsApplication) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE).edit()
+                .putString("refresh_token", "r1").putString("user_id", "usr-1").putString("workspaces", "[]")
+                .putString("active_tenant_id", "ten-1").putString("active_company_id", "com-2").commit();
+        new PinStore2(new PrefsStore(app.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE)), StoreOption.DEFAULT,
+                PepperHashers.PLAIN, size -> new byte[(Integer) size]).savePin("usr-1", "258014");
+        graph = new AppGraph(app);
+        app.graph = graph;
+    }
+
+    /** The pickup draft is kept for the stop (OfflineWriteTask kind 0) and opens again after leaving the form. */
+    @Test
+    public void thePickupDraftSurvivesLeavingTheForm() {
+        signIn();
+        ComposeHostView form = pickupForm();
+        ScreenViews.type(form, PickupStrings.handedOverByLabel.text(AppLanguage.EN), "Pak Budi");
+        ScreenViews.tap(form, "Everything as asked");
+        ComposeHostView again = pickupForm();
+        assertTrue(ScreenViews.texts(again).toString(), ScreenViews.texts(again).contains("Pak Budi"));
+        assertTrue(ScreenViews.texts(again).toString(), ScreenViews.texts(again).contains("5"));
+    }
+
+    private ComposeHostView pickupForm() {
+        ComposeHostView form = new ComposeHostView(RuntimeEnvironment.getApplication());
+        form.setContent(new ComposableLambdaImpl(1, true, (Function2) (composer, changed) -> {
+            TripSyncScreens.SyncDashboard(graph, RouteInfo.RETURN_PICKUP, Map.of("assignment_id", "asg-2", "stop_id", "stp-4"),
+                    () -> Unit.INSTANCE, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }));
+        shadowOf(Looper.getMainLooper()).idle();
+        return form;
     }
 
     @After

@@ -72,11 +72,15 @@ object CodActions {
 
     /**
      * The COD receipt of the stop's latest payment (J16), laid out by the first commit (SwitchFunction kind 10) from
-     * the payment, its stop, the company and the driver; payer and note as the form had them. Null without a payment.
+     * the payment (its payer and note as tms_money_entry keeps them), its stop, the company and the driver. Null without
+     * a payment.
      */
     @JvmStatic
-    fun receipt(graph: AppGraph, stopId: String, payer: String, note: String, language: AppLanguage): Content? {
+    fun receipt(graph: AppGraph, stopId: String, language: AppLanguage): Content? {
         val record = graph.repository.moneyEntries().lastOrNull { it.stopId == stopId } ?: return null
+        val (payer, note) = graph.repository.driver.file
+            .rawQuery("SELECT payer_name, note FROM tms_money_entry WHERE op_id = ?", arrayOf(record.id))
+            .use { c -> if (c.moveToFirst()) c.getString(0) to c.getString(1) else "" to "" }
         val label = graph.repository.loadAssignments(System.currentTimeMillis()).find(stopId)?.second?.label
         val company = (graph.core.sessions.workspaceStateFlow.value as? ActiveWorkspace)?.workspace?.companyName ?: ""
         val data = ReceiptData(

@@ -628,10 +628,10 @@ public final class TripSyncScreens {
         }
         impl.endReplaceGroup();
         // The stop's saved payment's receipt (J16), laid out by SwitchFunction kind 10: printed or shared.
-        boolean paid = CodActions.receipt(graph, stopId, "", "", language) != null;
+        boolean paid = CodActions.receipt(graph, stopId, language) != null;
         impl.startReplaceGroup(paid ? 5 : 6);
         if (paid) {
-            codReceiptButtons(graph, language, stopId, "", message, impl);
+            codReceiptButtons(graph, language, stopId, message, impl);
         }
         impl.endReplaceGroup();
     }
@@ -640,11 +640,11 @@ public final class TripSyncScreens {
      * The saved payment's receipt (J16), laid out by SwitchFunction kind 10 (CodActions.receipt): printed to the
      * receipt printer or shared as a document; a print's outcome goes to message.
      */
-    private static void codReceiptButtons(AppGraph graph, AppLanguage language, String stopId, String payer,
-            MutableState message, ComposerImpl impl) {
+    private static void codReceiptButtons(AppGraph graph, AppLanguage language, String stopId, MutableState message,
+            ComposerImpl impl) {
         boolean indonesian = language == AppLanguage.ID;
         button(impl, 47, indonesian ? "Cetak tanda terima" : "Print receipt", () -> {
-            Content receipt = CodActions.receipt(graph, stopId, payer, "", language);
+            Content receipt = CodActions.receipt(graph, stopId, language);
             if (receipt != null) {
                 graph.printer.launch(graph.scope, (Function1) cont -> graph.printWithStatus(receipt, (Continuation) cont),
                         (Function1) status -> {
@@ -655,7 +655,7 @@ public final class TripSyncScreens {
             return Unit.INSTANCE;
         });
         button(impl, 48, indonesian ? "Bagikan tanda terima" : "Share receipt", () -> {
-            Content receipt = CodActions.receipt(graph, stopId, payer, "", language);
+            Content receipt = CodActions.receipt(graph, stopId, language);
             if (receipt != null) {
                 Sharer.sendMessage(graph.sharer, receipt, "COD " + stopId);
             }

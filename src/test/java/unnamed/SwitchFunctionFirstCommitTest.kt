@@ -90,7 +90,7 @@ class SwitchFunctionFirstCommitTest {
         graph.printers.settings.value = PrinterSettings(RenderParams(ChosenPrinter("00:11:22:33:44:55", ""), Edit.MM58, 32,
             stored.receipt.qr, false), stored.label, stored.transport)
 
-        val receipt = CodActions.receipt(graph, "stp-1", "Pak Andi", "", AppLanguage.EN)!!
+        val receipt = CodActions.receipt(graph, "stp-1", AppLanguage.EN)!!
         assertEquals("Sent to 00:11:22:33:44:55.", graph.printWithStatus(receipt))
         Thread.sleep(300)
         val text = String(synchronized(PrinterScreenTest.received[0]) { PrinterScreenTest.received[0].toByteArray() }, Charsets.ISO_8859_1)

@@ -54,7 +54,7 @@ suspend fun CoroutineScope.openCamera(devices: CameraDevices, cameraId: String, 
 }
 
 suspend fun CoroutineScope.cancelOpen(
-    session: CameraSession,
+    session: CameraOpener,
     pendingRef: Ref.ObjectRef<PendingOpen?>,
     cause: CancellationException,
     job: Job

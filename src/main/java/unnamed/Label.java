@@ -68,7 +68,7 @@ public final class Label extends CardLabel {
         this.contactName = contact;
         this.addressLine = address;
         this.reference = pickListNumber == null ? "" : pickListNumber;
-        this.note = deliveryOrderNote;
+        this.note = this.deliveryOrderNote;
     }
 
     /** The stop as the delivery proof (SyncContinuation kind 15) reads it: contact, address line, reference ("" without one), note. */

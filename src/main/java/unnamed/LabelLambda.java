@@ -471,7 +471,7 @@ public final class LabelLambda implements ComposableFunction {
                 }
                 if (composer.shouldCompose(intValue & 1, z)) {
                     UiDefault uiDefault = UiDefaults.DEFAULT;
-                    TextElement.render(DeliveryStrings.PRINTER_SETTINGS.text(this.route), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((IndirectTableField) composer.readLocal(DefaultCodec.codec)).labelMedium, composer, 0, 131070);
+                    TextElement.render(DeliveryStrings.PRINTER_SETTINGS.text(this.route), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer.readLocal(DefaultCodec.codec)).labelMedium, composer, 0, 131070);
                 } else {
                     composer.skipGroup();
                 }

@@ -170,6 +170,8 @@ public final class TripSyncScreens {
                             (TwoArgFunction) (c, ch) -> {
                                 button((ComposerImpl) c, 34, indonesian ? "Bayar di tempat (COD)" : "Cash on delivery",
                                         () -> navigate.invoke(new RouteInfo(RouteInfo.COD_ENTRY, current.arguments)));
+                                // Once delivered on this phone: the ePOD card (J16), shared and printed by the first commit's.
+                                EpodCard.render(graph, trip, card, stopId, language, c);
                                 return Unit.INSTANCE;
                             }, impl, 0);
                 }

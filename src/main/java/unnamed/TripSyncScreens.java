@@ -659,7 +659,8 @@ public final class TripSyncScreens {
         button(impl, 48, indonesian ? "Bagikan tanda terima" : "Share receipt", () -> {
             Content receipt = CodActions.receipt(graph, stopId, language);
             if (receipt != null) {
-                Sharer.sendMessage(graph.sharer, receipt, "COD " + stopId);
+                // ActionRunner op 13: "COD " and the id.
+                new ActionRunner(graph.sharer, receipt, new CodBox(new CodData(stopId)), (byte) 13).run();
             }
             return Unit.INSTANCE;
         });

@@ -807,6 +807,13 @@ public final class TripSyncScreens {
             graph.hardwareKeyHandler.scanListener = code -> FocusTracker.deliver(code);
             return (Disposable) () -> graph.hardwareKeyHandler.scanListener = null;
         }, impl);
+        // The system back key leaves an open section for the shift's home before it leaves the route.
+        Object sectionSlot = impl.rememberedValue();
+        if (sectionSlot == EmptyValue.INSTANCE) {
+            sectionSlot = new SectionBack(page);
+            impl.updateRememberedValue(sectionSlot);
+        }
+        ((SectionBack) sectionSlot).setEnabled(!shown.equals("home") && !shown.equals("start"));
         impl.startReplaceGroup(shown.hashCode());
         if (shown.equals("start")) {
             ArrayList<Truck> trucks = new ArrayList<>(store.vehicles());
@@ -987,7 +994,7 @@ public final class TripSyncScreens {
     }
 
     /** The back callback of the routes: registered with the activity while the dashboard is shown. */
-    static final class RouteBack extends OnBackPressedCallback implements RememberObserver {
+    static class RouteBack extends OnBackPressedCallback implements RememberObserver {
         private final MutableState stack;
 
         RouteBack(MutableState stack) {
@@ -1013,6 +1020,21 @@ public final class TripSyncScreens {
         @Override
         public void onForgotten() {
             remove();
+        }
+    }
+
+    /** The back callback of the shift's sections: shows the shift's home again. */
+    static final class SectionBack extends RouteBack {
+        private final MutableState page;
+
+        SectionBack(MutableState page) {
+            super(null);
+            this.page = page;
+        }
+
+        @Override
+        public void handleOnBackPressed() {
+            page.setValue("home");
         }
     }
 

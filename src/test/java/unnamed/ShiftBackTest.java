@@ -1,0 +1,77 @@
+package unnamed;
+
+import static unnamed.ScreenViews.await;
+import static unnamed.ScreenViews.tap;
+import static unnamed.ScreenViews.texts;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.activity.ComponentActivity;
+
+import backend.BackendServer;
+
+import id.evravex.tms.TmsApplication;
+
+import java.util.Collections;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J1: the system back key goes back one route; from a shift's section (the load check) that is the shift's home. */
+@RunWith(RobolectricTestRunner.class)
+public class ShiftBackTest {
+    @Test
+    public void backFromTheLoadCheckShowsTheShiftAgain() throws Exception {
+        AppGraph graph = ((TmsApplication) RuntimeEnvironment.getApplication()).graph;
+        for (JsonElement element : JsonElementKt.getJsonArray(BackendServer.loadSeed(null).get("rows"))) {
+            JsonObject row = JsonElementKt.getJsonObject(element);
+            String entity = field(row, "entity");
+            if ((entity.startsWith("logistics_my_") || entity.equals("logistics_vehicle") || entity.equals("logistics_settings"))
+                    && field(row, "company_id").equals("com-1")) {
+                graph.repository.driver.execute(null, "INSERT INTO sync_record(entity, id, updated_at, payload) VALUES (?, ?, ?, ?)",
+                        (Function1) statement -> {
+                            Writer writer = (Writer) statement;
+                            writer.bindString(0, entity);
+                            writer.bindString(1, field(row, "id"));
+                            writer.bindLong(2, 1L);
+                            writer.bindString(3, row.get("payload").toString());
+                            return Unit.INSTANCE;
+                        });
+            }
+        }
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        CurrentActivity.track(activity);
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent(new ComposableLambdaImpl(1, true, (Function2) (composer, changed) -> {
+            TripSyncScreens.SyncDashboard(graph, RouteInfo.SHIFT_SCREENS, Collections.emptyMap(), () -> Unit.INSTANCE,
+                    (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }));
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(host, "Start");
+        await(() -> texts(host).contains("End shift"));
+        tap(host, "Load check 0/3");
+        assertTrue(texts(host).contains("Load check"));
+        assertFalse(texts(host).contains("End shift"));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        await(() -> texts(host).contains("End shift"));
+        assertFalse(activity.isFinishing());
+    }
+
+    private static String field(JsonObject row, String name) {
+        return JsonElementKt.getJsonPrimitive(row.get(name)).getContent();
+    }
+}

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public final class EntryList extends AbstractList<Object> implements RandomAccess {
+public class EntryList extends AbstractList<Object> implements RandomAccess {
     private final Object[] entries;
 
     public EntryList(Object[] entries) {

@@ -700,10 +700,20 @@ public class LaunchTest {
         }
     }
 
+    /** The notifications already printed. */
+    private static final java.util.Set<android.app.Notification> NOTIFIED = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+
     private static void show(Activity activity, String title, String png) throws Exception {
         View root = activity.getWindow().getDecorView();
         System.out.println("=== " + title + " ===");
         System.out.print(screen(activity));
+        for (android.app.Notification posted : shadowOf(activity.getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
+            // Each notification the app posted since the last step, once (a repost under the same id is another one).
+            if (NOTIFIED.add(posted)) {
+                System.out.println("(notification posted: " + posted.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)
+                        + " / " + posted.extras.getCharSequence(android.app.Notification.EXTRA_TEXT) + ")");
+            }
+        }
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         root.draw(canvas);

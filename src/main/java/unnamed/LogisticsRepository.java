@@ -168,48 +168,12 @@ public final class LogisticsRepository {
     }
 
     /**
-     * The company switch of ContinuationTask kind 9: the pulled records and cursors belong to one user in one
+     * The company switch (ContinuationTask kind 9): the pulled records and cursors belong to one user in one
      * company (dev_cache_owner); another owner's are wiped before the owner row changes hands. Ops and
      * breadcrumbs of the user without a company are given this one.
      */
     public void claimCache(String userId, String companyId) {
-        Function1 mapper = cursor -> {
-            CursorRow row = (CursorRow) cursor;
-            return new QueryResult((Boolean) row.advance().value ? new String[] {row.getString(0), row.getString(1)} : null);
-        };
-        String[] owner = (String[]) driver.executeQuery(null, "SELECT user_id, company_id FROM dev_cache_owner WHERE id = 1",
-                mapper, 0, null).value;
-        boolean changed = owner == null || !owner[0].equals(userId) || !owner[1].equals(companyId);
-        if (owner != null && changed) {
-            driver.execute(null, "DELETE FROM sync_record", null);
-            driver.execute(null, "DELETE FROM sync_cursor", null);
-        }
-        if (changed) {
-            driver.execute(null, "INSERT OR REPLACE INTO dev_cache_owner(id, user_id, company_id) VALUES (1, ?, ?)",
-                    (Function1) statement -> {
-                        ((Writer) statement).bindString(0, userId);
-                        ((Writer) statement).bindString(1, companyId);
-                        return Unit.INSTANCE;
-                    });
-        }
-        driver.execute(null, "UPDATE outbox_op SET company_id = ? WHERE user_id IS ? AND company_id IS NULL",
-                (Function1) statement -> {
-                    ((Writer) statement).bindString(0, companyId);
-                    ((Writer) statement).bindString(1, userId);
-                    return Unit.INSTANCE;
-                });
-        driver.execute(null, "UPDATE dev_breadcrumb SET company_id = ? WHERE user_id = ? AND company_id = ''",
-                (Function1) statement -> {
-                    ((Writer) statement).bindString(0, companyId);
-                    ((Writer) statement).bindString(1, userId);
-                    return Unit.INSTANCE;
-                });
-        tmsQueries.notifyQueries(-1, emit -> {
-            for (String table : new String[] {"sync_record", "sync_cursor", "dev_cache_owner", "outbox_op", "dev_breadcrumb"}) {
-                ((Function1) emit).invoke(table);
-            }
-            return Unit.INSTANCE;
-        });
+        new ContinuationTask(new SyncSession(new AppDatabase(driver)), userId, companyId, (byte) 9).invoke(null);
     }
 
     /** An entity's pull status for the user in the company (tms_pull_status); a null code: complete. */

@@ -10,11 +10,14 @@ import java.io.Closeable;
 
 public final class OpenHelper extends SQLiteOpenHelper implements Closeable {
     private final VersionedSchema schema;
+    /** The context the database was opened with. */
+    public final Context context;
 
     /** A null name keeps the database in memory. */
     public OpenHelper(Context context, String name, VersionedSchema schema) {
         super(context, name, null, schema.version);
         this.schema = schema;
+        this.context = context;
     }
 
     @Override

@@ -14,11 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
-import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.withContext
 
 /**
@@ -32,9 +28,6 @@ class AppGraph(app: TmsApplication) {
 
     @JvmField val hardwareKeyHandler: HardwareKeyHandler
 
-    /** The PIN gate of the signed-in driver. */
-    @JvmField internal val pins: PinVerifier
-
     /** Work that lives as long as the app. */
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
@@ -44,8 +37,37 @@ class AppGraph(app: TmsApplication) {
     /** The local store under the name LogisticsSyncJob variant 2 reads. */
     @JvmField val logistics: LogisticsRepository = repository
 
+    /** Media files (photos, signatures), kept in files/media. */
+    @JvmField val mediaStore = FileStore(File(app.filesDir, "media"))
+
+    /**
+     * The first commit's view model (J1): on the app's database and session preferences it builds the
+     * session, the outbox with its sync client, the sync round, the PIN gate and the number blocks,
+     * joined by its own hooks.
+     */
+    @JvmField val viewModel: DeviceContextViewModel = run {
+        val prefs = PrefsStore(app.getSharedPreferences(SESSION_PREFS, Context.MODE_PRIVATE))
+        val appVersion = app.packageManager.getPackageInfo(app.packageName, 0).versionName ?: ""
+        val clock = Clock { System.currentTimeMillis() * 1_000_000L }
+        // A revoked device's wipe: the user tables, the inbox notification and the media files.
+        val wipe = arrayListOf(
+            Runnable { SqliteVacuumer(repository.driver, repository.tmsQueries()).vacuumUserTables(null) },
+            CleanupTask(arrayListOf(CleanupTask(app, 1), CleanupTask(listOf(mediaStore.directory), 3)), 0),
+        )
+        DeviceContextViewModel(
+            repository.driver, prefs, clock, TokenStore(Build.MODEL ?: "", Build.VERSION.RELEASE ?: "", appVersion),
+            HttpClient(CIO), clock, "", wipe, mediaStore, WallClock { System.currentTimeMillis() },
+            // The PIN record's salt comes from the first commit's random-bytes case (ActionDispatcher kind 10).
+            ActionDispatcher(SecureRandom(), 10.toByte()), KeystorePepper(), DeviceBiometrics(app), RouteStack,
+            listOf("logistics.cod_receipt"),
+        )
+    }
+
+    /** The PIN gate of the signed-in driver. */
+    @JvmField internal val pins: PinVerifier = viewModel.state
+
     /** The outbox, media links, pull cursors and pulled records on [repository]. */
-    @JvmField val store = LocalStore(repository, File(app.filesDir, "media"))
+    @JvmField val store: LocalStore = viewModel.connectionManager.localStore
 
     // The driver screen (J5, SyncStateLoader): the last round's errors per list, the photos to upload,
     // the receipt templates and the data use.
@@ -65,79 +87,19 @@ class AppGraph(app: TmsApplication) {
     /** Puts SyncWorker on WorkManager. */
     @JvmField val syncScheduler = BackgroundSyncScheduler(app)
 
-    @JvmField val syncClient: EvravexSyncClient
-
     /** Queues the driver's actions and pushes and pulls them. */
-    @JvmField val outbox: OutboxSync
+    @JvmField val outbox: OutboxSync = viewModel.connectionManager
 
     /** What SyncWorker runs. */
-    @JvmField val components: AppComponents
+    @JvmField val components = AppComponents(viewModel.stateMachine)
 
     /** A sync round now, in its own scope (TrackingService). */
-    @JvmField val sync: SyncRunner
+    @JvmField val sync = SyncRunner(CoroutineScope(SupervisorJob() + Dispatchers.IO), components.syncUseCase)
 
     init {
-        val prefs = PrefsStore(app.getSharedPreferences(SESSION_PREFS, Context.MODE_PRIVATE))
-        // The install id is made once and kept across sign-outs, so the server sees one device.
-        val installId = prefs.preferences.getString(KEY_INSTALL_ID, null)
-            ?: UUID.randomUUID().toString().also { prefs.put(mapOf(KEY_INSTALL_ID to it)) }
-        val appVersion = app.packageManager.getPackageInfo(app.packageName, 0).versionName ?: ""
-        val http = HttpClient(CIO)
-        // The PIN record's salt comes from the first commit's random-bytes case (ActionDispatcher kind 10).
-        val pinStore = PinStore2(prefs, StoreOption.DEFAULT, PepperHashers.PLAIN, ActionDispatcher(SecureRandom(), 10.toByte()))
-        val sessions = DeviceSessionManager(
-            prefs,
-            ApiClient(installId),
-            TokenStore(Build.MODEL ?: "", Build.VERSION.RELEASE ?: "", appVersion),
-            http,
-            "",
-            object : DeviceRegistry {
-                // A revoked device's wipe: the user tables, the inbox notification and the media files.
-                override suspend fun wipe() {
-                    SqliteVacuumer(repository.driver, repository.tmsQueries()).vacuumUserTables(null)
-                    CleanupTask(arrayListOf(CleanupTask(app, 1), CleanupTask(listOf(File(app.filesDir, "media")), 3)), 0).run()
-                }
-            },
-            // Sent with a token refresh: the ops waiting in the outbox.
-            { withContext(Dispatchers.IO) { store.outboxQueries.countPending() } },
-            // After a password sign-in (SuspendingPageLoader kind 2): a PIN kept for the user is
-            // unlocked by it, else the user sets one up.
-            { userId ->
-                pins.stateFlow.value = if (pinStore.verifyPin(userId)) pins.lockOut(userId) else PinSetupState(userId)
-            },
-            Dispatchers.IO,
-            // The company a user's session lands in owns the pulled cache (ContinuationTask kind 9).
-            { userId, companyId -> withContext(Dispatchers.IO) { repository.claimCache(userId, companyId) } },
-            // Before a company switch: the ops not yet applied, per company they were recorded in.
-            { withContext(Dispatchers.IO) { store.outboxQueries.countUnsentByCompany() } },
-            // Sent with a token refresh: the ops the server refused for good.
-            { withContext(Dispatchers.IO) { store.outboxQueries.countRejected() } },
-            // A stored session resumes only for a user whose PIN is on this phone, so it can be unlocked.
-            { userId -> pinStore.verifyPin(userId) },
-            { },
-            { },
-            { },
-        )
+        val sessions = viewModel.session
         store.driverId.source = { sessions.currentUserId() }
         store.companyId.source = { sessions.currentTenantId() }
-        // Sync (J23): every call runs as the signed-in driver in the session's company; a 401 gets
-        // the session's recovery, and each queued op asks for a round.
-        syncClient = EvravexSyncClient(http, BaseUrlSource { sessions.getBaseUrl() }, { sessions.accessToken() })
-        outbox = OutboxSync(
-            store,
-            syncClient,
-            { System.currentTimeMillis() },
-            { e -> sessions.recoverSession(e.code) },
-            Dispatchers.IO,
-            { sessions.currentUserId() ?: "" },
-            // A queued op asks WorkManager for a round and starts one here at once (J23).
-            {
-                syncScheduler.requestNow()
-                requestSync()
-            },
-            syncScheduler,
-            { sessions.currentTenantId() ?: "" },
-        )
         // A push's applied ops are read by BreadcrumbPruneTask kind 0 before they are deleted: the
         // breadcrumbs batched into them go (J28).
         outbox.afterSent = {
@@ -146,60 +108,30 @@ class AppGraph(app: TmsApplication) {
             BreadcrumbPruneTask(this, 0.toByte()).produce()
         }
         outbox.graph = this
-        // After each round, the messages it brought are notified (J24) and the old trips dropped
-        // (J28, BreadcrumbPruneTask kind 0).
-        components = AppComponents(SyncUseCase(sessions, outbox, PULL_ENTITIES, { userId, companyId, statuses ->
-            statuses.forEach { (entity, code) ->
-                repository.savePullStatus(userId, companyId, entity, code)
-                syncEngine.record(entity, code)
+        components.syncUseCase.apply {
+            // Each list's pull status is also the home's last-round error (SyncStateLoader).
+            val keepStatus = pullStatus
+            pullStatus = { userId, companyId, statuses ->
+                keepStatus(userId, companyId, statuses)
+                statuses.forEach { (entity, code) -> syncEngine.record(entity, code) }
             }
-        }, afterRound = {
-            withContext(Dispatchers.IO) {
-                notifyNewMessages()
-                BreadcrumbPruneTask(this@AppGraph, 0.toByte()).produce()
-            }
-        // The round runs inside NumberBlockService.allocateNumber (J17/J18): blocks are asked for
-        // before it and the pulled ones taken in after it.
-        // Before the round: the waiting breadcrumbs are batched into ops (J12, ActionHandler and ActionDispatch kind 0).
-        }, roundWrapper = { round ->
-            withContext(Dispatchers.IO) { BreadcrumbUploader(store, outbox, sessions).queueWaiting() }
-            numbers.allocateNumber(round)
-        }, markInterrupted = { userId, companyId ->
             // The first commit's OfflineWriteTask kind 1: the pull gate opens for the user and every list of
             // SyncStreams is marked pull_interrupted in the company, in one transaction.
-            Transactions.runInTransaction(store, OfflineWriteTask(TrackerRepo(store, null, pullGate), companyId as Any, userId, 1))
-        }))
-        sync = SyncRunner(CoroutineScope(SupervisorJob() + Dispatchers.IO), components.syncUseCase)
-        pins = PinVerifier(
-            pinStore,
-            { sessions.devicePolicy ?: FALLBACK_POLICY },
-            WallClock { System.currentTimeMillis() },
-            { sessions.currentUserId() },
-            { },
-            DeviceBiometrics(app),
-            Dispatchers.Main,
-            Mutex(),
-            MutableStateFlow<PinLoadState?>(PinLoadingState),
-            MutableStateFlow(System.currentTimeMillis()),
-        )
-        core = AppCore(sessions, TouchFeedback(pins))
-        // Keys the scanner handler holds back never reach onUserInteraction, so it pings for them.
-        hardwareKeyHandler = HardwareKeyHandler(app) { core.touchFeedback.perform() }
-        scope.launch {
-            // Each signed-in driver starts at the PIN entry, or at its setup when no PIN is stored.
-            sessions.authStateFlow.collect { auth ->
-                pins.stateFlow.value = when {
-                    auth !is SignedIn -> PinLoadingState
-                    (pins.stateFlow.value as? PinUnlockedState)?.userId == auth.userId -> pins.stateFlow.value
-                    pinStore.verifyPin(auth.userId) -> PinAttemptState(
-                        auth.userId,
-                        PinCheckState.STARTED,
-                        maxOf((sessions.devicePolicy ?: FALLBACK_POLICY).maxPinAttempts - pinStore.failureCount, 0),
-                    )
-                    else -> PinSetupState(auth.userId)
-                }
+            markInterrupted = { userId, companyId ->
+                Transactions.runInTransaction(store, OfflineWriteTask(TrackerRepo(store, null, pullGate), companyId as Any, userId, 1))
+            }
+            // Before the round: the waiting breadcrumbs are batched into ops (J12, ActionHandler and ActionDispatch kind 0).
+            beforeRound = { withContext(Dispatchers.IO) { BreadcrumbUploader(store, outbox, sessions).queueWaiting() } }
+            // After each round, the messages it brought are notified (J24).
+            val pruneAfter = afterRound
+            afterRound = {
+                pruneAfter()
+                withContext(Dispatchers.IO) { notifyNewMessages() }
             }
         }
+        core = AppCore(viewModel, TouchFeedback(pins))
+        // Keys the scanner handler holds back never reach onUserInteraction, so it pings for them.
+        hardwareKeyHandler = HardwareKeyHandler(app) { core.touchFeedback.perform() }
         scope.launch {
             // A signed-in driver's work is synced every 15 minutes.
             sessions.authStateFlow.collect { auth ->
@@ -238,38 +170,13 @@ class AppGraph(app: TmsApplication) {
     }
 
     /** How many sync rounds asked for here have finished; the home reads the store again after each. */
-    @JvmField val syncRounds = MutableStateFlow(0)
+    @JvmField val syncRounds = components.syncUseCase.rounds
 
     /** Whether a sync round asked for here is running (the home's Sync button reads it: UiContentLambda variant 9). */
-    @JvmField val syncing = MutableStateFlow(false)
+    @JvmField val syncing = components.syncUseCase.requested
 
-    private val roundWanted = AtomicBoolean(false)
-    private val roundLock = Mutex()
-
-    /**
-     * What "Sync now" and each queued op ask for: a sync round in the sync's own scope. Asks made
-     * while a round runs are served by one more round after it.
-     */
-    fun requestSync() {
-        roundWanted.set(true)
-        sync.scope.launch {
-            roundLock.withLock {
-                syncing.value = true
-                try {
-                    while (roundWanted.getAndSet(false)) {
-                        // A round already running elsewhere (the worker) may have missed the newest op.
-                        if (sync.sync() === WorkOutcome.Retry) {
-                            roundWanted.set(true)
-                            delay(500L)
-                        }
-                        syncRounds.value += 1
-                    }
-                } finally {
-                    syncing.value = false
-                }
-            }
-        }
-    }
+    /** What "Sync now" asks for: a sync round (the queued ops ask the same through BaseUrlProvider kind 5). */
+    fun requestSync() = components.syncUseCase.request()
 
     // Location trail (TrackingService, J22): the location source and the tracking state.
 
@@ -309,9 +216,6 @@ class AppGraph(app: TmsApplication) {
     @JvmField val temperatureLog = TemperatureLog(repository, outbox)
 
 
-    /** Media files (photos, signatures), kept in files/media. */
-    @JvmField val mediaStore = FileStore(File(app.filesDir, "media"))
-
     /** Checks a photo, keeps it in mediaStore and queues it as media for the signed-in driver ("" when none, as the outbox names the driver); each photo gets a new id. */
     @JvmField val photoSaver = PhotoSaver(repository, mediaStore, { UUID.randomUUID().toString() }, { UUID.randomUUID().toString() }, { core.sessions.currentUserId() ?: "" }, Dispatchers.IO)
 
@@ -322,18 +226,7 @@ class AppGraph(app: TmsApplication) {
     // client that numbers and queues documents through the outbox, and the COD payments on it.
 
     /** The number blocks pulled for the signed-in driver's company, and the numbers taken from them. */
-    @JvmField val numbers = NumberBlockService(
-        outbox,
-        store,
-        SessionProvider {
-            val userId = core.sessions.currentUserId()
-            val companyId = core.sessions.currentTenantId()
-            if (userId == null || companyId.isNullOrEmpty()) null else SessionInfo(userId, companyId)
-        },
-        ServiceConfig { System.currentTimeMillis() },
-        listOf("logistics.cod_receipt"),
-        Dispatchers.IO,
-    )
+    @JvmField val numbers: NumberBlockService = viewModel.messenger
 
     @JvmField val logisticsClient: LogisticsClient = OutboxLogisticsClient(numbers, outbox)
 
@@ -512,8 +405,22 @@ class AppGraph(app: TmsApplication) {
     }
 }
 
-/** The session part of the graph that the activity reads. */
-class AppCore(@JvmField val sessions: DeviceSessionManager, @JvmField val touchFeedback: TouchFeedback)
+/** The session part of the graph that the activity reads: the first commit's view model and its session. */
+class AppCore(@JvmField val viewModel: DeviceContextViewModel, @JvmField val touchFeedback: TouchFeedback) {
+    @JvmField val sessions: DeviceSessionManager = viewModel.session
+}
+
+/**
+ * The view model's navigator: the routes stand in the home's composition, which a sign-out or a new
+ * PIN gate discards and a sign-in starts again at the home, so its calls have nothing left to do.
+ */
+object RouteStack : Navigator {
+    override fun activate() {}
+
+    override fun reset() {}
+
+    override fun close() {}
+}
 
 /** The use cases background work reads. */
 class AppComponents(@JvmField val syncUseCase: SyncUseCase)

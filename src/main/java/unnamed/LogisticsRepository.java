@@ -52,9 +52,13 @@ public final class LogisticsRepository {
         this.scope = new Database(driver);
     }
 
-    /** The repository over an open driver (DeviceContextViewModel's device store shares its driver); without a Context it reads no preferences (saveStopOrder and companyDate need the other). */
+    /**
+     * The repository over an open driver (DeviceContextViewModel's device store shares its driver), with
+     * the context the driver's database was opened with; without one it reads no preferences
+     * (saveStopOrder and companyDate need them).
+     */
     public LogisticsRepository(ResourceCache driver) {
-        this.context = null;
+        this.context = driver.lazyFile instanceof OpenHelper ? ((OpenHelper) driver.lazyFile).context : null;
         this.driver = driver;
         this.tmsQueries = new TmsQueries(driver);
         this.moneyEntryQueries = new TmsQueries(driver);

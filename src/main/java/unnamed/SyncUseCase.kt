@@ -1,6 +1,12 @@
 package unnamed
 
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /** How one sync round ended, as the worker reads it. */
 sealed class WorkOutcome {
@@ -32,8 +38,8 @@ class SyncUseCase(
     private val outbox: OutboxSync,
     private val entities: List<String>,
     /** Keeps each entity's pull status for the user in the company (tms_pull_status: a code, or null when complete). */
-    private val pullStatus: (String, String, Map<String, String?>) -> Unit = { _, _, _ -> },
-    private val afterRound: suspend () -> Unit = {},
+    @JvmField var pullStatus: (String, String, Map<String, String?>) -> Unit = { _, _, _ -> },
+    @JvmField var afterRound: suspend () -> Unit = {},
     /**
      * What the round runs inside: the graph hands it to NumberBlockService.allocateNumber, which
      * asks for number blocks before the round and takes the pulled blocks in after it (the first
@@ -41,11 +47,50 @@ class SyncUseCase(
      */
     private val roundWrapper: suspend (suspend () -> ExecutionReport?) -> ExecutionReport? = { it() },
     /** Marks every pulled list interrupted for the user in the company before the round (the graph: OfflineWriteTask kind 1). */
-    private val markInterrupted: (String, String) -> Unit = { userId, companyId ->
+    @JvmField var markInterrupted: (String, String) -> Unit = { userId, companyId ->
         pullStatus(userId, companyId, entities.associateWith { "pull_interrupted" })
     },
+    /** Where [request] runs its rounds. */
+    private val scope: CoroutineScope? = null,
 ) {
     private val running = Mutex()
+
+    /** Run before each round's push (the graph batches the waiting breadcrumbs into ops there). */
+    @JvmField var beforeRound: suspend () -> Unit = {}
+
+    /** How many rounds asked for through [request] have finished; the home reads the store again after each. */
+    @JvmField val rounds = MutableStateFlow(0)
+
+    /** Whether a round asked for through [request] is running (the home's Sync button reads it). */
+    @JvmField val requested = MutableStateFlow(false)
+
+    private val roundWanted = AtomicBoolean(false)
+    private val requestLock = Mutex()
+
+    /**
+     * What "Sync now" and each queued op ask for: a round in [scope]. Asks made while a round runs
+     * are served by one more round after it.
+     */
+    fun request() {
+        roundWanted.set(true)
+        scope!!.launch {
+            requestLock.withLock {
+                requested.value = true
+                try {
+                    while (roundWanted.getAndSet(false)) {
+                        // A round already running elsewhere (the worker) may have missed the newest op.
+                        if (execute() === WorkOutcome.Retry) {
+                            roundWanted.set(true)
+                            delay(500L)
+                        }
+                        rounds.value += 1
+                    }
+                } finally {
+                    requested.value = false
+                }
+            }
+        }
+    }
 
     suspend fun execute(): WorkOutcome {
         if (sessions.currentUserId() == null) return WorkOutcome.Empty
@@ -58,6 +103,7 @@ class SyncUseCase(
             // Every pull counts as interrupted until it ends (OfflineWriteTask kind 1); then a complete
             // pull clears its status, a failed one keeps its code, and one cut at the page limit waits for more.
             markInterrupted(userId, companyId)
+            beforeRound()
             lateinit var report: SyncReport
             roundWrapper {
                 report = outbox.syncAll(entities)
@@ -91,7 +137,7 @@ class SyncUseCase(
      * How DeviceContextViewModel builds it: its session and outbox (reached through its hooks), the
      * entities BaseUrlProvider kind 8 names, the pull status kept in the device store, the round run
      * inside SuspendingPageLoader kind 0 (NumberBlockService.allocateNumber), then SuspendingAction
-     * kinds 0 and 1 (old trips and sent breadcrumbs dropped).
+     * kinds 0 and 1 (old trips and sent breadcrumbs dropped); [request] runs rounds in its scope.
      */
     @Suppress("UNCHECKED_CAST")
     constructor(
@@ -113,6 +159,7 @@ class SyncUseCase(
             afterRound.invoke()
         },
         roundWrapper = { round -> roundWrapper.invoke(round) as ExecutionReport? },
+        scope = scope,
     )
 }
 

@@ -1,0 +1,49 @@
+package unnamed
+
+import backend.BackendServer
+import id.evravex.tms.TmsApplication
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * J1/J23 as the graph joins the first commit's DeviceContextViewModel: an op queued on the view model's
+ * outbox asks for a round itself (BaseUrlProvider kind 5), and that round pushes it with no "Sync now".
+ */
+@RunWith(RobolectricTestRunner::class)
+class GraphSyncTest {
+    private val server = BackendServer(BackendServer.loadSeed(null))
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    @Test
+    fun aQueuedOpIsPushedByTheRoundItAsksFor() = runBlocking {
+        val baseUrl = server.start(0)
+        val app = RuntimeEnvironment.getApplication() as TmsApplication
+        val graph = AppGraph(app)
+        app.graph = graph
+        val sessions = graph.core.sessions
+        assertNull(sessions.signIn("driver@example.test", "driver123", baseUrl, false))
+        sessions.switchCompany((sessions.workspaceStateFlow.value as WorkspaceList).workspaces.first { it.companyId == "com-1" })
+
+        graph.outbox.enqueueOp("logistics_message", "msg-1", "event", build = { """{"body":"Running late"}""" })
+
+        val db = graph.repository.driver.file
+        var waiting = 1L
+        for (i in 0 until 100) {
+            waiting = db.rawQuery("SELECT count(*) FROM outbox_op WHERE state = 'pending'", null).use { c -> c.moveToNext(); c.getLong(0) }
+            if (waiting == 0L) break
+            delay(100)
+        }
+        assertEquals(0L, waiting)
+    }
+}

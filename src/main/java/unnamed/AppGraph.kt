@@ -397,6 +397,10 @@ class AppGraph(app: TmsApplication) {
         @Volatile
         private var latest: AppGraph? = null
 
+        /** The app's graph once built (the view model's after-round hook reaches BreadcrumbPruneTask through it). */
+        @JvmStatic
+        fun current(): AppGraph? = latest
+
         /** The language the app shows its texts in; English before the graph is built. */
         @JvmStatic
         fun currentLanguage(): AppLanguage = latest?.state?.store?.value?.language ?: AppLanguage.EN

@@ -4,7 +4,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * DeviceContextViewModel's suspend hooks without arguments; [kind] picks which: 0 and 1 are the
- * sync round's after-work (0: finished trips past their history dropped, 1: sent breadcrumbs dropped), 2 and 6
+ * sync round's after-work (0: the first commit's BreadcrumbPruneTask kind 0 on the app's graph, which drops the
+ * sent breadcrumbs and the finished trips past their history; 1: sent breadcrumbs dropped), 2 and 6
  * the session's settle and confirm pauses, 3 to 5 the outbox counts a token refresh and a company
  * switch send (waiting ops, ops per company, refused ops), 7 the PIN gate's pause after a failure.
  */
@@ -17,8 +18,7 @@ class SuspendingAction(
         val outbox = vm.deviceStore.pendingB
         return when (kind.toInt()) {
             0 -> kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-                val repository = LogisticsRepository(vm.appConfig)
-                PruneAction(repository, LocalStore(repository, (vm.scheduler as FileStore).directory)).pruneOld(System.currentTimeMillis())
+                AppGraph.current()?.let { BreadcrumbPruneTask(it, 0.toByte()).produce() }
                 Unit
             }
             1 -> {

@@ -7,6 +7,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -45,5 +46,29 @@ class GraphSyncTest {
             delay(100)
         }
         assertEquals(0L, waiting)
+    }
+
+    @Test
+    fun aRevocationFirstSeenBySyncSignsTheDriverOut() = runBlocking {
+        val baseUrl = server.start(0)
+        val app = RuntimeEnvironment.getApplication() as TmsApplication
+        val graph = AppGraph(app)
+        app.graph = graph
+        val sessions = graph.core.sessions
+        assertNull(sessions.signIn("driver@example.test", "driver123", baseUrl, false))
+        sessions.switchCompany((sessions.workspaceStateFlow.value as WorkspaceList).workspaces.first { it.companyId == "com-1" })
+        // The device is signed out on the server (as another sign-in or the office would).
+        val refresh = app.getSharedPreferences(AppGraph.SESSION_PREFS, android.content.Context.MODE_PRIVATE).getString("refresh_token", null)
+        val logout = java.net.URL("$baseUrl/v1/auth/device/logout").openConnection() as java.net.HttpURLConnection
+        logout.requestMethod = "POST"
+        logout.doOutput = true
+        logout.setRequestProperty("Content-Type", "application/json")
+        logout.outputStream.use { it.write("""{"refresh_token":"$refresh"}""".toByteArray()) }
+        assertEquals(200, logout.responseCode)
+
+        // The view model's outbox meets the revocation first and hands it to the session (SuspendingPageLoader kind 1).
+        graph.components.syncUseCase.execute()
+
+        assertTrue(sessions.authStateFlow.value is SignedOutReason)
     }
 }

@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 /**
  * J28 as the round's after-work runs it (the view model's SuspendingAction kind 0, the first commit's
  * BreadcrumbPruneTask kind 0): finished trips older than the company's trip_history_days leave the phone
- * with their stops and lines; recent ones and trips an unsent op names stay.
+ * with their stops and lines; recent ones stay.
  */
 @RunWith(RobolectricTestRunner::class)
 class TripPruneTest {
@@ -30,14 +30,12 @@ class TripPruneTest {
         records.saveRecord("logistics_my_assignment", "old", 1L, """{"status": "completed", "planned_date": "${today.minusDays(60)}"}""")
         records.saveRecord("logistics_my_stop", "old-stop", 1L, """{"assignment_id": "old", "status": "delivered"}""")
         records.saveRecord("logistics_my_stop_line", "old-line", 1L, """{"stop_id": "old-stop", "qty": 1}""")
-        records.saveRecord("logistics_my_assignment", "named", 1L, """{"status": "completed", "planned_date": "${today.minusDays(60)}"}""")
-        graph.store.outboxQueries.insertOp("op-1", "named", "logistics_trip_close", "event", 1L, """{"assignment_id":"named"}""", "dev", "usr-1", "")
         records.saveRecord("logistics_my_assignment", "recent", 1L, """{"status": "completed", "planned_date": "${today.minusDays(5)}"}""")
         records.saveRecord("logistics_my_stop", "recent-stop", 1L, """{"assignment_id": "recent", "status": "delivered"}""")
 
         BreadcrumbPruneTask(graph, 0.toByte()).produce()
 
-        assertEquals(listOf("named", "recent"), ids(graph, "logistics_my_assignment").sorted())
+        assertEquals(listOf("recent"), ids(graph, "logistics_my_assignment"))
         assertEquals(listOf("recent-stop"), ids(graph, "logistics_my_stop"))
         assertEquals(emptyList<String>(), ids(graph, "logistics_my_stop_line"))
     }

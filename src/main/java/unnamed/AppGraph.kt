@@ -389,8 +389,17 @@ class AppGraph(app: TmsApplication) {
     suspend fun printWithStatus(content: Content): String =
         (PrintCoroutine(printer, content, MutableStateFlow(strings() == AppLanguage.ID), null) as suspend () -> Any?)() as String
 
-    /** Shares documents as PDFs (J16) through the first commit's Sharer: its launcher runs PdfShareTask. */
-    @JvmField val sharer = Sharer(Tracker { sharing.value }, Sender { content -> scope.launch { printWithStatus(content) } }, object : Loader {},
+    /**
+     * Shares documents as PDFs (J16) through the first commit's Sharer: its launcher runs PdfShareTask; its sender prints
+     * one, busy meanwhile, and its status is the last message (LocationSettingsContent kind 0 shows it).
+     */
+    @JvmField val sharer = Sharer(Tracker { sharing.value }, Sender { content ->
+            sharing.value = true
+            scope.launch {
+                shareStatus.value = printWithStatus(content)
+                sharing.value = false
+            }
+        }, object : Loader {},
         ShareLauncher { content, text, target ->
             sharing.value = true
             scope.launch {

@@ -35,6 +35,7 @@ public final class Card {
     public Card(Label label, List<Label2> lines, StopProgress progress) {
         this.label = label;
         this.lines = lines;
+        this.extraItems = lines;
         this.progress = progress;
         this.customerId = label.customerId;
         this.target = label;
@@ -96,8 +97,8 @@ public final class Card {
         return status();
     }
 
-    /** Lines added to the stop besides its pulled items, as the delivery proof lists them; same id overrides. */
-    public final List<Label2> extraItems = new java.util.ArrayList<>();
+    /** The stop's goods lines (lines) under the name the delivery proof looks a line's name up by (SyncContinuation kind 15). */
+    public final List<Label2> extraItems;
 
     /** The name the stop is shown by. */
     public String displayName() {

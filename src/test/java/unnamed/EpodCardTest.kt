@@ -46,7 +46,7 @@ class EpodCardTest {
         // The delivery as StopActions records it: its op in the outbox, named by tms_stop_progress.
         db.execSQL("INSERT INTO outbox_op(op_id, seq, entity, local_id, op_type, payload, client_created_at) VALUES (?, ?, ?, ?, ?, ?, ?)",
             arrayOf("op-1", 1L, "logistics_delivery", "stp-1", "create",
-                "{\"stop_id\":\"stp-1\",\"recipient_name\":\"Pak Andi\",\"lines\":[{\"stop_line_id\":\"x\",\"delivered_qty\":\"18\",\"rejected_qty\":\"2\",\"reject_reason_code\":\"\",\"note\":\"\"}],\"photo_media_ids\":[\"m-1\"],\"drop_scans\":[{\"code\":\"pk-1\"}]}",
+                "{\"stop_id\":\"stp-1\",\"recipient_name\":\"Pak Andi\",\"lines\":[{\"stop_line_id\":\"lin-1\",\"delivered_qty\":\"18\",\"rejected_qty\":\"2\",\"reject_reason_code\":\"\",\"note\":\"\"}],\"photo_media_ids\":[\"m-1\"],\"drop_scans\":[{\"code\":\"pk-1\"}]}",
                 1L))
         graph.repository.saveStopEvent("stp-1", "asg-1", "usr-1", "delivered", "op-1", 1_000L)
         val trip = graph.repository.loadAssignments(System.currentTimeMillis()).findAssignment("asg-1")!!
@@ -54,6 +54,8 @@ class EpodCardTest {
         assertEquals("Pak Andi", bundle.record.recipient)
         assertEquals(1, bundle.record.photoCount)
         assertEquals(1, bundle.record.counts.partly)
+        // The line is named from the stop's goods lines (Card.lines), priced or not.
+        assertEquals("Air mineral 600 ml", (bundle.record.lines[0] as EpodLine).name)
 
         host.setContent(ComposableLambdaImpl(2, true, { composer: Any?, _: Any? ->
             TripSyncScreens.SyncDashboard(graph, RouteInfo.ORDER_CARD, mapOf("assignment_id" to "asg-1", "stop_id" to "stp-1"),
@@ -68,5 +70,13 @@ class EpodCardTest {
         val text = started?.getStringExtra(Intent.EXTRA_SUBJECT)
             ?: (started?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))?.getStringExtra(Intent.EXTRA_SUBJECT)
         assertEquals(graph.shareStatus.value, "ePOD PL-0001", text)
+
+        // The delivery pushed (the sync deletes its op), then printed with no printer chosen: the card stays and shows
+        // the print's status.
+        db.execSQL("DELETE FROM outbox_op")
+        ScreenViews.tap(host, "Print ePOD")
+        ScreenViews.await { graph.shareStatus.value.isNotEmpty() }
+        assertTrue(ScreenViews.texts(host).toString(), ScreenViews.texts(host).containsAll(listOf("Proof of delivery (ePOD)",
+            "No printer chosen. Open Printer and choose a paired printer.")))
     }
 }

@@ -68,7 +68,9 @@ public class PrinterScreenTest {
         @Implementation
         @Override
         protected BluetoothSocket createRfcommSocketToServiceRecord(UUID uuid) throws IOException {
-            BluetoothSocket socket = super.createRfcommSocketToServiceRecord(uuid);
+            // A new socket each connection (Robolectric's one shared socket stays closed after the first print).
+            super.createRfcommSocketToServiceRecord(uuid);
+            BluetoothSocket socket = org.robolectric.shadow.api.Shadow.newInstanceOf(BluetoothSocket.class);
             InputStream sink = shadowOf(socket).getOutputStreamSink();
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             received.add(bytes);

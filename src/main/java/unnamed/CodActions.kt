@@ -72,19 +72,19 @@ object CodActions {
 
     /**
      * The COD receipt of the stop's latest payment (J16), laid out by the first commit (SwitchFunction kind 10) from
-     * the payment (its payer and note as tms_money_entry keeps them), its stop, the company and the driver. Null without
+     * the payment (its payer, note and time as tms_money_entry keeps them), its stop, the company and the driver. Null without
      * a payment.
      */
     @JvmStatic
     fun receipt(graph: AppGraph, stopId: String, language: AppLanguage): Content? {
         val record = graph.repository.moneyEntries().lastOrNull { it.stopId == stopId } ?: return null
-        val (payer, note) = graph.repository.driver.file
-            .rawQuery("SELECT payer_name, note FROM tms_money_entry WHERE op_id = ?", arrayOf(record.id))
-            .use { c -> if (c.moveToFirst()) c.getString(0) to c.getString(1) else "" to "" }
+        val (payer, note, at) = graph.repository.driver.file
+            .rawQuery("SELECT payer_name, note, recorded_at FROM tms_money_entry WHERE op_id = ?", arrayOf(record.id))
+            .use { c -> if (c.moveToFirst()) Triple(c.getString(0), c.getString(1), c.getLong(2)) else Triple("", "", 0L) }
         val label = graph.repository.loadAssignments(System.currentTimeMillis()).find(stopId)?.second?.label
         val company = (graph.core.sessions.workspaceStateFlow.value as? ActiveWorkspace)?.workspace?.companyName ?: ""
         val data = ReceiptData(
-            company, record.receiptNumber ?: "", java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(java.util.Date()),
+            company, record.receiptNumber ?: "", ZoneTimeFormatter.format(at / 1000, graph.repository.timezone, "Asia/Jakarta"),
             label?.name ?: "", label?.address ?: "", label?.phone ?: "", label?.pickListNumber ?: "", record.method, payer, 0,
             "Rp ${record.amount}", note, graph.repository.driverName(), "", record.syncState != SyncState.REFUSED,
         )

@@ -273,7 +273,7 @@ class AppGraph(app: TmsApplication) {
     /** Receipt (ESC/POS) and label (TSPL/ZPL) printing to the chosen bonded printers. */
     @JvmField val printer: PrinterClient = printers.deviceScanner
 
-    /** True while a document is being shared; the last share's message ("" once the share screen opened). */
+    /** True while a document is being shared or printed; the last share's or print's message ("" once the share screen opened). */
     @JvmField val sharing = MutableStateFlow(false)
     @JvmField val shareStatus = MutableStateFlow("")
 

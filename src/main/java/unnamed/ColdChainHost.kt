@@ -39,7 +39,7 @@ fun ColdChainRoute(graph: AppGraph, onBack: () -> Unit) {
             Text((if (active == null) UiStrings.notOnShift else UiStrings2.truckNotOnPhone).resolve(language))
         } else {
             InboxScreens.MessageDetail(truck, active, trip, graph.photoSaver, language, onBack) { input ->
-                graph.temperatureLog.record(input, active, truck, userId, companyId)?.resolve(language)
+                graph.temperatureLog.record(input, userId, companyId)?.resolve(language)
             }
         }
     }

@@ -23,6 +23,8 @@ import org.robolectric.annotation.Config
 class EpodCardTest {
     @Test
     fun aDeliveredStopSharesItsEpod() {
+        // FileProvider keeps each authority's paths in a static map; each test's app has its own cache directory.
+        (org.robolectric.util.ReflectionHelpers.getStaticField<java.util.HashMap<*, *>>(androidx.core.content.FileProvider::class.java, "sCache")).clear()
         val app = RuntimeEnvironment.getApplication() as TmsApplication
         val graph = app.graph
         val db = graph.repository.driver.file

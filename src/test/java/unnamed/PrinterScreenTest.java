@@ -188,6 +188,8 @@ public class PrinterScreenTest {
 
     @Test
     public void sharedPdfGoesStraightToTheOneWhatsApp() throws Exception {
+        // FileProvider keeps each authority's paths in a static map; each test's app has its own cache directory.
+        ((java.util.HashMap) org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
         PackageInfo whatsApp = new PackageInfo();
         whatsApp.packageName = "com.whatsapp";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(whatsApp);

@@ -37,9 +37,15 @@ class TemperatureLogTest {
     @Test
     fun aValidReadingIsStoredAndQueued() = runBlocking {
         // The photo the reading names is on this phone, taken by the driver (EnqueueOutboxOp checks it).
-        repository.driver.file.execSQL("INSERT INTO dev_media(media_id, kind, file_name, content_type, byte_size, captured_at, user_id) VALUES ('media-1', 'photo', 'media-1.jpg', 'image/jpeg', 3, 1, 'usr-1')")
-        assertNull(log.record(input("9,5"), TripListState("shf-1", "veh-1", 0L, null), truck, "usr-1", "com-1"))
-        assertEquals(UiStrings2.typeTemperature, log.record(input(" "), TripListState("shf-1", "veh-1", 0L, null), truck, "usr-1", "com-1"))
+        val db = repository.driver.file
+        db.execSQL("INSERT INTO dev_media(media_id, kind, file_name, content_type, byte_size, captured_at, user_id) VALUES ('media-1', 'photo', 'media-1.jpg', 'image/jpeg', 3, 1, 'usr-1')")
+        // The driver's open shift on the cold-chain truck (SyncContinuation kind 10 reads both from the store).
+        db.execSQL("INSERT INTO dev_cache_owner(id, user_id, company_id) VALUES (1, 'usr-1', 'com-1')")
+        db.execSQL("INSERT INTO tms_shift(shift_id, user_id, company_id, vehicle_id, started_at, start_op_id) VALUES ('shf-1', 'usr-1', 'com-1', 'veh-1', 0, 'op-0')")
+        LocalStore(repository, RuntimeEnvironment.getApplication().filesDir).recordQueries.saveRecord("logistics_vehicle", "veh-1", 1L,
+            """{"plate_number": "B 1234 XYZ", "status": "active", "min_temperature_c": 2, "max_temperature_c": 8, "cold_chain": true}""")
+        assertNull(log.record(input("9,5"), "usr-1", "com-1"))
+        assertEquals(UiStrings2.typeTemperature, log.record(input(" "), "usr-1", "com-1"))
 
         assertEquals(
             listOf("{\"vehicle_id\":\"veh-1\",\"assignment_id\":\"asg-1\",\"stop_id\":\"\",\"temperature_c\":\"9.5\",\"compartment\":\"Front\",\"note\":\"\",\"photo_media_ids\":[\"media-1\"]}"),

@@ -72,14 +72,7 @@ object EpodCard {
     @JvmStatic
     fun render(graph: AppGraph, trip: ConnectionSettings, card: Card, stopId: String, language: AppLanguage, composer: Any?) {
         val impl = composer as ComposerImpl
-        // The ePOD once laid out stays while the stop is on screen: the delivery's op goes once the sync pushed it.
-        val changed = impl.changed(stopId) or impl.changed(language)
-        var kept = impl.rememberedValue()
-        if (changed || kept !is EpodBundle) {
-            kept = bundle(graph, trip, card, stopId, language) ?: kotlin.Unit
-            impl.updateRememberedValue(kept)
-        }
-        val bundle = kept as? EpodBundle ?: return
+        val bundle = bundle(graph, trip, card, stopId, language) ?: return
         val label = card.label
         val shared = FlowStates.collectAsState(graph.shareStatus, impl).value as String
         LocationSettingsContent(language, bundle.record.displayName, graph.sharer, content(bundle, language),

@@ -211,8 +211,17 @@ class OutboxQueries(driver: ResourceCache) : StoreQueries(driver) {
         }
     }
 
+    /**
+     * Drops the applied ops, but for those a stop's progress names (its arrival and its outcome): the stop card
+     * reads their state ("done" once on the server) and the ePOD its delivery's op.
+     */
     fun deleteSent() {
-        write(106, "outbox_op", "DELETE FROM outbox_op WHERE state = 'done'")
+        write(
+            106, "outbox_op",
+            "DELETE FROM outbox_op WHERE state = 'done'\n" +
+                "  AND op_id NOT IN (SELECT arrive_op_id FROM tms_stop_progress WHERE arrive_op_id IS NOT NULL)\n" +
+                "  AND op_id NOT IN (SELECT outcome_op_id FROM tms_stop_progress WHERE outcome_op_id IS NOT NULL)",
+        )
     }
 
     fun deleteUnsentForUser(userId: String) {

@@ -73,9 +73,10 @@ class EpodCardTest {
             ?: (started?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))?.getStringExtra(Intent.EXTRA_SUBJECT)
         assertEquals(graph.shareStatus.value, "ePOD PL-0001", text)
 
-        // The delivery pushed (the sync deletes its op), then printed with no printer chosen: the card stays and shows
-        // the print's status.
-        db.execSQL("DELETE FROM outbox_op")
+        // The delivery pushed (the sync drops the applied ops but those a stop's progress names), then printed with no
+        // printer chosen: the card stays and shows the print's status.
+        db.execSQL("UPDATE outbox_op SET state = 'done'")
+        graph.store.outboxQueries.deleteSent()
         ScreenViews.tap(host, "Print ePOD")
         ScreenViews.await { graph.shareStatus.value.isNotEmpty() }
         assertTrue(ScreenViews.texts(host).toString(), ScreenViews.texts(host).containsAll(listOf("Proof of delivery (ePOD)",

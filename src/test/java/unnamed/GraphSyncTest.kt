@@ -26,15 +26,20 @@ class GraphSyncTest {
         server.stop()
     }
 
-    @Test
-    fun aQueuedOpIsPushedByTheRoundItAsksFor() = runBlocking {
-        val baseUrl = server.start(0)
+    /** The app's graph with the driver signed in to the backend stand-in, in com-1. */
+    private suspend fun signedIn(): AppGraph {
         val app = RuntimeEnvironment.getApplication() as TmsApplication
         val graph = AppGraph(app)
         app.graph = graph
         val sessions = graph.core.sessions
-        assertNull(sessions.signIn("driver@example.test", "driver123", baseUrl, false))
+        assertNull(sessions.signIn("driver@example.test", "driver123", server.start(0), false))
         sessions.switchCompany((sessions.workspaceStateFlow.value as WorkspaceList).workspaces.first { it.companyId == "com-1" })
+        return graph
+    }
+
+    @Test
+    fun aQueuedOpIsPushedByTheRoundItAsksFor() = runBlocking {
+        val graph = signedIn()
 
         graph.outbox.enqueueOp("logistics_message", "msg-1", "event", build = { """{"body":"Running late"}""" })
 
@@ -50,13 +55,10 @@ class GraphSyncTest {
 
     @Test
     fun aRevocationFirstSeenBySyncSignsTheDriverOut() = runBlocking {
-        val baseUrl = server.start(0)
-        val app = RuntimeEnvironment.getApplication() as TmsApplication
-        val graph = AppGraph(app)
-        app.graph = graph
+        val graph = signedIn()
+        val app = graph.context
+        val baseUrl = server.baseUrl()
         val sessions = graph.core.sessions
-        assertNull(sessions.signIn("driver@example.test", "driver123", baseUrl, false))
-        sessions.switchCompany((sessions.workspaceStateFlow.value as WorkspaceList).workspaces.first { it.companyId == "com-1" })
         // The device is signed out on the server (as another sign-in or the office would).
         val refresh = app.getSharedPreferences(AppGraph.SESSION_PREFS, android.content.Context.MODE_PRIVATE).getString("refresh_token", null)
         val logout = java.net.URL("$baseUrl/v1/auth/device/logout").openConnection() as java.net.HttpURLConnection

@@ -219,8 +219,8 @@ class AppGraph(app: TmsApplication) {
     /** Checks a photo, keeps it in mediaStore and queues it as media for the signed-in driver ("" when none, as the outbox names the driver); each photo gets a new id. */
     @JvmField val photoSaver = PhotoSaver(repository, mediaStore, { UUID.randomUUID().toString() }, { UUID.randomUUID().toString() }, { core.sessions.currentUserId() ?: "" }, Dispatchers.IO)
 
-    /** The photo uploader the first commit's screens hand their pickers (ItemFilter on photoSaver). */
-    @JvmField val uploader = ItemFilter(photoSaver) { System.currentTimeMillis() / 1000L }
+    /** The photo uploader the first commit's screens hand their pickers: the view model's syncManager. */
+    @JvmField val uploader: ItemFilter = viewModel.syncManager
 
     // Payments and document numbers (J17, J18): number blocks on the local store, the logistics
     // client that numbers and queues documents through the outbox, and the COD payments on it.

@@ -1,7 +1,7 @@
 // Stand-in for Popup's SideEffect (kind 0): the popup takes its newest parameters, renamed: WindowSyncLambda.
 package unnamed;
 
-public final class WindowSyncLambda implements ComposableContent {
+public class WindowSyncLambda implements ComposableContent {
     public final WindowLayout layout;
     public final ComposableContent onDismiss;
     public final WindowProperties properties;

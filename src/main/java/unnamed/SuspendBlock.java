@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * A block ActionRunner launches (kind 18: op 3 hands the host's value to the action; kind 21: op 6 throws the draft
- * away through the gateway, then goes back). Subclasses (effects' launch blocks) override f, s and v.
+ * A block ActionRunner launches (kind 2: op 12 starts the source's job with the host's value, as DeferredBlock; kind 18:
+ * op 3 hands the host's value to the action; kind 21: op 6 throws the draft away through the gateway, then goes back).
+ * Subclasses (effects' launch blocks) override f, s and v.
  */
 public class SuspendBlock extends bc4 {
     public final Object first;
@@ -40,6 +41,15 @@ public class SuspendBlock extends bc4 {
         kotlin.ResultKt.throwOnFailure(result);
         if (kind == 18) {
             ((Action2) first).accept(((NavHost) second).run());
+            return Unit.INSTANCE;
+        }
+        if (kind == 2) {
+            if (label == 0) {
+                label = 1;
+                if (((JobSource) first).start(((NavHost) second).run(), this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                }
+            }
             return Unit.INSTANCE;
         }
         if (label == 0) {

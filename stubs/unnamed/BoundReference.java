@@ -6,7 +6,7 @@ import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class BoundReference extends FunctionReferenceImpl implements Function0 {
+public class BoundReference extends FunctionReferenceImpl implements Function0 {
     public final byte tag;
 
     public BoundReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte tag) {

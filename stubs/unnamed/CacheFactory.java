@@ -2,7 +2,7 @@
 // an empty content, which emits nothing).
 package unnamed;
 
-public final class CacheFactory implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public class CacheFactory implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final byte kind;
 
     public CacheFactory(byte kind) {

@@ -6,10 +6,10 @@ import java.util.AbstractList;
 import java.util.List;
 import java.util.RandomAccess;
 
-public final class l51 extends AbstractList<Object> implements RandomAccess, Serializable {
+public class l51 extends AbstractList<Object> implements RandomAccess, Serializable {
     public static final l51 P = new l51();
 
-    private l51() {
+    protected l51() {
     }
 
     @Override

@@ -1,10 +1,6 @@
 package unnamed
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
-import android.widget.TextView
 import backend.BackendServer
 import id.evravex.tms.TmsApplication
 import kotlinx.coroutines.Dispatchers
@@ -17,6 +13,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.ScreenViews.tap
+import unnamed.ScreenViews.texts
+import unnamed.ScreenViews.type
+import unnamed.ScreenViews.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class CodEntryScreenTest {
@@ -45,7 +45,7 @@ class CodEntryScreenTest {
             TripSyncScreens.SyncDashboard(graph, RouteInfo.ROUTE_CONTENT, emptyMap<Any, Any>(), { Unit }, composer as Composer, 0)
             Unit
         }))
-        idle()
+        shadowOf(Looper.getMainLooper()).idle()
         tap(host, "Trip TRP-2024-0001")
         tap(host, "1. Toko Maju")
         tap(host, "Cash on delivery")
@@ -81,44 +81,11 @@ class CodEntryScreenTest {
         for (i in 0 until 3000) {
             if (texts(host).any { it == "Numbers requested." || it == "Numbers could not be requested." }) break
             Thread.sleep(10)
-            idle()
+            shadowOf(Looper.getMainLooper()).idle()
         }
         val requests = graph.repository.driver.file
             .rawQuery("SELECT count(*) FROM outbox_op WHERE entity = 'core_number_block_request'", null)
             .use { c -> c.moveToNext(); c.getLong(0) }
         assertTrue("requests: $requests", requests >= 1L)
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(root: View, text: String) {
-        for (i in 0 until 3000) {
-            if (text in texts(root)) return
-            Thread.sleep(10)
-            idle()
-        }
-        throw AssertionError("no $text in ${texts(root)}")
-    }
-
-    private fun views(view: View, out: MutableList<View> = ArrayList()): List<View> {
-        out.add(view)
-        if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i), out)
-        return out
-    }
-
-    private fun texts(root: View) = views(root).filter { it is TextView && it !is EditText }.map { (it as TextView).text.toString() }
-
-    private fun tap(root: View, label: String) {
-        val view = views(root).firstOrNull { it.hasOnClickListeners() && label in texts(it) }
-            ?: throw AssertionError("no $label in ${texts(root)}")
-        view.performClick()
-        idle()
-    }
-
-    private fun type(root: View, label: String, value: String) {
-        val labelView = views(root).first { it is TextView && it !is EditText && (it as TextView).text.toString() == label }
-        val field = labelView.parent as ViewGroup
-        (field.getChildAt(field.childCount - 1) as EditText).setText(value)
-        idle()
     }
 }

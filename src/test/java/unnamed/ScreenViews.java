@@ -83,6 +83,22 @@ final class ScreenViews {
         throw new AssertionError("timed out");
     }
 
+    /** Runs the main looper until the screen shows the text. */
+    static void waitFor(View root, String text) {
+        for (int i = 0; i < 3000; i++) {
+            if (texts(root).contains(text)) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        throw new AssertionError("no " + text + " in " + texts(root));
+    }
+
     /** The outbox ops in queue order: entity, local id, payload, op id. */
     @SuppressWarnings("unchecked")
     static List<String[]> ops(LogisticsRepository repository) {

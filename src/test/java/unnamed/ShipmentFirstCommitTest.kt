@@ -1,10 +1,6 @@
 package unnamed
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
-import android.widget.TextView
 import backend.BackendServer
 import id.evravex.tms.TmsApplication
 import kotlinx.coroutines.Dispatchers
@@ -18,6 +14,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.ScreenViews.tap
+import unnamed.ScreenViews.texts
+import unnamed.ScreenViews.type
+import unnamed.ScreenViews.waitFor
 
 /** The COD form (ShipmentScreens.renderOrderDetails) and the home's summaries (DispatchingFunction kinds 5/6) as the app hosts them. */
 @RunWith(RobolectricTestRunner::class)
@@ -81,12 +81,7 @@ class ShipmentFirstCommitTest {
         waitFor(host, SyncErrorMessages.messageFor("logistics_cod_proof_required").english)
         waitFor(host, PaymentStrings.correctionKeepsNumber.english)
         tap(host, PaymentStrings.saveCorrectionAction.english)
-        for (i in 0 until 3000) {
-            if (texts(host).any { it.startsWith("Payment saved. Receipt ") }) break
-            Thread.sleep(10)
-            idle()
-        }
-        assertTrue(texts(host).toString(), texts(host).any { it.startsWith("Payment saved. Receipt ") })
+        ScreenViews.await { texts(host).any { it.startsWith("Payment saved. Receipt ") } }
         assertTrue(graph.repository.moneyEntries().size >= 2)
     }
 
@@ -101,7 +96,7 @@ class ShipmentFirstCommitTest {
             DispatchingFunction(6.toByte(), 2, queue, AppLanguage.EN).apply(composer, 1)
             Unit
         }))
-        idle()
+        shadowOf(Looper.getMainLooper()).idle()
         val shown = texts(host)
         assertTrue(shown.toString(), shown.contains("Ready to work."))
         assertTrue(shown.toString(), shown.contains("Waiting to send: 2"))
@@ -125,44 +120,11 @@ class ShipmentFirstCommitTest {
             TripSyncScreens.SyncDashboard(graph, RouteInfo.ROUTE_CONTENT, emptyMap<Any, Any>(), { Unit }, composer as Composer, 0)
             Unit
         }))
-        idle()
+        shadowOf(Looper.getMainLooper()).idle()
         tap(host, "Trip TRP-2024-0001")
         tap(host, "1. Toko Maju")
         tap(host, "Cash on delivery")
         waitFor(host, "Payment (COD) \u00b7 Toko Maju")
         return host
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(root: View, text: String) {
-        for (i in 0 until 3000) {
-            if (text in texts(root)) return
-            Thread.sleep(10)
-            idle()
-        }
-        throw AssertionError("no $text in ${texts(root)}")
-    }
-
-    private fun views(view: View, out: MutableList<View> = ArrayList()): List<View> {
-        out.add(view)
-        if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i), out)
-        return out
-    }
-
-    private fun texts(root: View) = views(root).filter { it is TextView && it !is EditText }.map { (it as TextView).text.toString() }
-
-    private fun tap(root: View, label: String) {
-        val view = views(root).firstOrNull { it.hasOnClickListeners() && label in texts(it) }
-            ?: throw AssertionError("no $label in ${texts(root)}")
-        view.performClick()
-        idle()
-    }
-
-    private fun type(root: View, label: String, value: String) {
-        val labelView = views(root).first { it is TextView && it !is EditText && (it as TextView).text.toString() == label }
-        val field = labelView.parent as ViewGroup
-        (field.getChildAt(field.childCount - 1) as EditText).setText(value)
-        idle()
     }
 }

@@ -8,16 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import backend.BackendServer;
-
 import id.evravex.tms.TmsApplication;
 
 import java.util.Map;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
@@ -103,7 +99,7 @@ public class AppsFirstCommitTest {
     @Test
     public void breaksAreReadAsLocalBreaks() throws Exception {
         AppGraph graph = ((TmsApplication) RuntimeEnvironment.getApplication()).graph;
-        seed(graph, entity -> entity.startsWith("logistics_my_") || entity.equals("logistics_vehicle"));
+        ScreenViews.seed(graph, "com-1", entity -> entity.startsWith("logistics_my_") || entity.equals("logistics_vehicle"));
         // The signed-in user's cache claim (no one is signed in here: the shift is recorded for user and company "").
         graph.repository.driver.execute(null, "INSERT OR REPLACE INTO dev_cache_owner(id, user_id, company_id) VALUES (1, '', '')", null);
         ComposeHostView host = new ComposeHostView(RuntimeEnvironment.getApplication());
@@ -130,7 +126,7 @@ public class AppsFirstCommitTest {
 
     /** Stop stp-1's card over company com-1's trip rows of the backend seed, as a pull stores them. */
     private static ComposeHostView stopCard(AppGraph graph) throws Exception {
-        seed(graph, entity -> entity.startsWith("logistics_my_"));
+        ScreenViews.seed(graph, "com-1", entity -> entity.startsWith("logistics_my_"));
         ComposeHostView host = new ComposeHostView(RuntimeEnvironment.getApplication());
         host.setContent(new ComposableLambdaImpl(1, true, (Function2) (composer, changed) -> {
             TripSyncScreens.SyncDashboard(graph, RouteInfo.ORDER_CARD, Map.of("assignment_id", "asg-1", "stop_id", "stp-1"),
@@ -139,25 +135,6 @@ public class AppsFirstCommitTest {
         }));
         shadowOf(Looper.getMainLooper()).idle();
         return host;
-    }
-
-    /** Stores company com-1's seed rows of the entities taken. */
-    private static void seed(AppGraph graph, java.util.function.Predicate<String> take) throws Exception {
-        for (JsonElement element : JsonElementKt.getJsonArray(BackendServer.loadSeed(null).get("rows"))) {
-            JsonObject row = JsonElementKt.getJsonObject(element);
-            String entity = field(row, "entity");
-            if (take.test(entity) && field(row, "company_id").equals("com-1")) {
-                graph.repository.driver.execute(null, "INSERT INTO sync_record(entity, id, updated_at, payload) VALUES (?, ?, ?, ?)",
-                        (Function1) statement -> {
-                            Writer writer = (Writer) statement;
-                            writer.bindString(0, entity);
-                            writer.bindString(1, field(row, "id"));
-                            writer.bindLong(2, 1L);
-                            writer.bindString(3, row.get("payload").toString());
-                            return Unit.INSTANCE;
-                        });
-            }
-        }
     }
 
     private static String field(JsonObject row, String name) {

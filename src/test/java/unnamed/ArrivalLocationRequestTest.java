@@ -10,17 +10,13 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import backend.BackendServer;
-
 import id.evravex.tms.TmsApplication;
 
 import java.util.Map;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
@@ -36,21 +32,7 @@ public class ArrivalLocationRequestTest {
     public void arrivalCarriesTheLocationTheOneShotRequestGets() throws Exception {
         TmsApplication app = (TmsApplication) RuntimeEnvironment.getApplication();
         AppGraph graph = app.graph;
-        for (JsonElement element : JsonElementKt.getJsonArray(BackendServer.loadSeed(null).get("rows"))) {
-            JsonObject row = JsonElementKt.getJsonObject(element);
-            String entity = field(row, "entity");
-            if (entity.startsWith("logistics_my_") && field(row, "company_id").equals("com-1")) {
-                graph.repository.driver.execute(null, "INSERT INTO sync_record(entity, id, updated_at, payload) VALUES (?, ?, ?, ?)",
-                        (Function1) statement -> {
-                            Writer writer = (Writer) statement;
-                            writer.bindString(0, entity);
-                            writer.bindString(1, field(row, "id"));
-                            writer.bindLong(2, 1L);
-                            writer.bindString(3, row.get("payload").toString());
-                            return Unit.INSTANCE;
-                        });
-            }
-        }
+        ScreenViews.seed(graph, "com-1", entity -> entity.startsWith("logistics_my_"));
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager manager = app.getSystemService(LocationManager.class);
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);

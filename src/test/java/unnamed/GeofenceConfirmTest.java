@@ -8,17 +8,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import backend.BackendServer;
 import id.evravex.tms.TmsApplication;
 import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import org.junit.Test;
@@ -45,21 +42,7 @@ public class GeofenceConfirmTest {
         AppGraph graph = new AppGraph(app);
         app.graph = graph;
         graph.repository.driver.execute(null, "INSERT INTO tms_shift(shift_id, user_id, company_id, vehicle_id, started_at, start_op_id) VALUES ('sh-1', 'usr-1', 'com-2', 'veh-1', 1, 'op-1')", null);
-        for (JsonElement element : JsonElementKt.getJsonArray(BackendServer.loadSeed(null).get("rows"))) {
-            JsonObject row = JsonElementKt.getJsonObject(element);
-            String entity = field(row, "entity");
-            if ((entity.startsWith("logistics_my_") || entity.equals("logistics_settings")) && field(row, "company_id").equals("com-2")) {
-                graph.repository.driver.execute(null, "INSERT INTO sync_record(entity, id, updated_at, payload) VALUES (?, ?, ?, ?)",
-                        (Function1) statement -> {
-                            Writer writer = (Writer) statement;
-                            writer.bindString(0, entity);
-                            writer.bindString(1, field(row, "id"));
-                            writer.bindLong(2, 1L);
-                            writer.bindString(3, row.get("payload").toString());
-                            return Unit.INSTANCE;
-                        });
-            }
-        }
+        ScreenViews.seed(graph, "com-2", entity -> entity.startsWith("logistics_my_") || entity.equals("logistics_settings"));
         ComposeHostView host = new ComposeHostView(RuntimeEnvironment.getApplication());
         host.setContent(new ComposableLambdaImpl(1, true, (Function2) (composer, changed) -> {
             TripSyncScreens.SyncDashboard(graph, RouteInfo.SYNC_DASHBOARD, Collections.emptyMap(), () -> Unit.INSTANCE,

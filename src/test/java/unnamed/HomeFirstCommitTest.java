@@ -20,9 +20,6 @@ import java.util.Collections;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlinx.serialization.json.JsonElement;
-import kotlinx.serialization.json.JsonElementKt;
-import kotlinx.serialization.json.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,22 +71,7 @@ public class HomeFirstCommitTest {
         }));
         await(() -> texts(host).contains(TripMessages.noTripsText.english));
 
-        for (JsonElement element : JsonElementKt.getJsonArray(BackendServer.loadSeed(null).get("rows"))) {
-            JsonObject row = JsonElementKt.getJsonObject(element);
-            String entity = JsonElementKt.getJsonPrimitive(row.get("entity")).getContent();
-            if ((entity.startsWith("logistics_my_") || entity.equals("logistics_vehicle"))
-                    && JsonElementKt.getJsonPrimitive(row.get("company_id")).getContent().equals("com-1")) {
-                graph.repository.driver.execute(null, "INSERT INTO sync_record(entity, id, updated_at, payload) VALUES (?, ?, ?, ?)",
-                        (Function1) statement -> {
-                            Writer writer = (Writer) statement;
-                            writer.bindString(0, entity);
-                            writer.bindString(1, JsonElementKt.getJsonPrimitive(row.get("id")).getContent());
-                            writer.bindLong(2, 1L);
-                            writer.bindString(3, row.get("payload").toString());
-                            return Unit.INSTANCE;
-                        });
-            }
-        }
+        ScreenViews.seed(graph, "com-1", entity -> entity.startsWith("logistics_my_") || entity.equals("logistics_vehicle"));
         ConnectionSettings trip = graph.repository.loadAssignments(System.currentTimeMillis()).trips.get(0);
         assertEquals("B 1234 XYZ", trip.truck.name);
         assertEquals(2, trip.openCount());

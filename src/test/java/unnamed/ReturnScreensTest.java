@@ -8,8 +8,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import backend.BackendServer;
-
 import id.evravex.tms.TmsApplication;
 
 import java.util.HashMap;
@@ -19,7 +17,6 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
@@ -48,22 +45,8 @@ public class ReturnScreensTest {
                 .putString("active_company_id", "com-2")
                 .putString("workspaces", "[{\"tenant_id\":\"ten-1\",\"company_id\":\"com-1\",\"timezone\":\"Asia/Jakarta\"}]")
                 .commit();
-        for (JsonElement element : JsonElementKt.getJsonArray(BackendServer.loadSeed(null).get("rows"))) {
-            JsonObject row = JsonElementKt.getJsonObject(element);
-            String entity = JsonElementKt.getJsonPrimitive(row.get("entity")).getContent();
-            boolean wanted = entity.startsWith("logistics_my_") || entity.equals("logistics_settings") || entity.endsWith("_reason");
-            if (wanted && JsonElementKt.getJsonPrimitive(row.get("company_id")).getContent().equals("com-2")) {
-                graph.repository.driver.execute(null, "INSERT INTO sync_record(entity, id, updated_at, payload) VALUES (?, ?, ?, ?)",
-                        (Function1) statement -> {
-                            Writer writer = (Writer) statement;
-                            writer.bindString(0, entity);
-                            writer.bindString(1, JsonElementKt.getJsonPrimitive(row.get("id")).getContent());
-                            writer.bindLong(2, 1L);
-                            writer.bindString(3, row.get("payload").toString());
-                            return Unit.INSTANCE;
-                        });
-            }
-        }
+        ScreenViews.seed(graph, "com-2",
+                entity -> entity.startsWith("logistics_my_") || entity.equals("logistics_settings") || entity.endsWith("_reason"));
         host = new ComposeHostView(app);
         host.setContent(new ComposableLambdaImpl(1, true, (Function2) (composer, changed) -> {
             TripSyncScreens.SyncDashboard(graph, RouteInfo.RETURN_PICKUP, Map.of("assignment_id", "asg-2", "stop_id", "stp-4"),

@@ -11,18 +11,12 @@ import android.os.Looper;
 
 import androidx.activity.ComponentActivity;
 
-import backend.BackendServer;
-
 import id.evravex.tms.TmsApplication;
 
 import java.util.Collections;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlinx.serialization.json.JsonElement;
-import kotlinx.serialization.json.JsonElementKt;
-import kotlinx.serialization.json.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,22 +30,8 @@ public class ShiftBackTest {
     @Test
     public void backFromTheLoadCheckShowsTheShiftAgain() throws Exception {
         AppGraph graph = ((TmsApplication) RuntimeEnvironment.getApplication()).graph;
-        for (JsonElement element : JsonElementKt.getJsonArray(BackendServer.loadSeed(null).get("rows"))) {
-            JsonObject row = JsonElementKt.getJsonObject(element);
-            String entity = field(row, "entity");
-            if ((entity.startsWith("logistics_my_") || entity.equals("logistics_vehicle") || entity.equals("logistics_settings"))
-                    && field(row, "company_id").equals("com-1")) {
-                graph.repository.driver.execute(null, "INSERT INTO sync_record(entity, id, updated_at, payload) VALUES (?, ?, ?, ?)",
-                        (Function1) statement -> {
-                            Writer writer = (Writer) statement;
-                            writer.bindString(0, entity);
-                            writer.bindString(1, field(row, "id"));
-                            writer.bindLong(2, 1L);
-                            writer.bindString(3, row.get("payload").toString());
-                            return Unit.INSTANCE;
-                        });
-            }
-        }
+        ScreenViews.seed(graph, "com-1",
+                entity -> entity.startsWith("logistics_my_") || entity.equals("logistics_vehicle") || entity.equals("logistics_settings"));
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         CurrentActivity.track(activity);
         ComposeHostView host = new ComposeHostView(activity);
@@ -69,9 +49,5 @@ public class ShiftBackTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         await(() -> texts(host).contains("End shift"));
         assertFalse(activity.isFinishing());
-    }
-
-    private static String field(JsonObject row, String name) {
-        return JsonElementKt.getJsonPrimitive(row.get(name)).getContent();
     }
 }

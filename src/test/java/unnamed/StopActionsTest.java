@@ -17,8 +17,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import backend.BackendServer;
-
 import id.evravex.tms.TmsApplication;
 
 import java.util.ArrayList;
@@ -26,10 +24,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
@@ -49,21 +45,7 @@ public class StopActionsTest {
     public void hostTheStopCard() throws Exception {
         TmsApplication app = (TmsApplication) RuntimeEnvironment.getApplication();
         graph = app.graph;
-        for (JsonElement element : JsonElementKt.getJsonArray(BackendServer.loadSeed(null).get("rows"))) {
-            JsonObject row = JsonElementKt.getJsonObject(element);
-            String entity = field(row, "entity");
-            if (entity.startsWith("logistics_my_") && field(row, "company_id").equals("com-1")) {
-                graph.repository.driver.execute(null, "INSERT INTO sync_record(entity, id, updated_at, payload) VALUES (?, ?, ?, ?)",
-                        (Function1) statement -> {
-                            Writer writer = (Writer) statement;
-                            writer.bindString(0, entity);
-                            writer.bindString(1, field(row, "id"));
-                            writer.bindLong(2, 1L);
-                            writer.bindString(3, row.get("payload").toString());
-                            return Unit.INSTANCE;
-                        });
-            }
-        }
+        ScreenViews.seed(graph, "com-1", entity -> entity.startsWith("logistics_my_"));
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager manager = app.getSystemService(LocationManager.class);
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -177,10 +159,6 @@ public class StopActionsTest {
         return JsonElementKt.getJsonPrimitive(object.get(name)).getContent();
     }
 
-    private static String field(JsonObject row, String name) {
-        return JsonElementKt.getJsonPrimitive(row.get(name)).getContent();
-    }
-
     /** Runs the main looper until text shows (the actions run on the graph's scope and the database thread). */
     private void awaitText(String text) throws InterruptedException {
         for (int i = 0; i < 300 && !texts(host).contains(text); i++) {
@@ -212,5 +190,4 @@ public class StopActionsTest {
     private void tapTab(String step) {
         tap(texts(host).stream().filter(text -> text.equals(step) || text.equals(step + " \u2717")).findFirst().get());
     }
-
 }

@@ -1,38 +1,22 @@
 package unnamed;
 
 import static unnamed.ScreenViews.await;
-import static unnamed.ScreenViews.collect;
 import static unnamed.ScreenViews.payload;
 import static unnamed.ScreenViews.texts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
-
-import backend.BackendServer;
 
 import id.evravex.tms.TmsApplication;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
@@ -52,22 +36,8 @@ public class VehicleChecksTest {
     @Before
     public void hostTheShiftScreen() throws Exception {
         graph = ((TmsApplication) RuntimeEnvironment.getApplication()).graph;
-        for (JsonElement element : JsonElementKt.getJsonArray(BackendServer.loadSeed(null).get("rows"))) {
-            JsonObject row = JsonElementKt.getJsonObject(element);
-            String entity = field(row, "entity");
-            if ((entity.startsWith("logistics_my_") || entity.equals("logistics_vehicle") || entity.equals("logistics_settings"))
-                    && field(row, "company_id").equals("com-1")) {
-                graph.repository.driver.execute(null, "INSERT INTO sync_record(entity, id, updated_at, payload) VALUES (?, ?, ?, ?)",
-                        (Function1) statement -> {
-                            Writer writer = (Writer) statement;
-                            writer.bindString(0, entity);
-                            writer.bindString(1, field(row, "id"));
-                            writer.bindLong(2, 1L);
-                            writer.bindString(3, row.get("payload").toString());
-                            return Unit.INSTANCE;
-                        });
-            }
-        }
+        ScreenViews.seed(graph, "com-1",
+                entity -> entity.startsWith("logistics_my_") || entity.equals("logistics_vehicle") || entity.equals("logistics_settings"));
         host = new ComposeHostView(RuntimeEnvironment.getApplication());
         host.setContent(new ComposableLambdaImpl(1, true, (Function2) (composer, changed) -> {
             TripSyncScreens.SyncDashboard(graph, RouteInfo.SHIFT_SCREENS, Collections.emptyMap(), () -> Unit.INSTANCE,
@@ -187,15 +157,9 @@ public class VehicleChecksTest {
         return ScreenViews.ops(graph.repository);
     }
 
-
     private static String text(JsonObject object, String name) {
         return JsonElementKt.getJsonPrimitive(object.get(name)).getContent();
     }
-
-    private static String field(JsonObject row, String name) {
-        return JsonElementKt.getJsonPrimitive(row.get(name)).getContent();
-    }
-
 
     private void type(String label, String value) {
         ScreenViews.type(host, label, value);
@@ -204,5 +168,4 @@ public class VehicleChecksTest {
     private void tap(String label) {
         ScreenViews.tap(host, label);
     }
-
 }

@@ -33,6 +33,49 @@ class ShipmentFirstCommitTest {
         if (started) server.stop()
     }
 
+    /** J17: a cash payment gets a numbered receipt; zero is refused, a repeat is warned of, few numbers left ask for more. */
+    @Test
+    fun stopCardTakesACashPaymentWithANumberedReceiptAndRefusesZero() {
+        val host = openCodForm()
+        // The first commit's COD form (ShipmentScreens.renderOrderDetails) checks as the driver types.
+        tap(host, "Cash")
+        type(host, amount, "0")
+        waitFor(host, "\u2717 " + PaymentStrings.amountNotPositive.english)
+
+        type(host, amount, "150000")
+        tap(host, "Save and issue the receipt")
+        // A kept payment goes back to the stop card, which shows its receipt.
+        waitFor(host, "Payment saved. Receipt COD/000001")
+        assertTrue(texts(host).none { it.contains("receipt numbers left") })
+
+        // The same amount again: the form warns of a repeat, and the second receipt leaves 10 numbers, the
+        // block's top-up threshold: the warning and its top-up show on the form.
+        tap(host, "Cash on delivery")
+        tap(host, "Cash")
+        type(host, amount, "150000")
+        waitFor(host, "! The same amount by the same method is already recorded here (receipt COD/000001). Save only if the customer paid twice.")
+        // With the backend gone, no round can push a block request (and pull the new block) before the
+        // numbers are counted, nor drop the request from the outbox.
+        server.stop()
+        started = false
+        tap(host, "Save and issue the receipt")
+        waitFor(host, "Payment saved. Receipt COD/000002")
+        tap(host, "Cash on delivery")
+        waitFor(host, "Only 10 COD receipt numbers left on this phone. Sync while you have signal to get more.")
+        // The round the save started runs inside allocateNumber, which asks for a block by itself when
+        // few are left; "Get numbers now" asks again unless that request still waits.
+        tap(host, "Get numbers now")
+        for (i in 0 until 3000) {
+            if (texts(host).any { it == "Numbers requested." || it == "Numbers could not be requested." }) break
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val requests = graph.repository.driver.file
+            .rawQuery("SELECT count(*) FROM outbox_op WHERE entity = 'core_number_block_request'", null)
+            .use { c -> c.moveToNext(); c.getLong(0) }
+        assertTrue("requests: $requests", requests >= 1L)
+    }
+
     /** J17: a transfer needs its proof photo; the photo can be removed and taken again, and goes with the payment. */
     @Test
     fun transferTakesItsProofPhoto() {
@@ -113,6 +156,7 @@ class ShipmentFirstCommitTest {
             )
             for (entity in AppGraph.PULL_ENTITIES) graph.outbox.pull(entity, 5)
             val session = SessionInfo(graph.core.sessions.currentUserId()!!, "com-1")
+            // The pulled receipt block is taken into this device's number cache for the driver.
             CoroutineUtil.runOn(Dispatchers.IO, ApplierWithReturn(graph.numbers, session, null, 0))
         }
         val host = ComposeHostView(RuntimeEnvironment.getApplication())

@@ -1,7 +1,5 @@
 package unnamed
 
-import android.bluetooth.BluetoothDevice
-import android.bluetooth.BluetoothManager
 import id.evravex.tms.TmsApplication
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
@@ -31,11 +29,7 @@ class PrintCoroutineTest {
     fun aReceiptReachesTheChosenPrinterAsEscPos() = runBlocking {
         PrinterScreenTest.received.clear()
         shadowOf(app).grantPermissions("android.permission.BLUETOOTH_CONNECT")
-        val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
-        shadowOf(adapter).setEnabled(true)
-        val paired = adapter.getRemoteDevice("00:11:22:33:44:55")
-        shadowOf(paired).setBondState(BluetoothDevice.BOND_BONDED)
-        shadowOf(adapter).setBondedDevices(setOf(paired))
+        PrinterScreenTest.bondPrinter(app, "00:11:22:33:44:55")
         val stored = graph.printer.settings()
         graph.printers.settings.value = PrinterSettings(RenderParams(ChosenPrinter("00:11:22:33:44:55", ""), Edit.MM58, 32,
             stored.receipt.qr, false), stored.label, stored.transport)

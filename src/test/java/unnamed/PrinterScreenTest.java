@@ -11,6 +11,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothSocket;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
@@ -61,6 +62,15 @@ public class PrinterScreenTest {
     private static final String ADDRESS = "00:11:22:33:44:55";
     /** What the printer received over each RFCOMM socket the app opened. */
     public static final List<ByteArrayOutputStream> received = Collections.synchronizedList(new ArrayList<>());
+
+    /** Bluetooth on, with the printer at the address bonded to the phone. */
+    static void bondPrinter(Context context, String address) {
+        BluetoothAdapter adapter = context.getSystemService(BluetoothManager.class).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice paired = adapter.getRemoteDevice(address);
+        shadowOf(paired).setBondState(BluetoothDevice.BOND_BONDED);
+        shadowOf(adapter).setBondedDevices(Collections.singleton(paired));
+    }
 
     /** Bluetooth devices whose RFCOMM sockets record the bytes written to them. */
     @Implements(BluetoothDevice.class)
@@ -128,11 +138,7 @@ public class PrinterScreenTest {
         received.clear();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.BLUETOOTH_CONNECT");
-        BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
-        shadowOf(adapter).setEnabled(true);
-        BluetoothDevice paired = adapter.getRemoteDevice(ADDRESS);
-        shadowOf(paired).setBondState(BluetoothDevice.BOND_BONDED);
-        shadowOf(adapter).setBondedDevices(Collections.singleton(paired));
+        bondPrinter(app, ADDRESS);
         graph = ((TmsApplication) app).graph;
         host = new ComposeHostView(app);
         host.setContent(new ComposableLambdaImpl(1, true, (Function2) (composer, changed) -> {

@@ -6,16 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
-import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothSocket;
 import android.content.Context;
 
 import java.io.DataInputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -99,11 +96,7 @@ public class PrintingTest {
     @Test
     public void writesToABondedPrinterOverRfcomm() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        BluetoothAdapter adapter = context.getSystemService(BluetoothManager.class).getAdapter();
-        shadowOf(adapter).setEnabled(true);
-        BluetoothDevice paired = adapter.getRemoteDevice("00:11:22:33:44:55");
-        shadowOf(paired).setBondState(BluetoothDevice.BOND_BONDED);
-        shadowOf(adapter).setBondedDevices(Collections.singleton(paired));
+        PrinterScreenTest.bondPrinter(context, "00:11:22:33:44:55");
 
         BluetoothConnector connector = new BluetoothConnector(context);
         BluetoothDevice printer = connector.adapter().getBondedDevices().iterator().next();

@@ -1,7 +1,5 @@
 package unnamed
 
-import android.bluetooth.BluetoothDevice
-import android.bluetooth.BluetoothManager
 import backend.BackendServer
 import id.evravex.tms.TmsApplication
 import kotlinx.coroutines.Dispatchers
@@ -81,11 +79,7 @@ class SwitchFunctionFirstCommitTest {
         graph.money.recordCollection(MoneyEntry("stp-1", Filter.CASH, "150000", "Pak Andi", "", "", emptyList()), System.currentTimeMillis())
         PrinterScreenTest.received.clear()
         shadowOf(app).grantPermissions("android.permission.BLUETOOTH_CONNECT")
-        val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
-        shadowOf(adapter).setEnabled(true)
-        val paired = adapter.getRemoteDevice("00:11:22:33:44:55")
-        shadowOf(paired).setBondState(BluetoothDevice.BOND_BONDED)
-        shadowOf(adapter).setBondedDevices(setOf(paired))
+        PrinterScreenTest.bondPrinter(app, "00:11:22:33:44:55")
         val stored = graph.printer.settings()
         graph.printers.settings.value = PrinterSettings(RenderParams(ChosenPrinter("00:11:22:33:44:55", ""), Edit.MM58, 32,
             stored.receipt.qr, false), stored.label, stored.transport)

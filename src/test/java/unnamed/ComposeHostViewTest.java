@@ -1,5 +1,7 @@
 package unnamed;
 
+import static unnamed.ScreenViews.collect;
+import static unnamed.ScreenViews.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,9 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,31 +26,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ComposeHostViewTest {
-    private static void collect(View view, List<View> out) {
-        out.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
-    private static List<View> views(View root) {
-        List<View> out = new ArrayList<>();
-        collect(root, out);
-        return out;
-    }
-
-    private static List<String> texts(View root) {
-        List<String> out = new ArrayList<>();
-        for (View view : views(root)) {
-            if (view instanceof TextView && !(view instanceof EditText)) {
-                out.add(((TextView) view).getText().toString());
-            }
-        }
-        return out;
-    }
-
     @Test
     public void signInFormShowsTypesAndSubmits() {
         List<String> asked = new ArrayList<>();
@@ -75,7 +50,9 @@ public class ComposeHostViewTest {
         assertTrue(shown.contains("Sign in"));
         List<EditText> fields = new ArrayList<>();
         View button = null;
-        for (View view : views(host)) {
+        List<View> views = new ArrayList<>();
+        collect(host, views);
+        for (View view : views) {
             if (view instanceof EditText) {
                 fields.add((EditText) view);
             }

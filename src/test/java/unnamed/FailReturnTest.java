@@ -1,5 +1,9 @@
 package unnamed;
 
+import static unnamed.ScreenViews.collect;
+import static unnamed.ScreenViews.tap;
+import static unnamed.ScreenViews.texts;
+import static unnamed.ScreenViews.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,9 +15,6 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import id.evravex.tms.TmsApplication;
 
@@ -75,10 +76,10 @@ public class FailReturnTest {
     public void aDatePastTheAllowedDaysIsRefusedAndOneWithinIsQueued() throws Exception {
         LocalDate today = LocalDate.now(ZoneId.of("Asia/Jakarta"));
         // The stop card's "Failed delivery" opens TrackingScreensKt.TrackingDetailScreen.
-        tap("Failed delivery");
-        tap("Shop closed");
-        type("Note", "Gate locked");
-        type("New delivery date (YYYY-MM-DD)", today.plusDays(8).toString());
+        tap(host, "Failed delivery");
+        tap(host, "Shop closed");
+        type(host, "Note", "Gate locked");
+        type(host, "New delivery date (YYYY-MM-DD)", today.plusDays(8).toString());
         tapLast("Save failed delivery (anyway)");
         for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -87,7 +88,7 @@ public class FailReturnTest {
         assertTrue(texts(host).toString(), texts(host).contains("Up to " + today.plusDays(7) + "."));
         assertTrue(queued("logistics_failed_delivery").isEmpty());
 
-        type("New delivery date (YYYY-MM-DD)", today.plusDays(7).toString());
+        type(host, "New delivery date (YYYY-MM-DD)", today.plusDays(7).toString());
         tapLast("Save failed delivery (anyway)");
         for (int i = 0; i < 300 && queued("logistics_failed_delivery").isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -163,62 +164,5 @@ public class FailReturnTest {
 
     private static String string(JsonObject object, String name) {
         return JsonElementKt.getJsonPrimitive(object.get(name)).getContent();
-    }
-
-    /** Runs the main looper until text shows (the actions run on the graph's scope and the database thread). */
-    private void awaitText(String text) throws InterruptedException {
-        for (int i = 0; i < 300 && !texts(host).contains(text); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(texts(host).toString(), texts(host).contains(text));
-    }
-
-    private void type(String label, String text) {
-        List<View> views = new ArrayList<>();
-        collect(host, views);
-        for (View view : views) {
-            if (view instanceof TextView && !(view instanceof EditText) && label.equals(((TextView) view).getText().toString())) {
-                ViewGroup field = (ViewGroup) view.getParent();
-                ((EditText) field.getChildAt(field.getChildCount() - 1)).setText(text);
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no field " + label + " in " + texts(host));
-    }
-
-    private void tap(String label) {
-        List<View> views = new ArrayList<>();
-        collect(host, views);
-        for (View view : views) {
-            if (view.hasOnClickListeners() && texts(view).contains(label)) {
-                view.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no " + label + " in " + texts(host));
-    }
-
-    private static void collect(View view, List<View> out) {
-        out.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
-    private static List<String> texts(View root) {
-        List<View> views = new ArrayList<>();
-        collect(root, views);
-        List<String> out = new ArrayList<>();
-        for (View view : views) {
-            if (view instanceof TextView && !(view instanceof EditText)) {
-                out.add(((TextView) view).getText().toString());
-            }
-        }
-        return out;
     }
 }

@@ -1,23 +1,19 @@
 package unnamed;
 
-import static unnamed.ScreenViews.collect;
+import static unnamed.ScreenViews.tap;
 import static unnamed.ScreenViews.texts;
+import static unnamed.ScreenViews.type;
+import static unnamed.ScreenViews.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import backend.BackendServer;
 
 import id.evravex.tms.MainActivity;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -31,42 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
-    private static void tap(View root, String label) {
-        List<View> views = new ArrayList<>();
-        collect(root, views);
-        for (View view : views) {
-            if (view.hasOnClickListeners() && texts(view).contains(label)) {
-                view.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no " + label + " in " + texts(root));
-    }
-
-    private static void type(View root, String label, String value) {
-        List<View> views = new ArrayList<>();
-        collect(root, views);
-        for (View view : views) {
-            if (view instanceof TextView && !(view instanceof EditText) && label.equals(((TextView) view).getText().toString())) {
-                ViewGroup field = (ViewGroup) view.getParent();
-                ((EditText) field.getChildAt(field.getChildCount() - 1)).setText(value);
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no field " + label);
-    }
-
-    /** Waits for the background sign-in to land on the screen. */
-    private static void waitFor(View root, String text) throws InterruptedException {
-        for (int i = 0; i < 500 && !texts(root).contains(text); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(texts(root).toString(), texts(root).contains(text));
-    }
-
     @Test
     public void signedInDriverReachesTheDashboardAndSwitchesItToIndonesian() throws Exception {
         BackendServer backend = new BackendServer(BackendServer.loadSeed(null));

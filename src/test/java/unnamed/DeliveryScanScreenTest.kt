@@ -30,14 +30,7 @@ class DeliveryScanScreenTest {
             .putString("active_company_id", "com-1")
             .putString("workspaces", "[{\"tenant_id\":\"ten-1\",\"company_id\":\"com-1\",\"timezone\":\"Asia/Jakarta\"}]")
             .commit()
-        for (element in BackendServer.loadSeed(null)["rows"]!!.jsonArray) {
-            val row = element.jsonObject
-            val entity = row["entity"]!!.jsonPrimitive.content
-            if ((entity.startsWith("logistics_my_") || entity == "logistics_settings") && row["company_id"]!!.jsonPrimitive.content == "com-1") {
-                graph.repository.driver.file.execSQL("INSERT INTO sync_record(entity, id, updated_at, payload) VALUES (?, ?, ?, ?)",
-                    arrayOf(entity, row["id"]!!.jsonPrimitive.content, 1L, row["payload"].toString()))
-            }
-        }
+        ScreenViews.seed(graph, "com-1") { entity -> entity.startsWith("logistics_my_") || entity == "logistics_settings" }
         val server = BackendServer(BackendServer.loadSeed(null))
         try {
             assertNull(runBlocking { graph.core.sessions.signIn("driver@example.test", "driver123", server.start(0), false) })

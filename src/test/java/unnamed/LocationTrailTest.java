@@ -10,7 +10,6 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
-import backend.BackendServer;
 import id.evravex.tms.TmsApplication;
 import id.evravex.tms.TrackingService;
 import java.time.Duration;
@@ -18,9 +17,6 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlinx.serialization.json.JsonElement;
-import kotlinx.serialization.json.JsonElementKt;
-import kotlinx.serialization.json.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -76,15 +72,7 @@ public class LocationTrailTest {
                 PepperHashers.PLAIN, size -> new byte[(Integer) size]).savePin("usr-1", "258014");
         AppGraph graph = new AppGraph(app);
         app.graph = graph;
-        for (JsonElement element : JsonElementKt.getJsonArray(BackendServer.loadSeed(null).get("rows"))) {
-            JsonObject row = JsonElementKt.getJsonObject(element);
-            String entity = JsonElementKt.getJsonPrimitive(row.get("entity")).getContent();
-            if ((entity.startsWith("logistics_my_") || entity.equals("logistics_settings"))
-                    && JsonElementKt.getJsonPrimitive(row.get("company_id")).getContent().equals("com-2")) {
-                exec(graph, "INSERT INTO sync_record(entity, id, updated_at, payload) VALUES (?, ?, 1, ?)",
-                        entity, JsonElementKt.getJsonPrimitive(row.get("id")).getContent(), row.get("payload").toString());
-            }
-        }
+        ScreenViews.seed(graph, "com-2", entity -> entity.startsWith("logistics_my_") || entity.equals("logistics_settings"));
         exec(graph, "INSERT INTO tms_shift(shift_id, user_id, company_id, vehicle_id, started_at, start_op_id) VALUES ('sh-1', ?, ?, 'veh-1', 1, 'op-1')",
                 "usr-1", "com-2");
         ShadowLocationManager locations = shadowOf(app.getSystemService(LocationManager.class));

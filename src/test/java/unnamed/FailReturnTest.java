@@ -1,5 +1,9 @@
 package unnamed;
 
+import static unnamed.ScreenViews.collect;
+import static unnamed.ScreenViews.tap;
+import static unnamed.ScreenViews.texts;
+import static unnamed.ScreenViews.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,11 +15,6 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
-
-import backend.BackendServer;
 
 import id.evravex.tms.TmsApplication;
 
@@ -26,10 +25,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
@@ -54,22 +51,8 @@ public class FailReturnTest {
                 .putString("active_company_id", "com-1")
                 .putString("workspaces", "[{\"tenant_id\":\"ten-1\",\"company_id\":\"com-1\",\"timezone\":\"Asia/Jakarta\"}]")
                 .commit();
-        for (JsonElement element : JsonElementKt.getJsonArray(BackendServer.loadSeed(null).get("rows"))) {
-            JsonObject row = JsonElementKt.getJsonObject(element);
-            String entity = field(row, "entity");
-            boolean wanted = entity.startsWith("logistics_my_") || entity.equals("logistics_settings") || entity.endsWith("_reason");
-            if (wanted && field(row, "company_id").equals("com-1")) {
-                graph.repository.driver.execute(null, "INSERT INTO sync_record(entity, id, updated_at, payload) VALUES (?, ?, ?, ?)",
-                        (Function1) statement -> {
-                            Writer writer = (Writer) statement;
-                            writer.bindString(0, entity);
-                            writer.bindString(1, field(row, "id"));
-                            writer.bindLong(2, 1L);
-                            writer.bindString(3, row.get("payload").toString());
-                            return Unit.INSTANCE;
-                        });
-            }
-        }
+        ScreenViews.seed(graph, "com-1",
+                entity -> entity.startsWith("logistics_my_") || entity.equals("logistics_settings") || entity.endsWith("_reason"));
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager manager = app.getSystemService(LocationManager.class);
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -93,10 +76,10 @@ public class FailReturnTest {
     public void aDatePastTheAllowedDaysIsRefusedAndOneWithinIsQueued() throws Exception {
         LocalDate today = LocalDate.now(ZoneId.of("Asia/Jakarta"));
         // The stop card's "Failed delivery" opens TrackingScreensKt.TrackingDetailScreen.
-        tap("Failed delivery");
-        tap("Shop closed");
-        type("Note", "Gate locked");
-        type("New delivery date (YYYY-MM-DD)", today.plusDays(8).toString());
+        tap(host, "Failed delivery");
+        tap(host, "Shop closed");
+        type(host, "Note", "Gate locked");
+        type(host, "New delivery date (YYYY-MM-DD)", today.plusDays(8).toString());
         tapLast("Save failed delivery (anyway)");
         for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -105,7 +88,7 @@ public class FailReturnTest {
         assertTrue(texts(host).toString(), texts(host).contains("Up to " + today.plusDays(7) + "."));
         assertTrue(queued("logistics_failed_delivery").isEmpty());
 
-        type("New delivery date (YYYY-MM-DD)", today.plusDays(7).toString());
+        type(host, "New delivery date (YYYY-MM-DD)", today.plusDays(7).toString());
         tapLast("Save failed delivery (anyway)");
         for (int i = 0; i < 300 && queued("logistics_failed_delivery").isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -181,66 +164,5 @@ public class FailReturnTest {
 
     private static String string(JsonObject object, String name) {
         return JsonElementKt.getJsonPrimitive(object.get(name)).getContent();
-    }
-
-    private static String field(JsonObject row, String name) {
-        return JsonElementKt.getJsonPrimitive(row.get(name)).getContent();
-    }
-
-    /** Runs the main looper until text shows (the actions run on the graph's scope and the database thread). */
-    private void awaitText(String text) throws InterruptedException {
-        for (int i = 0; i < 300 && !texts(host).contains(text); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(texts(host).toString(), texts(host).contains(text));
-    }
-
-    private void type(String label, String text) {
-        List<View> views = new ArrayList<>();
-        collect(host, views);
-        for (View view : views) {
-            if (view instanceof TextView && !(view instanceof EditText) && label.equals(((TextView) view).getText().toString())) {
-                ViewGroup field = (ViewGroup) view.getParent();
-                ((EditText) field.getChildAt(field.getChildCount() - 1)).setText(text);
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no field " + label + " in " + texts(host));
-    }
-
-    private void tap(String label) {
-        List<View> views = new ArrayList<>();
-        collect(host, views);
-        for (View view : views) {
-            if (view.hasOnClickListeners() && texts(view).contains(label)) {
-                view.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no " + label + " in " + texts(host));
-    }
-
-    private static void collect(View view, List<View> out) {
-        out.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
-    private static List<String> texts(View root) {
-        List<View> views = new ArrayList<>();
-        collect(root, views);
-        List<String> out = new ArrayList<>();
-        for (View view : views) {
-            if (view instanceof TextView && !(view instanceof EditText)) {
-                out.add(((TextView) view).getText().toString());
-            }
-        }
-        return out;
     }
 }

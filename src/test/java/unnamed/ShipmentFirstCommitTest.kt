@@ -1,10 +1,6 @@
 package unnamed
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
-import android.widget.TextView
 import backend.BackendServer
 import id.evravex.tms.TmsApplication
 import kotlinx.coroutines.Dispatchers
@@ -18,6 +14,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.ScreenViews.tap
+import unnamed.ScreenViews.texts
+import unnamed.ScreenViews.type
+import unnamed.ScreenViews.waitFor
 
 /** The COD form (ShipmentScreens.renderOrderDetails) and the home's summaries (DispatchingFunction kinds 5/6) as the app hosts them. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,6 +31,49 @@ class ShipmentFirstCommitTest {
     @After
     fun tearDown() {
         if (started) server.stop()
+    }
+
+    /** J17: a cash payment gets a numbered receipt; zero is refused, a repeat is warned of, few numbers left ask for more. */
+    @Test
+    fun stopCardTakesACashPaymentWithANumberedReceiptAndRefusesZero() {
+        val host = openCodForm()
+        // The first commit's COD form (ShipmentScreens.renderOrderDetails) checks as the driver types.
+        tap(host, "Cash")
+        type(host, amount, "0")
+        waitFor(host, "\u2717 " + PaymentStrings.amountNotPositive.english)
+
+        type(host, amount, "150000")
+        tap(host, "Save and issue the receipt")
+        // A kept payment goes back to the stop card, which shows its receipt.
+        waitFor(host, "Payment saved. Receipt COD/000001")
+        assertTrue(texts(host).none { it.contains("receipt numbers left") })
+
+        // The same amount again: the form warns of a repeat, and the second receipt leaves 10 numbers, the
+        // block's top-up threshold: the warning and its top-up show on the form.
+        tap(host, "Cash on delivery")
+        tap(host, "Cash")
+        type(host, amount, "150000")
+        waitFor(host, "! The same amount by the same method is already recorded here (receipt COD/000001). Save only if the customer paid twice.")
+        // With the backend gone, no round can push a block request (and pull the new block) before the
+        // numbers are counted, nor drop the request from the outbox.
+        server.stop()
+        started = false
+        tap(host, "Save and issue the receipt")
+        waitFor(host, "Payment saved. Receipt COD/000002")
+        tap(host, "Cash on delivery")
+        waitFor(host, "Only 10 COD receipt numbers left on this phone. Sync while you have signal to get more.")
+        // The round the save started runs inside allocateNumber, which asks for a block by itself when
+        // few are left; "Get numbers now" asks again unless that request still waits.
+        tap(host, "Get numbers now")
+        for (i in 0 until 3000) {
+            if (texts(host).any { it == "Numbers requested." || it == "Numbers could not be requested." }) break
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val requests = graph.repository.driver.file
+            .rawQuery("SELECT count(*) FROM outbox_op WHERE entity = 'core_number_block_request'", null)
+            .use { c -> c.moveToNext(); c.getLong(0) }
+        assertTrue("requests: $requests", requests >= 1L)
     }
 
     /** J17: a transfer needs its proof photo; the photo can be removed and taken again, and goes with the payment. */
@@ -81,12 +124,7 @@ class ShipmentFirstCommitTest {
         waitFor(host, SyncErrorMessages.messageFor("logistics_cod_proof_required").english)
         waitFor(host, PaymentStrings.correctionKeepsNumber.english)
         tap(host, PaymentStrings.saveCorrectionAction.english)
-        for (i in 0 until 3000) {
-            if (texts(host).any { it.startsWith("Payment saved. Receipt ") }) break
-            Thread.sleep(10)
-            idle()
-        }
-        assertTrue(texts(host).toString(), texts(host).any { it.startsWith("Payment saved. Receipt ") })
+        ScreenViews.await { texts(host).any { it.startsWith("Payment saved. Receipt ") } }
         assertTrue(graph.repository.moneyEntries().size >= 2)
     }
 
@@ -101,7 +139,7 @@ class ShipmentFirstCommitTest {
             DispatchingFunction(6.toByte(), 2, queue, AppLanguage.EN).apply(composer, 1)
             Unit
         }))
-        idle()
+        shadowOf(Looper.getMainLooper()).idle()
         val shown = texts(host)
         assertTrue(shown.toString(), shown.contains("Ready to work."))
         assertTrue(shown.toString(), shown.contains("Waiting to send: 2"))
@@ -118,6 +156,7 @@ class ShipmentFirstCommitTest {
             )
             for (entity in AppGraph.PULL_ENTITIES) graph.outbox.pull(entity, 5)
             val session = SessionInfo(graph.core.sessions.currentUserId()!!, "com-1")
+            // The pulled receipt block is taken into this device's number cache for the driver.
             CoroutineUtil.runOn(Dispatchers.IO, ApplierWithReturn(graph.numbers, session, null, 0))
         }
         val host = ComposeHostView(RuntimeEnvironment.getApplication())
@@ -125,44 +164,11 @@ class ShipmentFirstCommitTest {
             TripSyncScreens.SyncDashboard(graph, RouteInfo.ROUTE_CONTENT, emptyMap<Any, Any>(), { Unit }, composer as Composer, 0)
             Unit
         }))
-        idle()
+        shadowOf(Looper.getMainLooper()).idle()
         tap(host, "Trip TRP-2024-0001")
         tap(host, "1. Toko Maju")
         tap(host, "Cash on delivery")
         waitFor(host, "Payment (COD) \u00b7 Toko Maju")
         return host
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(root: View, text: String) {
-        for (i in 0 until 3000) {
-            if (text in texts(root)) return
-            Thread.sleep(10)
-            idle()
-        }
-        throw AssertionError("no $text in ${texts(root)}")
-    }
-
-    private fun views(view: View, out: MutableList<View> = ArrayList()): List<View> {
-        out.add(view)
-        if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i), out)
-        return out
-    }
-
-    private fun texts(root: View) = views(root).filter { it is TextView && it !is EditText }.map { (it as TextView).text.toString() }
-
-    private fun tap(root: View, label: String) {
-        val view = views(root).firstOrNull { it.hasOnClickListeners() && label in texts(it) }
-            ?: throw AssertionError("no $label in ${texts(root)}")
-        view.performClick()
-        idle()
-    }
-
-    private fun type(root: View, label: String, value: String) {
-        val labelView = views(root).first { it is TextView && it !is EditText && (it as TextView).text.toString() == label }
-        val field = labelView.parent as ViewGroup
-        (field.getChildAt(field.childCount - 1) as EditText).setText(value)
-        idle()
     }
 }

@@ -159,10 +159,6 @@ class AppGraph(app: TmsApplication) {
     /** The screens' shared state, opened in the stored language; MainActivityAction provides it as PinStores.current. */
     @JvmField val state = AppSharedState(MutableStateFlow(AppState(languageOf(repository.pref(PREF_LANGUAGE)))))
 
-    init {
-        latest = this
-    }
-
     /** Stores the language choice (tms_pref) and shows the screens in it. */
     fun setLanguage(language: AppLanguage) {
         repository.savePref(PREF_LANGUAGE, if (language == AppLanguage.ID) "id" else "en")
@@ -386,6 +382,11 @@ class AppGraph(app: TmsApplication) {
 
     /** The stop events screens registered to be recorded (SwitchTask kind 3). */
     @JvmField val observers = StopEventObservers()
+
+    init {
+        // Known to the view model's after-round hook only once every member is built.
+        latest = this
+    }
 
     companion object {
         /** The session's preferences file; the start command points base_url in it at a server. */

@@ -12,12 +12,11 @@ enum class RefusalKind {
     DEAD_LETTER,
 }
 
-/** Sorts the server's error codes (the same table as ComposeUtils.mapSyncErrorCode). */
+/** Sorts the server's error codes by ComposeUtils.mapSyncErrorCode's table. */
 object RefusalRules {
-    fun classify(code: String?): RefusalKind = when (code) {
-        "sync_batch_too_large" -> RefusalKind.REJECTED
-        "sync_entity_unknown", "sync_entity_not_pushable", "sync_op_id_required", "sync_op_type_invalid",
-        "sync_cursor_malformed", "invalid_payload" -> RefusalKind.DEAD_LETTER
-        else -> RefusalKind.RETRY
+    fun classify(code: String): RefusalKind = when (ComposeUtils.mapSyncErrorCode(code)) {
+        SyncAction.SHRINK -> RefusalKind.REJECTED
+        SyncAction.DEAD_LETTER -> RefusalKind.DEAD_LETTER
+        SyncAction.WAIT -> RefusalKind.RETRY
     }
 }

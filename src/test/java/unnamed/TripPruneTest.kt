@@ -38,6 +38,9 @@ class TripPruneTest {
         assertEquals(listOf("recent"), ids(graph, "logistics_my_assignment"))
         assertEquals(listOf("recent-stop"), ids(graph, "logistics_my_stop"))
         assertEquals(emptyList<String>(), ids(graph, "logistics_my_stop_line"))
+        graph.repository.driver.file.rawQuery("SELECT assignment_id FROM tms_trip_pruned", null).use { c ->
+            assertEquals(listOf("old"), List(c.count) { c.moveToNext(); c.getString(0) })
+        }
     }
 
     private fun ids(graph: AppGraph, entity: String) =

@@ -17,7 +17,7 @@ object IdUtils {
     fun codeOf(error: Throwable): String = when (error) {
         is ServerRefusedException -> error.code
         is SessionException -> error.code
-        is SyncException -> if (error.isTransient()) "network" else "sync_failed"
+        is SyncException -> if (error.isTransient()) "offline" else "sync_failed"
         else -> "sync_failed"
     }
 

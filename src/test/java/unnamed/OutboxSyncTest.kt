@@ -96,6 +96,18 @@ class OutboxSyncTest {
     }
 
     @Test
+    fun anOpQueuedWhileTheServerIsUnreachableWaitsAsOffline() = runBlocking {
+        val port = java.net.URI(server.baseUrl()).port
+        server.stop()
+        val opId = outbox.enqueueOp("logistics_trip_expense", "exp-local-2", "create", build = { """{"amount":1}""" })!!
+
+        assertEquals(0, outbox.syncAll(emptyList()).push.pushed)
+        assertEquals(listOf("offline"), column("SELECT last_code FROM outbox_op WHERE op_id = ? AND state = 'pending'", opId))
+        server.start(port)
+        assertEquals(1, outbox.syncAll(emptyList()).push.pushed)
+    }
+
+    @Test
     fun aPhotoTheOpNamesGoesUpBeforeTheOp() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
         java.io.File(context.filesDir, "ph-1.jpg").writeBytes(byteArrayOf(1, 2, 3))

@@ -70,7 +70,8 @@ import org.robolectric.shadows.ShadowLocationManager;
  * window; "tap TEXT#N" the N-th button of that label), "type LABEL=TEXT", "back" (the back dispatcher), "wait" / "wait SECONDS", "restart", "keys CODE" /
  * "slowkeys CODE" (a scanner's fast key burst / slow typing, ending in Enter), "scan ACTION EXTRA=CODE" (a scanner broadcast), "camera CODE" (the camera scanner reads CODE),
  * "stroke X,Y X,Y ..." (a finger on a drawing pad), "fix LAT,LNG" (a GPS fix), "pair ADDRESS" (a bonded Bluetooth
- * printer), "allow" (the permission the app asked for last is given), "printed" (what the printers got). Real-Compose screens print and take
+ * printer), "allow" (the permission the app asked for last is given), "printed" (what the printers got), "offline" /
+ * "online" (the backend stand-in stops answering / answers again). Real-Compose screens print and take
  * steps through their semantics; a dialog prints after the screen and takes the steps while it is on top.
  * Run: mvn -q test -Dtest=LaunchTest -Dsteps="type Email=driver@example.test;tap Sign in"
  */
@@ -88,6 +89,7 @@ public class LaunchTest {
     public void launch() throws Exception {
         BackendServer backend = new BackendServer(BackendServer.loadSeed(null));
         String baseUrl = backend.start(0);
+        boolean offline = false;
         try {
             Context app = RuntimeEnvironment.getApplication();
             // The driver allowed the location the app uses (the app only checks for it, it never asks).
@@ -126,6 +128,14 @@ public class LaunchTest {
                     application.graph = new AppGraph(application);
                     controller = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
                     activity = controller.get();
+                } else if (step.equals("offline")) {
+                    // The backend stand-in stops answering: its port refuses connections, as when the network is gone.
+                    backend.stop();
+                    offline = true;
+                } else if (step.equals("online")) {
+                    // It answers again on the same port, with what it held.
+                    backend.start(java.net.URI.create(baseUrl).getPort());
+                    offline = false;
                 } else {
                     run(activity, step);
                 }
@@ -134,7 +144,9 @@ public class LaunchTest {
             }
         } finally {
             services.values().forEach(ServiceController::destroy);
-            backend.stop();
+            if (!offline) {
+                backend.stop();
+            }
         }
     }
 

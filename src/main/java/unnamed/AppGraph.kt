@@ -31,7 +31,7 @@ class AppGraph(app: TmsApplication) {
     /** Work that lives as long as the app. */
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
-    // Sync (J23): the database opened once, the outbox on it, the sync client and the worker's use case.
+    // Sync: the database opened once, the outbox on it, the sync client and the worker's use case.
     /** The app's SQLite database (AppDatabaseSchema); MultiTaskContinuation reads it as graph.repository. */
     @JvmField val repository: LogisticsRepository = LogisticsRepository(app, DATABASE_NAME)
     /** The local store under the name LogisticsSyncJob variant 2 reads. */
@@ -41,7 +41,7 @@ class AppGraph(app: TmsApplication) {
     @JvmField val mediaStore = FileStore(File(app.filesDir, "media"))
 
     /**
-     * The first commit's view model (J1): on the app's database and session preferences it builds the
+     * The first commit's view model: on the app's database and session preferences it builds the
      * session, the outbox with its sync client, the sync round, the PIN gate and the number blocks,
      * joined by its own hooks.
      */
@@ -69,7 +69,7 @@ class AppGraph(app: TmsApplication) {
     /** The outbox, media links, pull cursors and pulled records on [repository]. */
     @JvmField val store: LocalStore = viewModel.connectionManager.localStore
 
-    // The driver screen (J5, SyncStateLoader): the last round's errors per list, the photos to upload,
+    // The driver screen (SyncStateLoader): the last round's errors per list, the photos to upload,
     // the receipt templates and the data use.
     @JvmField val syncEngine = RoundErrors()
     /** The sync failures by key (LogisticsSyncJob variant 3), written into [syncEngine]'s errors. */
@@ -101,9 +101,9 @@ class AppGraph(app: TmsApplication) {
         store.driverId.source = { sessions.currentUserId() }
         store.companyId.source = { sessions.currentTenantId() }
         // A push's applied ops are read by BreadcrumbPruneTask kind 0 before they are deleted: the
-        // breadcrumbs batched into them go (J28).
+        // breadcrumbs batched into them go.
         outbox.afterSent = {
-            // The driver's applied messages are marked as its own before their ops go (J24).
+            // The driver's applied messages are marked as its own before their ops go.
             MessageApi.markOwnSent(repository.driver)
             BreadcrumbPruneTask(this, 0.toByte()).produce()
         }
@@ -120,9 +120,9 @@ class AppGraph(app: TmsApplication) {
             markInterrupted = { userId, companyId ->
                 Transactions.runInTransaction(store, OfflineWriteTask(TrackerRepo(store, null, pullGate), companyId as Any, userId, 1))
             }
-            // Before the round: the waiting breadcrumbs are batched into ops (J12, ActionHandler and ActionDispatch kind 0).
+            // Before the round: the waiting breadcrumbs are batched into ops (ActionHandler and ActionDispatch kind 0).
             beforeRound = { withContext(Dispatchers.IO) { BreadcrumbUploader(store, outbox, sessions).queueWaiting() } }
-            // After each round, the messages it brought are notified (J24).
+            // After each round, the messages it brought are notified.
             val pruneAfter = afterRound
             afterRound = {
                 pruneAfter()
@@ -154,7 +154,7 @@ class AppGraph(app: TmsApplication) {
         }
     }
 
-    // Driver home (J5) and language (J28): the local store, the state the screens share, the sync hook.
+    // Driver home and language: the local store, the state the screens share, the sync hook.
 
     /** The screens' shared state, opened in the stored language; MainActivityAction provides it as PinStores.current. */
     @JvmField val state = AppSharedState(MutableStateFlow(AppState(languageOf(repository.pref(PREF_LANGUAGE)))))
@@ -174,7 +174,7 @@ class AppGraph(app: TmsApplication) {
     /** What "Sync now" asks for: a sync round (the queued ops ask the same through BaseUrlProvider kind 5). */
     fun requestSync() = components.syncUseCase.request()
 
-    // Location trail (TrackingService, J22): the location source and the tracking state.
+    // Location trail (TrackingService): the location source and the tracking state.
 
     /** Location updates and one-shot fetches from Android's LocationManager. */
     @JvmField val locationSource: LocationFetcher? = LocationFetcher(app)
@@ -186,7 +186,7 @@ class AppGraph(app: TmsApplication) {
     /** The language of texts outside the screens, such as the tracking notification. */
     fun strings(): AppLanguage = state.store.value.language
 
-    // Inbox and photos (J24, J27): the inbox's messages and the photo store, on the local store.
+    // Inbox and photos: the inbox's messages and the photo store, on the local store.
 
     /** The inbox's messages, read and sent rows in the local store. */
     @JvmField val messages = MessageApi(repository, outbox)
@@ -208,7 +208,7 @@ class AppGraph(app: TmsApplication) {
         messageConfig.fetchAndFilter(MessageFilter(ActionDispatcher(this, 13)))
     }
 
-    // Cold-chain log (J21): temperature readings checked against the truck and queued.
+    // Cold-chain log: temperature readings checked against the truck and queued.
     @JvmField val temperatureLog = TemperatureLog(repository, outbox)
 
 
@@ -218,7 +218,7 @@ class AppGraph(app: TmsApplication) {
     /** The photo uploader the first commit's screens hand their pickers: the view model's syncManager. */
     @JvmField val uploader: ItemFilter = viewModel.syncManager
 
-    // Payments and document numbers (J17, J18): number blocks on the local store, the logistics
+    // Payments and document numbers: number blocks on the local store, the logistics
     // client that numbers and queues documents through the outbox, and the COD payments on it.
 
     /** The number blocks pulled for the signed-in driver's company, and the numbers taken from them. */
@@ -239,12 +239,12 @@ class AppGraph(app: TmsApplication) {
         ActivityTracker(),
     )
 
-    // Stops (J12, J13): arrival, departure and delivery, queued with a location fix.
+    // Stops: arrival, departure and delivery, queued with a location fix.
 
     /** Records a stop's events and deliveries in the outbox and tms_stop_progress. */
     @JvmField val stopActions = StopActions(this)
 
-    // Failed stops and return pickups (J14, J15): queued with a location fix.
+    // Failed stops and return pickups: queued with a location fix.
 
     /** Records failed deliveries and return pickups in the outbox and tms_stop_progress. */
     @JvmField val failedStops = FailedStopActions(this)
@@ -252,7 +252,7 @@ class AppGraph(app: TmsApplication) {
     /** The return pickups' store (SuspendTaskWrapper kind 1) and the stop log (kind 4). */
     @JvmField val pickupStore = failedStops
 
-    /** The deliveries in progress, kept per stop in tms_delivery_draft (J13). */
+    /** The deliveries in progress, kept per stop in tms_delivery_draft. */
     @JvmField val deliveryDrafts = DeliveryDraftStore(repository)
     @JvmField val logisticsRepository = stopActions
 
@@ -261,7 +261,7 @@ class AppGraph(app: TmsApplication) {
         app.registerActivityLifecycleCallbacks(ActivityTracker())
     }
 
-    // Printers and shared documents (J25, J16): the printer settings and bonded devices, the printer client.
+    // Printers and shared documents: the printer settings and bonded devices, the printer client.
 
     /** Printer settings (prefs "evravex-printer"), bonded devices and share files. */
     @JvmField val printers = BluetoothRepository(app)
@@ -279,7 +279,7 @@ class AppGraph(app: TmsApplication) {
         (PrintCoroutine(printer, content, MutableStateFlow(strings() == AppLanguage.ID), null) as suspend () -> Any?)() as String
 
     /**
-     * Shares documents as PDFs (J16) through the first commit's Sharer: its launcher runs PdfShareTask; its sender prints
+     * Shares documents as PDFs through the first commit's Sharer: its launcher runs PdfShareTask; its sender prints
      * one, busy meanwhile, and its status is the last message (LocationSettingsContent kind 0 shows it).
      */
     @JvmField val sharer = Sharer(Tracker { sharing.value }, Sender { content ->
@@ -314,7 +314,7 @@ class AppGraph(app: TmsApplication) {
         scope.launch { core.sessions.authStateFlow.collect { updateTracking() } }
     }
 
-    // Shift (J6, J7, J10): the driver's shift, breaks and depot departures on the local store, queued to the outbox.
+    // Shift: the driver's shift, breaks and depot departures on the local store, queued to the outbox.
 
     /** The shift rows of the signed-in driver in the session's company. */
     @JvmField val shiftStore = AssignmentStore(repository, { core.sessions.currentUserId() ?: "" }, { core.sessions.currentTenantId() ?: "" })
@@ -331,7 +331,7 @@ class AppGraph(app: TmsApplication) {
     @JvmField val vehicleSync = VehicleSyncClient(TmsDatabase(repository.driver), WorkContextSpec(listOf(WorkSlot("vehicle"))),
         numbers.session, Holder(ThreeSlotHolder(repository.driver)), { repository.loadTrucks() })
 
-    // Location trail and geofence (J12, J22): each tracked fix becomes a breadcrumb and is evaluated
+    // Location trail and geofence: each tracked fix becomes a breadcrumb and is evaluated
     // against the open trips' stops (logistics_settings breadcrumb_interval_s, geofence_*).
 
     /** The trail's state and each fix's breadcrumb and geofence events; events go out through shifts. */
@@ -344,14 +344,14 @@ class AppGraph(app: TmsApplication) {
         scope.launch { shifts.changes.collect { updateTracking() } }
     }
 
-    // Trip expenses and close (J19, J20): queued to the outbox as logistics_trip_expense and logistics_trip_close.
+    // Trip expenses and close: queued to the outbox as logistics_trip_expense and logistics_trip_close.
 
     /** Records a trip expense and closes a trip; the holder is not read. */
     @JvmField val tripExpenses = TripExpenseService(
         Holder(null), outbox, repository, { core.sessions.currentUserId() }, { core.sessions.currentTenantId() }, photoSaver,
     )
 
-    // Vehicle and load checks (J8, J9): stored locally and queued to the outbox.
+    // Vehicle and load checks: stored locally and queued to the outbox.
 
     /** The pre/post-trip vehicle check and the load check's package scans. */
     @JvmField val checks = VehicleChecks(shiftStore, outbox, { System.currentTimeMillis() }, { UUID.randomUUID().toString() },

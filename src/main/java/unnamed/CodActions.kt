@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.launch
 
 /**
- * What the COD route hands the first commit's form (ShipmentScreens.renderOrderDetails, J17, J18):
+ * What the COD route hands the first commit's form (ShipmentScreens.renderOrderDetails):
  * the payment's save (graph.money: a new payment, or the correction of a refused one through
  * resubmitRefused), the refused payment to correct, and the receipt numbers of graph.numbers
  * with their top-up.
@@ -71,7 +71,7 @@ object CodActions {
     }
 
     /**
-     * The COD receipt of the stop's latest payment (J16), laid out by the first commit (SwitchFunction kind 10) from
+     * The COD receipt of the stop's latest payment, laid out by the first commit (SwitchFunction kind 10) from
      * the payment (its payer, note and time as tms_money_entry keeps them), its stop, the company and the driver. Null without
      * a payment.
      */

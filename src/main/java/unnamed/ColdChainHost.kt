@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 
 /**
- * The cold-chain log route of the dashboard (J21): InboxScreens.MessageDetail, the reading form,
+ * The cold-chain log route of the dashboard: InboxScreens.MessageDetail, the reading form,
  * for the truck of the driver's open trip, in a real ComposeView. A reading without errors is
  * recorded and queued by graph.temperatureLog, and the form leaves.
  */

@@ -10,7 +10,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
 /**
- * A delivery in progress kept per driver and stop in tms_delivery_draft (J13), so it survives leaving the
+ * A delivery in progress kept per driver and stop in tms_delivery_draft, so it survives leaving the
  * screen: the version 1 content the first commit writes (ContinuationTask, not yet in the build), read back
  * when the stop's delivery opens again and deleted once the delivery is queued (SyncQueries' statement).
  */

@@ -3,7 +3,7 @@ package unnamed
 import org.json.JSONObject
 
 /**
- * The ePOD of a stop this phone delivered (J16): the delivery's op that tms_stop_progress names, read back as the
+ * The ePOD of a stop this phone delivered: the delivery's op that tms_stop_progress names, read back as the
  * proof reads it (SyncContinuation kind 15), laid out as a document and shown on the stop card by the first commit's
  * ePOD card (LocationSettingsContent kind 0: share through ActionRunner op 8, print through the sharer).
  */

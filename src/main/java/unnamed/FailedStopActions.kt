@@ -4,7 +4,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 
 /**
- * A failed delivery with its reason and asked date (J14): the body RescheduleStopRequestBuilder builds,
+ * A failed delivery with its reason and asked date: the body RescheduleStopRequestBuilder builds,
  * with a one-shot location fix, queued in the outbox and kept in tms_stop_progress. Each call gives
  * null when queued, or the reason it was not.
  */
@@ -41,7 +41,7 @@ class FailedStopActions(private val graph: AppGraph) {
         graph.scope.launch { done(recordFailure(assignmentId, detail)) }
     }
 
-    /** Queues the return pickup of draft (J15), through SuspendTaskWrapper kind 1 when the phone has a fix. */
+    /** Queues the return pickup of draft, through SuspendTaskWrapper kind 1 when the phone has a fix. */
     suspend fun recordPickup(draft: PickupDraft): LocalizedText? {
         val fix = graph.stopActions.currentFix() ?: return createPickup(draft, null, System.currentTimeMillis(), graph.strings())
         return SuspendTaskWrapper(graph, graph.strings(), 1).invoke(draft, fix) as LocalizedText?

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.json.JsonObject
 
 /**
- * The driver's shift actions (J6, J7, J10): start and end a shift, start and end a break, depart
+ * The driver's shift actions: start and end a shift, start and end a break, depart
  * the depot with a trip and come back. Each is stored locally ([store]) and queued to the outbox
  * with the payload the first commit builds (StartRequestMapper, ShiftRequests, TripEvents). Each
  * returns the text to show when refused, or null once queued.
@@ -99,7 +99,7 @@ class LogisticsRepository2(
     }
 
     /**
-     * The open shift's hours at [now] (J7), from its start and its break events: time on duty, on breaks and at work,
+     * The open shift's hours at [now], from its start and its break events: time on duty, on breaks and at work,
      * the stretch of work since the last rest (null while on a break), when the current break began, and the longest
      * stretch so far. No rest length is configured, so every break counts as a rest.
      */

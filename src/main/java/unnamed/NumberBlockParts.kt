@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
-// The pieces NumberBlockService (J18) works with: the session it numbers for, its queries on
+// The pieces NumberBlockService works with: the session it numbers for, its queries on
 // dev_number_* / dev_cache_owner / sync_record, and the builders it hands to the outbox.
 
 /** The signed-in user and company the number blocks are cached for. */

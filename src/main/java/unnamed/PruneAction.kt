@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Drops old trips from the phone (J28): BreadcrumbPruneTask kind 0 picks the trips past the
+ * Drops old trips from the phone: BreadcrumbPruneTask kind 0 picks the trips past the
  * company's trip_history_days, and TaskDispatcher kind 3 (the PruneAction it runs) deletes them
  * with their stops, stop lines and packages and marks them in tms_trip_pruned.
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Why goods come back to the warehouse from a trip (J15); PickupStrings.reasonLabelFor words each. */
+/** Why goods come back to the warehouse from a trip; PickupStrings.reasonLabelFor words each. */
 public enum ReturnReason {
     REFUSED,
     NOT_REPORTED,

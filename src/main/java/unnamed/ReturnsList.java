@@ -14,7 +14,7 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
 /**
- * A trip's goods that go back to the warehouse (J15) as this phone recorded them, for the returns list
+ * A trip's goods that go back to the warehouse as this phone recorded them, for the returns list
  * (UntypedDecoder.renderInventoryLine): what was picked up at its stops (with the return reason) and what a failed
  * delivery brings back, grouped by stop and product (once an op is pushed the outbox keeps no body, so such a stop's
  * lines count as asked). Still on the truck until the trip is back at the depot or closed; lines whose op is not yet

@@ -22,23 +22,23 @@ public final class RouteInfo {
     public static final String INBOX_SCREEN = "InboxScreen";
     /** The cold-chain reading form for the open trip's truck (InboxScreens.MessageDetail, in a ComposeView). */
     public static final String MESSAGE_DETAIL = "MessageDetail";
-    /** The printers: receipt and label printer, paper, test print and test PDF (J25, J16). */
+    /** The printers: receipt and label printer, paper, test print and test PDF. */
     public static final String PRINTER = "Printer";
-    /** Cash on delivery at one stop (J17); arguments assignment_id and stop_id. */
+    /** Cash on delivery at one stop; arguments assignment_id and stop_id. */
     public static final String COD_ENTRY = "CodEntry";
     /** The driver's shift, breaks and depot departures (TripSyncScreens.ShiftScreens). */
     public static final String SHIFT_SCREENS = "ShiftScreens";
-    /** A failed delivery at one stop (J14); arguments assignment_id and stop_id. */
+    /** A failed delivery at one stop; arguments assignment_id and stop_id. */
     public static final String FAILED_DELIVERY = "FailedDelivery";
-    /** A return pickup at one stop (J15); arguments assignment_id and stop_id. */
+    /** A return pickup at one stop; arguments assignment_id and stop_id. */
     public static final String RETURN_PICKUP = "ReturnPickup";
-    /** A trip's returns to the warehouse with its QR code (J15); arguments assignment_id. */
+    /** A trip's returns to the warehouse with its QR code; arguments assignment_id. */
     public static final String RETURNS_LIST = "ReturnsList";
 
-    /** A trip's expense form (J19); arguments: assignment_id. */
+    /** A trip's expense form; arguments: assignment_id. */
     public static final String TRIP_EXPENSE = "Expense";
 
-    /** A trip's close form (J20); arguments: assignment_id. */
+    /** A trip's close form; arguments: assignment_id. */
     public static final String TRIP_CLOSE = "CloseTrip";
 
     public final String route;

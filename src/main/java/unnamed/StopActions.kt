@@ -7,7 +7,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.JsonObject
 
 /**
- * A stop's arrival and departure and its delivery (J12, J13): the body StopEventEncoder builds, with
+ * A stop's arrival and departure and its delivery: the body StopEventEncoder builds, with
  * a one-shot location fix, queued in the outbox and kept in tms_stop_progress. Each call gives null
  * when queued, or the reason it was not.
  */

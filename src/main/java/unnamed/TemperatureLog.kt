@@ -3,7 +3,7 @@ package unnamed
 import java.util.UUID
 
 /**
- * The cold-chain temperature log (J21): a reading is checked against the truck of the driver's open shift and
+ * The cold-chain temperature log: a reading is checked against the truck of the driver's open shift and
  * turned into its op {vehicle_id, assignment_id, stop_id, temperature_c, compartment, note, photo_media_ids} by the
  * first commit's SyncContinuation kind 10, and its tms_temperature row is written by kind 11, in the transaction
  * that queues the op (EnqueueOutboxOp links its photos).

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * What the trip's close and expense cards submit (J20, J19): the form goes to TripExpenseService, which queues it
+ * What the trip's close and expense cards submit: the form goes to TripExpenseService, which queues it
  * through TaskDispatcher's close case or JsonRequestBuilder's expense form; null when queued, else the problem.
  */
 class TripCloseSubmit(private val graph: AppGraph) : gi1 {

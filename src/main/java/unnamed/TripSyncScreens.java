@@ -80,14 +80,14 @@ public final class TripSyncScreens {
             impl.startReplaceGroup(current.route.hashCode());
             Nodes.start(impl, UiNode.LAYOUT, Padding.padding(SizeModifiers.fillMaxSizeElement, 16.0F));
             if (RouteInfo.ROUTE_CONTENT.equals(current.route)) {
-                // The trip list (J11): the first commit's TaskUiUtils.renderRouteContent.
+                // The trip list: the first commit's TaskUiUtils.renderRouteContent.
                 button(impl, 10, indonesian ? "Kembali" : "Back", back);
                 TaskUiUtils.renderRouteContent(new TripList(graph.repository.loadAssignments(System.currentTimeMillis())),
                         List.of(), language, () -> Unit.INSTANCE, action(trip -> navigate.invoke(new RouteInfo(
                                 RouteInfo.TASK_DETAILS, Map.of("assignment_id", ((ConnectionSettings) trip).header.id)))),
                         graph.repository.getPendingIds(), java.util.Set.of(), impl, 0);
             } else if (RouteInfo.TASK_DETAILS.equals(current.route)) {
-                // One trip (J11): TaskUiUtils.renderTaskDetails; plan route opens the reorder screen.
+                // One trip: TaskUiUtils.renderTaskDetails; plan route opens the reorder screen.
                 AssignmentSnapshot snapshot = graph.repository.loadAssignments(System.currentTimeMillis());
                 ConnectionSettings trip = snapshot.findAssignment(current.arguments.get("assignment_id"));
                 impl.startReplaceGroup(trip == null ? 1 : 2);
@@ -100,7 +100,7 @@ public final class TripSyncScreens {
                             () -> navigate.invoke(new RouteInfo(RouteInfo.REORDER, current.arguments)), impl, 0);
                 }
                 impl.endReplaceGroup();
-                // The returns to the warehouse (J15), trip expenses and close (J19, J20).
+                // The returns to the warehouse, trip expenses and close.
                 button(impl, 62, PickupStrings.returnsToWarehouseTitle.resolve(language),
                         () -> navigate.invoke(new RouteInfo(RouteInfo.RETURNS_LIST, current.arguments)));
                 button(impl, 60, indonesian(language) ? "Biaya" : "Expense",
@@ -110,7 +110,7 @@ public final class TripSyncScreens {
             } else if (RouteInfo.SHIFT_SCREENS.equals(current.route)) {
                 ShiftScreens(graph, language, back, impl, 0);
             } else if (RouteInfo.REORDER.equals(current.route)) {
-                // The driver's own stop order (J11): TrackingScreensKt.StatusTimeline, queued by StopActions.launchReorder.
+                // The driver's own stop order: TrackingScreensKt.StatusTimeline, queued by StopActions.launchReorder.
                 ConnectionSettings trip = graph.repository.loadAssignments(System.currentTimeMillis())
                         .findAssignment(current.arguments.get("assignment_id"));
                 impl.startReplaceGroup(trip == null ? 1 : 2);
@@ -129,7 +129,7 @@ public final class TripSyncScreens {
                 }
                 impl.endReplaceGroup();
             } else if (RouteInfo.ORDER_CARD.equals(current.route)) {
-                // One stop (J11-J15): TaskUiUtils.renderOrderCard with TrackingScreensKt's arrival/departure card.
+                // One stop: TaskUiUtils.renderOrderCard with TrackingScreensKt's arrival/departure card.
                 String tripId = current.arguments.get("assignment_id");
                 String stopId = current.arguments.get("stop_id");
                 ConnectionSettings trip = graph.repository.loadAssignments(System.currentTimeMillis()).findAssignment(tripId);
@@ -170,14 +170,14 @@ public final class TripSyncScreens {
                             (TwoArgFunction) (c, ch) -> {
                                 button((ComposerImpl) c, 34, indonesian ? "Bayar di tempat (COD)" : "Cash on delivery",
                                         () -> navigate.invoke(new RouteInfo(RouteInfo.COD_ENTRY, current.arguments)));
-                                // Once delivered on this phone: the ePOD card (J16), shared and printed by the first commit's.
+                                // Once delivered on this phone: the ePOD card, shared and printed by the first commit's.
                                 EpodCard.render(graph, trip, card, stopId, language, c);
                                 return Unit.INSTANCE;
                             }, impl, 0);
                 }
                 impl.endReplaceGroup();
             } else if (RouteInfo.DELIVERY.equals(current.route)) {
-                // The delivery (J13): ScanScreenRenderer.RenderScanScreen with its kept draft, recorded by StopActions
+                // The delivery: ScanScreenRenderer.RenderScanScreen with its kept draft, recorded by StopActions
                 // (SuspendTaskWrapper kind 2 with the fix).
                 String tripId = current.arguments.get("assignment_id");
                 String stopId = current.arguments.get("stop_id");
@@ -226,7 +226,7 @@ public final class TripSyncScreens {
                 }
                 impl.endReplaceGroup();
             } else if (RouteInfo.FAILED_DELIVERY.equals(current.route)) {
-                // Failed delivery (J14): TrackingScreensKt.TrackingDetailScreen, recorded by FailedStopActions
+                // Failed delivery: TrackingScreensKt.TrackingDetailScreen, recorded by FailedStopActions
                 // (SuspendTaskWrapper kind 3).
                 String tripId = current.arguments.get("assignment_id");
                 String stopId = current.arguments.get("stop_id");
@@ -247,7 +247,7 @@ public final class TripSyncScreens {
                 }
                 impl.endReplaceGroup();
             } else if (RouteInfo.RETURN_PICKUP.equals(current.route)) {
-                // Return pickup (J15): UntypedDecoder.renderItemSection, recorded by FailedStopActions (SuspendTaskWrapper
+                // Return pickup: UntypedDecoder.renderItemSection, recorded by FailedStopActions (SuspendTaskWrapper
                 // kind 1); the trips this phone saw depart count as departed, as there.
                 String tripId = current.arguments.get("assignment_id");
                 String stopId = current.arguments.get("stop_id");
@@ -282,7 +282,7 @@ public final class TripSyncScreens {
                 }
                 impl.endReplaceGroup();
             } else if (RouteInfo.RETURNS_LIST.equals(current.route)) {
-                // A trip's returns to the warehouse (J15): UntypedDecoder.renderInventoryLine, shared and printed by BluetoothJob.
+                // A trip's returns to the warehouse: UntypedDecoder.renderInventoryLine, shared and printed by BluetoothJob.
                 ConnectionSettings trip = graph.repository.loadAssignments(System.currentTimeMillis())
                         .findAssignment(current.arguments.get("assignment_id"));
                 impl.startReplaceGroup(trip == null ? 1 : 2);
@@ -292,11 +292,11 @@ public final class TripSyncScreens {
                 }
                 impl.endReplaceGroup();
             } else if (RouteInfo.INBOX_SCREEN.equals(current.route)) {
-                // Messages (J24): the real-Compose inbox, hosted in its own view.
+                // Messages: the real-Compose inbox, hosted in its own view.
                 AndroidViews.androidView(context -> InboxHost.view((android.content.Context) context, graph, back),
                         SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), impl, 0);
             } else if (RouteInfo.MESSAGE_DETAIL.equals(current.route)) {
-                // Cold-chain log (J21): the reading form, hosted in its own view.
+                // Cold-chain log: the reading form, hosted in its own view.
                 AndroidViews.androidView(context -> ColdChainHost.view((android.content.Context) context, graph, back),
                         SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), impl, 0);
                 coldChainReadings(graph, language, impl);
@@ -308,7 +308,7 @@ public final class TripSyncScreens {
                 TripClose(graph, language, current.arguments.get("assignment_id"), back,
                         () -> navigate.invoke(new RouteInfo(RouteInfo.SHIFT_SCREENS, Collections.emptyMap())), impl);
             } else if (RouteInfo.COD_ENTRY.equals(current.route)) {
-                // Cash on delivery (J17, J18).
+                // Cash on delivery.
                 CodEntry(graph, language, current.arguments.get("assignment_id"), current.arguments.get("stop_id"), back,
                         codNotice, impl, 0);
             }
@@ -501,7 +501,7 @@ public final class TripSyncScreens {
                 }, impl), impl, 0, 0);
     }
     /**
-     * The printers (J25): the first commit's printer panel (PrinterUiKt.renderPrinterPanel) on the stored settings. The
+     * The printers: the first commit's printer panel (PrinterUiKt.renderPrinterPanel) on the stored settings. The
      * bonded devices come through DispatchingCallback kind 2, Save stores through kind 4, the test label is laid out by
      * kind 3 and written by LabelCommandBuilder, the test receipt goes through PrintCoroutine (SwitchTask kind 9's
      * bytes); a test action saves the edited settings first.
@@ -581,7 +581,7 @@ public final class TripSyncScreens {
     }
 
     /**
-     * Cash on delivery at one stop (J17, J18): the first commit's COD form (ShipmentScreens.renderOrderDetails), saved
+     * Cash on delivery at one stop: the first commit's COD form (ShipmentScreens.renderOrderDetails), saved
      * through CodActions.submit (a refused payment is corrected through resubmitRefused); its number warning's "Get
      * numbers now" asks for another receipt block. A kept payment goes back to the stop with its receipt in codNotice.
      */
@@ -629,7 +629,7 @@ public final class TripSyncScreens {
             line(impl, shown);
         }
         impl.endReplaceGroup();
-        // The stop's saved payment's receipt (J16), laid out by SwitchFunction kind 10: printed or shared.
+        // The stop's saved payment's receipt, laid out by SwitchFunction kind 10: printed or shared.
         boolean paid = CodActions.receipt(graph, stopId, language) != null;
         impl.startReplaceGroup(paid ? 5 : 6);
         if (paid) {
@@ -639,7 +639,7 @@ public final class TripSyncScreens {
     }
 
     /**
-     * The saved payment's receipt (J16), laid out by SwitchFunction kind 10 (CodActions.receipt): printed to the
+     * The saved payment's receipt, laid out by SwitchFunction kind 10 (CodActions.receipt): printed to the
      * receipt printer or shared as a document; a print's outcome goes to message.
      */
     private static void codReceiptButtons(AppGraph graph, AppLanguage language, String stopId, MutableState message,
@@ -675,7 +675,7 @@ public final class TripSyncScreens {
     }
 
     /**
-     * The readings logged so far (J21), one card per compartment of the truck: the first commit's
+     * The readings logged so far, one card per compartment of the truck: the first commit's
      * WeatherCardContent compartment card (its button reads the readings again).
      */
     private static void coldChainReadings(AppGraph graph, AppLanguage language, ComposerImpl impl) {
@@ -765,7 +765,7 @@ public final class TripSyncScreens {
         }
     }
 
-    // Shift (J6, J8, J9, J10): the home's Shift route shows the first commit's ShiftScreens sections; each action goes
+    // Shift: the home's Shift route shows the first commit's ShiftScreens sections; each action goes
     // to graph.shifts (start, end, breaks, depart, back at the depot) or graph.checks (vehicle and load checks).
 
     /**
@@ -870,7 +870,7 @@ public final class TripSyncScreens {
             impl.endReplaceGroup();
             line(impl, (indonesian ? "Sedang shift, kendaraan " : "On shift, vehicle ") + plate(store, shift.vehicleId)
                     + (shift.startOdometer == null ? "" : " \u00b7 " + shift.startOdometer + " km"));
-            // The shift's hours (J7): DutyStatusLambda's work-time summary, with its break button.
+            // The shift's hours: DutyStatusLambda's work-time summary, with its break button.
             boolean onBreak = shifts.onBreak();
             new DutyStatusLambda(language, shifts.workTime(System.currentTimeMillis()), onBreak, shift,
                     breakAction(graph, "break_end"), breakAction(graph, "break_start")).invoke(RowScope.INSTANCE, impl, 0);
@@ -958,7 +958,7 @@ public final class TripSyncScreens {
     }
 
     /**
-     * A trip expense (J19): the first commit's expense card (TripCloseComponents.TripDetailCard) over the company's
+     * A trip expense: the first commit's expense card (TripCloseComponents.TripDetailCard) over the company's
      * expense categories; the receipt photo is kept as an expense_receipt, the save queues the expense.
      */
     public static void TripExpense(AppGraph graph, AppLanguage language, String assignmentId, Function0 onBack, ComposerImpl impl) {
@@ -975,7 +975,7 @@ public final class TripSyncScreens {
     }
 
     /**
-     * Closing a trip (J20): the first commit's settlement card (TripCloseComponents.SettlementCard) over the trip's
+     * Closing a trip: the first commit's settlement card (TripCloseComponents.SettlementCard) over the trip's
      * facts: the cash to hand over, the variance, the blockers and warnings; the submit queues the close. The
      * post-trip check button opens the shift screens, where the trip's post-trip vehicle check is done.
      */

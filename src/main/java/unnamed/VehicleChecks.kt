@@ -7,7 +7,7 @@ import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
-/** One checklist item (J8): its code, its text and whether a failed answer needs a photo. */
+/** One checklist item: its code, its text and whether a failed answer needs a photo. */
 class CheckQuestion(@JvmField val code: String, @JvmField val text: String, @JvmField val photoOnFail: Boolean) : TimelineStep(code) {
     /** The item's text as the settings give it, the same in every language. */
     override fun textFor(language: AppLanguage): String = text
@@ -51,7 +51,7 @@ data class CheckDraft(
     fun withAnswer(code: String, answer: CheckAnswer): CheckDraft = copy(answers = answers + (code to answer))
 }
 
-/** A trip's load check (J9): one LoadStop per stop, the trip's package codes and those not yet scanned. */
+/** A trip's load check: one LoadStop per stop, the trip's package codes and those not yet scanned. */
 class LoadCheckState(
     @JvmField val loadStops: ArrayList<LoadStop>,
     @JvmField val packages: List<String>,

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 /** The jobs moved onto first-commit files of the shift, trips and documents areas. */
 @RunWith(RobolectricTestRunner.class)
 public class AppsFirstCommitTest {
-    /** J8: a failed check item without its photo is refused with the first commit's PhotoRequired message. */
+    /** A failed check item without its photo is refused with the first commit's PhotoRequired message. */
     @Test
     public void aCheckItemWithoutItsPhotoIsRefusedByPhotoRequired() {
         CheckQuestion tyres = new CheckQuestion("tyres", "Tyres", true);
@@ -36,7 +36,7 @@ public class AppsFirstCommitTest {
         assertTrue(message.getDefaultShape() instanceof LocalizedText);
     }
 
-    /** J13: each package code typed at stop stp-1 is told apart by DeliveryStrings2 (this stop's, another's, unknown, repeated). */
+    /** Each package code typed at stop stp-1 is told apart by DeliveryStrings2 (this stop's, another's, unknown, repeated). */
     @Test
     public void dropScansAreDescribedByDeliveryStrings2() throws Exception {
         AppGraph graph = ((TmsApplication) RuntimeEnvironment.getApplication()).graph;
@@ -57,7 +57,7 @@ public class AppsFirstCommitTest {
         assertTrue(texts(host).contains("1 of 2 packages of this stop scanned"));
     }
 
-    /** J13: a delivery's lines go out as the first commit's LineItem, as StopEventEncoder builds the body. */
+    /** A delivery's lines go out as the first commit's LineItem, as StopEventEncoder builds the body. */
     @Test
     public void deliveryLinesAreSentAsLineItems() throws Exception {
         AppGraph graph = ((TmsApplication) RuntimeEnvironment.getApplication()).graph;
@@ -76,7 +76,7 @@ public class AppsFirstCommitTest {
         assertEquals("", field(line, "reject_reason_code"));
     }
 
-    /** J12: a stop's recorded arrival is read as the first commit's StopProgressRecord; one the server refused no longer counts. */
+    /** A stop's recorded arrival is read as the first commit's StopProgressRecord; one the server refused no longer counts. */
     @Test
     public void stopProgressIsReadAsStopProgressRecords() throws Exception {
         AppGraph graph = ((TmsApplication) RuntimeEnvironment.getApplication()).graph;
@@ -95,7 +95,7 @@ public class AppsFirstCommitTest {
         assertTrue(graph.repository.getPendingIds().isEmpty());
     }
 
-    /** J10: a shift's breaks are read back as the first commit's LocalBreak, with their outbox op and its state. */
+    /** A shift's breaks are read back as the first commit's LocalBreak, with their outbox op and its state. */
     @Test
     public void breaksAreReadAsLocalBreaks() throws Exception {
         AppGraph graph = ((TmsApplication) RuntimeEnvironment.getApplication()).graph;

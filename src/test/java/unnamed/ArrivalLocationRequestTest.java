@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J12: with no cached fix, arrival asks the GPS once (BluetoothConnectContinuation.connectLocation) and carries its answer. */
+/** With no cached fix, arrival asks the GPS once (BluetoothConnectContinuation.connectLocation) and carries its answer. */
 @RunWith(RobolectricTestRunner.class)
 public class ArrivalLocationRequestTest {
     @Test

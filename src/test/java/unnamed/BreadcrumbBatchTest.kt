@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J12/issue 25: the driver's waiting breadcrumbs are batched into one op by ActionHandler and ActionDispatch kind 0
+ * The driver's waiting breadcrumbs are batched into one op by ActionHandler and ActionDispatch kind 0
  * (the rows carry the op id) and the op is pushed to the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

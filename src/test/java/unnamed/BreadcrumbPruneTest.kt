@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J28 with the graph's sync round: the breadcrumbs batched into an op (ActionDispatch kind 0) are dropped by
+ * Pruning with the graph's sync round: the breadcrumbs batched into an op (ActionDispatch kind 0) are dropped by
  * BreadcrumbPruneTask kind 0 once the server applied the op, before the sent op is deleted.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J13 through the first commit's delivery screen (ScanScreenRenderer.RenderScanScreen) as the app's delivery route hosts it. */
+/** The delivery through the first commit's delivery screen (ScanScreenRenderer.RenderScanScreen) as the app's delivery route hosts it. */
 @RunWith(RobolectricTestRunner::class)
 class DeliveryScanScreenTest {
     @Test

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The home's card of dispatch's changes (J5) through the first commit's ComposeLambda2 kind 5. */
+/** The home's card of dispatch's changes through the first commit's ComposeLambda2 kind 5. */
 @RunWith(RobolectricTestRunner.class)
 public class DispatchChangesCardTest {
     /** The update kinds in the order kind 5 words them (only the first three here). */

@@ -10,13 +10,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Issue 24's jobs through the first commit's hubs as the app joins them. */
+/** The document, COD, expense and trip-close jobs through the first commit's hubs as the app joins them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class DocsFirstCommitTest {
     private val context = RuntimeEnvironment.getApplication()
 
-    /** J19: an expense is sent again (JsonRequestBuilder's expense case) only under the id of one the server refused. */
+    /** An expense is sent again (JsonRequestBuilder's expense case) only under the id of one the server refused. */
     @Test
     fun onlyARefusedExpenseIsSentAgain() = runBlocking {
         val repository = LogisticsRepository(context, null)
@@ -36,7 +36,7 @@ class DocsFirstCommitTest {
         assertEquals(ServiceFailure::class.java, again.javaClass)
     }
 
-    /** J20: the close op's body comes from TaskDispatcher's close case; a trip not on the phone gives no body and its text. */
+    /** The close op's body comes from TaskDispatcher's close case; a trip not on the phone gives no body and its text. */
     @Test
     fun theCloseCaseBuildsTheBodyOrNamesTheProblem() {
         val repository = LogisticsRepository(context, null)

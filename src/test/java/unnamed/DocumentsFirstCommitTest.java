@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Documents (J16) through the first commit's Sharer as the app graph builds it. */
+/** Documents through the first commit's Sharer as the app graph builds it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {PrinterScreenTest.PlainPdf.class})
 public class DocumentsFirstCommitTest {
@@ -61,7 +61,7 @@ public class DocumentsFirstCommitTest {
         assertEquals("", graph.shareStatus.getValue());
     }
 
-    /** COD numbers (J18): with none left the first commit's warning says so, and its button asks for more. */
+    /** COD numbers: with none left the first commit's warning says so, and its button asks for more. */
     @Test
     public void numberWarningShowsNoNumbersLeftAndAsksForMore() {
         int[] asked = {0};
@@ -85,7 +85,7 @@ public class DocumentsFirstCommitTest {
         assertEquals(1, asked[0]);
     }
 
-    /** Cold chain (J21): a compartment's readings as the first commit's WeatherCardContent card lists them. */
+    /** Cold chain: a compartment's readings as the first commit's WeatherCardContent card lists them. */
     @Test
     public void compartmentCardListsItsReadings() {
         StorageUnit unit = new StorageUnit("Front", "Front", "2.0", "8.0");

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The home (J5) shows the driver screen as the first commit's SyncStateLoader computes it. */
+/** The home shows the driver screen as the first commit's SyncStateLoader computes it. */
 @RunWith(RobolectricTestRunner.class)
 public class DriverScreenTest {
     @Test

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J23: the outbox queues through the first commit's EnqueueOutboxOp, which links an op's photos and refuses bad ones. */
+/** The outbox queues through the first commit's EnqueueOutboxOp, which links an op's photos and refuses bad ones. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EnqueueOutboxOpTest {

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J16: a stop this phone delivered shows the first commit's ePOD card; its share runs ActionRunner op 8. */
+/** A stop this phone delivered shows the first commit's ePOD card; its share runs ActionRunner op 8. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PrinterScreenTest.PlainPdf::class])
 class EpodCardTest {

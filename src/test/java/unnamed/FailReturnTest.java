@@ -36,7 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Failed delivery with a reschedule date (J14) and return pickup (J15) from stop stp-1's card. */
+/** Failed delivery with a reschedule date and return pickup from stop stp-1's card. */
 @RunWith(RobolectricTestRunner.class)
 public class FailReturnTest {
     private AppGraph graph;

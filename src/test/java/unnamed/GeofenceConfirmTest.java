@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** In com-2 (geofence_mode "confirm") an arrival the fence sees waits on the home until the driver confirms it (J12, J22). */
+/** In com-2 (geofence_mode "confirm") an arrival the fence sees waits on the home until the driver confirms it. */
 @RunWith(RobolectricTestRunner.class)
 public class GeofenceConfirmTest {
     private static String field(JsonObject row, String name) {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Fixes that stay inside a stop's fence for the dwell time record an arrival (J12, J22). */
+/** Fixes that stay inside a stop's fence for the dwell time record an arrival. */
 @RunWith(RobolectricTestRunner::class)
 class GeofenceTest {
     private lateinit var graph: AppGraph

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J1/J23 as the graph joins the first commit's DeviceContextViewModel: an op queued on the view model's
+ * The app start and the sync as the graph joins the first commit's DeviceContextViewModel: an op queued on the view model's
  * outbox asks for a round itself (BaseUrlProvider kind 5), and that round pushes it with no "Sync now".
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The driver home (J5), the session (J2) and the sync round (J17/J18) through the first commit's files. */
+/** The driver home, the session and the sync round through the first commit's files. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFirstCommitTest {
     @Test
@@ -43,7 +43,7 @@ public class HomeFirstCommitTest {
             pickCompanyAndSync(root);
             // After the pull, the title is the active logistics_driver_self record's display name (DriverSelf).
             await(() -> texts(root).get(0).startsWith("Budi Santoso \u00b7 "));
-            // The round runs inside NumberBlockService.allocateNumber (J17/J18): it asks for a receipt-number block
+            // The round runs inside NumberBlockService.allocateNumber: it asks for a receipt-number block
             // and takes the pulled blocks in after it, the seed's (12 numbers) and the one granted (100).
             SessionInfo session = new SessionInfo(activity.graph.core.sessions.currentUserId(), "com-1");
             awaitLong(() -> activity.graph.numbers.summarize("logistics.cod_receipt", session).getSpare() == 112L,
@@ -59,7 +59,7 @@ public class HomeFirstCommitTest {
         }
     }
 
-    /** The trip list and a trip's stops (J11) show TripMessages' texts; the trip carries its pulled vehicle. */
+    /** The trip list and a trip's stops show TripMessages' texts; the trip carries its pulled vehicle. */
     @Test
     public void tripScreensUseTripMessages() throws Exception {
         AppGraph graph = ((TmsApplication) RuntimeEnvironment.getApplication()).graph;
@@ -89,7 +89,7 @@ public class HomeFirstCommitTest {
     }
 
     /**
-     * The home's outbox (J5) as SyncStateLoader groups it: a refused op shows as refused with SyncErrorMessages'
+     * The home's outbox as SyncStateLoader groups it: a refused op shows as refused with SyncErrorMessages'
      * text for its code, under its kind's name; an op of another company is held.
      */
     @Test
@@ -127,7 +127,7 @@ public class HomeFirstCommitTest {
         assertTrue(texts(host).contains(SyncErrorMessages.otherCompanyMessage.english));
     }
 
-    /** J23: an op queued by the driver (a new stop order) is pushed by the sync its queueing starts, without Sync now. */
+    /** An op queued by the driver (a new stop order) is pushed by the sync its queueing starts, without Sync now. */
     @Test
     public void queuedOpIsPushedWithoutSyncNow() throws Exception {
         BackendServer backend = new BackendServer(BackendServer.loadSeed(null));
@@ -161,7 +161,7 @@ public class HomeFirstCommitTest {
         }
     }
 
-    /** J2: with the app in Indonesian, a refused sign-in says so in Indonesian. */
+    /** With the app in Indonesian, a refused sign-in says so in Indonesian. */
     @Test
     public void signInErrorFollowsTheAppLanguage() throws Exception {
         BackendServer backend = new BackendServer(BackendServer.loadSeed(null));
@@ -181,7 +181,7 @@ public class HomeFirstCommitTest {
         }
     }
 
-    /** J4: on the unlock screen the fingerprint button shows when the policy allows it and the phone has a sensor. */
+    /** On the unlock screen the fingerprint button shows when the policy allows it and the phone has a sensor. */
     @Test
     public void unlockOffersTheFingerprintAndForgotPinLeadsToTheUnlockedApp() throws Exception {
         BackendServer backend = new BackendServer(BackendServer.loadSeed(null));
@@ -211,7 +211,7 @@ public class HomeFirstCommitTest {
         }
     }
 
-    /** J3: after a switch to another company, the first company's pulled driver record is not used (dev_cache_owner). */
+    /** After a switch to another company, the first company's pulled driver record is not used (dev_cache_owner). */
     @Test
     public void anotherCompanyDoesNotUseTheFirstCompanysRecords() throws Exception {
         BackendServer backend = new BackendServer(BackendServer.loadSeed(null));
@@ -240,7 +240,7 @@ public class HomeFirstCommitTest {
         }
     }
 
-    /** J5: a sync round whose pulls did not finish leaves the home at SYNC_UNFINISHED (tms_pull_status). */
+    /** A sync round whose pulls did not finish leaves the home at SYNC_UNFINISHED (tms_pull_status). */
     @Test
     public void unfinishedPullShowsSyncUnfinished() throws Exception {
         BackendServer backend = new BackendServer(BackendServer.loadSeed(null));

@@ -45,7 +45,7 @@ public class HomeHubsFirstCommitTest {
         return new PinStore2(new PrefsStore(prefs), StoreOption.DEFAULT, pepper, n -> new byte[(Integer) n]);
     }
 
-    /** J4: the PIN is set and checked by ActionCoroutine kinds 2 and 3; the record names the pepper it was made with. */
+    /** The PIN is set and checked by ActionCoroutine kinds 2 and 3; the record names the pepper it was made with. */
     @Test
     public void pinRecordUsesThePepperAndChecksThroughTheFirstCommitCoroutine() {
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("pin-pepper", 0);

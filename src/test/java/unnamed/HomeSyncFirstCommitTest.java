@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The start of a sync round (J5) through the first commit's OfflineWriteTask kind 1, as the graph runs it. */
+/** The start of a sync round through the first commit's OfflineWriteTask kind 1, as the graph runs it. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSyncFirstCommitTest {
     @Test

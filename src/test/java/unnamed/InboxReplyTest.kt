@@ -66,7 +66,7 @@ class InboxReplyTest {
         assertEquals(Triple("On my way", null, "msg-1"), sent)
     }
 
-    /** J24: the inbox route (InboxHost) reads the inbox again after a send and after the sync round it starts. */
+    /** The inbox route (InboxHost) reads the inbox again after a send and after the sync round it starts. */
     @Test
     @Config(application = TmsApplication::class)
     fun aSentMessageShowsOnTheOpenInbox() {

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLocationManager;
 
 /**
  * A com-2 driver on shift (breadcrumb_interval_s 60, geofence_mode "confirm"): the fixes Robolectric's
- * LocationManager hands TrackingService become breadcrumbs, and the fence suggests the arrival at the stop (J22).
+ * LocationManager hands TrackingService become breadcrumbs, and the fence suggests the arrival at the stop.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LocationTrailTest {

@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J25 through the first commit's PrintCoroutine (SwitchTask kind 9's bytes) as the app runs it (AppGraph.printWithStatus). */
+/** Printing through the first commit's PrintCoroutine (SwitchTask kind 9's bytes) as the app runs it (AppGraph.printWithStatus). */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PrinterScreenTest.RecordingDevice::class])
 class PrintCoroutineTest {

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The printer settings (J25) edited on the first commit's printer panel and stored by its Save. */
+/** The printer settings edited on the first commit's printer panel and stored by its Save. */
 @RunWith(RobolectricTestRunner.class)
 public class PrinterPanelTest {
     @Test

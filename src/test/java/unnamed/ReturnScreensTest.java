@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The return pickup (J15) on the first commit's screens, UntypedDecoder.renderItemSection and renderInventoryLine, as the app's routes host them. */
+/** The return pickup on the first commit's screens, UntypedDecoder.renderItemSection and renderInventoryLine, as the app's routes host them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {PrinterScreenTest.PlainPdf.class})
 public class ReturnScreensTest {

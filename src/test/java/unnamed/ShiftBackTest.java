@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1: the system back key goes back one route; from a shift's section (the load check) that is the shift's home. */
+/** The system back key goes back one route; from a shift's section (the load check) that is the shift's home. */
 @RunWith(RobolectricTestRunner.class)
 public class ShiftBackTest {
     @Test

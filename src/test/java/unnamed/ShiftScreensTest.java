@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J6, J7, J10: the Shift route through the first commit's StartShiftSection, DutyStatusLambda (work-time summary),
+ * The Shift route through the first commit's StartShiftSection, DutyStatusLambda (work-time summary),
  * ShowFormSection, ShowArrivalSection and EndShiftSection.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -76,7 +76,7 @@ public class ShiftScreensTest {
         assertEquals("120400.5", text(start, "odometer_km"));
         assertEquals(ops.get(0)[3], graph.shiftStore.shifts().get(0).startOpId);
 
-        // DutyStatusLambda's work-time summary (J7): work and break time, the time since the last rest, no limits set.
+        // DutyStatusLambda's work-time summary: work and break time, the time since the last rest, no limits set.
         assertTrue(texts(host).contains("Working time"));
         assertTrue(texts(host).contains("Your company has set no working-time limits."));
         assertTrue(texts(host).contains("Working: 0 m \u00b7 Breaks: 0 m"));

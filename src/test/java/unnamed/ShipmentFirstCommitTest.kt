@@ -33,7 +33,7 @@ class ShipmentFirstCommitTest {
         if (started) server.stop()
     }
 
-    /** J17: a cash payment gets a numbered receipt; zero is refused, a repeat is warned of, few numbers left ask for more. */
+    /** A cash payment gets a numbered receipt; zero is refused, a repeat is warned of, few numbers left ask for more. */
     @Test
     fun stopCardTakesACashPaymentWithANumberedReceiptAndRefusesZero() {
         val host = openCodForm()
@@ -76,7 +76,7 @@ class ShipmentFirstCommitTest {
         assertTrue("requests: $requests", requests >= 1L)
     }
 
-    /** J17: a transfer needs its proof photo; the photo can be removed and taken again, and goes with the payment. */
+    /** A transfer needs its proof photo; the photo can be removed and taken again, and goes with the payment. */
     @Test
     fun transferTakesItsProofPhoto() {
         val host = openCodForm()
@@ -105,7 +105,7 @@ class ShipmentFirstCommitTest {
         }
     }
 
-    /** J17: a refused payment shows the server's reason and is sent again as a correction (resubmitRefused). */
+    /** A refused payment shows the server's reason and is sent again as a correction (resubmitRefused). */
     @Test
     fun refusedPaymentIsCorrected() {
         val host = openCodForm()
@@ -128,7 +128,7 @@ class ShipmentFirstCommitTest {
         assertTrue(graph.repository.moneyEntries().size >= 2)
     }
 
-    /** J5: the home's readiness and outbox summaries restart through the first commit's DispatchingFunction kinds 5 and 6. */
+    /** The home's readiness and outbox summaries restart through the first commit's DispatchingFunction kinds 5 and 6. */
     @Test
     fun homeSummariesRunThroughDispatchingFunction() {
         val readiness = ReadinessSummaryState(null)

@@ -35,7 +35,7 @@ class SwitchFunctionFirstCommitTest {
         const val NEW = "0f8e6679-7425-40de-944b-e07fc1f90ae2"
     }
 
-    /** J18: after a pull, the number cache drops what a retired block left (SwitchFunction kind 28). */
+    /** After a pull, the number cache drops what a retired block left (SwitchFunction kind 28). */
     @Test
     fun cleanupAfterAPullDropsARetiredBlocksMarkAndOldRequests() = runBlocking {
         val graph = (RuntimeEnvironment.getApplication() as TmsApplication).graph
@@ -63,7 +63,7 @@ class SwitchFunctionFirstCommitTest {
         assertEquals(1, count(db, "SELECT count(*) FROM dev_number_request"))
     }
 
-    /** J16: a saved COD payment's receipt is laid out by SwitchFunction kind 10 and reaches the printer as ESC/POS. */
+    /** A saved COD payment's receipt is laid out by SwitchFunction kind 10 and reaches the printer as ESC/POS. */
     @Test
     fun aSavedPaymentsReceiptIsPrinted() = runBlocking {
         val app = RuntimeEnvironment.getApplication()

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J19 and J20 through the first commit's TripCloseComponents cards as the trip's Expense and Close trip routes host them. */
+/** Trip expenses and the trip close through the first commit's TripCloseComponents cards as the trip's Expense and Close trip routes host them. */
 @RunWith(RobolectricTestRunner::class)
 class TripCloseScreensTest {
     private val server = BackendServer(BackendServer.loadSeed(null))
@@ -44,7 +44,7 @@ class TripCloseScreensTest {
 
     private fun entities() = ScreenViews.ops(graph.repository).map { it[0] }
 
-    /** J19: a fuel expense takes its receipt photo (expense_receipt), is queued, and the card clears for the next one. */
+    /** A fuel expense takes its receipt photo (expense_receipt), is queued, and the card clears for the next one. */
     @Test
     fun anExpenseWithItsReceiptIsQueuedAndTheFormClears() {
         signedIn()
@@ -68,7 +68,7 @@ class TripCloseScreensTest {
         ScreenViews.await { !ScreenViews.texts(host).contains("50000") }
     }
 
-    /** J20: after the expense was pushed the hand-over still counts it; the variance shows; the close is queued. */
+    /** After the expense was pushed the hand-over still counts it; the variance shows; the close is queued. */
     @Test
     fun theCloseCountsPushedExpensesShowsTheVarianceAndIsQueued() {
         signedIn()

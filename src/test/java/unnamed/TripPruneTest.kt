@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J28 as the round's after-work runs it (the view model's SuspendingAction kind 0, the first commit's
+ * Trip pruning as the round's after-work runs it (the view model's SuspendingAction kind 0, the first commit's
  * BreadcrumbPruneTask kind 0): finished trips older than the company's trip_history_days leave the phone
  * with their stops and lines; recent ones stay.
  */

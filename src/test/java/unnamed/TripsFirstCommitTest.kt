@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The stop actions as the app runs them with a fix: through SuspendTaskWrapper's kinds (J13 kind 2, J14 kind 3). */
+/** The stop actions as the app runs them with a fix: through SuspendTaskWrapper's kinds (the delivery kind 2, the failed delivery kind 3). */
 @RunWith(RobolectricTestRunner::class)
 class TripsFirstCommitTest {
     private lateinit var graph: AppGraph
@@ -51,7 +51,7 @@ class TripsFirstCommitTest {
     @Test
     fun aFailedDeliveryRunsThroughKind3WithTheFix() = runBlocking {
         val response = ProviderResponse("stp-1", "CLOSED", "Gate locked", "", emptyList())
-        // J14: the validator's warnings show on the form (no arrival is on record here).
+        // The validator's warnings show on the form (no arrival is on record here).
         assertEquals(true, graph.failedStops.warnings(response).contains(Messages.noArrivalRecorded))
         assertNull(SuspendTaskWrapper(graph.shifts, null, 3).invoke(response, fix))
 
@@ -59,13 +59,13 @@ class TripsFirstCommitTest {
         assertEquals("CLOSED", body["reason_code"]!!.jsonPrimitive.content)
         assertEquals("-6.2088", body["geo"]!!.jsonObject["lat"]!!.jsonPrimitive.content)
 
-        // J11, J14: the stop now shows the phone's own outcome, and it can't be failed again.
+        // The stop now shows the phone's own outcome, and it can't be failed again.
         val stop = graph.repository.loadAssignments(System.currentTimeMillis()).find("stp-1")!!.second as Card
         assertEquals("Failed (on this phone, not yet on EVRAVEX)", Messages.statusMessage(stop).resolve(AppLanguage.EN))
         assertEquals(Messages.finishedCannotFail, SuspendTaskWrapper(graph.shifts, null, 3).invoke(response, fix))
         assertEquals(1, queued("logistics_failed_delivery").size)
 
-        // J11: a trip closed on this phone (tms_trip_close, as the close records it) shows finished.
+        // A trip closed on this phone (tms_trip_close, as the close records it) shows finished.
         graph.repository.driver.file.execSQL("INSERT INTO tms_trip_close(op_id, user_id, company_id, assignment_id, closed_at) VALUES (?, ?, ?, ?, ?)",
             arrayOf("op-close", "usr-1", "com-1", "asg-1", 1L))
         assertEquals(TripStatus.FINISHED, graph.repository.loadAssignments(System.currentTimeMillis()).findAssignment("asg-1")!!.status())
@@ -75,7 +75,7 @@ class TripsFirstCommitTest {
     fun aDeliveryWithoutTheCompanysProofIsRefusedByKind2() = runBlocking {
         val line = DeliveryLineEntry("lin-1", "20", null, "", emptyList<String>())
         val draft = DeliveryDraft("stp-1", listOf(line), "Budi", "", emptyList(), null, emptyList(), emptyList(), ReviewStatus.GOODS)
-        // J13: com-1 requires a photo and a signature (logistics_settings).
+        // com-1 requires a photo and a signature (logistics_settings).
         assertEquals(DeliveryStrings2.REQUIRES_PHOTO, SuspendTaskWrapper(graph.shifts, null, 2).invoke(draft, fix))
         val withPhoto = DeliveryDraft.copy(draft, null, null, null, arrayListOf("media-1"), null, null, null, null, 495)
         assertEquals(DeliveryStrings2.REQUIRES_SIGNATURE, SuspendTaskWrapper(graph.shifts, null, 2).invoke(withPhoto, fix))
@@ -91,7 +91,7 @@ class TripsFirstCommitTest {
         assertEquals(true, tooMuch.resolve(AppLanguage.EN).contains("more than asked for (5 galon) cannot be recorded"))
         assertEquals(emptyList<String>(), queued("logistics_return_pickup"))
 
-        // Goods not on the list need a photo (J15).
+        // Goods not on the list need a photo.
         val offList = PickupDraft.copy(draft("5"), null, null, null, "2 galon kosong", null, 47)
         assertEquals(PickupStrings.offListPhotoRequiredNotice, SuspendTaskWrapper(graph, AppLanguage.EN, 1).invoke(offList, fix))
         val photo = graph.photoSaver.savePhoto("photo", PlaceholderCamera.takePhoto(), "image/jpeg", PlaceholderCamera.takePhoto().size.toLong())!!

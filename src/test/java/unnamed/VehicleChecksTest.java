@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J8, J9: the Shift route through the first commit's PhotoSection and LoadCheckSection. */
+/** The Shift route through the first commit's PhotoSection and LoadCheckSection. */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleChecksTest {
     private AppGraph graph;

@@ -51,7 +51,7 @@ public final class ConnectionSettings extends Assignment {
         this.extras = stops;
         this.fields = new ArrayList<>();
         for (Card stop : stops) {
-            this.fields.add(new FieldSpec(new FieldSpec.Info(stop.label.id, stop.label.name, stop.label.id, stop.progress),
+            this.fields.add(new FieldSpec(new FieldSpec.Info(stop.label.id, stop.label.name, stop.label.id, stop.label.sequence),
                     stop.label.sequence));
         }
         this.cards = stops;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A stop as the first commit's stop lists sort and key it: its info (id, name, owner: the stop id the rows are keyed
- * by, progress) and size (its place in the trip; null sorts last).
+ * by, progress: its sequence before a reorder) and size (its place in the trip; null sorts last).
  */
 public final class FieldSpec {
     public final Info info;

@@ -55,7 +55,7 @@ public final class LogisticsRepository {
     /**
      * The repository over an open driver (DeviceContextViewModel's device store shares its driver), with
      * the context the driver's database was opened with; without one it reads no preferences
-     * (saveStopOrder and companyDate need them).
+     * (companyDate needs them).
      */
     public LogisticsRepository(ResourceCache driver) {
         this.context = driver.lazyFile instanceof OpenHelper ? ((OpenHelper) driver.lazyFile).context : null;
@@ -382,30 +382,6 @@ public final class LogisticsRepository {
                 binder).value;
     }
 
-    /** Keeps the driver's own stop order of a trip (queued as opId), with the stops' previous sequences. */
-    public void saveStopOrder(ConnectionSettings trip, List<Card> ordered, String opId) {
-        ArrayList<JsonElement> ids = new ArrayList<>();
-        java.util.LinkedHashMap<String, JsonElement> before = new java.util.LinkedHashMap<>();
-        for (Card stop : ordered) {
-            ids.add(JsonValues.of(stop.label.id));
-            before.put(stop.label.id, stop.label.sequence == null ? kotlinx.serialization.json.JsonNull.INSTANCE
-                    : kotlinx.serialization.json.JsonElementKt.JsonPrimitive(stop.label.sequence));
-        }
-        String userId = context.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE).getString("user_id", "");
-        Function1 binder = statement -> {
-            Writer writer = (Writer) statement;
-            writer.bindString(0, opId);
-            writer.bindString(1, trip.header.id);
-            writer.bindString(2, userId);
-            writer.bindString(3, new kotlinx.serialization.json.JsonArray(ids).toString());
-            writer.bindString(4, new kotlinx.serialization.json.JsonObject(before).toString());
-            writer.bindLong(5, System.currentTimeMillis());
-            return Unit.INSTANCE;
-        };
-        driver.execute(null, "INSERT INTO tms_stop_order(op_id, assignment_id, user_id, stop_ids, before_seq, ordered_at) VALUES (?, ?, ?, ?, ?, ?)",
-                binder);
-    }
-
     /** The company's date (YYYY-MM-DD) at nowMs in its time zone; null when the time zone is not known. */
     public String companyDate(long nowMs) {
         String zone = getTimezone();
@@ -508,14 +484,7 @@ public final class LogisticsRepository {
      * event, delivered or failed sets the outcome.
      */
     public void saveStopEvent(String stopId, String assignmentId, String userId, String kind, String opId, long at) {
-        Function1 insertBinder = statement -> {
-            ((Writer) statement).bindString(0, stopId);
-            ((Writer) statement).bindString(1, assignmentId);
-            ((Writer) statement).bindString(2, userId == null ? "" : userId);
-            ((Writer) statement).bindLong(3, at);
-            return Unit.INSTANCE;
-        };
-        driver.execute(SAVE_STOP_EVENT, "INSERT OR IGNORE INTO tms_stop_progress(stop_id, assignment_id, user_id, arrivals, departures, updated_at) VALUES (?, ?, ?, 0, 0, ?)", insertBinder);
+        getWriteQueries().insertStopProgress(at, stopId, assignmentId, userId == null ? "" : userId);
         String sql;
         if ("arrive".equals(kind)) {
             sql = "UPDATE tms_stop_progress SET last_event = 'arrive', arrivals = arrivals + 1, arrived_at = ?, arrive_op_id = ?, updated_at = ? WHERE stop_id = ?";

@@ -82,17 +82,20 @@ class StopActions(private val graph: AppGraph) {
     }
 
     /**
-     * Queues the driver's new stop order of a trip ({assignment_id, stop_ids}, as ActionHandler kind 2 builds it)
-     * and keeps it with its op in tms_stop_order; done runs on the main thread.
+     * Queues the driver's new stop order of a trip (ActionHandler kind 2 checks it against the trip and builds
+     * {assignment_id, stop_ids}) and keeps it with its op in tms_stop_order (SyncContinuation kind 12); done runs on
+     * the main thread.
      */
     fun launchReorder(trip: ConnectionSettings, ordered: List<Card>, done: () -> Unit) {
         graph.scope.launch {
-            val body = JsonObject(mapOf(
-                "assignment_id" to kotlinx.serialization.json.JsonPrimitive(trip.header.id),
-                "stop_ids" to kotlinx.serialization.json.JsonArray(ordered.map { kotlinx.serialization.json.JsonPrimitive(it.label.id) }),
-            ))
-            graph.outbox.enqueueOp(ENTITY_STOP_ORDER, trip.header.id, "event", build = { body.toString() },
-                onQueued = { opId -> graph.repository.saveStopOrder(trip, ordered, opId) })
+            val issue = OpRecord()
+            val before = OpRecord()
+            val stopIds = ordered.map { it.label.id }
+            val order = ActionHandler(graph.shifts, System.currentTimeMillis(), trip.header.id, issue, stopIds, before, 2.toByte())
+            graph.outbox.enqueueOp(ENTITY_STOP_ORDER, trip.header.id, "event", build = { (order.invoke(null) as JsonObject?)?.toString() },
+                onQueued = { opId ->
+                    SyncContinuation(graph.shifts, userId() ?: "", trip.header.id, stopIds, Holder(before.value), 12.toByte()).invoke(opId)
+                })
             done()
         }
     }

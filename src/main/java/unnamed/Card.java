@@ -13,7 +13,7 @@ public final class Card {
     /** The package codes under the name the load check reads them by (SyncContinuation kind 13). */
     public final List<PackageEntry> parcels = packageCodes;
     public final List<PackageEntry> removedPackageCodes = new java.util.ArrayList<>();
-    /** The priced goods lines (those with a currency) and those dispatch took off the stop. */
+    /** The stop's goods lines as the stop card lists them and the delivery proof names them, and those dispatch took off the stop. */
     public final List<Label2> items = new java.util.ArrayList<>();
     public final List<Label2> removedItems = new java.util.ArrayList<>();
     /** The shipment the stop serves, when the stop row names one. */
@@ -35,18 +35,14 @@ public final class Card {
     public Card(Label label, List<Label2> lines, StopProgress progress) {
         this.label = label;
         this.lines = lines;
-        this.extraItems = lines;
+        this.extraItems = removedItems;
         this.progress = progress;
         this.customerId = label.customerId;
         this.target = label;
         this.stop = label;
         this.entry = label;
         this.info = new StopInfo(label.id, label.displayName(), label.address);
-        for (Label2 line : lines) {
-            if (line.currencyCode != null) {
-                items.add(line);
-            }
-        }
+        this.items.addAll(lines);
     }
 
     /** Whether the pulled status shows the driver reached the stop (arrived or finished). */
@@ -97,7 +93,7 @@ public final class Card {
         return status();
     }
 
-    /** The stop's goods lines (lines) under the name the delivery proof looks a line's name up by (SyncContinuation kind 15). */
+    /** The lines dispatch took off the stop (removedItems) under the name the delivery proof also looks a line up by (SyncContinuation kind 15). */
     public final List<Label2> extraItems;
 
     /** The name the stop is shown by. */

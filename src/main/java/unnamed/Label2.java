@@ -11,8 +11,11 @@ public final class Label2 extends StopLine {
     public final String quantityText;
     /** The line's number on the order when dispatch gives one; null: its position among the stop's lines. */
     public Integer lineNumber;
-    /** A priced line's currency and amount (null when the line has no price), its description and note. */
-    public String currencyCode;
+    /**
+     * The line as the stop card lists it: its currency (empty when the line has no price), its amount (the quantity
+     * as pulled, which the pickup's "as asked" also reads), its description and note.
+     */
+    public String currencyCode = "";
     public String amount;
     public String description;
     public String note;
@@ -24,6 +27,7 @@ public final class Label2 extends StopLine {
         this.productCode = productCode;
         this.productName = productName;
         this.quantityText = quantityText;
+        this.amount = quantityText;
         this.description = productName;
         this.note = unit == null ? quantityText : quantityText + " " + unit;
         this.title = productName;

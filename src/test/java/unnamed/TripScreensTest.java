@@ -54,6 +54,8 @@ public class TripScreensTest {
         shown = texts(host);
         assertTrue(shown.toString(), shown.contains("CV Sentosa Gudang"));
         assertTrue(shown.contains("Jl. Thamrin 9, Jakarta"));
+        // The stop's goods lines, priced or not (Card.items, as TaskUiUtils lists them).
+        assertTrue(shown.toString(), shown.contains(" 12 \u00b7 Teh botol 250 ml (12 karton)"));
         tap("Back");
         assertTrue(texts(host).contains("1. Toko Maju"));
     }
@@ -71,6 +73,10 @@ public class TripScreensTest {
         AppGraph graph = ((TmsApplication) RuntimeEnvironment.getApplication()).graph;
         String[] op = ScreenViews.ops(graph.repository).get(0);
         assertTrue(op[0].equals("logistics_stop_order") && op[2].contains("\"stop_ids\":[\"stp-2\",\"stp-1\"]"));
+        // tms_stop_order keeps the stops' sequences before the move (SyncContinuation kind 12).
+        try (android.database.Cursor kept = graph.repository.driver.getFile().rawQuery("SELECT before_seq FROM tms_stop_order", null)) {
+            assertTrue(kept.moveToFirst() && kept.getString(0).equals("{\"stp-2\":2,\"stp-1\":1}"));
+        }
         List<Card> stops = graph.repository.loadAssignments(System.currentTimeMillis()).findAssignment("asg-1").orderedStops();
         assertTrue(stops.get(0).label.id.equals("stp-2") && stops.get(1).label.id.equals("stp-1"));
     }

@@ -30,9 +30,7 @@ public final class CameraScanner {
             hint.setText(indonesian ? "Arahkan kamera ke kode paket" : "Point the camera at the package code");
             view.addView(hint);
             view.setTag(R.id.intercom_scan_host, (fr3) code -> {
-                if (tracker.accept(code, android.os.SystemClock.uptimeMillis())) {
-                    latest[0].g(code);
-                }
+                tracker.accept(code, ScanMethod.CAMERA, () -> latest[0].g(code));
             });
             return (View) view;
         }, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), impl, 0);

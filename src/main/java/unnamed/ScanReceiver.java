@@ -60,9 +60,7 @@ public final class ScanReceiver extends BroadcastReceiver {
         HardwareKeyHandler handler = ((id.evravex.tms.TmsApplication) app).graph.hardwareKeyHandler;
         Effects.disposableEffect(onScan, scope -> {
             handler.scanListener = code -> {
-                if (tracker.accept(code, android.os.SystemClock.uptimeMillis())) {
-                    onScan.g(code);
-                }
+                tracker.accept(code, ScanMethod.SCANNER, () -> onScan.g(code));
             };
             return (Disposable) () -> handler.scanListener = null;
         }, impl);

@@ -1,25 +1,35 @@
 package unnamed;
 
+import java.util.Collections;
+
 /**
  * Drops repeats of one code read again within a moment (a scanner's double trigger, the camera seeing the same label
- * on consecutive frames), for the delivery screen's scanner and camera inputs.
+ * on consecutive frames), for the delivery screen's scanner and camera inputs: ActionDispatcher kind 14 with its
+ * Debouncer.
  */
-public final class ScanTracker {
+public final class ScanTracker extends ApiService {
     /** How long the same code is taken as a repeat. */
     public static final long REPEAT_MILLIS = 1500L;
-    private String lastCode;
-    private long lastAt;
 
-    /** Whether code at now is a new read (and keeps it as the last one). */
-    public boolean accept(String code, long now) {
-        boolean repeat = code != null && code.equals(lastCode) && now - lastAt < REPEAT_MILLIS;
-        lastCode = code;
-        lastAt = now;
-        return !repeat;
+    public ScanTracker() {
+        throttle = new Debouncer(REPEAT_MILLIS);
+        sink = (TextSink) id -> { };
+    }
+
+    /** Runs onNew with code read by method unless it repeats the last read within REPEAT_MILLIS. */
+    public void accept(String code, ScanMethod method, Runnable onNew) {
+        onAccepted = new ComposableContent() {
+            @Override
+            public Object invoke() {
+                onNew.run();
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        new ActionDispatcher(this, (byte) 14).invoke(Collections.singletonList(new ScanEntry(code, method)));
     }
 
     /** Forgets the last read, so the next one counts (a code typed by hand). */
     public void reset() {
-        lastCode = null;
+        throttle = new Debouncer(REPEAT_MILLIS);
     }
 }

@@ -13,7 +13,7 @@ class ItemFilter(
     @JvmField val getCurrentTimeEpochSeconds: () -> Long,
 ) {
     suspend fun uploadFile(kind: String, bytes: ByteArray, contentType: String, takenAt: Long): String? =
-        saver.savePhoto(kind, bytes, contentType, takenAt)
+        saver.savePhoto(kind, bytes, contentType, bytes.size.toLong())
 
     /**
      * How DeviceContextViewModel builds it: photos kept in its media files and queued on its device

@@ -25,7 +25,8 @@ class PhotoSaverTest {
         val png = PhotoSaver.pngSignature + byteArrayOf(1, 2, 3)
 
         assertNull(saver.savePhoto("photo", png, "image/jpeg", png.size.toLong()))
-        assertEquals("ph-1", saver.savePhoto("photo", png, "image/png", png.size.toLong()))
+        // The screens' uploader passes the time taken (epoch seconds); the media keeps the photo's byte count.
+        assertEquals("ph-1", ItemFilter(saver) { 0L }.uploadFile("photo", png, "image/png", 1_714_200_000L))
 
         assertArrayEquals(png, store.fileFor("ph-1.png").readBytes())
         val queued = saver.prefetch("photo") as List<*>

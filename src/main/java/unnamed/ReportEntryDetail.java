@@ -11,8 +11,9 @@ public final class ReportEntryDetail {
     public final List<String> mediaIds;
     /** The line's photos under the name the photo picker uses. */
     public final List<String> jobs;
-    /** The typed amount, the reason code and the line's note under the names ReturnReasonValidator reads. */
+    /** The typed amount and the line's note under the names ReturnReasonValidator reads (rawValue, label). */
     public final String rawValue;
+    /** The line's note as the pushed line and the kept draft name it. */
     public final String note;
     public final String label;
     /** The stop line's id and the amount collected, as OfflineWriteTask kind 0 writes the draft. */
@@ -29,7 +30,7 @@ public final class ReportEntryDetail {
         this.mediaIds = mediaIds;
         this.jobs = mediaIds;
         this.rawValue = amountText;
-        this.note = reasonCode;
+        this.note = comment;
         this.label = comment;
         this.stopLineId = id;
         this.collected = amountText;

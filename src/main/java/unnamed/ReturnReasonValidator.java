@@ -115,7 +115,7 @@ public final class ReturnReasonValidator {
          // zero needs none.
          if (loaded != null && loaded.isPositive()) {
             String reasonId;
-            String note = value.note;
+            String note = value.reasonCode;
             if (note != null) {
                reasonId = StringTrimKt.trim(note).toString();
             } else {

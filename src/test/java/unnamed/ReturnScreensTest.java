@@ -65,6 +65,7 @@ public class ReturnScreensTest {
         assertTrue(ScreenViews.texts(host).toString(), ScreenViews.texts(host).stream().anyMatch(t -> t.contains("more than asked for (5 galon)")));
 
         ScreenViews.type(host, "Galon 19 L \u00b7 Collected", "5");
+        ScreenViews.type(host, "Galon 19 L \u00b7 Note", "Two dented");
         ScreenViews.type(host, PickupStrings.handedOverByLabel.text(AppLanguage.EN), "Pak Budi");
         ScreenViews.tap(host, "Take photo");
         ScreenViews.await(() -> ScreenViews.texts(host).contains("Photo 1 \u2715"));
@@ -76,6 +77,7 @@ public class ReturnScreensTest {
         JsonObject line = JsonElementKt.getJsonObject(JsonElementKt.getJsonArray(body.get("lines")).get(0));
         assertEquals("5", JsonElementKt.getJsonPrimitive(line.get("collected_qty")).getContent());
         assertEquals("EMPTY", JsonElementKt.getJsonPrimitive(line.get("reason_code")).getContent());
+        assertEquals("Two dented", JsonElementKt.getJsonPrimitive(line.get("note")).getContent());
         assertEquals(1, JsonElementKt.getJsonArray(body.get("photo_media_ids")).size());
     }
 

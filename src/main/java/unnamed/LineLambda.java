@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * One goods line's card on the delivery screen's goods step: the line and what was sent, the quantity delivered, the
- * reason for what was not (once some is left over), and the line's photos with their remove buttons and a take button.
+ * company's refusal reason for what was not (once some is left over), and the line's photos with their remove buttons and a take button.
  */
 public final class LineLambda implements Function3 {
     public final StopLine line;
@@ -51,13 +51,26 @@ public final class LineLambda implements Function3 {
         boolean leftOver = item != null && item.extra != null && item.extra.isPositive();
         impl.startReplaceGroup(leftOver ? -1205 : -1206);
         if (leftOver) {
-            yt5.a(entry.reasonCode == null ? "" : entry.reasonCode, (sh1) text -> {
-                String code = ((String) text).isBlank() ? null : (String) text;
-                onDraftChange.g(stopDraft.replaceLine(DeliveryLineEntry.copy(entry, null, code, null, null, 26)));
-                return Unit.INSTANCE;
-            }, l24.c(al2.Companion, 1.0F), false, null,
-                    label(-1207, new LocalizedText("Reason not delivered", "Alasan tidak diterima"), impl), null, null, null, true, 0, 0,
-                    null, null, impl, 1572864, 12582912, 8257464);
+            // Why the rest was refused: one of the company's pulled refusal reasons (StopValidator.reasons).
+            bl4.b(DeliveryStrings2.WHY_REFUSED.get(language), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 262142);
+            java.util.List<ReasonRow> reasons = stopValidator.reasons();
+            if (reasons.isEmpty()) {
+                bl4.b(DeliveryStrings2.NO_REFUSAL_REASONS.get(language), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 262142);
+            }
+            for (ReasonRow reason : reasons) {
+                String shown = (reason.id.equals(entry.reasonCode) ? "\u25cf " : "") + reason.label(language);
+                a46.c(new qh1() {
+                    @Override
+                    public Object b() {
+                        onDraftChange.g(stopDraft.replaceLine(DeliveryLineEntry.copy(entry, null, reason.id, null, null, 26)));
+                        return Unit.INSTANCE;
+                    }
+                }, null, false, null, null, null, null, ja6.c(-1207, (Function3) (rowScope, c, ch) -> {
+                            bl4.b(shown, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (jj1) c, 0, 262142);
+                            return Unit.INSTANCE;
+                        }, impl),
+                        impl, 805306368, 510);
+            }
         }
         impl.endReplaceGroup();
         int index = 0;

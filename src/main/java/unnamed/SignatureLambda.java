@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The signature step's save (kind 2): the pad's PNG is kept as a "signature" photo (PhotoSaver of the storage) and
+ * The signature step's save (kind 2): once the recipient's name is written, the pad's PNG is kept as a "signature" photo (PhotoSaver of the storage) and
  * its media id goes into the draft; a refused photo shows its error.
  */
 public final class SignatureLambda implements sh1 {
@@ -29,6 +29,10 @@ public final class SignatureLambda implements sh1 {
     @Override
     public Object g(Object png) {
         byte[] bytes = (byte[]) png;
+        if (draft.recipientName == null || draft.recipientName.isBlank()) {
+            errorState.setValue(DeliveryStrings2.NAME_FIRST);
+            return Unit.INSTANCE;
+        }
         signingState.setValue(Boolean.TRUE);
         errorState.setValue(null);
         PhotoSaver.launchSave(storage, scope, "signature", bytes, "image/png", mediaId -> {

@@ -23,6 +23,11 @@ public final class StopValidator {
                 ? SectionKind.REQUIRED : SectionKind.OPTIONAL, SectionKind.OPTIONAL);
     }
 
+    /** The company's refusal reasons (logistics_reject_reason, the list the delivery proof names them from) as pulled. */
+    public java.util.List<ReasonRow> reasons() {
+        return new ReferenceData(store).table("reject_reason").rows;
+    }
+
     public Verdict validate(DeliveryDraft draft, ConnectionSettings trip, Card stop, Set<String> pendingIds) {
         ArrayList<StopProblem> problems = new ArrayList<>();
         String id = stop.label.id;
@@ -51,9 +56,8 @@ public final class StopValidator {
             } else {
                 rejected = sent.add(CashSummaryFactory.create(delivered.scale, !delivered.negative, delivered.magnitude));
                 if (rejected.isPositive() && (entry.reasonCode == null || entry.reasonCode.isBlank())) {
-                    problems.add(new StopProblem("reason_missing", new LocalizedText(
-                            "Choose why " + line.productName + " was not all delivered.",
-                            "Pilih alasan " + line.productName + " tidak terkirim semua.")));
+                    problems.add(new StopProblem("reason_missing", DeliveryStrings2.lineLabel(line, stop,
+                            reasons().isEmpty() ? DeliveryStrings2.NO_REFUSAL_REASONS : DeliveryStrings2.CHOOSE_REFUSAL)));
                 }
             }
             answers.add(new LineAnswer(line, delivered, rejected));
@@ -65,6 +69,9 @@ public final class StopValidator {
         }
         if (Boolean.TRUE.equals(settings.get("pod_signature_required").value()) && draft.signatureMediaId == null) {
             problems.add(new StopProblem("signature_required", DeliveryStrings2.REQUIRES_SIGNATURE));
+        }
+        if (draft.signatureMediaId != null && (draft.recipientName == null || draft.recipientName.isBlank())) {
+            problems.add(new StopProblem("signature_needs_name", DeliveryStrings2.SIGNATURE_NEEDS_NAME));
         }
         Set<String> scanned = new LinkedHashSet<>();
         for (DropScan scan : draft.dropScans) {
@@ -92,7 +99,7 @@ public final class StopValidator {
                 verdict.addIssue(ReviewStatus.GOODS, problem.message);
             } else if (problem.code.equals("photo_required")) {
                 verdict.addIssue(ReviewStatus.PHOTOS, problem.message);
-            } else if (problem.code.equals("signature_required")) {
+            } else if (problem.code.startsWith("signature_")) {
                 verdict.addIssue(ReviewStatus.SIGNATURE, problem.message);
             } else {
                 verdict.addIssue(ReviewStatus.REVIEW, problem.message);

@@ -9,7 +9,7 @@ public final class SyncStreams {
             "logistics_my_assignment", "logistics_my_stop", "logistics_my_stop_line", "logistics_my_stop_package",
             "logistics_my_return_unload", "logistics_driver_self", "logistics_settings", "logistics_vehicle",
             "core_number_block", "logistics_message", "logistics_failed_delivery_reason", "logistics_return_reason",
-            "logistics_expense_category",
+            "logistics_expense_category", "logistics_reject_reason",
     };
 
     private SyncStreams() {

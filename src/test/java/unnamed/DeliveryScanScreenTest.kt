@@ -51,6 +51,10 @@ class DeliveryScanScreenTest {
             graph.hardwareKeyHandler.scanListener!!.onScan("PKG-0001")
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
             assertTrue(ScreenViews.texts(host).contains("1 of 2 packages of this stop scanned"))
+            // The scanner's double trigger: the repeat is dropped (ActionDispatcher kind 14), not reported as a duplicate.
+            graph.hardwareKeyHandler.scanListener!!.onScan("PKG-0001")
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            assertTrue(ScreenViews.texts(host).contains("\u2713 PKG-0001 belongs here."))
             // The camera scanner: its view carries the scan host that the barcode reader hands each code.
             ScreenViews.tap(host, "Scan with the camera")
             val camera = ArrayList<View>().also { ScreenViews.collect(host, it) }.first { it.getTag(R.id.intercom_scan_host) is fr3 }
@@ -64,13 +68,18 @@ class DeliveryScanScreenTest {
             ScreenViews.await { ScreenViews.texts(host).contains("Remove photo 1") }
             // Signature: the recipient's name and the pad's strokes, saved as a signature photo.
             tab("Signature")
+            fun sign() {
+                val pad = ArrayList<View>().also { ScreenViews.collect(host, it) }.first { it is SignaturePad }
+                val now = SystemClock.uptimeMillis()
+                pad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+                pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 60f, 40f, 0))
+                pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, 60f, 40f, 0))
+                ScreenViews.tap(host, "Save the signature")
+            }
+            sign()
+            assertTrue(ScreenViews.texts(host).contains(DeliveryStrings2.NAME_FIRST.resolve(AppLanguage.EN)))
             ScreenViews.type(host, "Recipient's name", "Pak Andi")
-            val pad = ArrayList<View>().also { ScreenViews.collect(host, it) }.first { it is SignaturePad }
-            val now = SystemClock.uptimeMillis()
-            pad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
-            pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 60f, 40f, 0))
-            pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, 60f, 40f, 0))
-            ScreenViews.tap(host, "Save the signature")
+            sign()
             ScreenViews.await { ScreenViews.texts(host).any { it.contains(DeliveryStrings.signatureSaved.resolve(AppLanguage.EN)) } }
             // Check and save: the delivery is queued and the screen closes.
             tab("Check and save")

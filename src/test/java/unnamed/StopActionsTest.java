@@ -45,7 +45,7 @@ public class StopActionsTest {
     public void hostTheStopCard() throws Exception {
         TmsApplication app = (TmsApplication) RuntimeEnvironment.getApplication();
         graph = app.graph;
-        ScreenViews.seed(graph, "com-1", entity -> entity.startsWith("logistics_my_"));
+        ScreenViews.seed(graph, "com-1", entity -> entity.startsWith("logistics_my_") || entity.equals("logistics_reject_reason"));
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager manager = app.getSystemService(LocationManager.class);
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -89,7 +89,8 @@ public class StopActionsTest {
         // The first commit's delivery screen (ScanScreenRenderer): the goods step shows the unanswered line.
         awaitText("\u2717 Enter the quantity delivered of Air mineral 600 ml.");
         type("Delivered", "18");
-        type("Reason not delivered", "damaged");
+        // The rest refused for one of the company's pulled reasons.
+        tap("Damaged on arrival");
         tapTab("Photos");
         tap("Take photo");
         awaitText("Remove photo 1");
@@ -121,7 +122,7 @@ public class StopActionsTest {
         JsonObject line = JsonElementKt.getJsonObject(JsonElementKt.getJsonArray(body.get("lines")).get(0));
         assertEquals("18", string(line, "delivered_qty"));
         assertEquals("2", string(line, "rejected_qty"));
-        assertEquals("damaged", string(line, "reject_reason_code"));
+        assertEquals("DAMAGED", string(line, "reject_reason_code"));
         JsonObject scan = JsonElementKt.getJsonObject(JsonElementKt.getJsonArray(body.get("drop_scans")).get(0));
         assertEquals("pk-1", string(scan, "code"));
         assertEquals("scanner", string(scan, "source"));

@@ -81,6 +81,10 @@ class DeliveryScanScreenTest {
             ScreenViews.type(host, "Recipient's name", "Pak Andi")
             sign()
             ScreenViews.await { ScreenViews.texts(host).any { it.contains(DeliveryStrings.signatureSaved.resolve(AppLanguage.EN)) } }
+            // A kept signature without the name is flagged (StopValidator) until the name is written again.
+            ScreenViews.type(host, "Recipient's name", "")
+            assertTrue(ScreenViews.texts(host).any { it.contains(DeliveryStrings2.SIGNATURE_NEEDS_NAME.resolve(AppLanguage.EN)) })
+            ScreenViews.type(host, "Recipient's name", "Pak Andi")
             // Check and save: the delivery is queued and the screen closes.
             tab("Check and save")
             ScreenViews.tap(host, DeliveryStrings2.SAVE.resolve(AppLanguage.EN))

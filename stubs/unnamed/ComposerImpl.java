@@ -410,9 +410,10 @@ public final class ComposerImpl extends UiComposerImpl {
 
     public boolean changedInstance(Object value) {
         Object previous = rememberedValue();
-        if (previous != value) {
+        Object input = previous instanceof ChangedInput ? ((ChangedInput) previous).value : previous;
+        if (input != value) {
             Frame frame = frames.peek();
-            frame.group.slots.set(frame.slot - 1, value);
+            frame.group.slots.set(frame.slot - 1, value instanceof RememberObserver ? new ChangedInput(value) : value);
             return true;
         }
         return false;

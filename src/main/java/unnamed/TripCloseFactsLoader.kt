@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+
 /** Gathers what TripReportBuilder needs to close one trip from the phone's database. */
 class TripCloseFactsLoader(private val repository: LogisticsRepository) {
 
@@ -15,15 +20,39 @@ class TripCloseFactsLoader(private val repository: LogisticsRepository) {
             closes(),
             repository.moneyEntries(),
             expenses(),
-            emptySet<String>(),
-            emptySet<String>(),
+            column("SELECT stop_id FROM tms_delivery_draft").toSet(),
+            column("SELECT stop_id FROM tms_pickup_draft").toSet(),
             progress.keys,
             progress[assignmentId],
-            null,
+            lastOdometer(trip.header.vehicleId),
             repository.collectionRules(),
             VehicleChecks.checklist(repository),
             postCheck(assignmentId),
         )
+    }
+
+    private fun column(sql: String): List<String> =
+        repository.driver.file.rawQuery(sql, null).use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
+
+    /**
+     * The vehicle's last odometer reading on this phone: the latest of its shifts' start and end readings and of its
+     * vehicle checks still in the outbox; null when none holds one.
+     */
+    private fun lastOdometer(vehicleId: String?): String? {
+        if (vehicleId == null) return null
+        val readings = ArrayList<Pair<Long, String>>()
+        repository.driver.file.rawQuery(
+            "SELECT started_at, start_odometer FROM tms_shift WHERE vehicle_id = ? AND start_odometer IS NOT NULL\nUNION ALL SELECT ended_at, end_odometer FROM tms_shift WHERE vehicle_id = ? AND end_odometer IS NOT NULL",
+            arrayOf(vehicleId, vehicleId),
+        ).use { c -> while (c.moveToNext()) readings.add(c.getLong(0) to c.getString(1)) }
+        repository.driver.file.rawQuery("SELECT client_created_at, payload FROM outbox_op WHERE entity = ?", arrayOf(VehicleChecks.CHECK_ENTITY)).use { c ->
+            while (c.moveToNext()) {
+                val payload = Json.parseToJsonElement(c.getString(1)) as JsonObject
+                val odometer = (payload["odometer_km"] as? JsonPrimitive)?.contentOrNull
+                if (odometer != null && (payload["vehicle_id"] as? JsonPrimitive)?.content == vehicleId) readings.add(c.getLong(0) to odometer)
+            }
+        }
+        return readings.maxByOrNull { it.first }?.second
     }
 
     /** The trip's latest post-trip vehicle check (tms_vehicle_check), or null when none was saved. */

@@ -452,8 +452,8 @@ public final class TripSyncScreens {
 
     /**
      * The driver's work as SyncStateLoader's panel holds it: the open shift and whether on a break, the
-     * chosen vehicle, the trips' notices, each open trip's cash-on-delivery state, the cash on hand and
-     * today's data use.
+     * chosen vehicle, the trips' notices, each open trip's cash-on-delivery state, the cash on hand, the trip
+     * expenses and today's data use.
      */
     private static void renderWorkPanel(DriverWorkState state, AppLanguage language, Composer composer) {
         boolean indonesian = language == AppLanguage.ID;
@@ -479,6 +479,13 @@ public final class TripSyncScreens {
         }
         if (panel.cashOnHand.signum() > 0) {
             line(composer, (indonesian ? "Uang tunai dibawa: " : "Cash on hand: ") + panel.cashOnHand.toPlainString());
+        }
+        // The trip expenses queued: kind, amount and review, with the reason of a refused one.
+        for (Claim claim : panel.claims) {
+            ExpenseSyncState review = claim.review == ReviewStatus.REFUSED ? ExpenseSyncState.REFUSED : ExpenseSyncState.WAITING;
+            line(composer, (indonesian ? "Biaya " : "Expense ") + (claim.kind == null ? "" : claim.kind.getCode() + " ")
+                    + claim.amountText + ": " + ExpenseStrings.syncStatusLabel(review).resolve(language)
+                    + (claim.reason == null ? "" : " (" + claim.reason + ")"));
         }
         // Today's photos and their size against the company's daily limit (when it sets one).
         UsageState usage = state.usage;

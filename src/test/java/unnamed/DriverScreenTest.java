@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class DriverScreenTest {
     @Test
-    public void homeShowsSyncCardsUploadsShiftBreakAndCodFromSyncStateLoader() {
+    public void homeShowsSyncCardsUploadsShiftBreakCodAndClaimsFromSyncStateLoader() {
         AppGraph graph = ((TmsApplication) RuntimeEnvironment.getApplication()).graph;
         graph.store.driverId.source = () -> "u1";
         graph.store.companyId.source = () -> "c1";
@@ -45,6 +45,9 @@ public class DriverScreenTest {
         exec(graph, "INSERT INTO tms_money_entry(op_id, user_id, company_id, assignment_id, stop_id, kind, method, amount, receipt_no, "
                 + "payer_name, payment_reference, note, proof_count, recorded_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
                 "op-c", "u1", "c1", "a1", "st1", "cod", "cash", "150000", "R-1", "", "", "", "0", "4");
+        exec(graph, "INSERT INTO outbox_op(op_id, seq, entity, local_id, op_type, payload, client_created_at, state, last_message, user_id, "
+                + "company_id) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", "op-e", "2", "logistics_trip_expense", "x", "event",
+                "{\"assignment_id\":\"a1\",\"category_code\":\"toll\",\"amount\":\"15000\"}", "5", "rejected", "No receipt", "u1", "c1");
 
         ComposeHostView host = new ComposeHostView(RuntimeEnvironment.getApplication());
         host.setContent(new ComposableLambdaImpl(1, true, (Function2) (composer, changed) -> {
@@ -63,6 +66,7 @@ public class DriverScreenTest {
         assertTrue(shown.toString(), shown.contains("Shift open, on a break."));
         assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.endsWith(": COD waiting to send")));
         assertTrue(shown.toString(), shown.contains("Cash on hand: 150000"));
+        assertTrue(shown.toString(), shown.contains("Expense toll 15000: refused by EVRAVEX (No receipt)"));
         assertTrue(shown.toString(), shown.contains("Data today: 0 photos, 0.0 MB"));
     }
 

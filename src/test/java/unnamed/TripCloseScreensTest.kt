@@ -66,6 +66,15 @@ class TripCloseScreensTest {
             .use { c -> c.moveToNext(); c.getString(0) }
         assertEquals("expense_receipt", kinds)
         ScreenViews.await { !ScreenViews.texts(host).contains("50000") }
+
+        // A second expense on the same card, paid with the company card, is queued too.
+        ScreenViews.tap(host, "Toll")
+        ScreenViews.type(host, "Amount paid (no thousands separators)", "15000")
+        ScreenViews.tap(host, "Company card")
+        ScreenViews.tap(host, ExpenseStrings.SAVE_EXPENSE.english)
+        val methods = { graph.repository.driver.file.rawQuery("SELECT method FROM tms_money_entry WHERE kind = 'expense' ORDER BY recorded_at", null)
+            .use { c -> List(c.count) { c.moveToNext(); c.getString(0) } } }
+        ScreenViews.await { methods() == listOf("own_cash", "company_card") }
     }
 
     /** J20: after the expense was pushed the hand-over still counts it; the variance shows; the close is queued. */

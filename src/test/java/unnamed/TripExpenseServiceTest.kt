@@ -18,7 +18,7 @@ class TripExpenseServiceTest {
     private val repository = LogisticsRepository(context, null).also { repository ->
         val rows = listOf(
             arrayOf("logistics_settings", "set-1", "{\"cod_variance_tolerance\":\"1000\",\"post_trip_check_required\":true}"),
-            arrayOf("logistics_my_assignment", "asg-1", "{\"status\":\"in_progress\"}"),
+            arrayOf("logistics_my_assignment", "asg-1", "{\"status\":\"in_progress\",\"vehicle_id\":\"veh-1\"}"),
             arrayOf("logistics_my_stop", "stp-1", "{\"assignment_id\":\"asg-1\",\"status\":\"completed\"}"),
         )
         for (row in rows) {
@@ -79,6 +79,15 @@ class TripExpenseServiceTest {
 
     @Test
     fun aTripCloseIsQueuedOnceAndRecorded() = runBlocking {
+        // An unsent delivery of the trip's stop blocks the close; an end odometer below the vehicle's shift start warns.
+        repository.driver.file.execSQL("INSERT INTO tms_delivery_draft(user_id, stop_id, content, updated_at) VALUES ('usr-1', 'stp-1', '{}', 1)")
+        repository.driver.file.execSQL("INSERT INTO tms_shift(shift_id, user_id, company_id, vehicle_id, started_at, start_odometer, start_op_id) VALUES ('sh-1', 'usr-1', 'com-1', 'veh-1', 1, '12345', 'op-s')")
+        val blocked = service.closeTrip(TripCloseForm("asg-1", "12000", "0", "150000", ""), 1L) as ServiceSuccess
+        assertTrue(blocked.message.english, blocked.message.english.startsWith("Finish or discard the unsent delivery / pickup first: "))
+        val facts = TripCloseFactsLoader(repository).facts(1L, "asg-1")!!
+        assertTrue(TripReportBuilder.buildRow(TripCloseForm("asg-1", "12000", "", "", ""), facts).warnings.contains(UiStrings.lowerOdometer("12345")))
+        repository.driver.file.execSQL("DELETE FROM tms_delivery_draft")
+
         val queued = service.closeTrip(TripCloseForm("asg-1", "1200", "0", "150000", " ok "), 1L) as ServiceFailure
         assertEquals(
             listOf("{\"assignment_id\":\"asg-1\",\"end_odometer_km\":\"1200\",\"fuel_litres\":\"0\",\"cash_declared\":\"150000\",\"note\":\"ok\"}"),

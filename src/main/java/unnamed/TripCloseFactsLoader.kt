@@ -31,6 +31,7 @@ class TripCloseFactsLoader(private val repository: LogisticsRepository) {
         )
     }
 
+    /** The first column of the rows [sql] selects. */
     private fun column(sql: String): List<String> =
         repository.driver.file.rawQuery(sql, null).use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
 

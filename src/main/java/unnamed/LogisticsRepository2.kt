@@ -27,6 +27,9 @@ class LogisticsRepository2(
     /** Bumped after each action, so the shift screen reads the store again. */
     @JvmField val changes = MutableStateFlow(0)
 
+    /** Keeps the vehicle a shift starts on as the driver's choice (the graph's MultiTaskContinuation kind 8). */
+    @JvmField var chooseVehicle: (String) -> Any? = {}
+
     /** This handheld, whose install id new device serials are made from (MultiTaskContinuation kind 18); the graph sets it. */
     @JvmField var client = DeviceState("") { clock.now() }
 
@@ -48,7 +51,7 @@ class LogisticsRepository2(
         })
         if (opId != null) {
             store.insertShift(shiftId, vehicleId, clock.now(), (reading.element as OdometerValue?)?.odometer, opId)
-            store.rememberVehicle(vehicleId, clock.now())
+            chooseVehicle(vehicleId)
         }
         return failure.element as LocalizedText?
     }
@@ -75,13 +78,15 @@ class LogisticsRepository2(
         if (parsed is OdometerError) return parsed.error
         val reading = parsed as? OdometerValue
         val hubStore = checkNotNull(hubs) { "no hub store" }
-        // Kind 10 writes the end (time, odometer, op) on the open shift's tms_shift row once the op is queued.
+        // Kind 10 writes the end (time, odometer, op) on the open shift's tms_shift row once the op is queued; the user
+        // is whose row it inserts for a shift known only on the phone.
         val trip = BuilderRef().also { it.value = shift }
         val draft = BuilderRef().also { it.value = reading?.let { value -> OdometerReading(value.odometer) } }
+        val userId = store.currentUserId() ?: ""
         outbox.enqueueOp(SHIFT_ENTITY, shift.shiftId, "event", build = {
             ShiftRequests.build(shift.shiftId, "end", shift.vehicleId, reading, note).toString()
         }, onQueued = { opId ->
-            ActionDispatch(hubStore as Any, opId as Any, trip as Any, draft as Any, 10.toByte()).invoke(shift.shiftId)
+            ActionDispatch(hubStore as Any, userId as Any, trip as Any, draft as Any, 10.toByte()).invoke(opId)
         })
         return null
     }

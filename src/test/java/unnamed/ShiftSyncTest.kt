@@ -60,7 +60,8 @@ class ShiftSyncTest {
 
         assertNull(shifts.startShift("veh-1", "120400", ""))
         assertNull(shifts.endShift("120480", ""))
-        val ended = repository.driver.file.rawQuery("SELECT end_odometer, end_op_id IS NOT NULL FROM tms_shift WHERE shift_id = ?", arrayOf("shift-1"))
+        // end_op_id is the end's op (the newest op of the shift).
+        val ended = repository.driver.file.rawQuery("SELECT end_odometer, end_op_id = (SELECT op_id FROM outbox_op WHERE local_id = shift_id ORDER BY seq DESC LIMIT 1) FROM tms_shift WHERE shift_id = ?", arrayOf("shift-1"))
             .use { c -> c.moveToNext(); c.getString(0) + "/" + c.getInt(1) }
         assertEquals("120480/1", ended)
         val report = outbox.syncAll(emptyList())

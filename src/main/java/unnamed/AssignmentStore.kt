@@ -90,14 +90,6 @@ class AssignmentStore(
         userId(), companyId(), "vehicle",
     ) { it.getString(0)!! }.executeAsList().firstOrNull()
 
-    fun rememberVehicle(vehicleId: String, chosenAt: Long) {
-        write(
-            SAVE_REMEMBERED, "dev_work_context",
-            "INSERT OR REPLACE INTO dev_work_context(user_id, company_id, slot, value_id, chosen_at) VALUES (?, ?, ?, ?, ?)",
-            userId(), companyId(), "vehicle", vehicleId, chosenAt,
-        )
-    }
-
     private fun text(payload: kotlinx.serialization.json.JsonObject, key: String): String? =
         (payload[key] as? kotlinx.serialization.json.JsonPrimitive)?.takeIf { it.isString }?.content
 
@@ -110,6 +102,5 @@ class AssignmentStore(
         private const val RETURN = 1105
         private const val SELECT_TRIP_PROGRESS = 1106
         private const val SELECT_REMEMBERED = 1107
-        private const val SAVE_REMEMBERED = 1044189165
     }
 }

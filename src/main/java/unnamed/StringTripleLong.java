@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Binds three strings at 0, 1 and 2 and a number after them: kind 5 (tms_stop_progress's insert) at
- * 3, kind 0 (dev_work_context's upsert, whose value_id at 3 it leaves unbound) at 4.
+ * Binds three strings at 0, 1 and 2 and a number at 3 (kind 5: tms_stop_progress's insert).
  */
 public class StringTripleLong implements Action2 {
     public final String first;
@@ -25,7 +24,7 @@ public class StringTripleLong implements Action2 {
         writer.bindString(0, first);
         writer.bindString(1, second);
         writer.bindString(2, third);
-        writer.bindLong(kind == 0 ? 4 : 3, number);
+        writer.bindLong(3, number);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -225,12 +225,12 @@ public class SyncQueries extends AbstractHolder {
      * INSERT OR REPLACE removes any conflicting row and writes a new one, so columns not bound
      * here are not kept from the old row.
      */
-    public void upsertDevWorkContext(long chosenAt, String userId, String companyId, String slot) {
+    public void upsertDevWorkContext(long chosenAt, String userId, String companyId, String slot, String valueId) {
         Objects.requireNonNull(slot);
         ((ResourceCache) this.driver).execute(
                 1044189165,
                 "INSERT OR REPLACE INTO dev_work_context(user_id, company_id, slot, value_id, chosen_at) VALUES (?, ?, ?, ?, ?)",
-                new StringTripleLong(userId, companyId, slot, chosenAt, (byte) 0)
+                new FiveValueBinder(userId, companyId, slot, valueId, chosenAt, (byte) 0)
         );
         notifyQueries(1044189165, new ByteBinder((byte) 21));
     }

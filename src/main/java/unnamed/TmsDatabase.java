@@ -16,9 +16,7 @@ public class TmsDatabase extends Database {
 
     /** Pins the vehicle as the user's choice in this company. */
     public final void savePreselection(long chosenAt, String userId, String companyId, String vehicleId) {
-        driver.execute(null, "INSERT OR REPLACE INTO dev_work_context(user_id, company_id, slot, value_id, chosen_at) VALUES (?, ?, 'vehicle', ?, ?)",
-                binder(userId, companyId, vehicleId, chosenAt));
-        notifyQueries(-1532017602, tables("dev_work_context"));
+        upsertDevWorkContext(chosenAt, userId, companyId, "vehicle", vehicleId);
     }
 
     /** Drops the user's pickup draft of the stop. */

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The vehicle choice of the work context as MultiTaskContinuation kind 8 reads it: an ApiService (OfflineWriteTask's
- * default case keeps the chosen vehicle with it, on its database and slots) with the signed-in session, the database
+ * default case keeps the chosen vehicle with it, on its database and slots, stamped by its clock) with the signed-in session, the database
  * holder the write runs on, and the vehicles each work-context slot offers.
  */
 public class VehicleSyncClient extends ApiService {
@@ -24,6 +24,13 @@ public class VehicleSyncClient extends ApiService {
         this.sessionProvider = sessionProvider;
         this.holder = holder;
         this.vehicles = vehicles;
+        // The clock the kept choice is stamped with (chosen_at).
+        this.httpEngine = new qh1() {
+            @Override
+            public Object b() {
+                return System.currentTimeMillis();
+            }
+        };
     }
 
     /** Each slot's state: the vehicles pulled to the phone, in the slots' order. */

@@ -16,7 +16,7 @@ public final class ActionHandlers implements ReportGateway {
     public final LocationFetcher submission;
     public final FileStore storage;
     public final Set<String> rules;
-    private final DeliveryDraftStore drafts;
+    private final TmsDraftRepository drafts;
     private final String userId;
     private final String stopId;
     /** Records a draft: (draft, language, done), done getting null once queued or the refusal. */
@@ -24,7 +24,7 @@ public final class ActionHandlers implements ReportGateway {
     /** Deletes a photo no op holds (its media id). */
     private final Function1 deleteMedia;
 
-    public ActionHandlers(LocationFetcher submission, FileStore storage, Set<String> rules, DeliveryDraftStore drafts,
+    public ActionHandlers(LocationFetcher submission, FileStore storage, Set<String> rules, TmsDraftRepository drafts,
             String userId, String stopId, Function3 record, Function1 deleteMedia) {
         this.submission = submission;
         this.storage = storage;
@@ -38,15 +38,16 @@ public final class ActionHandlers implements ReportGateway {
 
     /** The kept draft of the stop, or a new one at the goods step. */
     public DeliveryDraft loadDraft() {
-        DeliveryDraft kept = userId == null ? null : drafts.load(userId, stopId);
+        DeliveryDraft kept = userId == null ? null : drafts.cache.findDeliveryDraft(stopId);
         return kept != null ? kept : new DeliveryDraft(stopId, java.util.Collections.emptyList(), "", "",
                 java.util.Collections.emptyList(), null, java.util.Collections.emptyList(), java.util.Collections.emptyList(),
                 ReviewStatus.GOODS);
     }
 
     /**
-     * Keeps each new draft, so it survives leaving the screen; the first draft shown is skipped when it is the kept
-     * one (unsaved false), and nothing is written while nothing was entered.
+     * Keeps each new draft, so it survives leaving the screen (ContinuationTask kind 28, which keeps none while the
+     * stop's delivery is queued); the first draft shown is skipped when it is the kept one (unsaved false), and nothing
+     * is written while nothing was entered.
      */
     public void keepDraft(MutableState unsaved, DeliveryDraft draft) {
         if (!(Boolean) unsaved.getValue()) {
@@ -54,7 +55,7 @@ public final class ActionHandlers implements ReportGateway {
             return;
         }
         if (userId != null && !draft.isEmpty2()) {
-            drafts.save(userId, draft, System.currentTimeMillis());
+            new ContinuationTask(drafts, userId, draft, (byte) 28).invoke(null);
         }
     }
 
@@ -62,7 +63,7 @@ public final class ActionHandlers implements ReportGateway {
     public void submit(DeliveryDraft draft, AppLanguage language, Function1 done) {
         record.invoke(draft, language, (Function1) refusal -> {
             if (refusal == null && userId != null) {
-                drafts.delete(userId, stopId);
+                new ContinuationTask(drafts, stopId, userId, (byte) 26).invoke(null);
             }
             return done.invoke(refusal);
         });
@@ -77,13 +78,13 @@ public final class ActionHandlers implements ReportGateway {
     @Override
     public Object discard(kk0 completion) {
         if (userId != null) {
-            DeliveryDraft kept = drafts.load(userId, stopId);
+            // ContinuationTask kind 26 drops the kept draft and gives it as it stood.
+            DeliveryDraft kept = (DeliveryDraft) new ContinuationTask(drafts, stopId, userId, (byte) 26).invoke(null);
             if (kept != null) {
                 for (String mediaId : kept.allMediaIds()) {
                     deletePhoto(mediaId);
                 }
             }
-            drafts.delete(userId, stopId);
         }
         return Unit.INSTANCE;
     }

@@ -1,10 +1,8 @@
 package unnamed
 
 import android.content.Context
-import android.content.Intent
 import android.os.Build
 import id.evravex.tms.TmsApplication
-import id.evravex.tms.TrackingService
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.cio.CIO
 import java.io.File
@@ -252,8 +250,6 @@ class AppGraph(app: TmsApplication) {
     /** The return pickups' store (SuspendTaskWrapper kind 1) and the stop log (kind 4). */
     @JvmField val pickupStore = failedStops
 
-    /** The deliveries in progress, kept per stop in tms_delivery_draft (J13). */
-    @JvmField val deliveryDrafts = DeliveryDraftStore(repository)
     @JvmField val logisticsRepository = stopActions
 
     init {
@@ -296,19 +292,6 @@ class AppGraph(app: TmsApplication) {
                 sharing.value = false
             }
         })
-
-    /**
-     * Starts TrackingService while tracking is active and stops it otherwise (what
-     * MultiTaskContinuation kind 9 does with its flag). Runs on sign-in and sign-out; the service
-     * itself stops once the state is no longer active.
-     */
-    fun updateTracking() {
-        if (geofenceSync.computeSyncStatus(System.currentTimeMillis()) is TrailStatusOn) {
-            TrackingStarter.start(context)
-        } else {
-            context.stopService(Intent(context, TrackingService::class.java))
-        }
-    }
 
     init {
         scope.launch { core.sessions.authStateFlow.collect { updateTracking() } }
@@ -365,6 +348,39 @@ class AppGraph(app: TmsApplication) {
         checks.hubs = hubStore
         checks.shifts = shifts
         shifts.loadChecks = checks
+    }
+
+    // The first commit's MultiTaskContinuation runs the vehicle choice (kind 8), the location trail's start and stop
+    // (kind 9) and the map app choice (kind 10); none of these tasks suspends, so each runs at once.
+    private fun runTask(primary: Any, secondary: Any, kind: Int): Any? =
+        MultiTaskContinuation(primary, secondary, null, kind.toByte()).invoke(null, null)
+
+    /** Keeps a pulled vehicle as the driver's choice in the work context; false for a vehicle not on the phone. */
+    fun chooseVehicle(vehicleId: String): Any? = runTask(this, vehicleId, 8)
+
+    /**
+     * Starts TrackingService while tracking is active and stops it otherwise. Runs on sign-in and sign-out and after
+     * each shift action; the service itself stops once the state is no longer active.
+     */
+    fun updateTracking() {
+        runTask(geofenceSync.computeSyncStatus(System.currentTimeMillis()) is TrailStatusOn, context, 9)
+    }
+
+    /** Keeps the map app a stop's route opens in first (tms_pref nav_app). */
+    fun saveNavApp(app: Event) {
+        runTask(this, app, 10)
+    }
+
+    /**
+     * The drafts kept on the phone as the first commit's ContinuationTask writes and drops them: the vehicle checks'
+     * (kind 27) and the deliveries in progress, kept per stop (kinds 26 and 28).
+     */
+    @JvmField val drafts = TmsDraftRepository(TmsQueries(repository.driver), DeliveryDraftStore(repository) { core.sessions.currentUserId() },
+        ServiceHolder { System.currentTimeMillis() })
+
+    init {
+        shifts.chooseVehicle = { chooseVehicle(it) }
+        checks.drafts = drafts
     }
 
     /** The signed-in company's id, "" when signed out: the company the hub cases write their rows for. */

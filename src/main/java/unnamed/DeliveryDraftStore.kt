@@ -1,8 +1,6 @@
 package unnamed
 
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonArray
@@ -10,45 +8,21 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
 /**
- * A delivery in progress kept per driver and stop in tms_delivery_draft (J13), so it survives leaving the
- * screen: the version 1 content the first commit writes (ContinuationTask, not yet in the build), read back
- * when the stop's delivery opens again and deleted once the delivery is queued (SyncQueries' statement).
+ * The delivery drafts as the first commit's draft cases read them (TmsDraftRepository.Cache): a stop's delivery in
+ * progress kept for the signed-in driver in tms_delivery_draft (ContinuationTask kind 28 writes it, kind 26 drops it),
+ * and the deliveries still queued, whose stops keep no new draft.
  */
-class DeliveryDraftStore(private val repository: LogisticsRepository) {
+class DeliveryDraftStore(private val repository: LogisticsRepository, private val userId: () -> String?) : TmsDraftRepository.Cache {
 
-    fun save(userId: String, draft: DeliveryDraft, now: Long) {
-        val lines = draft.lines.map { line ->
-            JsonObject(mapOf(
-                "stop_line_id" to JsonPrimitive(line.stopLineId),
-                "delivered" to JsonPrimitive(line.deliveredText),
-                "reason_code" to (line.reasonCode?.let { JsonPrimitive(it) } ?: JsonNull),
-                "note" to JsonPrimitive(line.note),
-                "media_ids" to JsonArray((line.mediaIds as List<*>).map { JsonPrimitive(it as String) }),
-            ))
-        }
-        val content = JsonObject(mapOf(
-            "v" to JsonPrimitive(1),
-            "stop_id" to JsonPrimitive(draft.stopId),
-            "step" to JsonPrimitive(draft.step.name.lowercase()),
-            "recipient_name" to JsonPrimitive(draft.recipientName),
-            "note" to JsonPrimitive(draft.note),
-            "photo_media_ids" to JsonArray(draft.photoMediaIds.map { JsonPrimitive(it) }),
-            "signature_media_id" to (draft.signatureMediaId?.let { JsonPrimitive(it) } ?: JsonNull),
-            "sj_media_ids" to JsonArray(draft.sjMediaIds.map { JsonPrimitive(it) }),
-            "lines" to JsonArray(lines),
-            "drop_scans" to JsonArray(draft.dropScans.map {
-                JsonObject(mapOf("code" to JsonPrimitive(it.code), "source" to JsonPrimitive(it.source.wire)))
-            }),
-        )).toString()
-        repository.driver.file.execSQL(
-            "INSERT OR REPLACE INTO tms_delivery_draft(user_id, stop_id, content, updated_at) VALUES (?, ?, ?, ?)",
-            arrayOf(userId, draft.stopId, content, now))
-    }
+    /** The queued deliveries (logistics_delivery ops) by stop, with their state. */
+    override fun pendingOperations(): List<OutboxItem> =
+        repository.driver.file.rawQuery("SELECT local_id, state FROM outbox_op WHERE entity = ?", arrayOf(LogisticsRepository2.DELIVERY_ENTITY))
+            .use { generateSequence { if (it.moveToNext()) OutboxItem(it.getString(0), it.getString(1)) else null }.toList() }
 
     /** The kept draft of the stop, or null (none, or content this version cannot read). */
-    fun load(userId: String, stopId: String): DeliveryDraft? {
+    override fun findDeliveryDraft(stopId: String): DeliveryDraft? {
         val content = repository.driver.file.rawQuery(
-            "SELECT content FROM tms_delivery_draft WHERE user_id = ? AND stop_id = ?", arrayOf(userId, stopId))
+            "SELECT content FROM tms_delivery_draft WHERE user_id = ? AND stop_id = ?", arrayOf(userId() ?: "", stopId))
             .use { if (it.moveToNext()) it.getString(0) else null } ?: return null
         return runCatching {
             val json = Json.parseToJsonElement(content).jsonObject
@@ -73,9 +47,5 @@ class DeliveryDraftStore(private val repository: LogisticsRepository) {
                 ReviewStatus.valueOf(text(json, "step")!!.uppercase()),
             )
         }.getOrNull()
-    }
-
-    fun delete(userId: String, stopId: String) {
-        repository.driver.file.execSQL("DELETE FROM tms_delivery_draft WHERE user_id = ? AND stop_id = ?", arrayOf(userId, stopId))
     }
 }

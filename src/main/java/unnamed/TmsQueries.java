@@ -40,14 +40,8 @@ public final class TmsQueries extends AbstractHolder {
         notifyQueries(-1532017611, (kotlin.jvm.functions.Function1<kotlin.jvm.functions.Function1<? super String, kotlin.Unit>, kotlin.Unit>) emit -> emit.invoke("dev_media"));
     }
 
-    /** Drops the user's kept delivery draft of the stop (tms_delivery_draft). */
+    /** Drops the user's kept delivery draft of the stop (SyncQueries.deleteDeliveryDraft). */
     public void clearDeliveryDraft(String userId, String stopId) {
-        ((ResourceCache) driver).execute(-1532017612, "DELETE FROM tms_delivery_draft WHERE user_id = ? AND stop_id = ?",
-                (kotlin.jvm.functions.Function1<Object, kotlin.Unit>) statement -> {
-                    ((Writer) statement).bindString(0, userId);
-                    ((Writer) statement).bindString(1, stopId);
-                    return kotlin.Unit.INSTANCE;
-                });
-        notifyQueries(-1532017612, (kotlin.jvm.functions.Function1<kotlin.jvm.functions.Function1<? super String, kotlin.Unit>, kotlin.Unit>) emit -> emit.invoke("tms_delivery_draft"));
+        new SyncQueries((ResourceCache) driver).deleteDeliveryDraft(userId, stopId);
     }
 }

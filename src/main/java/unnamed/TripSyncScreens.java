@@ -160,7 +160,7 @@ public final class TripSyncScreens {
                             });
                     TaskUiUtils.renderOrderCard(trip, card, language, (Event) app.getValue(), action(chosen -> {
                         // The chosen map app is kept for the next stops (nav_app).
-                        graph.repository.savePref("nav_app", ((Event) chosen).name());
+                        graph.saveNavApp((Event) chosen);
                         app.setValue(chosen);
                         return Unit.INSTANCE;
                     }), action(text -> {
@@ -191,7 +191,7 @@ public final class TripSyncScreens {
                     Object kept = impl.rememberedValue();
                     if (stopChanged || kept == EmptyValue.INSTANCE) {
                         kept = new ActionHandlers(graph.locationSource, graph.mediaStore, graph.repository.getPendingIds(),
-                                graph.deliveryDrafts, graph.core.sessions.currentUserId(), stopId,
+                                graph.drafts, graph.core.sessions.currentUserId(), stopId,
                                 (Function3) (draft, lang, done) -> {
                                     graph.stopActions.launchDelivery(tripId, (DeliveryDraft) draft, reason -> {
                                         ((Function1) done).invoke(reason);

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The trip action card of ShiftScreens.ShowTripActions: the load check (scanned of all), the pre-trip check, the
+ * The trip action card of ShiftScreens.ShowTripActions: the load check (with its count once loaded), the pre-trip check, the
  * trip's next move (onNavigate: the departure, or back at the depot once the trip is under way, busy), the post-trip
  * check and back. While a load check loads the load check is not offered.
  */
@@ -43,11 +43,10 @@ public final class ShowTripActionsContent implements ComposableFunction {
             return Unit.INSTANCE;
         }
         boolean indonesian = language == AppLanguage.ID;
-        String load = indonesian ? "Cek muatan" : "Load check";
-        if (loadCheck != null) {
-            load = load + " " + loadCheck.scannedCount() + "/" + loadCheck.packages.size();
-        }
-        button(impl, 1, load, onLoadCheck, !loadCheckLoading);
+        // The load check's label with its count is the first commit's (UiContentLambda variant 6).
+        Buttons.button(onLoadCheck, null, !loadCheckLoading, null, null, null, null, null, loadCheck != null
+                ? ComposableLambdas.remember(1, new UiContentLambda(language, loadCheck, (byte) 6), impl)
+                : label(impl, 1, indonesian ? "Cek muatan" : "Load check"), impl, 0, 0);
         button(impl, 2, UiStrings.preTripCheck.resolve(language), onPreInspection, true);
         button(impl, 3, (busy ? UiStrings.backAtDepot : UiStrings.depart).resolve(language), onNavigate, true);
         button(impl, 4, UiStrings.postTripCheck.resolve(language), onPostInspection, true);
@@ -56,10 +55,13 @@ public final class ShowTripActionsContent implements ComposableFunction {
     }
 
     private static void button(ComposerImpl impl, int key, String label, Function0 onClick, boolean enabled) {
-        Buttons.button(onClick, null, enabled, null, null, null, null, null,
-                ComposableLambdas.remember(key, (ComposableFunction) (s, c, ch) -> {
-                    Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 131070);
-                    return Unit.INSTANCE;
-                }, impl), impl, 0, 0);
+        Buttons.button(onClick, null, enabled, null, null, null, null, null, label(impl, key, label), impl, 0, 0);
+    }
+
+    private static ComposableLambdaImpl label(ComposerImpl impl, int key, String label) {
+        return ComposableLambdas.remember(key, (ComposableFunction) (s, c, ch) -> {
+            Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 131070);
+            return Unit.INSTANCE;
+        }, impl);
     }
 }

@@ -3,7 +3,6 @@ package unnamed
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
@@ -103,11 +102,7 @@ class VehicleChecks(
      */
     fun draft(phase: String, shift: TripListState, trip: ConnectionSettings?): PhotoState {
         val assignmentId = trip?.header?.id
-        val stored = select(
-            SELECT_DRAFT, "SELECT content FROM tms_check_draft WHERE user_id = ? AND assignment_id = ? AND phase = ?",
-            userId(), assignmentId ?: "", phase,
-        ) { it.getString(0)!! }.executeAsList().firstOrNull()
-        val content = stored?.let { kotlinx.serialization.json.Json.parseToJsonElement(it) as? JsonObject }
+        val content = storedDraft(assignmentId ?: "", phase)?.let { kotlinx.serialization.json.Json.parseToJsonElement(it) as? JsonObject }
             ?: return PhotoState.empty(newId(), phase, shift.vehicleId, shift.shiftId, assignmentId)
         return parseDraft(content, phase, assignmentId, shift.vehicleId)
     }
@@ -117,13 +112,14 @@ class VehicleChecks(
      * kind 11), or null without one.
      */
     fun load(assignmentId: String, phase: String): PhotoState? {
-        val stored = select(
-            SELECT_DRAFT, "SELECT content FROM tms_check_draft WHERE user_id = ? AND assignment_id = ? AND phase = ?",
-            userId(), assignmentId, phase,
-        ) { it.getString(0)!! }.executeAsList().firstOrNull() ?: return null
+        val stored = storedDraft(assignmentId, phase) ?: return null
         val content = kotlinx.serialization.json.Json.parseToJsonElement(stored) as? JsonObject ?: return null
         return parseDraft(content, phase, assignmentId, "")
     }
+
+    /** The stored draft's content (DatabaseQuery's tms_check_draft read), or null. */
+    private fun storedDraft(assignmentId: String, phase: String): String? =
+        DatabaseQuery(SyncQueries(store.repository.driver), userId(), assignmentId, phase, CursorRowMapper(15.toByte())).executeAsOneOrNull() as String?
 
     private fun parseDraft(content: JsonObject, phase: String, assignmentId: String?, vehicleId: String): PhotoState {
         val cards = LinkedHashMap<String, PhotoCard>()
@@ -139,35 +135,20 @@ class VehicleChecks(
         )
     }
 
-    /** Keeps the draft (tms_check_draft), so it survives a restart. */
+    /**
+     * Keeps the draft (tms_check_draft), so it survives a restart: the first commit's ContinuationTask kind 27 writes it,
+     * unless a check was already recorded under the draft's id.
+     */
     suspend fun saveDraft(draft: PhotoState): Any {
-        val content = JsonObject(linkedMapOf(
-            "v" to JsonPrimitive(1),
-            "phase" to JsonPrimitive(draft.phase),
-            "vehicle_id" to JsonPrimitive(draft.vehicleId),
-            "shift_id" to (draft.shiftClientId?.let { JsonPrimitive(it) } ?: JsonNull),
-            "assignment_id" to (draft.assignmentId?.let { JsonPrimitive(it) } ?: JsonNull),
-            "odometer" to JsonPrimitive(draft.title),
-            "note" to JsonPrimitive(draft.note),
-            "media_ids" to JsonArray(draft.photos.map { JsonPrimitive(it) }),
-            "draft_id" to JsonPrimitive(draft.id),
-            "pending_photo" to (draft.pendingPhoto?.let { JsonPrimitive(it) } ?: JsonNull),
-            "answers" to JsonArray(draft.cards.values.map { card ->
-                JsonObject(linkedMapOf(
-                    "code" to JsonPrimitive(card.code),
-                    "result" to (card.answer?.let { JsonPrimitive(it) } ?: JsonNull),
-                    "note" to JsonPrimitive(card.note),
-                    "media_ids" to JsonArray(card.photos.map { JsonPrimitive(it) }),
-                ))
-            }),
-        ))
-        write(
-            SAVE_DRAFT, "tms_check_draft",
-            "INSERT OR REPLACE INTO tms_check_draft(user_id, assignment_id, phase, content, updated_at) VALUES (?, ?, ?, ?, ?)",
-            userId(), draft.assignmentId ?: "", draft.phase, content.toString(), clock(),
-        )
+        val answers = draft.cards.mapValues { (code, card) -> CheckAnswer(code, card.answer, card.note, card.photos) }
+        val check = CheckDraft(draft.phase, draft.vehicleId, draft.shiftClientId, draft.assignmentId, draft.title, draft.note,
+            draft.photos, answers, draft.id, draft.pendingPhoto)
+        ContinuationTask(checkNotNull(drafts) { "no draft repository" }, check, userId(), 27.toByte()).invoke(null)
         return Unit
     }
+
+    /** The drafts' repository the check draft is written through; the graph gives it. */
+    @JvmField var drafts: TmsDraftRepository? = null
 
     /** Drops the draft ("Start over"). */
     suspend fun discardDraft(draft: PhotoState): Any {
@@ -267,7 +248,8 @@ class VehicleChecks(
         for (stop in openStops(trip)) {
             val codes = packages[stop.label.id].orEmpty()
             val notScanned = ArrayList(codes.filter { it !in scanned })
-            stops.add(LoadStop(stop, false, codes.size, codes.size - notScanned.size, notScanned))
+            val doScanned = stop.label.kind == "delivery" && stop.label.reference.isNotEmpty() && stop.label.reference in scanned
+            stops.add(LoadStop(stop, doScanned, codes.size, codes.size - notScanned.size, notScanned))
             all.addAll(codes)
             missing.addAll(notScanned)
         }
@@ -309,8 +291,6 @@ class VehicleChecks(
 
         private const val SETTINGS_ENTITY = "logistics_settings"
         private const val PACKAGE_ENTITY = "logistics_my_stop_package"
-        private const val SELECT_DRAFT = 1598226616
-        private const val SAVE_DRAFT = -688989344
         private const val SELECT_CHECKED = 1204
 
         private fun strings(element: JsonElement?): List<String> =

@@ -101,7 +101,7 @@ public class VehicleChecksTest {
     public void aScanAddsACodeAndEachStopListsItsMissingCodes() {
         tap("Start");
         await(() -> texts(host).contains("End shift"));
-        tap("Load check 0/3");
+        tap("Load check \u00b7 0 of 3 stops loaded");
         assertTrue(joined().contains("Not loaded\n2 package(s) not scanned\n\u00b7 PKG-0001\n\u00b7 PKG-0002"));
         graph.hardwareKeyHandler.scanListener.onScan("PKG-0001");
         await(() -> joined().contains("Not loaded\n1 package(s) not scanned\n\u00b7 PKG-0002\n"));
@@ -128,6 +128,11 @@ public class VehicleChecksTest {
         assertEquals(4, ops().size());
         // ActionDispatch kind 7 keeps each queued scan in tms_load_scan (the repeated one is not queued).
         assertEquals(3L, rowCount("tms_load_scan"));
+        // A stop's order number marks the whole stop loaded.
+        type("Type a code", "PL-0002");
+        tap("+");
+        await(() -> joined().contains("Whole DO PL-0002 \u2192 CV Sentosa"));
+        assertTrue(joined().contains("DO scanned: loaded"));
     }
 
     private void hostTheShiftScreenAgain() {

@@ -50,13 +50,17 @@ data class CheckDraft(
     fun withAnswer(code: String, answer: CheckAnswer): CheckDraft = copy(answers = answers + (code to answer))
 }
 
-/** A trip's load check (J9): one LoadStop per stop, the trip's package codes and those not yet scanned. */
+/**
+ * A trip's load check (J9): one LoadStop per stop, the package codes of each stop and the trip's codes not yet scanned.
+ * The load check's label (UiContentLambda variant 6) counts the stops loaded of [packages]' stops.
+ */
 class LoadCheckState(
     @JvmField val loadStops: ArrayList<LoadStop>,
-    @JvmField val packages: List<String>,
+    @JvmField val packages: List<List<String>>,
     @JvmField val missingCodes: List<String>,
 ) {
-    fun scannedCount(): Int = packages.size - missingCodes.size
+    /** The stops loaded: all their packages or their order number scanned. */
+    fun scannedCount(): Int = totalStops()
 
     /** The stops whose packages are all scanned. */
     fun totalStops(): Int = loadStops.count { it.isFullyScanned() }
@@ -238,20 +242,24 @@ class VehicleChecks(
         return StyleSet(errors, warnings)
     }
 
-    /** The trip's load check: per stop its package codes (logistics_my_stop_package) and those not scanned. */
+    /**
+     * The trip's load check: per stop its package codes (logistics_my_stop_package), those not scanned and whether its
+     * order number was scanned (the whole order loaded, as SyncContinuation kind 13 matches it).
+     */
     fun loadCheck(trip: ConnectionSettings): LoadCheckState {
         val scanned = store.repository.scannedCodes(trip.header.id).toSet()
         val packages = packagesByStop()
         val stops = ArrayList<LoadStop>()
-        val all = ArrayList<String>()
+        val all = ArrayList<List<String>>()
         val missing = ArrayList<String>()
         for (stop in openStops(trip)) {
             val codes = packages[stop.label.id].orEmpty()
             val notScanned = ArrayList(codes.filter { it !in scanned })
             val doScanned = stop.label.kind == "delivery" && stop.label.reference.isNotEmpty() && stop.label.reference in scanned
             stops.add(LoadStop(stop, doScanned, codes.size, codes.size - notScanned.size, notScanned))
-            all.addAll(codes)
-            missing.addAll(notScanned)
+            all.add(codes)
+            // A stop loaded by its order number misses none of its packages.
+            if (!doScanned) missing.addAll(notScanned)
         }
         return LoadCheckState(stops, all, missing)
     }

@@ -43,7 +43,7 @@ public class ShiftBackTest {
         shadowOf(Looper.getMainLooper()).idle();
         tap(host, "Start");
         await(() -> texts(host).contains("End shift"));
-        tap(host, "Load check \u00b7 0 of 3 stops loaded");
+        tap(host, "Load check \u00b7 0 of 2 stops loaded");
         assertTrue(texts(host).contains("Load check"));
         assertFalse(texts(host).contains("End shift"));
         activity.getOnBackPressedDispatcher().onBackPressed();

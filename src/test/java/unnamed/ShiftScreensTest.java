@@ -153,6 +153,29 @@ public class ShiftScreensTest {
         assertEquals(2, ops().size());
     }
 
+    @Test
+    public void theShiftsVehicleIsKeptAsTheSignedInDriversChoice() throws Exception {
+        backend.BackendServer server = new backend.BackendServer(backend.BackendServer.loadSeed(null));
+        try {
+            String baseUrl = server.start(0);
+            DeviceSessionManager sessions = graph.core.sessions;
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> sessions.signIn("driver@example.test", "driver123", baseUrl, false, (Continuation) c));
+            for (TenantMembership workspace : ((WorkspaceList) sessions.getWorkspaceStateFlow().getValue()).getWorkspaces()) {
+                if (workspace.companyId.equals("com-1")) {
+                    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> sessions.switchCompany(workspace, (Continuation) c));
+                }
+            }
+            ScreenViews.seed(graph, "com-1", entity -> entity.startsWith("logistics_my_") || entity.equals("logistics_vehicle"));
+            tap("Start");
+            await(() -> texts(host).contains("End shift"));
+            // The shift's vehicle is kept in the work context (MultiTaskContinuation kind 8).
+            assertEquals("veh-1", graph.shiftStore.rememberedVehicle());
+        } finally {
+            server.stop();
+        }
+    }
+
     private List<String> breakKinds(String shiftId) {
         List<String> kinds = new java.util.ArrayList<>();
         for (LocalBreak each : graph.shiftStore.breaks(shiftId)) {

@@ -101,7 +101,7 @@ public class VehicleChecksTest {
     public void aScanAddsACodeAndEachStopListsItsMissingCodes() {
         tap("Start");
         await(() -> texts(host).contains("End shift"));
-        tap("Load check \u00b7 0 of 3 stops loaded");
+        tap("Load check \u00b7 0 of 2 stops loaded");
         assertTrue(joined().contains("Not loaded\n2 package(s) not scanned\n\u00b7 PKG-0001\n\u00b7 PKG-0002"));
         graph.hardwareKeyHandler.scanListener.onScan("PKG-0001");
         await(() -> joined().contains("Not loaded\n1 package(s) not scanned\n\u00b7 PKG-0002\n"));
@@ -133,6 +133,7 @@ public class VehicleChecksTest {
         tap("+");
         await(() -> joined().contains("Whole DO PL-0002 \u2192 CV Sentosa"));
         assertTrue(joined().contains("DO scanned: loaded"));
+        assertTrue(!joined().contains("code(s) not scanned yet"));
     }
 
     private void hostTheShiftScreenAgain() {

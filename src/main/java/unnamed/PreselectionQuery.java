@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** The vehicle the user pinned in this company (dev_work_context slot "vehicle"), mapped by RowMappers 19. */
+/**
+ * The vehicle the user pinned in this company (dev_work_context slot "vehicle") and when: RowMappers 19 reads the
+ * vehicle, ColumnMapper 19 both columns.
+ */
 public class PreselectionQuery extends AbstractHolder {
     public final SyncQueries database;
     public final String userId;
@@ -20,7 +23,7 @@ public class PreselectionQuery extends AbstractHolder {
     @Override
     public QueryResult execute(Action2 reader) {
         return database.driver.executeQuery(-1532017600,
-                "SELECT value_id FROM dev_work_context WHERE user_id = ? AND company_id = ? AND slot = 'vehicle'", reader, 2,
+                "SELECT value_id, chosen_at FROM dev_work_context WHERE user_id = ? AND company_id = ? AND slot = 'vehicle'", reader, 2,
                 (kotlin.jvm.functions.Function1<Object, Unit>) statement -> {
                     ((Writer) statement).bindString(0, userId);
                     ((Writer) statement).bindString(1, companyId);

@@ -166,11 +166,22 @@ public class ShiftScreensTest {
                     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> sessions.switchCompany(workspace, (Continuation) c));
                 }
             }
-            ScreenViews.seed(graph, "com-1", entity -> entity.startsWith("logistics_my_") || entity.equals("logistics_vehicle"));
-            tap("Start");
-            await(() -> texts(host).contains("End shift"));
-            // The shift's vehicle is kept in the work context (MultiTaskContinuation kind 8).
-            assertEquals("veh-1", graph.shiftStore.rememberedVehicle());
+            ScreenViews.seed(graph, "com-1", entity -> entity.startsWith("logistics_my_") || entity.equals("logistics_vehicle")
+                    || entity.equals("logistics_settings"));
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+            // A second start reads the kept choice back (OfflineWriteTask's default case); each start starts the trail.
+            for (int start = 0; start < 2; start++) {
+                tap("Start");
+                await(() -> texts(host).contains("End shift"));
+                // The shift's vehicle is kept in the work context (MultiTaskContinuation kind 8).
+                assertEquals("veh-1", graph.shiftStore.rememberedVehicle());
+                android.content.Intent trail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+                assertEquals(id.evravex.tms.TrackingService.class.getName(), trail.getComponent().getClassName());
+                tap("End shift");
+                type("Odometer (km)", "120480");
+                tap("End");
+                await(() -> texts(host).contains("Start shift"));
+            }
         } finally {
             server.stop();
         }

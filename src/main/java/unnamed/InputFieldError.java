@@ -1,17 +1,21 @@
 package unnamed;
 
 /**
- * The load check's camera scanner while it is open: the camera's preview (an image node) and, like the scanner input,
- * the focus, so the codes read reach onScan.
+ * The load check's camera scanner while it is open: the delivery's camera scanner (repeats of a code within a moment
+ * dropped) and, like the scanner input, the focus, so the codes read reach onScan.
  */
 public final class InputFieldError {
     public static void render(FocusTracker focusTracker, boolean indonesian, Modifier modifier, sh1 onScan, Composer composer,
             int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.startGroup(-1);
-        Nodes.start(impl, UiNode.IMAGE, modifier);
-        impl.endNode();
-        impl.endGroup();
+        impl.startReplaceGroup(-1202);
+        Object tracker = impl.rememberedValue();
+        if (tracker == EmptyValue.INSTANCE) {
+            tracker = new ScanTracker();
+            impl.updateRememberedValue(tracker);
+        }
+        CameraScanner.show((ScanTracker) tracker, indonesian, modifier, onScan, composer, 0);
+        impl.endReplaceGroup();
         InputField.render(focusTracker, modifier, onScan, composer, changed);
     }
 }

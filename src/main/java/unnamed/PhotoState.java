@@ -57,17 +57,12 @@ public final class PhotoState {
         return photoFor(code);
     }
 
-    /** Whether every item the driver touched is answered (a draft with none is not complete). */
+    /**
+     * Whether the check is saved. A saved check's draft is dropped and the form leaves it, so every state the form holds
+     * is a draft still open: each edit is kept (the form's effect) and it can be started over.
+     */
     public boolean isComplete() {
-        if (cards.isEmpty()) {
-            return false;
-        }
-        for (PhotoCard card : cards.values()) {
-            if (card.answer == null) {
-                return false;
-            }
-        }
-        return true;
+        return false;
     }
 
     public PhotoState withTitle(String title) {

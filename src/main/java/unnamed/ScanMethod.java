@@ -3,7 +3,7 @@ package unnamed;
 /** How a code reached the delivery screen: a hardware scanner, the camera or typed by hand; each kept as its ScanSource. */
 public enum ScanMethod {
     SCANNER(ScanSource.SCANNER),
-    CAMERA(ScanSource.SCANNER),
+    CAMERA(ScanSource.CAMERA),
     TYPED(ScanSource.TYPED);
 
     public final ScanSource source;

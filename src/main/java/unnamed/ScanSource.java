@@ -1,8 +1,9 @@
 package unnamed;
 
-/** How a package code was read: a scanner (key burst or broadcast) or typed by hand. */
+/** How a package code was read: a scanner (key burst or broadcast), the camera or typed by hand. */
 public enum ScanSource {
     SCANNER("scanner"),
+    CAMERA("camera"),
     TYPED("typed");
 
     public final String wire;

@@ -180,8 +180,9 @@ class VehicleChecks(
         val media = draft.photos + checklist.answers(draft).flatMap { (it as CheckAnswer).mediaIds }
         outbox.enqueueOp(CHECK_ENTITY, draft.id, "event", media, build = { opId ->
             (ActionDispatch(draft as Any, hubStore as Any, reading as Any?, checklist as Any, 8.toByte()).invoke(opId) as Any?)?.toString()
-        }, onQueued = { opId ->
-            ActionDispatch(hubStore as Any, userId() as Any, draft as Any, checklist as Any, 9.toByte()).invoke(opId)
+        }, onQueued = {
+            // The check's row takes the draft's id as its op id (lastOpId), which kinds 8 and 27 look the saved check up by.
+            ActionDispatch(hubStore as Any, userId() as Any, draft as Any, checklist as Any, 9.toByte()).invoke(draft.lastOpId)
         })
         return report(null)
     }
@@ -202,7 +203,7 @@ class VehicleChecks(
         val scanned = BuilderRef()
         val code = ScanCodes.normalize(raw)
         outbox.enqueueOp(LOAD_SCAN_ENTITY, "${trip.header.id}:${code ?: ""}", "event", build = { opId ->
-            val scanSource = if (source == ScanSource.TYPED.value) ScanSource.TYPED else ScanSource.SCANNER
+            val scanSource = ScanSource.values().first { it.value == source }
             (SyncContinuation(trip as Any, service as Any, raw as Any, result as Any, scanSource as Any, 13.toByte()).invoke(opId) as Any?)?.toString()
         }, onQueued = { opId ->
             scanned.value = ScannedItem(code!!)

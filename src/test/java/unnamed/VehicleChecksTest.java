@@ -8,15 +8,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import id.evravex.tms.TmsApplication;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
@@ -48,7 +53,7 @@ public class VehicleChecksTest {
     }
 
     @Test
-    public void aFailedItemAsksForAPhotoThenTheCheckIsStoredAndQueued() {
+    public void aFailedItemAsksForAPhotoThenTheCheckIsStoredAndQueued() throws Exception {
         tap("Start");
         await(() -> texts(host).contains("End shift"));
         tap("Pre-trip check");
@@ -61,6 +66,13 @@ public class VehicleChecksTest {
         hostTheShiftScreenAgain();
         tap("Pre-trip check");
         assertTrue(texts(host).contains("\u2713 Tyres: fail"));
+        // A kept draft stays open: an edit after the restart is kept too, and it can be started over.
+        assertTrue(texts(host).contains("Start over (discard this check)"));
+        type("Note", "Checked at the depot");
+        await(() -> rowCount("tms_check_draft WHERE content LIKE '%Checked at the depot%'") == 1);
+        hostTheShiftScreenAgain();
+        tap("Pre-trip check");
+        assertTrue(texts(host).contains("Checked at the depot"));
         String refusal = "\u2717 \u201cTyres\u201d needs a photo (or mark it N/A).";
         assertTrue(texts(host).contains(refusal));
         tap("Save");
@@ -71,7 +83,6 @@ public class VehicleChecksTest {
         // The message asking for the photo goes once it is taken.
         assertTrue(!texts(host).contains(refusal));
         type("Odometer (km)", "120400");
-        type("Note", "Checked at the depot");
         tap("Save");
         await(() -> ops().size() == 2);
         TripListState shift = graph.shiftStore.findActiveTrip();
@@ -93,8 +104,13 @@ public class VehicleChecksTest {
         assertEquals(1L, rowCount("dev_op_media"));
         // The check's row (tms_vehicle_check): phase pre, one item failed, none unanswered.
         assertEquals(1L, rowCount("tms_vehicle_check WHERE vehicle_id = 'veh-1' AND phase = 'pre' AND failed_count = 1 AND unanswered_count = 0"));
-        // ActionDispatch kind 9 drops the saved check's draft once its row is written (the section may keep a new one).
+        // ActionDispatch kind 9 drops the saved check's draft once its row is written, under the draft's id (op[1]).
         await(() -> rowCount("tms_check_draft WHERE content LIKE '%Front left worn%'") == 0);
+        assertEquals(1L, rowCount("tms_vehicle_check WHERE op_id = '" + op[1] + "'"));
+        // A late write of the saved draft is skipped (ContinuationTask kind 27 finds the check under its id).
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> graph.checks.saveDraft(
+                PhotoState.empty(op[1], "pre", "veh-1", shift.shiftId, "asg-1"), (Continuation) continuation));
+        assertEquals(0L, rowCount("tms_check_draft WHERE content LIKE '%" + op[1] + "%'"));
     }
 
     @Test
@@ -128,6 +144,15 @@ public class VehicleChecksTest {
         assertEquals(4, ops().size());
         // ActionDispatch kind 7 keeps each queued scan in tms_load_scan (the repeated one is not queued).
         assertEquals(3L, rowCount("tms_load_scan"));
+        // The camera scanner (the delivery's) hands the codes it reads to the load check.
+        tap("Scan with the camera");
+        List<View> views = new ArrayList<>();
+        ScreenViews.collect(host, views);
+        View camera = views.stream().filter(view -> view.getTag(R.id.intercom_scan_host) instanceof fr3).findFirst().get();
+        ScanScreenRenderer.findScanHost(camera).onCode("PKG-0003");
+        await(() -> joined().contains("Package PKG-0003 \u2192 CV Sentosa"));
+        assertEquals("camera", text(payload(ops().get(4)), "source"));
+        tap("Close camera");
         // A stop's order number marks the whole stop loaded.
         type("Type a code", "PL-0002");
         tap("+");

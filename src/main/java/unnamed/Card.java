@@ -8,6 +8,8 @@ public final class Card {
     public final List<Label2> lines;
     /** The stop's progress: as pulled, or as this phone recorded it (an outcome or an arrival not refused). */
     public final StopProgress progress;
+    /** The progress under the name the trip close reads the outcome this phone recorded by (TripReportBuilder). */
+    public final StopProgress outcome;
     /** The stop's package codes (logistics_my_stop_package) and those dispatch took off it. */
     public final List<PackageEntry> packageCodes = new java.util.ArrayList<>();
     /** The package codes under the name the load check reads them by (SyncContinuation kind 13). */
@@ -37,6 +39,7 @@ public final class Card {
         this.lines = lines;
         this.extraItems = removedItems;
         this.progress = progress;
+        this.outcome = progress;
         this.customerId = label.customerId;
         this.target = label;
         this.stop = label;

@@ -296,10 +296,11 @@ fun LocalStore.loadCashOnHand(): BigDecimal = loadCodReceipts()
     .filter { it.method == Filter.CASH.wireName && it.status != "rejected" }
     .fold(BigDecimal.ZERO) { sum, receipt -> sum + (receipt.amount.toBigDecimalOrNull() ?: BigDecimal.ZERO) }
 
-/** The stops delivered and failed since the phone's midnight. */
+/** The stops delivered (whole or in part) and failed since the phone's midnight. */
 fun LocalStore.loadDayStats(now: Long): DayStats {
     val outcomes = database().outcomesSince(driverId.get(), startOfDay(now)).executeAsList().toMap()
-    return DayStats((outcomes["delivered"] ?: 0L).toInt(), (outcomes["failed"] ?: 0L).toInt())
+    val delivered = (outcomes[DeliveryStatus.DELIVERED] ?: 0L) + (outcomes[DeliveryStatus.PARTIAL] ?: 0L)
+    return DayStats(delivered.toInt(), (outcomes["failed"] ?: 0L).toInt())
 }
 
 fun LocalStore.loadShiftEvents(): List<ShiftEvent> = repository.shiftEvents()

@@ -301,15 +301,15 @@ public final class LogisticsRepository {
         }
         // What this phone recorded at a stop comes before the pulled status until a pull brings the outcome.
         java.util.HashMap<String, String> phoneStatus = new java.util.HashMap<>();
-        // What the sync refused of this phone's outcome at a stop (the stop card's refusal banner).
-        java.util.HashMap<String, ShipmentDetail2> refused = new java.util.HashMap<>();
+        // This phone's outcome at a stop as the stop card (its refusal banner, a pickup recorded) and the pickup check read it.
+        java.util.HashMap<String, StopProgressRecord> recordedOutcome = new java.util.HashMap<>();
         java.util.HashSet<String> arrivedOnPhone = new java.util.HashSet<>();
         for (StopProgressRecord record : stopProgress()) {
             if (record.arrivals > 0 && !"rejected".equals(record.arriveState)) {
                 arrivedOnPhone.add(record.stopId);
             }
-            if (record.outcome != null && "rejected".equals(record.outcomeState)) {
-                refused.put(record.stopId, new ShipmentDetail2(record.outcomeAt, true, record.outcomeCode, record.outcomeEntity));
+            if (record.outcome != null) {
+                recordedOutcome.put(record.stopId, record);
             }
             if (record.outcome != null && !"rejected".equals(record.outcomeState)) {
                 phoneStatus.put(record.stopId, record.outcome);
@@ -326,7 +326,11 @@ public final class LogisticsRepository {
             boolean pulledFinished = stop.status != null && DeliveryStatus.TERMINAL_STATUSES.contains(stop.status);
             Card card = recorded == null || pulledFinished ? new Card(stop, lines == null ? new ArrayList<>() : lines)
                     : new Card(stop, lines == null ? new ArrayList<>() : lines, new StopProgress(recorded, true, null));
-            card.detail = refused.get(stop.id);
+            StopProgressRecord outcome = recordedOutcome.get(stop.id);
+            if (outcome != null) {
+                card.detail = new ShipmentDetail2(outcome);
+                card.shipment = new ShipmentDetail(outcome);
+            }
             card.arrivedOnPhone = arrivedOnPhone.contains(stop.id);
             ArrayList<PackageEntry> packages = packagesByStop.get(stop.id);
             if (packages != null) {

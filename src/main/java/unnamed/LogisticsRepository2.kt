@@ -5,6 +5,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 
 /**
@@ -209,7 +210,12 @@ class LogisticsRepository2(
         val media = draft.allMediaIds()
         val opId = outbox.enqueueOp(DELIVERY_ENTITY, draft.stopId, "create", media, build = { body.toString() }) ?: return NOT_QUEUED
         val trip = repository.loadAssignments(now).find(draft.stopId)?.first as ConnectionSettings?
-        repository.saveStopEvent(draft.stopId, trip?.header?.id, store.currentUserId(), "delivered", opId, now)
+        // Every line delivered whole is a delivery; goods refused on a line make it a partial one.
+        val refused = (body["lines"] as JsonArray).any {
+            ((it as JsonObject)["rejected_qty"] as JsonPrimitive).content.toBigDecimal().signum() > 0
+        }
+        val outcome = if (refused) DeliveryStatus.PARTIAL else DeliveryStatus.DELIVERED
+        repository.saveStopEvent(draft.stopId, trip?.header?.id, store.currentUserId(), outcome, opId, now)
         return null
     }
 

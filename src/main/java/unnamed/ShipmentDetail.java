@@ -23,4 +23,13 @@ public final class ShipmentDetail {
         this.isReturn = isReturn;
         this.kind = kind;
     }
+
+    /**
+     * What this phone recorded at a stop, as the return pickup check reads it: the stop, the outcome as its body, the
+     * time it was recorded as its address (set once recorded), refused as isReturn, and the entity it went as.
+     */
+    public ShipmentDetail(StopProgressRecord record) {
+        this(record.stopId, null, null, record.outcome, record.outcomeAt == null ? null : String.valueOf(record.outcomeAt),
+                "rejected".equals(record.outcomeState), record.outcomeEntity);
+    }
 }

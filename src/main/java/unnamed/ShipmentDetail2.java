@@ -16,17 +16,6 @@ public final class ShipmentDetail2 {
     public final boolean deleted;
     public final String actionHuid;
 
-    public ShipmentDetail2(Long reviewedAt, boolean rejected, String reason, String kind) {
-        this.reviewedAt = reviewedAt;
-        this.rejected = rejected;
-        this.reason = reason;
-        this.kind = kind;
-        this.stopId = null;
-        this.pickupInfo = null;
-        this.deleted = rejected;
-        this.actionHuid = kind;
-    }
-
     /** What this phone recorded at a stop (tms_stop_progress): its outcome, refused or not, and its entity. */
     public ShipmentDetail2(StopProgressRecord record) {
         this.reviewedAt = record.outcomeAt;

@@ -28,6 +28,10 @@ public final class SubmitAction implements Function0 {
 
     @Override
     public Object invoke() {
+        // A save under way (waiting for a fix) takes no second one.
+        if (location.isBusy()) {
+            return kotlin.Unit.INSTANCE;
+        }
         location.setBusy(true);
         Function1 done = refusal -> {
             location.setBusy(false);

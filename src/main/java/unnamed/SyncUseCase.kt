@@ -120,7 +120,8 @@ class SyncUseCase(
             pullStatus(userId, companyId, entities.associateWith { entity ->
                 val pull = report.pulls.firstOrNull { it.entity == entity }
                 when {
-                    pull == null -> "pull_interrupted"
+                    // A pull the round never reached keeps what stopped it (the push's failure), else counts as cut short.
+                    pull == null -> report.push.error?.let { IdUtils.codeOf(it) } ?: "pull_interrupted"
                     pull.error != null -> IdUtils.codeOf(pull.error)
                     pull.hitPageLimit -> "pull_more_waiting"
                     else -> null

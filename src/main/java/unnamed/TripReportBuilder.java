@@ -146,7 +146,7 @@ public abstract class TripReportBuilder {
         }
         ArrayList failedStops = new ArrayList<>();
         for (Object stop : resolvedStops) {
-            if (Intrinsics.areEqual(((Card) stop).label.status, "failed")) {
+            if (CommonUtils.equalsSafe(((Card) stop).outcome.status, "failed")) {
                 failedStops.add(stop);
             }
         }

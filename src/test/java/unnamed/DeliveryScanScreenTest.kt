@@ -95,6 +95,8 @@ class DeliveryScanScreenTest {
             assertEquals(1, body["photo_media_ids"]!!.jsonArray.size)
             assertTrue(body["signature_media_id"]!!.jsonPrimitive.content.isNotEmpty())
             assertEquals(listOf("PKG-0001", "PKG-0002"), body["drop_scans"]!!.jsonArray.map { it.jsonObject["code"]!!.jsonPrimitive.content })
+            // Each code goes with the source it came from.
+            assertEquals(listOf("scanner", "camera"), body["drop_scans"]!!.jsonArray.map { it.jsonObject["source"]!!.jsonPrimitive.content })
         } finally {
             server.stop()
         }

@@ -89,7 +89,10 @@ public class FailReturnTest {
         assertTrue(queued("logistics_failed_delivery").isEmpty());
 
         type(host, "New delivery date (YYYY-MM-DD)", today.plusDays(7).toString());
-        tapLast("Save failed delivery (anyway)");
+        // A second tap while the save waits for the fix takes no second save.
+        View save = lastView("Save failed delivery (anyway)");
+        save.performClick();
+        save.performClick();
         for (int i = 0; i < 300 && queued("logistics_failed_delivery").isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
@@ -109,6 +112,7 @@ public class FailReturnTest {
             Thread.sleep(10);
         }
         assertEquals("CLOSED", stringColumn(sql));
+        assertEquals(1, queued("logistics_failed_delivery").size());
     }
 
     @Test
@@ -120,6 +124,11 @@ public class FailReturnTest {
 
     /** Taps the last view labelled label (the form's save button comes after the stop card's). */
     private void tapLast(String label) {
+        lastView(label).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private View lastView(String label) {
         List<View> views = new ArrayList<>();
         collect(host, views);
         View last = null;
@@ -131,8 +140,7 @@ public class FailReturnTest {
         if (last == null) {
             throw new AssertionError("no " + label + " in " + texts(host));
         }
-        last.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        return last;
     }
 
     private String stringColumn(String sql) {

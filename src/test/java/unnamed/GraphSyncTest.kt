@@ -53,6 +53,21 @@ class GraphSyncTest {
         assertEquals(0L, waiting)
     }
 
+    /** A round without signal while work waits: the push fails, and each list it never pulled keeps the reason (no connection). */
+    @Test
+    fun aRoundWithoutSignalRecordsNoConnectionForTheListsItSkipped() = runBlocking {
+        val graph = signedIn()
+        server.stop()
+        graph.outbox.enqueueOp("logistics_message", "msg-1", "event", build = { """{"body":"Running late"}""" })
+        graph.components.syncUseCase.execute()
+        val userId = graph.core.sessions.currentUserId()!!
+        for (i in 0 until 100) {
+            if (graph.repository.pullFailure(userId, "com-1", "logistics_my_stop") == "offline") break
+            delay(100)
+        }
+        assertEquals("offline", graph.repository.pullFailure(userId, "com-1", "logistics_my_stop"))
+    }
+
     @Test
     fun aRevocationFirstSeenBySyncSignsTheDriverOut() = runBlocking {
         val graph = signedIn()

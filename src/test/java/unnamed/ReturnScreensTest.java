@@ -79,6 +79,18 @@ public class ReturnScreensTest {
         assertEquals("EMPTY", JsonElementKt.getJsonPrimitive(line.get("reason_code")).getContent());
         assertEquals("Two dented", JsonElementKt.getJsonPrimitive(line.get("note")).getContent());
         assertEquals(1, JsonElementKt.getJsonArray(body.get("photo_media_ids")).size());
+        // One pickup a stop: the form opened again says it is recorded, and the stop card offers no second one.
+        String recorded = PickupStrings.pickupAlreadyRecordedNotice.text(AppLanguage.EN);
+        assertTrue(ScreenViews.texts(pickupForm()).stream().anyMatch(t -> t.contains(recorded)));
+        ComposeHostView card = new ComposeHostView(RuntimeEnvironment.getApplication());
+        card.setContent(new ComposableLambdaImpl(1, true, (Function2) (composer, changed) -> {
+            TripSyncScreens.SyncDashboard(graph, RouteInfo.ORDER_CARD, Map.of("assignment_id", "asg-2", "stop_id", "stp-4"),
+                    () -> Unit.INSTANCE, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }));
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> cardTexts = ScreenViews.texts(card);
+        assertTrue(cardTexts.toString(), cardTexts.contains("2. PT Makmur") && !cardTexts.contains("Return pickup"));
     }
 
     @Test

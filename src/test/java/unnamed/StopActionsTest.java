@@ -128,6 +128,13 @@ public class StopActionsTest {
         assertEquals("scanner", string(scan, "source"));
         // The photo goes with the op.
         assertEquals(1, count("SELECT COUNT(*) FROM dev_op_media"));
+        // Goods refused on a line make the stop partly delivered.
+        String partly = "SELECT COUNT(*) FROM tms_stop_progress WHERE stop_id = 'stp-1' AND outcome = 'partially_delivered'";
+        for (int i = 0; i < 300 && count(partly) == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(1, count(partly));
     }
 
     private List<JsonObject> queued(String entity) {

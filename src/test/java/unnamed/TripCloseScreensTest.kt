@@ -87,7 +87,10 @@ class TripCloseScreensTest {
             graph.outbox.pushAll(5)
         }
         assertTrue("logistics_trip_expense" !in entities())
+        // A stop failed on this phone (its pulled status still pending) is listed and counted as failed.
+        graph.repository.saveStopEvent("stp-2", "asg-1", graph.core.sessions.currentUserId(), "failed", "op-failed", System.currentTimeMillis())
         val host = route(RouteInfo.TRIP_CLOSE)
+        assertTrue(ScreenViews.texts(host).toString(), ScreenViews.texts(host).contains("! 1 stop(s) failed."))
         assertTrue(ScreenViews.texts(host).toString(), ScreenViews.texts(host).any { it.contains("20,000") })
         ScreenViews.type(host, ExpenseStrings.END_ODOMETER.english, "12400")
         ScreenViews.type(host, ExpenseStrings.CASH_HANDED_OVER.english, "100000")

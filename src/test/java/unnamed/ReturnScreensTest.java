@@ -81,15 +81,8 @@ public class ReturnScreensTest {
         assertEquals(1, JsonElementKt.getJsonArray(body.get("photo_media_ids")).size());
         // One pickup a stop: the form opened again says it is recorded, and the stop card offers no second one.
         String recorded = PickupStrings.pickupAlreadyRecordedNotice.text(AppLanguage.EN);
-        assertTrue(ScreenViews.texts(pickupForm()).stream().anyMatch(t -> t.contains(recorded)));
-        ComposeHostView card = new ComposeHostView(RuntimeEnvironment.getApplication());
-        card.setContent(new ComposableLambdaImpl(1, true, (Function2) (composer, changed) -> {
-            TripSyncScreens.SyncDashboard(graph, RouteInfo.ORDER_CARD, Map.of("assignment_id", "asg-2", "stop_id", "stp-4"),
-                    () -> Unit.INSTANCE, (Composer) composer, 0);
-            return Unit.INSTANCE;
-        }));
-        shadowOf(Looper.getMainLooper()).idle();
-        List<String> cardTexts = ScreenViews.texts(card);
+        assertTrue(ScreenViews.texts(stopScreen(RouteInfo.RETURN_PICKUP)).stream().anyMatch(t -> t.contains(recorded)));
+        List<String> cardTexts = ScreenViews.texts(stopScreen(RouteInfo.ORDER_CARD));
         assertTrue(cardTexts.toString(), cardTexts.contains("2. PT Makmur") && !cardTexts.contains("Return pickup"));
     }
 
@@ -174,18 +167,19 @@ public class ReturnScreensTest {
     @Test
     public void thePickupDraftSurvivesLeavingTheForm() {
         signIn();
-        ComposeHostView form = pickupForm();
+        ComposeHostView form = stopScreen(RouteInfo.RETURN_PICKUP);
         ScreenViews.type(form, PickupStrings.handedOverByLabel.text(AppLanguage.EN), "Pak Budi");
         ScreenViews.tap(form, "Everything as asked");
-        ComposeHostView again = pickupForm();
+        ComposeHostView again = stopScreen(RouteInfo.RETURN_PICKUP);
         assertTrue(ScreenViews.texts(again).toString(), ScreenViews.texts(again).contains("Pak Budi"));
         assertTrue(ScreenViews.texts(again).toString(), ScreenViews.texts(again).contains("5"));
     }
 
-    private ComposeHostView pickupForm() {
+    /** Stop stp-4's screen on route (its pickup form or its card). */
+    private ComposeHostView stopScreen(String route) {
         ComposeHostView form = new ComposeHostView(RuntimeEnvironment.getApplication());
         form.setContent(new ComposableLambdaImpl(1, true, (Function2) (composer, changed) -> {
-            TripSyncScreens.SyncDashboard(graph, RouteInfo.RETURN_PICKUP, Map.of("assignment_id", "asg-2", "stop_id", "stp-4"),
+            TripSyncScreens.SyncDashboard(graph, route, Map.of("assignment_id", "asg-2", "stop_id", "stp-4"),
                     () -> Unit.INSTANCE, (Composer) composer, 0);
             return Unit.INSTANCE;
         }));

@@ -81,6 +81,7 @@ public class ReturnScreensTest {
         assertEquals(1, JsonElementKt.getJsonArray(body.get("photo_media_ids")).size());
         // One pickup a stop: the form opened again says it is recorded, and the stop card offers no second one.
         String recorded = PickupStrings.pickupAlreadyRecordedNotice.text(AppLanguage.EN);
+        ScreenViews.await(() -> graph.repository.stopProgress().stream().anyMatch(r -> r.stopId.equals("stp-4") && "picked_up".equals(r.outcome)));
         assertTrue(ScreenViews.texts(stopScreen(RouteInfo.RETURN_PICKUP)).stream().anyMatch(t -> t.contains(recorded)));
         List<String> cardTexts = ScreenViews.texts(stopScreen(RouteInfo.ORDER_CARD));
         assertTrue(cardTexts.toString(), cardTexts.contains("2. PT Makmur") && !cardTexts.contains("Return pickup"));

@@ -175,6 +175,7 @@ public class ShiftScreensTest {
                 await(() -> texts(host).contains("End shift"));
                 // The shift's vehicle is kept in the work context (MultiTaskContinuation kind 8).
                 assertEquals("veh-1", graph.shiftStore.rememberedVehicle());
+                await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null);
                 android.content.Intent trail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
                 assertEquals(id.evravex.tms.TrackingService.class.getName(), trail.getComponent().getClassName());
                 tap("End shift");

@@ -15,7 +15,7 @@ public final class DraftCountQuery extends AbstractHolder {
 
     @Override
     public QueryResult execute(Action2 reader) {
-        return queries.driver.executeQuery(-1532017612, "SELECT count(*) FROM tms_vehicle_check WHERE op_id = ?", reader, 1,
+        return queries.driver.executeQuery(-1838412542, "SELECT count(*) FROM tms_vehicle_check WHERE op_id = ?", reader, 1,
                 (kotlin.jvm.functions.Function1<Object, Unit>) statement -> {
                     ((Writer) statement).bindString(0, draftId);
                     return Unit.INSTANCE;

@@ -30,14 +30,14 @@ public final class EntityStore {
 
     /** Keeps the photo upload's failure on its media row; it stays pending for the retry. */
     public void recordFailure(String code, String message, String mediaId) {
-        database.driver.execute(-1532017609, "UPDATE dev_media SET last_code = ?, last_message = ? WHERE media_id = ?", statement -> {
+        database.driver.execute(-1532017605, "UPDATE dev_media SET last_code = ?, last_message = ? WHERE media_id = ?", statement -> {
             Writer w = (Writer) statement;
             w.bindString(0, code);
             w.bindString(1, message);
             w.bindString(2, mediaId);
             return Unit.INSTANCE;
         });
-        database.notifyQueries(-1532017609, emit -> emit.invoke("dev_media"));
+        database.notifyQueries(-1532017605, emit -> emit.invoke("dev_media"));
     }
 
     /** Asks the engine to upload these media again after delaySeconds; whether a retry was scheduled. */

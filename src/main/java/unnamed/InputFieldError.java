@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The load check's camera scanner while it is open: the delivery's camera scanner (repeats of a code within a moment
- * dropped) and, like the scanner input, the focus, so the codes read reach onScan.
+ * dropped), whose codes reach onScan. The focus stays with the scanner input, so scanner codes keep their own source.
  */
 public final class InputFieldError {
     public static void render(FocusTracker focusTracker, boolean indonesian, Modifier modifier, sh1 onScan, Composer composer,
@@ -16,6 +16,5 @@ public final class InputFieldError {
         }
         CameraScanner.show((ScanTracker) tracker, indonesian, modifier, onScan, composer, 0);
         impl.endReplaceGroup();
-        InputField.render(focusTracker, modifier, onScan, composer, changed);
     }
 }

@@ -189,7 +189,7 @@ class OutboxQueries(driver: ResourceCache) : StoreQueries(driver) {
     /** A refusal counts as an attempt only when the last counted one is [REFUSAL_SPACING_MS] old. */
     fun recordRefusal(now: Long, code: String?, message: String?, opId: String) {
         write(
-            103, "outbox_op",
+            115, "outbox_op",
             "UPDATE outbox_op SET\n    attempts = attempts + (CASE WHEN last_refused_at IS NULL OR ? - last_refused_at >= ? THEN 1 ELSE 0 END),\n    last_refused_at = (CASE WHEN last_refused_at IS NULL OR ? - last_refused_at >= ? THEN ? ELSE last_refused_at END),\n    last_code = ?, last_message = ?\nWHERE op_id = ?",
             now, REFUSAL_SPACING_MS, now, REFUSAL_SPACING_MS, now, code, message, opId,
         )
@@ -284,7 +284,7 @@ class MediaQueries(driver: ResourceCache) : StoreQueries(driver) {
 
     /** The photo's row is gone: a photo no op links to any more is deleted with its file entry. */
     fun onDeleted(mediaId: String) {
-        write(114, "dev_media", "DELETE FROM dev_media WHERE media_id = ? AND media_id NOT IN (SELECT media_id FROM dev_op_media)", mediaId)
+        write(116, "dev_media", "DELETE FROM dev_media WHERE media_id = ? AND media_id NOT IN (SELECT media_id FROM dev_op_media)", mediaId)
     }
 }
 

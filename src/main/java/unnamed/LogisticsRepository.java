@@ -724,7 +724,7 @@ public final class LogisticsRepository {
 
     /** The office's review of a pulled capture record (its review_status and review_reason), or null when there is none. */
     public ReviewRecord findReview(String captureId) {
-        String payload = (String) firstColumn(1937003, "SELECT payload FROM sync_record WHERE id = ?", false, captureId);
+        String payload = (String) firstColumn(1937005, "SELECT payload FROM sync_record WHERE id = ?", false, captureId);
         if (payload == null) {
             return null;
         }

@@ -66,6 +66,12 @@ class DeliveryScanScreenTest {
             tab("Photos")
             ScreenViews.tap(host, "Take photo")
             ScreenViews.await { ScreenViews.texts(host).contains("Remove photo 1") }
+            // A photo taken off is deleted, also right after a sync has read the lists' cursors.
+            runBlocking { graph.components.syncUseCase.execute() }
+            ScreenViews.tap(host, "Remove photo 1")
+            assertEquals(0L, graph.repository.driver.file.rawQuery("SELECT count(*) FROM dev_media", null).use { it.moveToNext(); it.getLong(0) })
+            ScreenViews.tap(host, "Take photo")
+            ScreenViews.await { ScreenViews.texts(host).contains("Remove photo 1") }
             // Signature: the recipient's name and the pad's strokes, saved as a signature photo.
             tab("Signature")
             fun sign() {

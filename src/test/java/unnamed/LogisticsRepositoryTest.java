@@ -93,4 +93,30 @@ public class LogisticsRepositoryTest {
         // Steps below 40 are skipped: step 31's table is not made on the way up from 40.
         assertTrue(columns(db, "tms_pull_status").isEmpty());
     }
+
+    /** The driver keeps one statement a key: a statement run right after another runs its own SQL. */
+    @Test
+    public void eachStatementRunsItsOwnSqlAfterAnother() {
+        LogisticsRepository repository = new LogisticsRepository(RuntimeEnvironment.getApplication(), null);
+        SQLiteDatabase db = repository.driver.getFile();
+        db.execSQL("INSERT INTO outbox_op(op_id, seq, entity, local_id, op_type, payload, client_created_at) VALUES ('op-1', 1, 'e', 'l', 'event', '{}', 1)");
+        db.execSQL("INSERT INTO dev_media(media_id, kind, file_name, content_type, byte_size, captured_at, user_id) VALUES ('m-1', 'photo', 'm.jpg', 'image/jpeg', 1, 1, 'u-1'), ('m-2', 'photo', 'n.jpg', 'image/jpeg', 1, 1, 'u-1')");
+        insertRecord(repository, "logistics_capture", "cap-1", 1L, "{\"review_status\":\"rejected\",\"review_reason\":\"blurred\"}");
+        OutboxQueries outbox = new OutboxQueries(repository.driver);
+        outbox.recordRefusal(5L, "refused", "No", outbox.lastOpId("e", "l"));
+        repository.shiftEvents();
+        assertEquals("blurred", repository.findReview("cap-1").reason);
+        PickupEvents.record(new TmsDatabase(repository.driver), "picked_up", 1L, "op-1", null, null, "stp-1", false);
+        new EntityStore(new TmsDatabase(repository.driver), null, null, null).recordFailure("upload_failed", "No", "m-2");
+        TmsQueries queries = repository.tmsQueries();
+        queries.selectMedia("m-1").executeAsOneOrNull();
+        assertEquals(0L, new DraftCountQuery(queries, "draft-1", new QueryParams((byte) 24)).executeAsOne());
+        new CursorQueries(repository.driver).selectCursor("logistics_my_stop").executeAsOneOrNull();
+        new MediaQueries(repository.driver).onDeleted("m-1");
+        try (Cursor cursor = db.rawQuery("SELECT (SELECT last_code FROM outbox_op), (SELECT group_concat(media_id || ' ' || last_code) FROM dev_media)", null)) {
+            assertTrue(cursor.moveToFirst());
+            assertEquals("refused", cursor.getString(0));
+            assertEquals("m-2 upload_failed", cursor.getString(1));
+        }
+    }
 }

@@ -152,10 +152,13 @@ public class VehicleChecksTest {
         ScanScreenRenderer.findScanHost(camera).onCode("PKG-0003");
         await(() -> joined().contains("Package PKG-0003 \u2192 CV Sentosa"));
         assertEquals("camera", text(payload(ops().get(4)), "source"));
+        // The scanner still reaches the load check while the camera is open, and after it is closed.
+        graph.hardwareKeyHandler.scanListener.onScan("PL-0001");
+        await(() -> joined().contains("Whole DO PL-0001 \u2192 Toko Maju"));
+        assertEquals("scanner", text(payload(ops().get(5)), "source"));
         tap("Close camera");
         // A stop's order number marks the whole stop loaded.
-        type("Type a code", "PL-0002");
-        tap("+");
+        graph.hardwareKeyHandler.scanListener.onScan("PL-0002");
         await(() -> joined().contains("Whole DO PL-0002 \u2192 CV Sentosa"));
         assertTrue(joined().contains("DO scanned: loaded"));
         assertTrue(!joined().contains("code(s) not scanned yet"));

@@ -1,6 +1,7 @@
 // Stand-in for the app's backend: device sign-in (/v1/auth/...) and record sync (/v1/sync/...), on 127.0.0.1.
 // Users, the tenant's companies, the device policy and the rows pulls start from come from stubs/backend/seed.json;
-// tokens are issued and checked, pushed items are kept and served back in pull pages. Everything is held in memory.
+// tokens are issued and checked, pushed items are kept and served back in pull pages, and what is accepted for a stop
+// sets its status. Everything is held in memory.
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -470,12 +471,49 @@ public final class BackendServer {
                             str(company(s.companyId), "code"), seq);
                 }
                 addRow(entity, serverId, s.companyId, s.userId, fields, now);
+                applyToStop(s.companyId, entity, fields, now);
                 if (entity.equals("core_number_block_request")) grantBlock(s.companyId, str(fields, "document_type"), now);
                 ops.put(opId, new AppliedOp(entity, payload, serverId, number));
                 results.add(result(opId, localId, "applied", serverId, number, null, null, null));
             }
         }
         return obj("results", new JsonArray(results), "stopped", false, "server_time", now);
+    }
+
+    /**
+     * What an accepted stop op makes of its stop row, under a new version so the next pull carries it: an arrival
+     * makes a stop still to do arrived, and leaving it makes it pending again; an outcome makes it delivered,
+     * partially_delivered, failed or picked_up.
+     */
+    private void applyToStop(String companyId, String entity, JsonObject fields, long now) {
+        String status = switch (entity) {
+            case "logistics_stop_event" -> "arrive".equals(str(fields, "kind")) ? "arrived" : "pending";
+            case "logistics_delivery" -> deliveryStatus(arr(fields, "lines"));
+            case "logistics_failed_delivery" -> "failed";
+            case "logistics_return_pickup" -> "picked_up";
+            default -> null;
+        };
+        for (Row r : rows) {
+            if (status != null && r.entity.equals("logistics_my_stop") && r.companyId.equals(companyId)
+                    && r.id.equals(str(fields, "stop_id"))
+                    && (!entity.equals("logistics_stop_event") || Set.of("pending", "arrived").contains(str(r.payload, "status")))) {
+                Map<String, JsonElement> payload = new LinkedHashMap<>(r.payload);
+                payload.put("status", JsonElementKt.JsonPrimitive(status));
+                r.payload = new JsonObject(payload);
+                r.updatedAt = now;
+                r.version = ++version;
+            }
+        }
+    }
+
+    /** Every line delivered whole: delivered; some goods delivered: partially_delivered; nothing delivered: failed. */
+    private static String deliveryStatus(JsonArray lines) {
+        boolean refused = false, delivered = false;
+        for (JsonElement e : lines) {
+            refused |= Double.parseDouble(str((JsonObject) e, "rejected_qty")) > 0;
+            delivered |= Double.parseDouble(str((JsonObject) e, "delivered_qty")) > 0;
+        }
+        return !lines.isEmpty() && !refused ? "delivered" : delivered ? "partially_delivered" : "failed";
     }
 
     private static JsonObject result(String opId, String localId, String status, String serverId, String serverNumber,

@@ -12,8 +12,8 @@ object EpodCard {
     @JvmStatic
     fun bundle(graph: AppGraph, trip: ConnectionSettings, card: Card, stopId: String, language: AppLanguage): EpodBundle? {
         val (opId, payload, at) = graph.repository.driver.file.rawQuery(
-            "SELECT p.outcome_op_id, o.payload, p.outcome_at FROM tms_stop_progress p JOIN outbox_op o ON o.op_id = p.outcome_op_id\nWHERE p.stop_id = ? AND p.outcome IN (?, ?)",
-            arrayOf(stopId, DeliveryStatus.DELIVERED, DeliveryStatus.PARTIAL),
+            "SELECT p.outcome_op_id, o.payload, p.outcome_at FROM tms_stop_progress p JOIN outbox_op o ON o.op_id = p.outcome_op_id\nWHERE p.stop_id = ? AND o.entity = ?",
+            arrayOf(stopId, LogisticsRepository2.DELIVERY_ENTITY),
         ).use { c -> if (c.moveToFirst()) Triple(c.getString(0), c.getString(1), c.getLong(2)) else return null }
         val body = JSONObject(payload)
         val lines = ArrayList<Any?>()

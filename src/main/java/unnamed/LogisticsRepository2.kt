@@ -210,11 +210,15 @@ class LogisticsRepository2(
         val media = draft.allMediaIds()
         val opId = outbox.enqueueOp(DELIVERY_ENTITY, draft.stopId, "create", media, build = { body.toString() }) ?: return NOT_QUEUED
         val trip = repository.loadAssignments(now).find(draft.stopId)?.first as ConnectionSettings?
-        // Every line delivered whole is a delivery; goods refused on a line make it a partial one.
-        val refused = (body["lines"] as JsonArray).any {
-            ((it as JsonObject)["rejected_qty"] as JsonPrimitive).content.toBigDecimal().signum() > 0
+        // As the receipt states it: every line delivered whole is a delivery, some goods delivered a partial one, and
+        // nothing delivered is refused by the customer, which the stop records as failed.
+        val lines = (body["lines"] as JsonArray).map { it as JsonObject }
+        fun some(line: JsonObject, key: String) = (line[key] as JsonPrimitive).content.toBigDecimal().signum() > 0
+        val outcome = when {
+            lines.isNotEmpty() && lines.none { some(it, "rejected_qty") } -> DeliveryStatus.DELIVERED
+            lines.any { some(it, "delivered_qty") } -> DeliveryStatus.PARTIAL
+            else -> "failed"
         }
-        val outcome = if (refused) DeliveryStatus.PARTIAL else DeliveryStatus.DELIVERED
         repository.saveStopEvent(draft.stopId, trip?.header?.id, store.currentUserId(), outcome, opId, now)
         return null
     }

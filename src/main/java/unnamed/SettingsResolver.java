@@ -14,20 +14,13 @@ public final class SettingsResolver {
     public static EventCheck resolve(String kind, ConnectionSettings trip, Card stop, Set<String> pendingIds) {
         ArrayList<LocalizedText> reasons = new ArrayList<>();
         String id = stop.label.id;
-        StopStatus status = stop.status();
-        if (status == StopStatus.MOVED || status == StopStatus.CANCELLED) {
-            reasons.add(new LocalizedText("This stop was taken off your trip: do not deliver.",
-                    "Tujuan ini dikeluarkan dari ritase Anda: jangan dikirim."));
-        } else if (status == StopStatus.DONE || pendingIds.contains(id + ":delivered") || pendingIds.contains(id + ":failed")) {
-            reasons.add(new LocalizedText("This stop is finished.", "Tujuan ini sudah selesai."));
-        } else {
-            boolean arrived = pendingIds.contains(id + ":arrive")
-                    || (status == StopStatus.ARRIVED && !pendingIds.contains(id + ":depart"));
-            if ("arrive".equals(kind) && arrived) {
-                reasons.add(new LocalizedText("Arrival is already recorded.", "Kedatangan sudah dicatat."));
-            } else if ("depart".equals(kind) && !arrived) {
-                reasons.add(new LocalizedText("Record your arrival first.", "Catat kedatangan dulu."));
-            }
+        boolean departed = pendingIds.contains(id + ":depart");
+        // As the card checks it (StopEvents.validate): a finished or removed stop, or a departure without an
+        // arrival, is saved and flagged; only a second arrival or a second departure is refused.
+        if ("arrive".equals(kind) && stop.status() == StopStatus.ARRIVED && !departed) {
+            reasons.add(Messages.alreadyArrived);
+        } else if ("depart".equals(kind) && departed) {
+            reasons.add(Messages.alreadyLeft);
         }
         return new EventCheck(reasons);
     }

@@ -17,6 +17,8 @@ public final class ShipmentSection {
     public final Function0 onReschedule;
     /** Records a stop event (arrive, depart) and calls back with the refusal, or null once queued. */
     public final kotlin.jvm.functions.Function2 onEvent;
+    /** Whether the stop's delivery draft is kept on this phone, so the delivery continues it. */
+    public boolean draftKept;
 
     public ShipmentSection(Set taskIds, LocationFetcher location, Function0 onDeliver, Function0 onPickup,
             Function0 onReschedule) {

@@ -125,11 +125,16 @@ public final class StopValidator {
             verdict.warnings.add(notScanned);
             verdict.addIssue(ReviewStatus.SCAN, notScanned);
         }
+        int scannedHere = 0;
         for (DropScan scan : draft.dropScans) {
             ScanEntry entry = scan instanceof ScanEntry ? (ScanEntry) scan : new ScanEntry(scan.code, scan.source);
-            verdict.scanResults.add(new ScanPair(entry, ScanLookup.lookup(trip, stop, scan.code)));
+            ScanResult result = ScanLookup.lookup(trip, stop, scan.code);
+            verdict.scanResults.add(new ScanPair(entry, result));
+            if (result instanceof ScanBelongsHere) {
+                scannedHere++;
+            }
         }
         verdict.summary = new ReviewSummary(fullyDelivered, verdict.scans.size(),
-                draft.photoMediaIds.size() + draft.sjMediaIds.size(), draft.signatureMediaId != null, draft.dropScans.size());
+                draft.photoMediaIds.size() + draft.sjMediaIds.size(), draft.signatureMediaId != null, scannedHere);
     }
 }

@@ -158,6 +158,7 @@ public final class TripSyncScreens {
                                 });
                                 return Unit.INSTANCE;
                             });
+                    section.draftKept = graph.drafts.cache.findDeliveryDraft(stopId) != null;
                     TaskUiUtils.renderOrderCard(trip, card, language, (Event) app.getValue(), action(chosen -> {
                         // The chosen map app is kept for the next stops (nav_app).
                         graph.saveNavApp((Event) chosen);
@@ -168,8 +169,14 @@ public final class TripSyncScreens {
                         return Unit.INSTANCE;
                     }), back::invoke, (String) notice.getValue(), action(uri -> openLink(graph.context, (String) uri)), section,
                             (TwoArgFunction) (c, ch) -> {
-                                button((ComposerImpl) c, 34, indonesian ? "Bayar di tempat (COD)" : "Cash on delivery",
-                                        () -> navigate.invoke(new RouteInfo(RouteInfo.COD_ENTRY, current.arguments)));
+                                // Only where the company takes payment at the door (PaymentRules).
+                                boolean cod = new PaymentValidator(graph.repository.collectionRules()).rules.isAllowed(Filter.CASH);
+                                ((ComposerImpl) c).startReplaceGroup(cod ? 1 : 2);
+                                if (cod) {
+                                    button((ComposerImpl) c, 34, indonesian ? "Bayar di tempat (COD)" : "Cash on delivery",
+                                            () -> navigate.invoke(new RouteInfo(RouteInfo.COD_ENTRY, current.arguments)));
+                                }
+                                ((ComposerImpl) c).endReplaceGroup();
                                 // Once delivered on this phone: the ePOD card, shared and printed by the first commit's.
                                 EpodCard.render(graph, trip, card, stopId, language, c);
                                 return Unit.INSTANCE;

@@ -85,6 +85,8 @@ public class ReturnScreensTest {
         assertTrue(ScreenViews.texts(stopScreen(RouteInfo.RETURN_PICKUP)).stream().anyMatch(t -> t.contains(recorded)));
         List<String> cardTexts = ScreenViews.texts(stopScreen(RouteInfo.ORDER_CARD));
         assertTrue(cardTexts.toString(), cardTexts.contains("2. PT Makmur") && !cardTexts.contains("Return pickup"));
+        // com-2 takes no payment at the door (cod_enabled false): its cards offer no cash on delivery.
+        assertTrue(!cardTexts.contains("Cash on delivery"));
     }
 
     @Test

@@ -67,18 +67,21 @@ public class StopActionsTest {
 
     @Test
     public void arrivalAndDepartureAreQueuedWithTheFix() throws Exception {
+        // A departure without an arrival is saved (and flagged); a second one is refused with the first commit's text.
+        assertEquals(null, event("depart"));
+        assertEquals(Messages.alreadyLeft, event("depart"));
         // TrackingScreensKt.ArrivalDepartureCard: arrive first (flagged: the trip has not departed), then leave.
         tap("Arrived (anyway)");
         ScreenViews.await(() -> texts(host).toString().contains("Leave stop"));
         tap(texts(host).contains("Leave stop") ? "Leave stop" : "Leave stop (anyway)");
-        ScreenViews.await(() -> queued("logistics_stop_event").size() == 2);
+        ScreenViews.await(() -> queued("logistics_stop_event").size() == 3);
         List<JsonObject> events = queued("logistics_stop_event");
-        assertEquals(2, events.size());
-        assertEquals("arrive", string(events.get(0), "kind"));
-        assertEquals("depart", string(events.get(1), "kind"));
-        assertEquals("stp-1", string(events.get(0), "stop_id"));
-        assertEquals("manual", string(events.get(0), "source"));
-        JsonObject geo = JsonElementKt.getJsonObject(events.get(0).get("geo"));
+        assertEquals(3, events.size());
+        assertEquals("arrive", string(events.get(1), "kind"));
+        assertEquals("depart", string(events.get(2), "kind"));
+        assertEquals("stp-1", string(events.get(1), "stop_id"));
+        assertEquals("manual", string(events.get(1), "source"));
+        JsonObject geo = JsonElementKt.getJsonObject(events.get(1).get("geo"));
         assertEquals("-6.2088", JsonElementKt.getJsonPrimitive(geo.get("lat")).getContent());
         assertEquals("gps", string(geo, "provider"));
     }
@@ -108,6 +111,8 @@ public class StopActionsTest {
         tapTab("Signature");
         type("Recipient's name", "Budi");
         tapTab("Check and save");
+        // The code on no stop is not one of this stop's packages.
+        assertTrue(texts(host).toString(), texts(host).stream().anyMatch(text -> text.endsWith(", 0 packages scanned")));
         tap(texts(host).stream().filter(text -> text.startsWith("Save the delivery")).findFirst().get());
         for (int i = 0; i < 300 && queued("logistics_delivery").isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -135,6 +140,37 @@ public class StopActionsTest {
             Thread.sleep(10);
         }
         assertEquals(1, count(partly));
+        // An arrival at the finished stop is saved (and flagged).
+        assertEquals(null, event("arrive"));
+    }
+
+    @Test
+    public void aDeliveryWithNothingDeliveredIsRecordedAsRefused() throws Exception {
+        tap("Deliver");
+        type("Delivered", "0");
+        tap("Not ordered");
+        tapTab("Photos");
+        tap("Take photo");
+        awaitText("Remove photo 1");
+        tapTab("Signature");
+        type("Recipient's name", "Budi");
+        tapTab("Check and save");
+        awaitText("\u24d8 " + DeliveryStrings2.NOTHING_DELIVERED.english);
+        tap(texts(host).stream().filter(text -> text.startsWith("Save the delivery")).findFirst().get());
+        // Refused by the customer: the stop is failed (its day count and trip close read it), its ePOD stays.
+        awaitText("Failed (on this phone, not yet on EVRAVEX)");
+        awaitText(DeliveryStrings.PROOF_OF_DELIVERY_EPOD.english);
+    }
+
+    /** Records a stop event of stp-1 as the card does (StopActions); gives the refusal, or null once queued. */
+    private LocalizedText event(String kind) {
+        Object[] result = {this};
+        graph.stopActions.launchEvent("asg-1", "stp-1", kind, refusal -> {
+            result[0] = refusal;
+            return Unit.INSTANCE;
+        });
+        ScreenViews.await(() -> result[0] != this);
+        return (LocalizedText) result[0];
     }
 
     private List<JsonObject> queued(String entity) {

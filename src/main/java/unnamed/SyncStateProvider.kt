@@ -76,6 +76,9 @@ class LocationTracker(
     private val sessions: DeviceSessionManager,
     private val provider: SyncStateProvider,
 ) {
+    /** How many points were stored here (bumped with each stored-point notice); the home reads the count again after each. */
+    @JvmField val stored = kotlinx.coroutines.flow.MutableStateFlow(0)
+
     /** Writes [location] (with [extra], a JSON text or null); false when nobody is signed in. */
     fun recordBreadcrumb(location: LocationSample, extra: String?): Boolean {
         val userId = sessions.currentUserId() ?: return false
@@ -105,6 +108,7 @@ class LocationTracker(
             (emit as (String) -> Unit)("dev_breadcrumb")
             Unit
         }
+        stored.value += 1
         return true
     }
 

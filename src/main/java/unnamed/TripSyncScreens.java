@@ -326,8 +326,9 @@ public final class TripSyncScreens {
         DeviceSessionManager sessions = graph.core.sessions;
         AuthState auth = (AuthState) FlowStates.collectAsState(sessions.getAuthStateFlow(), impl).getValue();
         WorkspaceState workspace = (WorkspaceState) FlowStates.collectAsState(sessions.getWorkspaceStateFlow(), impl).getValue();
-        // Each finished sync round reads the store again.
+        // Each finished sync round reads the store again, and so does each point the trail stores.
         FlowStates.collectAsState(graph.syncRounds, impl).getValue();
+        FlowStates.collectAsState(graph.breadcrumbs.stored, impl).getValue();
 
         String email = auth instanceof SignedIn ? ((SignedIn) auth).getEmail() : "";
         // The driver screen as the first commit's SyncStateLoader computes it (its label, shown without an

@@ -14,9 +14,11 @@ import id.evravex.tms.TmsApplication;
 import id.evravex.tms.TrackingService;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -64,17 +66,7 @@ public class LocationTrailTest {
     @Test
     public void fixesOnShiftBecomeBreadcrumbsAndTheFenceSuggestsTheArrival() throws Exception {
         TmsApplication app = (TmsApplication) RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        app.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE).edit()
-                .putString("refresh_token", "r1").putString("user_id", "usr-1").putString("workspaces", "[]")
-                .putString("active_tenant_id", "ten-1").putString("active_company_id", "com-2").commit();
-        new PinStore2(new PrefsStore(app.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE)), StoreOption.DEFAULT,
-                PepperHashers.PLAIN, size -> new byte[(Integer) size]).savePin("usr-1", "258014");
-        AppGraph graph = new AppGraph(app);
-        app.graph = graph;
-        ScreenViews.seed(graph, "com-2", entity -> entity.startsWith("logistics_my_") || entity.equals("logistics_settings"));
-        exec(graph, "INSERT INTO tms_shift(shift_id, user_id, company_id, vehicle_id, started_at, start_op_id) VALUES ('sh-1', ?, ?, 'veh-1', 1, 'op-1')",
-                "usr-1", "com-2");
+        AppGraph graph = onShift(app);
         ShadowLocationManager locations = shadowOf(app.getSystemService(LocationManager.class));
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
 
@@ -92,5 +84,37 @@ public class LocationTrailTest {
         PendingStopEvent suggested = graph.geofenceSync.getScope().getValue().get(0);
         assertEquals("stp-3:arrive", suggested.tripId + ":" + suggested.targetId);
         controller.destroy();
+    }
+
+    /** The open home's trail card follows each stored point (its notice), as it follows sync rounds. */
+    @Test
+    public void theHomeCountsEachStoredPoint() throws Exception {
+        AppGraph graph = onShift((TmsApplication) RuntimeEnvironment.getApplication());
+        ComposeHostView home = new ComposeHostView(RuntimeEnvironment.getApplication());
+        home.setContent(new ComposableLambdaImpl(1, true, (Function2) (composer, changed) -> {
+            TripSyncScreens.SyncDashboard(graph, RouteInfo.SYNC_DASHBOARD, Collections.emptyMap(), () -> Unit.INSTANCE, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }));
+        ScreenViews.await(() -> ScreenViews.texts(home).contains("Sync now"));
+        graph.breadcrumbs.recordBreadcrumb(new GeoFix(-7.2651, 112.7501, 8.0, 1L, "gps", false), null);
+        ScreenViews.await(() -> ScreenViews.texts(home).contains("1 points waiting to be sent."));
+        graph.breadcrumbs.recordBreadcrumb(new GeoFix(-7.2652, 112.7502, 8.0, 2L, "gps", false), null);
+        ScreenViews.await(() -> ScreenViews.texts(home).contains("2 points waiting to be sent."));
+    }
+
+    /** usr-1 signed in to com-2 (pulled) in a graph built again, with a shift open. */
+    private static AppGraph onShift(TmsApplication app) throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        app.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE).edit()
+                .putString("refresh_token", "r1").putString("user_id", "usr-1").putString("workspaces", "[]")
+                .putString("active_tenant_id", "ten-1").putString("active_company_id", "com-2").commit();
+        new PinStore2(new PrefsStore(app.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE)), StoreOption.DEFAULT,
+                PepperHashers.PLAIN, size -> new byte[(Integer) size]).savePin("usr-1", "258014");
+        AppGraph graph = new AppGraph(app);
+        app.graph = graph;
+        ScreenViews.seed(graph, "com-2", entity -> entity.startsWith("logistics_my_") || entity.equals("logistics_settings"));
+        exec(graph, "INSERT INTO tms_shift(shift_id, user_id, company_id, vehicle_id, started_at, start_op_id) VALUES ('sh-1', ?, ?, 'veh-1', 1, 'op-1')",
+                "usr-1", "com-2");
+        return graph;
     }
 }

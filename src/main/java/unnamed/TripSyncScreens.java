@@ -453,8 +453,10 @@ public final class TripSyncScreens {
 
     /**
      * The driver's work as SyncStateLoader's panel holds it: the open shift and whether on a break, the
-     * chosen vehicle, the trips' notices, each open trip's cash-on-delivery state, the cash on hand, the trip
-     * expenses and today's data use.
+     * chosen vehicle, today's stops delivered and failed, the trips' notices, each open trip's stops done (and
+     * whether it is the one under way), its vehicle checks, a stop outcome refused and its cash-on-delivery state,
+     * the stops not delivered with their reasons, the driver's trip messages, the cash on hand, the trip expenses
+     * and today's data use.
      */
     private static void renderWorkPanel(DriverWorkState state, AppLanguage language, Composer composer) {
         boolean indonesian = language == AppLanguage.ID;
@@ -466,10 +468,28 @@ public final class TripSyncScreens {
         if (vehicle != null) {
             line(composer, (indonesian ? "Kendaraan: " : "Vehicle: ") + vehicle.label);
         }
+        line(composer, (indonesian ? "Tujuan hari ini: terkirim " : "Stops today: delivered ") + panel.dayStats.delivered
+                + (indonesian ? ", gagal kirim " : ", failed ") + panel.dayStats.failed);
         for (TripNotice notice : state.notices) {
             line(composer, notice.text.resolve(language));
         }
         for (ConnectionSettings trip : state.legs.active()) {
+            String title = trip.title().resolve(language) + ": ";
+            LegProgress progress = panel.progress.get(trip.leg.id);
+            line(composer, title + progress.done + (indonesian ? " dari " : " of ") + progress.total
+                    + (indonesian ? " tujuan selesai" : " stops done")
+                    + (trip.leg.id.equals(panel.nextLegId) ? (indonesian ? ", sedang berjalan." : ", under way.") : "."));
+            int open = panel.openItems.getOrDefault(trip.leg.id, 0);
+            if (open > 0) {
+                line(composer, title + (indonesian ? "pemeriksaan kendaraan belum selesai: " : "vehicle checks to finish: ") + open);
+            }
+            if (panel.flaggedLegIds.contains(trip.leg.id)) {
+                line(composer, title + (indonesian ? "pemeriksaan kendaraan menemukan item tidak lolos."
+                        : "a vehicle check found an item that failed."));
+            }
+            if (panel.heldLegIds.contains(trip.leg.id)) {
+                line(composer, title + (indonesian ? "hasil di satu tujuan ditolak." : "a stop's outcome was refused."));
+            }
             CodState cod = panel.codStates.get(trip.leg.id);
             String text = cod instanceof CodState.Pending ? (indonesian ? "COD menunggu dikirim" : "COD waiting to send")
                     : cod instanceof CodState.Settled ? (indonesian ? "COD tercatat" : "COD recorded")
@@ -477,6 +497,16 @@ public final class TripSyncScreens {
             if (text != null) {
                 line(composer, trip.title().resolve(language) + ": " + text);
             }
+        }
+        for (Incident incident : panel.incidents) {
+            kotlin.Pair<ConnectionSettings, Card> found = state.legs.find(incident.stopId);
+            line(composer, (indonesian ? "Tidak terkirim: " : "Not delivered: ")
+                    + (found == null ? incident.stopId : found.getSecond().label.name) + " (" + incident.reasonCode + ")");
+        }
+        for (Remark remark : panel.remarks) {
+            ConnectionSettings trip = state.legs.findAssignment(remark.legId);
+            line(composer, (trip == null ? remark.legId : trip.title().resolve(language))
+                    + (indonesian ? ", pesan Anda: " : ", your message: ") + remark.body);
         }
         if (panel.cashOnHand.signum() > 0) {
             line(composer, (indonesian ? "Uang tunai dibawa: " : "Cash on hand: ") + panel.cashOnHand.toPlainString());

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class DriverScreenTest {
     @Test
-    public void homeShowsSyncCardsUploadsShiftBreakCodAndClaimsFromSyncStateLoader() {
+    public void homeShowsSyncCardsUploadsShiftBreakCodClaimsDayTripsIncidentsAndRemarksFromSyncStateLoader() {
         AppGraph graph = ((TmsApplication) RuntimeEnvironment.getApplication()).graph;
         graph.store.driverId.source = () -> "u1";
         graph.store.companyId.source = () -> "c1";
@@ -32,7 +32,9 @@ public class DriverScreenTest {
         exec(graph, "INSERT INTO sync_record(entity, id, updated_at, payload) VALUES (?, ?, ?, ?)", "logistics_driver_self", "d1",
                 "1", "{\"status\":\"active\",\"display_name\":\"Ana\"}");
         exec(graph, "INSERT INTO sync_record(entity, id, updated_at, payload) VALUES (?, ?, ?, ?)", "logistics_my_assignment", "a1",
-                "1", "{\"status\":\"assigned\",\"trip_number\":\"T-7\"}");
+                "1", "{\"status\":\"assigned\",\"trip_number\":\"T-7\",\"vehicle_id\":\"v1\"}");
+        exec(graph, "INSERT INTO sync_record(entity, id, updated_at, payload) VALUES (?, ?, ?, ?)", "logistics_vehicle", "v1", "1",
+                "{\"plate_number\":\"B 1\",\"status\":\"active\"}");
         exec(graph, "INSERT INTO tms_shift(shift_id, user_id, company_id, vehicle_id, started_at, start_op_id) VALUES (?, ?, ?, ?, ?, ?)",
                 "s1", "u1", "c1", "v1", "1", "op-s");
         exec(graph, "INSERT OR REPLACE INTO dev_cache_owner(id, user_id, company_id) VALUES (?, ?, ?)", "1", "u1", "c1");
@@ -48,6 +50,22 @@ public class DriverScreenTest {
         exec(graph, "INSERT INTO outbox_op(op_id, seq, entity, local_id, op_type, payload, client_created_at, state, last_message, user_id, "
                 + "company_id) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", "op-e", "2", "logistics_trip_expense", "x", "event",
                 "{\"assignment_id\":\"a1\",\"category_code\":\"toll\",\"amount\":\"15000\"}", "5", "rejected", "No receipt", "u1", "c1");
+        // Today a stop delivered, one in part and one failed (its outcome refused), the trip departed on the shift's vehicle
+        // with a failed vehicle check, and a message about it.
+        String now = String.valueOf(System.currentTimeMillis());
+        for (String outcome : new String[] {"delivered", "partially_delivered"}) {
+            exec(graph, "INSERT INTO tms_stop_progress(stop_id, assignment_id, user_id, outcome, outcome_at, updated_at) VALUES (?, ?, ?, ?, ?, ?)",
+                    outcome, "a1", "u1", outcome, now, now);
+        }
+        exec(graph, "INSERT INTO tms_stop_progress(stop_id, assignment_id, user_id, outcome, outcome_at, outcome_op_id, reason_code, "
+                + "updated_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?)", "st3", "a1", "u1", "failed", now, "op-f", "CLOSED", now);
+        exec(graph, "INSERT INTO outbox_op(op_id, seq, entity, local_id, op_type, payload, client_created_at, state, user_id, company_id) "
+                + "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", "op-f", "3", "logistics_failed_delivery", "st3", "create", "{}", "6", "rejected", "u1", "c1");
+        exec(graph, "INSERT INTO tms_trip_progress(assignment_id, user_id, departed_at) VALUES (?, ?, ?)", "a1", "u1", "7");
+        exec(graph, "INSERT INTO tms_vehicle_check(op_id, user_id, company_id, shift_id, vehicle_id, assignment_id, phase, checked_at, "
+                + "failed_count, unanswered_count) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", "op-v", "u1", "c1", "s1", "v1", "a1", "pre", "8", "1", "0");
+        exec(graph, "INSERT INTO tms_message_sent(op_id, user_id, company_id, body, assignment_id, reply_to_id, sent_at) VALUES (?, ?, ?, ?, ?, ?, ?)",
+                "op-m", "u1", "c1", "Running late", "a1", "", "9");
 
         ComposeHostView host = new ComposeHostView(RuntimeEnvironment.getApplication());
         host.setContent(new ComposableLambdaImpl(1, true, (Function2) (composer, changed) -> {
@@ -68,6 +86,12 @@ public class DriverScreenTest {
         assertTrue(shown.toString(), shown.contains("Cash on hand: 150000"));
         assertTrue(shown.toString(), shown.contains("Expense toll 15000: refused by EVRAVEX (No receipt)"));
         assertTrue(shown.toString(), shown.contains("Data today: 0 photos, 0.0 MB"));
+        assertTrue(shown.toString(), shown.contains("Stops today: delivered 2, failed 1"));
+        assertTrue(shown.toString(), shown.contains("Trip T-7: 0 of 0 stops done, under way."));
+        assertTrue(shown.toString(), shown.contains("Trip T-7: a vehicle check found an item that failed."));
+        assertTrue(shown.toString(), shown.contains("Trip T-7: a stop's outcome was refused."));
+        assertTrue(shown.toString(), shown.contains("Not delivered: st3 (CLOSED)"));
+        assertTrue(shown.toString(), shown.contains("Trip T-7, your message: Running late"));
     }
 
     private static void exec(AppGraph graph, String sql, String... args) {

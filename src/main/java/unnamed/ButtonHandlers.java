@@ -73,10 +73,6 @@ public final class ButtonHandlers implements ReportGateway {
     /** Records the pickup; done gets null once it is queued, or the reason it was not. */
     public void submit(PickupDraft draft, Function1 done) {
         uploads.launchPickup(draft, reason -> {
-            // Once queued, the kept draft has served.
-            if (reason == null) {
-                discard(null);
-            }
             done.invoke(reason);
             return Unit.INSTANCE;
         });

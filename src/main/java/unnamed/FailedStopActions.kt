@@ -66,8 +66,12 @@ class FailedStopActions(private val graph: AppGraph) {
         (error.value as LocalizedText?)?.let { return it }
         if (body == null) return NOT_QUEUED
         val media = draft.collectMediaIds() as List<*>
-        val opId = graph.outbox.enqueueOp(ENTITY_PICKUP, draft.stopId, "create", media.map { it as String }, build = { body.toString() }) ?: return NOT_QUEUED
-        graph.repository.saveStopEvent(draft.stopId, trip.header.id, graph.shiftStore.currentUserId(), "picked_up", opId, now)
+        // Once queued, ActionDispatch kind 14 marks the stop picked up, records the outcome with its op and drops the kept draft.
+        val tripId = BuilderRef().also { it.value = trip.header.id }
+        val marks = ReportCache(graph.store, ServiceHolder { now })
+        graph.outbox.enqueueOp(ENTITY_PICKUP, draft.stopId, "create", media.map { it as String }, build = { body.toString() },
+            onQueued = { opId -> ActionDispatch(marks as Any, (graph.shiftStore.currentUserId() ?: "") as Any, draft as Any, tripId as Any, 14.toByte()).invoke(opId) })
+            ?: return NOT_QUEUED
         return null
     }
 

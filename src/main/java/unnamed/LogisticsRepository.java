@@ -299,7 +299,8 @@ public final class LogisticsRepository {
                         .add(new PackageEntry(code, JsonFieldReader2.readString("description", row.payload)));
             }
         }
-        // What this phone recorded at a stop comes before the pulled status until a pull brings the outcome.
+        // What this phone recorded at a stop comes before the pulled status until a pull brings the outcome, or the
+        // server has applied its arrival; its departure leaves the stop to do again over a pulled "arrived".
         java.util.HashMap<String, String> phoneStatus = new java.util.HashMap<>();
         // This phone's outcome at a stop as the stop card (its refusal banner, a pickup recorded) and the pickup check read it.
         java.util.HashMap<String, StopProgressRecord> recordedOutcome = new java.util.HashMap<>();
@@ -313,8 +314,10 @@ public final class LogisticsRepository {
             }
             if (record.outcome != null && !"rejected".equals(record.outcomeState)) {
                 phoneStatus.put(record.stopId, record.outcome);
-            } else if ("arrive".equals(record.lastEvent) && !"rejected".equals(record.arriveState)) {
+            } else if ("arrive".equals(record.lastEvent) && !"rejected".equals(record.arriveState) && !"done".equals(record.arriveState)) {
                 phoneStatus.put(record.stopId, "arrived");
+            } else if ("depart".equals(record.lastEvent)) {
+                phoneStatus.put(record.stopId, "pending");
             }
         }
         java.util.HashMap<String, ArrayList<Card>> stopsByTrip = new java.util.HashMap<>();
@@ -323,8 +326,9 @@ public final class LogisticsRepository {
             Label stop = StopJsonParser.parse(row.rowId, row.updatedAt, row.payload);
             ArrayList<Label2> lines = linesByStop.get(stop.id);
             String recorded = phoneStatus.get(stop.id);
-            boolean pulledFinished = stop.status != null && DeliveryStatus.TERMINAL_STATUSES.contains(stop.status);
-            Card card = recorded == null || pulledFinished ? new Card(stop, lines == null ? new ArrayList<>() : lines)
+            boolean pulledStands = stop.status != null && DeliveryStatus.TERMINAL_STATUSES.contains(stop.status)
+                    || "pending".equals(recorded) && !"arrived".equals(stop.status);
+            Card card = recorded == null || pulledStands ? new Card(stop, lines == null ? new ArrayList<>() : lines)
                     : new Card(stop, lines == null ? new ArrayList<>() : lines, new StopProgress(recorded, true, null));
             StopProgressRecord outcome = recordedOutcome.get(stop.id);
             if (outcome != null) {

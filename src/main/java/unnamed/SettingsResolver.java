@@ -16,8 +16,9 @@ public final class SettingsResolver {
         String id = stop.label.id;
         boolean departed = pendingIds.contains(id + ":depart");
         // As the card checks it (StopEvents.validate): a finished or removed stop, or a departure without an
-        // arrival, is saved and flagged; only a second arrival or a second departure is refused.
-        if ("arrive".equals(kind) && stop.status() == StopStatus.ARRIVED && !departed) {
+        // arrival, is saved and flagged; only a second arrival (the phone's last event here, or the pulled status)
+        // or a second departure is refused.
+        if ("arrive".equals(kind) && (pendingIds.contains(id + ":arrive") || stop.status() == StopStatus.ARRIVED && !departed)) {
             reasons.add(Messages.alreadyArrived);
         } else if ("depart".equals(kind) && departed) {
             reasons.add(Messages.alreadyLeft);

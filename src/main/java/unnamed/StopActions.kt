@@ -41,12 +41,11 @@ class StopActions(private val graph: AppGraph) {
         at: Long = System.currentTimeMillis()): LocalizedText? {
         val reason = BuilderRef()
         val sourceId = BuilderRef()
-        val body = StopEventEncoder(graph.repository, at, stopId, reason, kind, sourceId,
-            source, geo).invoke(null) as JsonObject?
+        // Checked and kept in the outbox's one step, so a second tap is checked against the first one's event.
+        graph.outbox.enqueueOp(ENTITY_STOP_EVENT, stopId, "event", build = {
+            (StopEventEncoder(graph.repository, at, stopId, reason, kind, sourceId, source, geo).invoke(null) as JsonObject?)?.toString()
+        }, onQueued = { opId -> graph.repository.saveStopEvent(stopId, assignmentId, userId(), kind, opId, at) })
             ?: return reason.value as LocalizedText? ?: UNKNOWN_EVENT
-        val opId = graph.outbox.enqueueOp(ENTITY_STOP_EVENT, stopId, "event", build = { body.toString() })
-            ?: return NOT_QUEUED
-        graph.repository.saveStopEvent(stopId, assignmentId, userId(), kind, opId, at)
         return null
     }
 
@@ -111,6 +110,5 @@ class StopActions(private val graph: AppGraph) {
         @JvmField val FIX_POLICY = FixPolicy(120_000L, 100.0, 10_000L)
 
         private val UNKNOWN_EVENT = LocalizedText("This stop event is not known.", "Catatan tujuan ini tidak dikenal.")
-        private val NOT_QUEUED = LocalizedText("Could not save. Try again.", "Gagal menyimpan. Coba lagi.")
     }
 }

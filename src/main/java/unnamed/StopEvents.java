@@ -9,7 +9,7 @@ public final class StopEvents {
     }
 
     /**
-     * Errors block the event: arriving where the arrival is already recorded. Warnings let it be saved "anyway" and
+     * Errors block the event: arriving where the arrival is already recorded (pulled, or this phone's last event). Warnings let it be saved "anyway" and
      * flagged: the stop is finished, departing without an arrival, dispatch took the stop off the trip, or the trip has
      * not left the depot on record (nor was started on this phone: startedTrips).
      */
@@ -17,7 +17,9 @@ public final class StopEvents {
         ArrayList errors = new ArrayList();
         ArrayList warnings = new ArrayList();
         StopStatus status = stop.status();
-        if ("arrive".equals(type) && status == StopStatus.ARRIVED) {
+        // startedTrips also holds what this phone recorded at its stops ("stopId:arrive" until it leaves).
+        if ("arrive".equals(type) && (status == StopStatus.ARRIVED
+                || startedTrips != null && startedTrips.contains(stop.label.id + ":arrive"))) {
             errors.add(Messages.alreadyArrived);
         }
         if (status == StopStatus.DONE) {

@@ -85,7 +85,7 @@ public final class TripSyncScreens {
                 TaskUiUtils.renderRouteContent(new TripList(graph.repository.loadAssignments(System.currentTimeMillis())),
                         List.of(), language, () -> Unit.INSTANCE, action(trip -> navigate.invoke(new RouteInfo(
                                 RouteInfo.TASK_DETAILS, Map.of("assignment_id", ((ConnectionSettings) trip).header.id)))),
-                        graph.repository.getPendingIds(), java.util.Set.of(), impl, 0);
+                        graph.trailState.getKnownIds(), graph.trailState.getBlockedIds(), impl, 0);
             } else if (RouteInfo.TASK_DETAILS.equals(current.route)) {
                 // One trip: TaskUiUtils.renderTaskDetails; plan route opens the reorder screen.
                 AssignmentSnapshot snapshot = graph.repository.loadAssignments(System.currentTimeMillis());
@@ -146,7 +146,7 @@ public final class TripSyncScreens {
                 if (card == null) {
                     line(impl, Messages.stopNotOnPhone.resolve(language));
                 } else {
-                    ShipmentSection section = new ShipmentSection(graph.repository.getPendingIds(), graph.locationSource,
+                    ShipmentSection section = new ShipmentSection(graph.trailState.getKnownIds(), graph.locationSource,
                             () -> navigate.invoke(new RouteInfo(RouteInfo.DELIVERY, current.arguments)),
                             () -> navigate.invoke(new RouteInfo(RouteInfo.RETURN_PICKUP, current.arguments)),
                             () -> navigate.invoke(new RouteInfo(RouteInfo.FAILED_DELIVERY, current.arguments)),
@@ -241,7 +241,7 @@ public final class TripSyncScreens {
                 Card card = trip == null ? null : trip.findStop(stopId);
                 impl.startReplaceGroup(card == null ? 1 : 2);
                 if (card != null) {
-                    TrackingScreensKt.TrackingDetailScreen(trip, card, graph.failedStops.validator(), graph.repository.getPendingIds(),
+                    TrackingScreensKt.TrackingDetailScreen(trip, card, graph.failedStops.validator(), graph.trailState.getKnownIds(),
                             graph.uploader, graph.locationSource, language, back,
                             new ProviderResponse(stopId, "", "", "", List.of()), (draft, ignored) -> Unit.INSTANCE,
                             (form, lang, done) -> {

@@ -81,7 +81,8 @@ public class ReturnScreensTest {
         assertEquals(1, JsonElementKt.getJsonArray(body.get("photo_media_ids")).size());
         // One pickup a stop: the form opened again says it is recorded, and the stop card offers no second one.
         String recorded = PickupStrings.pickupAlreadyRecordedNotice.text(AppLanguage.EN);
-        ScreenViews.await(() -> graph.repository.stopProgress().stream().anyMatch(r -> r.stopId.equals("stp-4") && "picked_up".equals(r.outcome)));
+        ScreenViews.await(() -> graph.repository.stopProgress().stream().anyMatch(r -> r.stopId.equals("stp-4") && "picked_up".equals(r.outcome)
+                && "logistics_return_pickup".equals(r.outcomeEntity)));
         assertTrue(ScreenViews.texts(stopScreen(RouteInfo.RETURN_PICKUP)).stream().anyMatch(t -> t.contains(recorded)));
         List<String> cardTexts = ScreenViews.texts(stopScreen(RouteInfo.ORDER_CARD));
         assertTrue(cardTexts.toString(), cardTexts.contains("2. PT Makmur") && !cardTexts.contains("Return pickup"));
@@ -156,14 +157,7 @@ public class ReturnScreensTest {
 
     /** usr-1 signed in to com-2, in a graph built again. */
     private void signIn() {
-        TmsApplication app = (TmsApplication) RuntimeEnvironment.getApplication();
-        app.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE).edit()
-                .putString("refresh_token", "r1").putString("user_id", "usr-1").putString("workspaces", "[]")
-                .putString("active_tenant_id", "ten-1").putString("active_company_id", "com-2").commit();
-        new PinStore2(new PrefsStore(app.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE)), StoreOption.DEFAULT,
-                PepperHashers.PLAIN, size -> new byte[(Integer) size]).savePin("usr-1", "258014");
-        graph = new AppGraph(app);
-        app.graph = graph;
+        graph = ScreenViews.signIn("com-2");
     }
 
     /** The pickup draft is kept for the stop (OfflineWriteTask kind 0) and opens again after leaving the form. */

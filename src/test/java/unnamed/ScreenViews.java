@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,7 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 import backend.BackendServer;
+import id.evravex.tms.TmsApplication;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,6 +23,8 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
+
+import org.robolectric.RuntimeEnvironment;
 
 /** The tests' look at a screen (its views and texts), their taps and typing, and the queued outbox ops. */
 final class ScreenViews {
@@ -121,6 +125,18 @@ final class ScreenViews {
                         });
             }
         }
+    }
+
+    /** usr-1 signed in to the company, in a graph built again (the app's graph from now on). */
+    static AppGraph signIn(String companyId) {
+        TmsApplication app = (TmsApplication) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE).edit()
+                .putString("refresh_token", "r1").putString("user_id", "usr-1").putString("workspaces", "[]")
+                .putString("active_tenant_id", "ten-1").putString("active_company_id", companyId).commit();
+        new PinStore2(new PrefsStore(app.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE)), StoreOption.DEFAULT,
+                PepperHashers.PLAIN, size -> new byte[(Integer) size]).savePin("usr-1", "258014");
+        app.graph = new AppGraph(app);
+        return app.graph;
     }
 
     private static String field(JsonObject row, String name) {

@@ -3,6 +3,7 @@ package unnamed;
 import static unnamed.ScreenViews.collect;
 import static unnamed.ScreenViews.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -140,8 +141,47 @@ public class StopActionsTest {
             Thread.sleep(10);
         }
         assertEquals(1, count(partly));
-        // An arrival at the finished stop is saved (and flagged).
+        // An arrival at the finished stop is saved (and flagged), a second one is refused.
         assertEquals(null, event("arrive"));
+        assertEquals(Messages.alreadyArrived, event("arrive"));
+    }
+
+    @Test
+    public void theCardFollowsThePhoneUntilThePullAndTheTripThatDepartedHere() throws Exception {
+        graph = ScreenViews.signIn("com-1");
+        assertEquals(null, event("arrive"));
+        // Applied by the server and pulled as arrived: the pulled status stands.
+        graph.repository.driver.getFile().execSQL("UPDATE outbox_op SET state = 'done'");
+        graph.repository.driver.getFile().execSQL("UPDATE sync_record SET payload = json_set(payload, '$.status', 'arrived') WHERE id = 'stp-1'");
+        assertEquals("Arrived", status());
+        // The phone's departure leaves the stop to do again until the pull has it.
+        assertEquals(null, event("depart"));
+        assertEquals("To deliver (on this phone, not yet on EVRAVEX)", status());
+        // The trip departed on this phone: neither the card nor the failure form flags it, and the card offers the arrival.
+        graph.repository.driver.getFile().execSQL("INSERT INTO tms_trip_progress(assignment_id, user_id, departed_at) VALUES ('asg-1', 'usr-1', 1)");
+        for (String route : List.of(RouteInfo.ORDER_CARD, RouteInfo.FAILED_DELIVERY)) {
+            List<String> texts = texts(screen(route));
+            assertFalse(texts.toString(), texts.stream().anyMatch(text -> text.contains(Messages.tripNotDeparted.english)));
+        }
+        assertTrue(texts(screen(RouteInfo.ORDER_CARD)).contains("Arrived"));
+    }
+
+    /** Stop stp-1's status as its card words it. */
+    private String status() {
+        Card card = (Card) graph.repository.loadAssignments(System.currentTimeMillis()).find("stp-1").getSecond();
+        return Messages.statusMessage(card).resolve(AppLanguage.EN);
+    }
+
+    /** Stop stp-1's screen on route (its card or its failure form). */
+    private ComposeHostView screen(String route) {
+        ComposeHostView screen = new ComposeHostView(RuntimeEnvironment.getApplication());
+        screen.setContent(new ComposableLambdaImpl(1, true, (Function2) (composer, changed) -> {
+            TripSyncScreens.SyncDashboard(graph, route, Map.of("assignment_id", "asg-1", "stop_id", "stp-1"),
+                    () -> Unit.INSTANCE, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }));
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
     }
 
     @Test

@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import backend.BackendServer
 import id.evravex.tms.TmsApplication
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonArray
@@ -69,6 +71,14 @@ class TripsFirstCommitTest {
         graph.repository.driver.file.execSQL("INSERT INTO tms_trip_close(op_id, user_id, company_id, assignment_id, closed_at) VALUES (?, ?, ?, ?, ?)",
             arrayOf("op-close", "usr-1", "com-1", "asg-1", 1L))
         assertEquals(TripStatus.FINISHED, graph.repository.loadAssignments(System.currentTimeMillis()).findAssignment("asg-1")!!.status())
+    }
+
+    @Test
+    fun twoArrivalsAtOnceQueueOne() = runBlocking {
+        // A double tap: the second arrival is checked once the first one is kept, however fast it comes.
+        val taps = List(2) { async { graph.stopActions.recordEvent("asg-1", "stp-1", "arrive", EventSource.MANUAL, fix) } }.awaitAll()
+        assertEquals(listOf(null, Messages.alreadyArrived), taps)
+        assertEquals(1, queued("logistics_stop_event").size)
     }
 
     @Test

@@ -354,7 +354,7 @@ public final class TripSyncScreens {
             impl.endMovableGroup();
         }
         renderQueueSummary(state.outbox, language, impl, 0);
-        renderWorkPanel(state, language, impl);
+        renderWorkPanel(state, graph.repository.getTimezone(), language, impl);
         GeofenceSuggestions.render(graph, language, impl);
         TrailCard.render(graph, language, impl);
         // The Sync button's label is the first commit's UiContentLambda variant 9 ("Syncing…" while a round runs).
@@ -459,14 +459,20 @@ public final class TripSyncScreens {
     }
 
     /**
-     * The driver's work as SyncStateLoader's panel holds it: the open shift and whether on a break, the
+     * The driver's work as SyncStateLoader's panel holds it: when the oldest op still waiting was saved (in the
+     * company's zone), the open shift and whether on a break, the
      * chosen vehicle, today's stops delivered and failed, the trips' notices, each open trip's stops done (and
      * whether it is the one under way), its vehicle checks, a stop outcome refused and its cash-on-delivery state,
      * the stops not delivered with their reasons, the driver's trip messages, the cash on hand, the trip expenses
-     * and today's data use.
+     * and today's data use with the messages the driver sent.
      */
-    private static void renderWorkPanel(DriverWorkState state, AppLanguage language, Composer composer) {
+    private static void renderWorkPanel(DriverWorkState state, String zone, AppLanguage language, Composer composer) {
         boolean indonesian = language == AppLanguage.ID;
+        Long oldest = state.deviceStatus.oldestPendingAt;
+        if (oldest != null) {
+            line(composer, (indonesian ? "Menunggu sejak: " : "Waiting since: ")
+                    + ZoneTimeFormatter.format(oldest / 1000, zone, "Asia/Jakarta"));
+        }
         WorkPanel panel = state.panel;
         line(composer, panel.shift == null ? (indonesian ? "Shift belum dimulai." : "No shift started.")
                 : panel.onBreak ? (indonesian ? "Shift berjalan, sedang istirahat." : "Shift open, on a break.")
@@ -531,6 +537,7 @@ public final class TripSyncScreens {
                 + String.format(java.util.Locale.ROOT, "%.1f MB", usage.today.bytes / 1048576.0);
         line(composer, (indonesian ? "Data hari ini: " : "Data today: ") + used
                 + (usage.policy.dailyLimitMb == null ? "" : " / " + usage.policy.dailyLimitMb + " MB"));
+        line(composer, (indonesian ? "Pesan yang Anda kirim: " : "Messages you sent: ") + usage.sent);
     }
 
     private static void line(Composer composer, String text) {

@@ -86,6 +86,9 @@ public class DriverScreenTest {
         assertTrue(shown.toString(), shown.contains("Cash on hand: 150000"));
         assertTrue(shown.toString(), shown.contains("Expense toll 15000: refused by EVRAVEX (No receipt)"));
         assertTrue(shown.toString(), shown.contains("Data today: 0 photos, 0.0 MB"));
+        // The oldest op waiting (op-c, saved at 4 ms) in the company's zone (Jakarta without one), and the message sent.
+        assertTrue(shown.toString(), shown.contains("Waiting since: 01-01-1970 07:00 WIB"));
+        assertTrue(shown.toString(), shown.contains("Messages you sent: 1"));
         assertTrue(shown.toString(), shown.contains("Stops today: delivered 2, failed 1"));
         assertTrue(shown.toString(), shown.contains("Trip T-7: 0 of 0 stops done, under way."));
         assertTrue(shown.toString(), shown.contains("Trip T-7: a vehicle check found an item that failed."));

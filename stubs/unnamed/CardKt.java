@@ -33,11 +33,15 @@ public final class CardKt {
     }
 
     public static void secondaryButton(Object onClick, Modifier modifier, boolean enabled, Object... rest) {
-        button(onClick, modifier, enabled, rest);
+        outlinedButton(onClick, modifier, enabled, rest);
     }
 
+    /** material3's OutlinedButton: drawn as a border with no fill. */
     public static void outlinedButton(Object onClick, Modifier modifier, boolean enabled, Object... rest) {
-        button(onClick, modifier, enabled, rest);
+        int n = rest.length;
+        int defaults = (Integer) rest[n - 1];
+        Buttons.draw(onClick(onClick), modifier, enabled || (defaults & 4) != 0, (Function3) rest[n - 4],
+                (Composer) rest[n - 3], defaults, true);
     }
 
     public static void textButton(Object onClick, Modifier modifier, boolean enabled, Object... rest) {

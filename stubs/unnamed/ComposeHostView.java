@@ -1,7 +1,8 @@
 /*
  * Stand-in for Compose's ComposeView in the plain renderer: runs the composition of its content and
  * shows the node tree as Android views in a vertical scroll. A state write recomposes on the main
- * looper and the views follow.
+ * looper and the views follow. Content that fills the width or height (fillMaxSize) takes all the
+ * window gives, as in Compose.
  */
 package unnamed;
 
@@ -41,6 +42,20 @@ public class ComposeHostView extends FrameLayout {
 
     public ComposerImpl composer() {
         return composer;
+    }
+
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        for (UiNode child : root.children()) {
+            FillElement fill = Modifiers.fillOf(child.modifier);
+            if (fill != null && fill.width && MeasureSpec.getMode(widthSpec) == MeasureSpec.AT_MOST) {
+                widthSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthSpec), MeasureSpec.EXACTLY);
+            }
+            if (fill != null && fill.height && MeasureSpec.getMode(heightSpec) == MeasureSpec.AT_MOST) {
+                heightSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(heightSpec), MeasureSpec.EXACTLY);
+            }
+        }
+        super.onMeasure(widthSpec, heightSpec);
     }
 
     @Override

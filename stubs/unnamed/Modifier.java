@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose's Modifier: kept as a value (a chain of elements); the renderer reads only
- * padding from it.
+ * padding and fillMaxWidth / fillMaxSize from it.
  */
 package unnamed;
 

@@ -37,6 +37,18 @@ public interface Modifiers extends Modifier {
         return modifier instanceof PaddingElement ? ((PaddingElement) modifier).all : 0f;
     }
 
+    /** The fill element (fillMaxWidth, fillMaxSize) of a modifier chain, or null. */
+    static FillElement fillOf(Modifier modifier) {
+        if (modifier instanceof Chain) {
+            FillElement outer = fillOf(((Chain) modifier).outer);
+            return outer != null ? outer : fillOf(((Chain) modifier).inner);
+        }
+        if (modifier instanceof UiModifier.Wrapped) {
+            return fillOf(((UiModifier.Wrapped) modifier).modifier);
+        }
+        return modifier instanceof FillElement ? (FillElement) modifier : null;
+    }
+
     /** Modifier.then under the name some callers use. */
     default Modifiers chain(Modifier other) {
         return then(other);

@@ -2,12 +2,14 @@
  * Stand-in for Compose's LayoutNode in the plain renderer: one node of the composition, shown as an
  * Android view. Layouts are LinearLayouts (a row policy lays out horizontally), text is a TextView,
  * a clickable container runs its onClick, a field is an EditText that feeds onValueChange, and an
- * image or icon is a plain placeholder. Only padding, colour, text size and enabled reach the views.
+ * image or icon is a plain placeholder. Only padding, colour, text size, enabled, an outlined button's
+ * border and a fillMaxWidth fraction reach the views.
  */
 package unnamed;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
@@ -37,6 +39,8 @@ public final class UiNode {
     public boolean bold;
     public boolean enabled = true;
     public boolean password;
+    /** A clickable drawn as an outlined button: a border and no fill. */
+    public boolean outlined;
     public Function0 onClick;
     public Function1 onValueChange;
     /** For VIEW: makes the view from a Context. */
@@ -93,7 +97,13 @@ public final class UiNode {
                     onClick.invoke();
                 }
             });
-            view.setBackgroundColor(enabled ? 0xFFBBD4F2 : 0xFFE4E6EA);
+            if (outlined) {
+                GradientDrawable border = new GradientDrawable();
+                border.setStroke(Math.round(context.getResources().getDisplayMetrics().density), enabled ? 0xFF4A6FA5 : 0xFFC4C8CE);
+                view.setBackground(border);
+            } else {
+                view.setBackgroundColor(enabled ? 0xFFBBD4F2 : 0xFFE4E6EA);
+            }
         } else if (kind == FIELD) {
             syncing = true;
             String current = edit.getText().toString();
@@ -175,7 +185,21 @@ public final class UiNode {
                 image.setLayoutParams(new LinearLayout.LayoutParams(size, size));
                 return image;
             default:
-                return new LinearLayout(context);
+                return new LinearLayout(context) {
+                    @Override
+                    protected void onMeasure(int widthSpec, int heightSpec) {
+                        // A child with fillMaxWidth(fraction) takes that share of the width this layout may take.
+                        int width = MeasureSpec.getSize(widthSpec) - getPaddingLeft() - getPaddingRight();
+                        for (int i = 0; i < children.size() && i < getChildCount(); i++) {
+                            FillElement fill = Modifiers.fillOf(children.get(i).modifier);
+                            if (fill != null && fill.width && fill.fraction < 1f
+                                    && MeasureSpec.getMode(widthSpec) != MeasureSpec.UNSPECIFIED) {
+                                getChildAt(i).getLayoutParams().width = Math.round(width * fill.fraction);
+                            }
+                        }
+                        super.onMeasure(widthSpec, heightSpec);
+                    }
+                };
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
 import kotlin.Unit;
@@ -28,7 +29,11 @@ public final class QrCodeImage {
             node.viewFactory = (Function1) context -> {
                 ImageView view = new ImageView((android.content.Context) context);
                 view.setScaleType(ImageView.ScaleType.FIT_CENTER);
-                view.setImageBitmap(image);
+                // As tall as the width it is given, each module scaled up without smoothing (sharp edges).
+                view.setAdjustViewBounds(true);
+                BitmapDrawable drawable = new BitmapDrawable(view.getResources(), image);
+                drawable.setFilterBitmap(false);
+                view.setImageDrawable(drawable);
                 return view;
             };
             impl.endNode();

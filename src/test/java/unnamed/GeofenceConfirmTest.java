@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -8,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import id.evravex.tms.TmsApplication;
 import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
@@ -33,14 +31,7 @@ public class GeofenceConfirmTest {
     @Test
     public void aSuggestedArrivalIsConfirmedFromTheHome() throws Exception {
         // usr-1 signed in to com-2 with a shift open: the trail runs, so the fence watches.
-        TmsApplication app = (TmsApplication) RuntimeEnvironment.getApplication();
-        app.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE).edit()
-                .putString("refresh_token", "r1").putString("user_id", "usr-1").putString("workspaces", "[]")
-                .putString("active_tenant_id", "ten-1").putString("active_company_id", "com-2").commit();
-        new PinStore2(new PrefsStore(app.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE)), StoreOption.DEFAULT,
-                PepperHashers.PLAIN, size -> new byte[(Integer) size]).savePin("usr-1", "258014");
-        AppGraph graph = new AppGraph(app);
-        app.graph = graph;
+        AppGraph graph = ScreenViews.signIn("com-2");
         graph.repository.driver.execute(null, "INSERT INTO tms_shift(shift_id, user_id, company_id, vehicle_id, started_at, start_op_id) VALUES ('sh-1', 'usr-1', 'com-2', 'veh-1', 1, 'op-1')", null);
         ScreenViews.seed(graph, "com-2", entity -> entity.startsWith("logistics_my_") || entity.equals("logistics_settings"));
         ComposeHostView host = new ComposeHostView(RuntimeEnvironment.getApplication());

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Context;
 import android.database.Cursor;
 import android.location.Location;
 import android.location.LocationManager;
@@ -105,13 +104,7 @@ public class LocationTrailTest {
     /** usr-1 signed in to com-2 (pulled) in a graph built again, with a shift open. */
     private static AppGraph onShift(TmsApplication app) throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        app.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE).edit()
-                .putString("refresh_token", "r1").putString("user_id", "usr-1").putString("workspaces", "[]")
-                .putString("active_tenant_id", "ten-1").putString("active_company_id", "com-2").commit();
-        new PinStore2(new PrefsStore(app.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE)), StoreOption.DEFAULT,
-                PepperHashers.PLAIN, size -> new byte[(Integer) size]).savePin("usr-1", "258014");
-        AppGraph graph = new AppGraph(app);
-        app.graph = graph;
+        AppGraph graph = ScreenViews.signIn("com-2");
         ScreenViews.seed(graph, "com-2", entity -> entity.startsWith("logistics_my_") || entity.equals("logistics_settings"));
         exec(graph, "INSERT INTO tms_shift(shift_id, user_id, company_id, vehicle_id, started_at, start_op_id) VALUES ('sh-1', ?, ?, 'veh-1', 1, 'op-1')",
                 "usr-1", "com-2");

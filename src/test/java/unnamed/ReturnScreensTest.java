@@ -174,14 +174,7 @@ public class ReturnScreensTest {
 
     /** Stop stp-4's screen on route (its pickup form or its card). */
     private ComposeHostView stopScreen(String route) {
-        ComposeHostView form = new ComposeHostView(RuntimeEnvironment.getApplication());
-        form.setContent(new ComposableLambdaImpl(1, true, (Function2) (composer, changed) -> {
-            TripSyncScreens.SyncDashboard(graph, route, Map.of("assignment_id", "asg-2", "stop_id", "stp-4"),
-                    () -> Unit.INSTANCE, (Composer) composer, 0);
-            return Unit.INSTANCE;
-        }));
-        shadowOf(Looper.getMainLooper()).idle();
-        return form;
+        return ScreenViews.screen(graph, route, Map.of("assignment_id", "asg-2", "stop_id", "stp-4"));
     }
 
     @After

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -19,6 +20,7 @@ import id.evravex.tms.TmsApplication;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
@@ -137,6 +139,17 @@ final class ScreenViews {
                 PepperHashers.PLAIN, size -> new byte[(Integer) size]).savePin("usr-1", "258014");
         app.graph = new AppGraph(app);
         return app.graph;
+    }
+
+    /** The app's screen on route with its arguments, in a host of its own. */
+    static ComposeHostView screen(AppGraph graph, String route, Map<String, String> arguments) {
+        ComposeHostView host = new ComposeHostView(RuntimeEnvironment.getApplication());
+        host.setContent(new ComposableLambdaImpl(1, true, (Function2) (composer, changed) -> {
+            TripSyncScreens.SyncDashboard(graph, route, arguments, () -> Unit.INSTANCE, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }));
+        shadowOf(Looper.getMainLooper()).idle();
+        return host;
     }
 
     private static String field(JsonObject row, String name) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static unnamed.ScreenViews.collect;
+import static unnamed.ScreenViews.screen;
 import static unnamed.ScreenViews.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -160,28 +161,16 @@ public class StopActionsTest {
         // The trip departed on this phone: neither the card nor the failure form flags it, and the card offers the arrival.
         graph.repository.driver.getFile().execSQL("INSERT INTO tms_trip_progress(assignment_id, user_id, departed_at) VALUES ('asg-1', 'usr-1', 1)");
         for (String route : List.of(RouteInfo.ORDER_CARD, RouteInfo.FAILED_DELIVERY)) {
-            List<String> texts = texts(screen(route));
+            List<String> texts = texts(screen(graph, route, Map.of("assignment_id", "asg-1", "stop_id", "stp-1")));
             assertFalse(texts.toString(), texts.stream().anyMatch(text -> text.contains(Messages.tripNotDeparted.english)));
         }
-        assertTrue(texts(screen(RouteInfo.ORDER_CARD)).contains("Arrived"));
+        assertTrue(texts(screen(graph, RouteInfo.ORDER_CARD, Map.of("assignment_id", "asg-1", "stop_id", "stp-1"))).contains("Arrived"));
     }
 
     /** Stop stp-1's status as its card words it. */
     private String status() {
         Card card = (Card) graph.repository.loadAssignments(System.currentTimeMillis()).find("stp-1").getSecond();
         return Messages.statusMessage(card).resolve(AppLanguage.EN);
-    }
-
-    /** Stop stp-1's screen on route (its card or its failure form). */
-    private ComposeHostView screen(String route) {
-        ComposeHostView screen = new ComposeHostView(RuntimeEnvironment.getApplication());
-        screen.setContent(new ComposableLambdaImpl(1, true, (Function2) (composer, changed) -> {
-            TripSyncScreens.SyncDashboard(graph, route, Map.of("assignment_id", "asg-1", "stop_id", "stp-1"),
-                    () -> Unit.INSTANCE, (Composer) composer, 0);
-            return Unit.INSTANCE;
-        }));
-        shadowOf(Looper.getMainLooper()).idle();
-        return screen;
     }
 
     @Test

@@ -17,16 +17,6 @@ class FailedStopActions(private val graph: AppGraph) {
         return SuspendTaskWrapper(graph.shifts, null, 3).invoke(response, fix) as LocalizedText?
     }
 
-    /**
-     * RescheduleValidator's warnings for detail, built as RescheduleStopRequestBuilder builds the validator
-     * (the company's date and reschedule_max_days): shown on the form, they do not stop it.
-     */
-    fun warnings(detail: DeliveryFailureDetail): List<LocalizedText> {
-        val repository = graph.repository
-        val found = repository.loadAssignments(System.currentTimeMillis()).find(detail.stopId) ?: return emptyList()
-        return validator().validate(detail, found.first as ConnectionSettings, found.second as Card, repository.getPendingIds()).warnings
-    }
-
     /** The failure form's validator: the company's reasons, its date and reschedule_max_days. */
     fun validator(): RescheduleValidator {
         val repository = graph.repository

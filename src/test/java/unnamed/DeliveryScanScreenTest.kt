@@ -48,13 +48,7 @@ class DeliveryScanScreenTest {
             ScreenViews.tap(host, DeliveryStrings2.ALL_DELIVERED.resolve(AppLanguage.EN))
             // The draft is kept: the stop's card offers to continue the delivery.
             ScreenViews.await { graph.drafts.cache.findDeliveryDraft("stp-1") != null }
-            val card = ComposeHostView(app)
-            card.setContent(ComposableLambdaImpl(4, true, { composer: Any?, _: Any? ->
-                TripSyncScreens.SyncDashboard(graph, RouteInfo.ORDER_CARD, mapOf("assignment_id" to "asg-1", "stop_id" to "stp-1"),
-                    { Unit }, composer as Composer, 0)
-                Unit
-            } as kotlin.jvm.functions.Function2<Any?, Any?, Any?>))
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            val card = ScreenViews.screen(graph, RouteInfo.ORDER_CARD, mapOf("assignment_id" to "asg-1", "stop_id" to "stp-1"))
             assertTrue(ScreenViews.texts(card).contains(DeliveryStrings2.CONTINUE_SAVED.resolve(AppLanguage.EN)))
             // Scan: a hardware scanner's code is looked up and kept; the other package of the stop is still missing.
             tab("Scan")

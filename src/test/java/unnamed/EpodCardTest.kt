@@ -36,13 +36,7 @@ class EpodCardTest {
                     arrayOf(entity, row["id"]!!.jsonPrimitive.content, 1L, row["payload"].toString()))
             }
         }
-        val host = ComposeHostView(app)
-        host.setContent(ComposableLambdaImpl(1, true, { composer: Any?, _: Any? ->
-            TripSyncScreens.SyncDashboard(graph, RouteInfo.ORDER_CARD, mapOf("assignment_id" to "asg-1", "stop_id" to "stp-1"),
-                { Unit }, composer as Composer, 0)
-            Unit
-        } as kotlin.jvm.functions.Function2<Any?, Any?, Any?>))
-        shadowOf(Looper.getMainLooper()).idle()
+        val host = ScreenViews.screen(graph, RouteInfo.ORDER_CARD, mapOf("assignment_id" to "asg-1", "stop_id" to "stp-1"))
         assertFalse(ScreenViews.texts(host).contains("Proof of delivery (ePOD)"))
 
         // The delivery as StopActions records it: its op in the outbox, named by tms_stop_progress.

@@ -53,8 +53,6 @@ class TripsFirstCommitTest {
     @Test
     fun aFailedDeliveryRunsThroughKind3WithTheFix() = runBlocking {
         val response = ProviderResponse("stp-1", "CLOSED", "Gate locked", "", emptyList())
-        // The validator's warnings show on the form (no arrival is on record here).
-        assertEquals(true, graph.failedStops.warnings(response).contains(Messages.noArrivalRecorded))
         assertNull(SuspendTaskWrapper(graph.shifts, null, 3).invoke(response, fix))
 
         val body = Json.parseToJsonElement(queued("logistics_failed_delivery").single()).jsonObject

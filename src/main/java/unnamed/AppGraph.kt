@@ -308,7 +308,7 @@ class AppGraph(app: TmsApplication) {
     /** Start/end shift, breaks, depart and back at the depot. */
     @JvmField val shifts = LogisticsRepository2(shiftStore, outbox, ServiceHolder { System.currentTimeMillis() }, { UUID.randomUUID().toString() },
         BreakRecorder(repository, store, BreadcrumbPruneTask(this, 0.toByte()), ServiceHolder { System.currentTimeMillis() }))
-        .also { it.client = money.device }
+        .also { it.client = money.device; it.mediaStore = mediaStore }
 
     /** The work context's vehicle choice as MultiTaskContinuation kind 8 reads it (its graph.syncClient there). */
     @JvmField val vehicleSync = VehicleSyncClient(TmsDatabase(repository.driver), WorkContextSpec(listOf(WorkSlot("vehicle"))),

@@ -4,8 +4,9 @@ import org.json.JSONObject
 
 /**
  * The ePOD of a stop this phone delivered: the delivery's op that tms_stop_progress names, read back as the
- * proof reads it (SyncContinuation kind 15), laid out as a document and shown on the stop card by the first commit's
- * ePOD card (LocationSettingsContent kind 0: share through ActionRunner op 8, print through the sharer).
+ * proof reads it (SyncContinuation kind 15), laid out as its delivery receipt (ContinuationTask kind 10) and shown on the
+ * stop card by the first commit's ePOD card (LocationSettingsContent kind 0: share through ActionRunner op 8, print
+ * through the sharer).
  */
 object EpodCard {
     /** The proof of the stop's delivery as this phone recorded it, or null when the phone delivered none there. */
@@ -28,7 +29,8 @@ object EpodCard {
         body.optJSONArray("drop_scans")?.let { a ->
             for (i in 0 until a.length()) scans.add(Item(null, a.getJSONObject(i).optString("code"), null))
         }
-        val signature = if (body.isNull("signature_media_id")) null else body.optString("signature_media_id")
+        // A delivery without a signature carries an empty id (StopEventEncoder).
+        val signature = if (body.isNull("signature_media_id")) null else body.optString("signature_media_id").ifEmpty { null }
         val record = CachedRecord(opId, at / 1000, lines, body.optString("recipient_name"), signature, ids(body, "photo_media_ids"),
             ids(body, "sj_media_ids"), scans, body.optString("note"), "done")
         return SyncContinuation(CaptureSetting(trip, card), graph.repository, "Asia/Jakarta", language,
@@ -38,46 +40,44 @@ object EpodCard {
     private fun ids(o: JSONObject, key: String): List<String> =
         o.optJSONArray(key)?.let { a -> (0 until a.length()).map { a.getString(it) } } ?: emptyList()
 
-    /** The proof as a printable and shareable document: its texts, one line each. */
+    /**
+     * The proof as a printable and shareable document: the first commit's delivery receipt (ContinuationTask kind 10)
+     * of what the proof holds, with the signature kept on the phone; what it does not hold stays empty.
+     */
     @JvmStatic
     fun content(bundle: EpodBundle, language: AppLanguage): Content {
         val r = bundle.record
-        val b = ReceiptBuilder()
-        b.addText(r.company, PrintAlignment.CENTER, true, false)
-        b.addText(DeliveryStrings.PROOF_OF_DELIVERY_EPOD.get(language), PrintAlignment.CENTER, true, false)
-        ReceiptBuilder.addSeparator(b)
-        b.addPair("Ref", r.reference, false)
-        b.addPair(r.displayName, r.contactName, true)
-        b.addText(r.primaryAddress, PrintAlignment.LEFT, false, false)
-        if (r.secondaryAddress.isNotEmpty()) b.addText(r.secondaryAddress, PrintAlignment.LEFT, false, false)
-        b.addPair(r.plate, r.driver, false)
-        b.addText(r.recordedAt, PrintAlignment.LEFT, false, false)
-        ReceiptBuilder.addSeparator(b)
+        val lines = ArrayList<Any?>()
         for (line in r.lines) {
             val l = line as EpodLine
-            b.addPair("${l.number}. ${l.name}", l.delivered.toPlainString(), false)
-            if (l.refused.isPositive) b.addPair("  x", l.refused.toPlainString() + (l.reason?.let { " $it" } ?: ""), false)
-            if (l.note.isNotEmpty()) b.addText("  " + l.note, PrintAlignment.LEFT, false, false)
+            // The refused rest of a line is what was sent less what was delivered (StopValidator).
+            lines.add(ReceiptLine(l.number, l.city, l.name, Quantity(l.delivered.add(l.refused)), Quantity(l.delivered), "", l.reason, l.note))
         }
-        ReceiptBuilder.addSeparator(b)
-        b.addPair("${r.counts.delivered}/${r.counts.total}", r.recipient, true)
-        if (r.comment.isNotEmpty()) b.addText(r.comment, PrintAlignment.LEFT, false, false)
-        return Content(b.elements)
+        val c = r.counts
+        val address = listOf(r.primaryAddress, r.secondaryAddress).filter { it.isNotEmpty() }.joinToString(", ")
+        val receipt = DeliveryReceipt(r.company, r.reference, r.displayName, null, r.contactName, address, r.stopNote, "", r.plate,
+            r.driver, r.recordedAt, lines, ReceiptCounts(c.total, c.delivered, c.partly, c.refused), 0, 0, r.photoCount, r.comment,
+            r.recipient, r.hasSignature, false)
+        val document = PrintDocument()
+        ContinuationTask(receipt, language, bundle.photo, 10.toByte()).invoke(document)
+        return Content(document.blocks)
     }
 
     /**
      * The ePOD card under a delivered stop: LocationSettingsContent kind 0 with the document, the app's sharer and the
-     * ids it is shared under (the stop's reference, else its pick list number, else the stop id). Nothing otherwise.
+     * ids it is shared under (the stop's reference, else its pick list number, else the stop id), and what Printer settings
+     * opens (the printer screen). Nothing otherwise.
      */
     @JvmStatic
-    fun render(graph: AppGraph, trip: ConnectionSettings, card: Card, stopId: String, language: AppLanguage, composer: Any?) {
+    fun render(graph: AppGraph, trip: ConnectionSettings, card: Card, stopId: String, language: AppLanguage, printerSettings: ClickHandler,
+        composer: Any?) {
         val impl = composer as ComposerImpl
         val bundle = bundle(graph, trip, card, stopId, language) ?: return
         val label = card.label
         val shared = FlowStates.collectAsState(graph.shareStatus, impl).value as String
         LocationSettingsContent(language, bundle.record.displayName, graph.sharer, content(bundle, language),
             EntryBox(EntryData(label.reference, label.pickListNumber, stopId)),
-            object : ClickHandler { override fun invoke(): Any = kotlin.Unit },
+            printerSettings,
             StateFactory.mutableStateOf(shared.ifEmpty { null }), 0.toByte()).invoke(RowScope.INSTANCE, impl, 0)
     }
 }

@@ -65,7 +65,7 @@ public final class Label extends CardLabel {
         this.originShipmentNumber = originShipmentNumber;
         this.subtitle = address;
         this.state = status;
-        this.contactName = contact;
+        this.contactName = this.contact;
         this.addressLine = address;
         this.reference = pickListNumber == null ? "" : pickListNumber;
         this.note = this.deliveryOrderNote;

@@ -208,7 +208,13 @@ class LogisticsRepository2(
         val body = StopEventEncoder(repository, now, draft, reason, sent, sourceId, missing, fix).invoke(null) as JsonObject?
             ?: return reason.value as LocalizedText? ?: NOT_QUEUED
         val media = draft.allMediaIds()
-        val opId = outbox.enqueueOp(DELIVERY_ENTITY, draft.stopId, "create", media, build = { body.toString() }) ?: return NOT_QUEUED
+        // The signature's PNG is kept for the delivery's op, as its proof (SyncContinuation kind 15) reads it.
+        val signature = draft.signatureMediaId?.let { id ->
+            (repository.tmsQueries().selectMedia(id).executeAsOneOrNull() as MediaRow?)?.let { mediaStore?.readFile(it.localPath) }
+        }
+        val opId = outbox.enqueueOp(DELIVERY_ENTITY, draft.stopId, "create", media, build = { body.toString() }, onQueued = { opId ->
+            if (signature != null) repository.getWriteQueries().insertEpodSignature(opId, store.currentUserId() ?: "", signature, now)
+        }) ?: return NOT_QUEUED
         val trip = repository.loadAssignments(now).find(draft.stopId)?.first as ConnectionSettings?
         // As the receipt states it: every line delivered whole is a delivery, some goods delivered a partial one, and
         // nothing delivered is refused by the customer, which the stop records as failed.
@@ -242,6 +248,9 @@ class LogisticsRepository2(
         repository.saveFailure(response.stopId, reason.value as String, date.value as String? ?: "")
         return null
     }
+
+    /** Where a delivery's signature is read from (the media files); the graph sets it. */
+    @JvmField var mediaStore: MediaStore? = null
 
     /** Where the geofence's events go (submitEvent): the graph's stop actions. */
     @JvmField var stopEvents: StopActions? = null

@@ -24,7 +24,7 @@ public final class ReceiptTexts {
     public static final LocalizedText REJECTED_LINES = new LocalizedText("Rejected", "Ditolak");
     public static final LocalizedText CONDITION_RATING = new LocalizedText("Goods condition", "Kondisi barang");
     public static final LocalizedText SERVICE_RATING = new LocalizedText("Service", "Layanan");
-    public static final LocalizedText NOT_RATED = new LocalizedText("not rated", "tidak dinilai");
+    public static final LocalizedText NOT_RATED = new LocalizedText("Not rated", "Tidak dinilai");
     public static final LocalizedText PHOTOS = new LocalizedText("Photos", "Foto");
     public static final LocalizedText SIGNER = new LocalizedText("Signed by", "Penanda tangan");
     public static final LocalizedText NO_SIGNER = new LocalizedText("(no name)", "(tanpa nama)");

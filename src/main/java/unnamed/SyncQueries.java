@@ -132,6 +132,16 @@ public class SyncQueries extends AbstractHolder {
         notifyQueries(-1326927563, new ByteSetter((byte) 13));
     }
 
+    /** Keeps a delivery's signature PNG for its op and user (bound by TaskDispatcher kind 2), as its proof reads it. */
+    public void insertEpodSignature(String opId, String userId, byte[] png, long recordedAt) {
+        ((ResourceCache) this.driver).execute(
+                -1532017615,
+                "INSERT INTO tms_epod_signature(op_id, user_id, png, recorded_at) VALUES (?, ?, ?, ?)",
+                new TaskDispatcher(opId, userId, png, recordedAt, (byte) 2)
+        );
+        notifyQueries(-1532017615, new CursorRowMapper((byte) 18));
+    }
+
     /**
      * INSERT OR IGNORE makes repeat calls for an existing row do nothing. Only assignmentId is
      * null-checked.

@@ -178,7 +178,8 @@ public final class TripSyncScreens {
                                 }
                                 ((ComposerImpl) c).endReplaceGroup();
                                 // Once delivered on this phone: the ePOD card, shared and printed by the first commit's.
-                                EpodCard.render(graph, trip, card, stopId, language, c);
+                                EpodCard.render(graph, trip, card, stopId, language,
+                                        () -> navigate.invoke(new RouteInfo(RouteInfo.PRINTER, Collections.emptyMap())), c);
                                 return Unit.INSTANCE;
                             }, impl, 0);
                 }

@@ -107,6 +107,10 @@ class DeliveryScanScreenTest {
             assertEquals(listOf("PKG-0001", "PKG-0002"), body["drop_scans"]!!.jsonArray.map { it.jsonObject["code"]!!.jsonPrimitive.content })
             // Each code goes with the source it came from.
             assertEquals(listOf("scanner", "camera"), body["drop_scans"]!!.jsonArray.map { it.jsonObject["source"]!!.jsonPrimitive.content })
+            // The signature is kept for the delivery's op: the stop's ePOD shows its image.
+            val trip = graph.repository.loadAssignments(System.currentTimeMillis()).findAssignment("asg-1")!!
+            val epod = EpodCard.content(EpodCard.bundle(graph, trip, trip.findStop("stp-1")!!, "stp-1", AppLanguage.EN)!!, AppLanguage.EN)
+            assertTrue(epod.elements.any { it is KeyedBytes && it.key == "Signed by: Pak Andi" && it.data.isNotEmpty() })
         } finally {
             server.stop()
         }

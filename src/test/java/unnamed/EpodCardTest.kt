@@ -31,7 +31,7 @@ class EpodCardTest {
         for (element in BackendServer.loadSeed(null)["rows"]!!.jsonArray) {
             val row = element.jsonObject
             val entity = row["entity"]!!.jsonPrimitive.content
-            if (entity.startsWith("logistics_my_") && row["company_id"]!!.jsonPrimitive.content == "com-1") {
+            if (entity.startsWith("logistics_my_")) {
                 db.execSQL("INSERT INTO sync_record(entity, id, updated_at, payload) VALUES (?, ?, ?, ?)",
                     arrayOf(entity, row["id"]!!.jsonPrimitive.content, 1L, row["payload"].toString()))
             }
@@ -52,6 +52,15 @@ class EpodCardTest {
         assertEquals(1, bundle.record.counts.partly)
         // The line is named from the stop's goods lines (Card.lines), priced or not.
         assertEquals("Air mineral 600 ml", (bundle.record.lines[0] as EpodLine).name)
+        // Its document is the first commit's delivery receipt (ContinuationTask kind 10): unsigned, it says so. So does
+        // that of a stop with no contact person (UD Jaya), saved without a signature.
+        assertTrue(EpodCard.content(bundle, AppLanguage.EN).elements.any { (it as? TextItem)?.text == "Not signed" })
+        db.execSQL("INSERT INTO outbox_op(op_id, seq, entity, local_id, op_type, payload, client_created_at) VALUES (?, ?, ?, ?, ?, ?, ?)",
+            arrayOf("op-2", 2L, "logistics_delivery", "stp-3", "create", "{\"stop_id\":\"stp-3\",\"signature_media_id\":\"\",\"lines\":[]}", 1L))
+        graph.repository.saveStopEvent("stp-3", "asg-2", "usr-1", "failed", "op-2", 1_000L)
+        val surabaya = graph.repository.loadAssignments(System.currentTimeMillis()).findAssignment("asg-2")!!
+        val unsigned = EpodCard.content(EpodCard.bundle(graph, surabaya, surabaya.findStop("stp-3")!!, "stp-3", AppLanguage.EN)!!, AppLanguage.EN)
+        assertTrue(unsigned.elements.any { (it as? TextItem)?.text == "Not signed" })
 
         host.setContent(ComposableLambdaImpl(2, true, { composer: Any?, _: Any? ->
             TripSyncScreens.SyncDashboard(graph, RouteInfo.ORDER_CARD, mapOf("assignment_id" to "asg-1", "stop_id" to "stp-1"),
@@ -75,5 +84,10 @@ class EpodCardTest {
         ScreenViews.await { graph.shareStatus.value.isNotEmpty() }
         assertTrue(ScreenViews.texts(host).toString(), ScreenViews.texts(host).containsAll(listOf("Proof of delivery (ePOD)",
             "No printer chosen. Open Printer and choose a paired printer.")))
+        // Printer settings opens the printer screen; closing it comes back to the stop.
+        ScreenViews.tap(host, "Printer settings")
+        assertTrue(ScreenViews.texts(host).contains("Receipt printer"))
+        ScreenViews.tap(host, "Close")
+        assertTrue(ScreenViews.texts(host).contains("Proof of delivery (ePOD)"))
     }
 }

@@ -285,16 +285,23 @@ fun LocalStore.checklistAnswers(): Map<String, Map<String, Long>> =
         .groupBy({ it.first }) { it.second to it.third }
         .mapValues { (_, phases) -> phases.toMap() }
 
-fun LocalStore.loadIncidents(): List<Incident> = database().incidents(driverId.get()).executeAsList()
+/** The stops not delivered, but those of a trip closed on this phone (the close listed them). */
+fun LocalStore.loadIncidents(): List<Incident> {
+    val closed = closedLegIds()
+    return database().incidents(driverId.get()).executeAsList().filter { it.legId !in closed }
+}
 
 fun LocalStore.loadRemarks(): List<Remark> = database().remarks(driverId.get(), companyId.cached.value()).executeAsList()
 
 fun LocalStore.loadCodReceipts(): List<CodRecord> = database().codReceipts(driverId.get(), companyId.cached.value()).executeAsList()
 
-/** The cash collected on delivery that the server has not refused. */
-fun LocalStore.loadCashOnHand(): BigDecimal = loadCodReceipts()
-    .filter { it.method == Filter.CASH.wireName && it.status != "rejected" }
-    .fold(BigDecimal.ZERO) { sum, receipt -> sum + (receipt.amount.toBigDecimalOrNull() ?: BigDecimal.ZERO) }
+/** The cash collected on delivery that the server has not refused, but that of a trip closed on this phone (handed over). */
+fun LocalStore.loadCashOnHand(): BigDecimal {
+    val closed = closedLegIds()
+    return loadCodReceipts()
+        .filter { it.method == Filter.CASH.wireName && it.status != "rejected" && it.legId !in closed }
+        .fold(BigDecimal.ZERO) { sum, receipt -> sum + (receipt.amount.toBigDecimalOrNull() ?: BigDecimal.ZERO) }
+}
 
 /** The stops delivered (whole or in part) and failed since the phone's midnight. */
 fun LocalStore.loadDayStats(now: Long): DayStats {

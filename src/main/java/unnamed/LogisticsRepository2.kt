@@ -220,6 +220,9 @@ class LogisticsRepository2(
             else -> "failed"
         }
         repository.saveStopEvent(draft.stopId, trip?.header?.id, store.currentUserId(), outcome, opId, now)
+        // A refused stop keeps the reason its lines carry, as a failed delivery keeps its own.
+        if (outcome == "failed") lines.map { (it["reject_reason_code"] as JsonPrimitive).content }.firstOrNull { it.isNotEmpty() }
+            ?.let { repository.saveFailure(draft.stopId, it, "") }
         return null
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The trip a close is recorded for (OfflineWriteTask kind 3): its assignment id. */
+/** The trip a close is recorded for (OfflineWriteTask kind 3): its assignment id (the close form is one). */
 public class TripAssignment {
     public final String id;
 

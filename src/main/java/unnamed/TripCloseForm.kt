@@ -7,4 +7,4 @@ data class TripCloseForm(
     @JvmField val fuelText: String,
     @JvmField val cashText: String,
     @JvmField val note: String,
-) : ExpenseForm(odometerText, fuelText, cashText, note)
+) : ExpenseForm(assignmentId, odometerText, fuelText, cashText, note)

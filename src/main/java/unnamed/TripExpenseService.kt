@@ -53,9 +53,9 @@ public class TripExpenseService(public val holder: Holder, public val service: O
   // sendEvent returns null.
   // The close case of TaskDispatcher builds the op's body from the form, or leaves the first blocker in lastError.
   val request = { _: LocalStore, opId: String -> (TaskDispatcher(closer, trip, millis, lastError, 6.toByte()).dispatch(opId) as JsonObject?)?.toString() }
-  val response = TripCloseRecorder(this, s, trip)
+  val response = OfflineWriteTask(closer, s, trip, 3.toByte())
   // The attachment list is left at its default.
-  val v = service.enqueueOp("logistics_trip_close", eventId, "event", build = request, onQueued = response)
+  val v = service.enqueueOp("logistics_trip_close", eventId, "event", build = request, onQueued = { opId -> response.g(opId) })
   val result = (v as String?)
   if(result != null){
    return ServiceFailure(result)

@@ -61,6 +61,14 @@ public class DriverScreenTest {
                 + "updated_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?)", "st3", "a1", "u1", "failed", now, "op-f", "CLOSED", now);
         exec(graph, "INSERT INTO outbox_op(op_id, seq, entity, local_id, op_type, payload, client_created_at, state, user_id, company_id) "
                 + "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", "op-f", "3", "logistics_failed_delivery", "st3", "create", "{}", "6", "rejected", "u1", "c1");
+        // Trip a0, closed on this phone: its cash was handed over and the close listed its stop not delivered.
+        exec(graph, "INSERT INTO tms_trip_close(op_id, user_id, company_id, assignment_id, closed_at) VALUES (?, ?, ?, ?, ?)",
+                "op-x", "u1", "c1", "a0", now);
+        exec(graph, "INSERT INTO tms_money_entry(op_id, user_id, company_id, assignment_id, stop_id, kind, method, amount, receipt_no, "
+                + "payer_name, payment_reference, note, proof_count, recorded_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                "op-c0", "u1", "c1", "a0", "st0", "cod", "cash", "50000", "R-0", "", "", "", "0", "1");
+        exec(graph, "INSERT INTO tms_stop_progress(stop_id, assignment_id, user_id, outcome, outcome_at, reason_code, updated_at) "
+                + "VALUES (?, ?, ?, ?, ?, ?, ?)", "st0", "a0", "u1", "failed", "1", "NOT_ORDERED", "1");
         exec(graph, "INSERT INTO tms_trip_progress(assignment_id, user_id, departed_at) VALUES (?, ?, ?)", "a1", "u1", "7");
         exec(graph, "INSERT INTO tms_vehicle_check(op_id, user_id, company_id, shift_id, vehicle_id, assignment_id, phase, checked_at, "
                 + "failed_count, unanswered_count) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", "op-v", "u1", "c1", "s1", "v1", "a1", "pre", "8", "1", "0");
@@ -94,6 +102,7 @@ public class DriverScreenTest {
         assertTrue(shown.toString(), shown.contains("Trip T-7: a vehicle check found an item that failed."));
         assertTrue(shown.toString(), shown.contains("Trip T-7: a stop's outcome was refused."));
         assertTrue(shown.toString(), shown.contains("Not delivered: st3 (CLOSED)"));
+        assertTrue(shown.toString(), shown.stream().noneMatch(text -> text.startsWith("Not delivered: st0")));
         assertTrue(shown.toString(), shown.contains("Trip T-7, your message: Running late"));
     }
 

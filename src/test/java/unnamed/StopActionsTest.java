@@ -186,8 +186,10 @@ public class StopActionsTest {
         tapTab("Check and save");
         awaitText("\u24d8 " + DeliveryStrings2.NOTHING_DELIVERED.english);
         tap(texts(host).stream().filter(text -> text.startsWith("Save the delivery")).findFirst().get());
-        // Refused by the customer: the stop is failed (its day count and trip close read it), its ePOD stays.
+        // Refused by the customer: the stop is failed with its line's reason (its day count, trip close and the home's
+        // not-delivered list read it), its ePOD stays.
         awaitText("Failed (on this phone, not yet on EVRAVEX)");
+        assertEquals("NOT_ORDERED", graph.repository.stopProgress().stream().filter(r -> r.stopId.equals("stp-1")).findFirst().get().reasonCode);
         awaitText(DeliveryStrings.PROOF_OF_DELIVERY_EPOD.english);
     }
 

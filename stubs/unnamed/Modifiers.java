@@ -49,6 +49,18 @@ public interface Modifiers extends Modifier {
         return modifier instanceof FillElement ? (FillElement) modifier : null;
     }
 
+    /** The toggle element (a switch's toggleable) of a modifier chain, or null. */
+    static ToggleModifierElement toggleOf(Modifier modifier) {
+        if (modifier instanceof Chain) {
+            ToggleModifierElement outer = toggleOf(((Chain) modifier).outer);
+            return outer != null ? outer : toggleOf(((Chain) modifier).inner);
+        }
+        if (modifier instanceof UiModifier.Wrapped) {
+            return toggleOf(((UiModifier.Wrapped) modifier).modifier);
+        }
+        return modifier instanceof ToggleModifierElement ? (ToggleModifierElement) modifier : null;
+    }
+
     /** Modifier.then under the name some callers use. */
     default Modifiers chain(Modifier other) {
         return then(other);

@@ -53,6 +53,9 @@ public final class UiNode {
     private View view;
     private EditText edit;
     private boolean syncing;
+    /** For a layout with a toggle: the node its element keeps up to date, and the state word shown. */
+    private ToggleNode toggle;
+    private TextView stateWord;
 
     public UiNode(int kind) {
         this.kind = kind;
@@ -80,6 +83,28 @@ public final class UiNode {
         view.setEnabled(enabled);
         if (view instanceof LinearLayout && kind != FIELD) {
             ((LinearLayout) view).setOrientation(horizontal ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+        }
+        ToggleModifierElement toggleElement = kind == LAYOUT ? Modifiers.toggleOf(modifier) : null;
+        if (toggleElement != null) {
+            if (toggle == null) {
+                toggle = (ToggleNode) toggleElement.createDefaultParams();
+                stateWord = new TextView(context);
+                stateWord.setTextColor(Color.BLACK);
+                int side = Math.round(12 * context.getResources().getDisplayMetrics().density);
+                stateWord.setPadding(side, 0, side, 0);
+                ((LinearLayout) view).setGravity(android.view.Gravity.CENTER);
+                view.setMinimumHeight(Math.round(40 * context.getResources().getDisplayMetrics().density));
+            } else {
+                toggleElement.bindParams(toggle);
+            }
+            view.setOnClickListener(v -> {
+                if (toggle.enabled) {
+                    toggle.clickHandler.invoke();
+                }
+            });
+            stateWord.setText(context.getString(toggle.selected ? androidx.compose.ui.R.string.state_on
+                    : androidx.compose.ui.R.string.state_off));
+            view.setBackgroundColor(!toggle.enabled ? 0xFFE4E6EA : toggle.selected ? 0xFF8FD19E : 0xFFF2C4C4);
         }
         if (kind == TEXT) {
             TextView textView = (TextView) view;
@@ -124,6 +149,9 @@ public final class UiNode {
             }
             if (kind == FIELD) {
                 wanted.add(edit);
+            }
+            if (toggle != null) {
+                wanted.add(stateWord);
             }
             int margin = Math.round(2 * context.getResources().getDisplayMetrics().density);
             for (int i = 0; i < wanted.size(); i++) {

@@ -86,7 +86,7 @@ object CodActions {
         val data = ReceiptData(
             company, record.receiptNumber ?: "", ZoneTimeFormatter.format(at / 1000, graph.repository.timezone, "Asia/Jakarta"),
             label?.name ?: "", label?.address ?: "", label?.phone ?: "", label?.pickListNumber ?: "", record.method, payer, 0,
-            "Rp ${record.amount}", note, graph.repository.driverName(), "", record.syncState != SyncState.REFUSED,
+            AmountFormatter.format(record.amount, language, null), note, graph.repository.driverName(), "", record.syncState != SyncState.REFUSED,
         )
         return SnapshotStateFactory.create(SwitchFunction(data, language, 10.toByte()))
     }

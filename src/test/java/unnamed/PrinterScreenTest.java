@@ -171,6 +171,19 @@ public class PrinterScreenTest {
         assertTrue(text, text.contains("Test print\n"));
         assertTrue(text, text.contains("Item B x 1" + " ".repeat(48 - 10 - 8) + "Rp 5.000\n"));
         assertTrue(text, text.endsWith("\u001bd\u0004"));
+
+        // The cutter switch: a tap turns it on, Save keeps it, and the next receipt ends with GS V.
+        tap("Off");
+        tap("Save");
+        stored = graph.printers.repository.database.preferences.getString("settings", "");
+        assertTrue(stored, stored.contains("receipt.cut=true\n"));
+        tap("Print a test receipt");
+        for (int i = 0; i < 200 && received.size() < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        text = new String(receivedBytes(1), StandardCharsets.ISO_8859_1);
+        assertTrue(text, text.endsWith("\u001bd\u0004\u001dVB\u0000"));
     }
 
     @Test

@@ -88,7 +88,7 @@ class SwitchFunctionFirstCommitTest {
         assertEquals("Sent to 00:11:22:33:44:55.", graph.printWithStatus(receipt))
         Thread.sleep(300)
         val text = String(synchronized(PrinterScreenTest.received[0]) { PrinterScreenTest.received[0].toByteArray() }, Charsets.ISO_8859_1)
-        for (part in listOf("COD/000001", "WIB", "Toko Maju", "Pak Andi", "150000", "PAID")) {
+        for (part in listOf("COD/000001", "WIB", "Toko Maju", "Pak Andi", "Rp 150,000", "PAID")) {
             assertTrue("$part in $text", text.contains(part))
         }
     }

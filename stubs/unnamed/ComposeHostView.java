@@ -47,7 +47,7 @@ public class ComposeHostView extends FrameLayout {
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
         for (UiNode child : root.children()) {
-            FillElement fill = Modifiers.fillOf(child.modifier);
+            FillElement fill = Modifiers.elementOf(child.modifier, FillElement.class);
             if (fill != null && fill.width && MeasureSpec.getMode(widthSpec) == MeasureSpec.AT_MOST) {
                 widthSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthSpec), MeasureSpec.EXACTLY);
             }

@@ -37,28 +37,16 @@ public interface Modifiers extends Modifier {
         return modifier instanceof PaddingElement ? ((PaddingElement) modifier).all : 0f;
     }
 
-    /** The fill element (fillMaxWidth, fillMaxSize) of a modifier chain, or null. */
-    static FillElement fillOf(Modifier modifier) {
+    /** The first element of the given type (a fill, a switch's toggle) in a modifier chain, or null. */
+    static <T> T elementOf(Modifier modifier, Class<T> type) {
         if (modifier instanceof Chain) {
-            FillElement outer = fillOf(((Chain) modifier).outer);
-            return outer != null ? outer : fillOf(((Chain) modifier).inner);
+            T outer = elementOf(((Chain) modifier).outer, type);
+            return outer != null ? outer : elementOf(((Chain) modifier).inner, type);
         }
         if (modifier instanceof UiModifier.Wrapped) {
-            return fillOf(((UiModifier.Wrapped) modifier).modifier);
+            return elementOf(((UiModifier.Wrapped) modifier).modifier, type);
         }
-        return modifier instanceof FillElement ? (FillElement) modifier : null;
-    }
-
-    /** The toggle element (a switch's toggleable) of a modifier chain, or null. */
-    static ToggleModifierElement toggleOf(Modifier modifier) {
-        if (modifier instanceof Chain) {
-            ToggleModifierElement outer = toggleOf(((Chain) modifier).outer);
-            return outer != null ? outer : toggleOf(((Chain) modifier).inner);
-        }
-        if (modifier instanceof UiModifier.Wrapped) {
-            return toggleOf(((UiModifier.Wrapped) modifier).modifier);
-        }
-        return modifier instanceof ToggleModifierElement ? (ToggleModifierElement) modifier : null;
+        return type.isInstance(modifier) ? type.cast(modifier) : null;
     }
 
     /** Modifier.then under the name some callers use. */

@@ -84,7 +84,7 @@ public final class UiNode {
         if (view instanceof LinearLayout && kind != FIELD) {
             ((LinearLayout) view).setOrientation(horizontal ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
         }
-        ToggleModifierElement toggleElement = kind == LAYOUT ? Modifiers.toggleOf(modifier) : null;
+        ToggleModifierElement toggleElement = kind == LAYOUT ? Modifiers.elementOf(modifier, ToggleModifierElement.class) : null;
         if (toggleElement != null) {
             if (toggle == null) {
                 toggle = (ToggleNode) toggleElement.createDefaultParams();
@@ -219,7 +219,7 @@ public final class UiNode {
                         // A child with fillMaxWidth(fraction) takes that share of the width this layout may take.
                         int width = MeasureSpec.getSize(widthSpec) - getPaddingLeft() - getPaddingRight();
                         for (int i = 0; i < children.size() && i < getChildCount(); i++) {
-                            FillElement fill = Modifiers.fillOf(children.get(i).modifier);
+                            FillElement fill = Modifiers.elementOf(children.get(i).modifier, FillElement.class);
                             if (fill != null && fill.width && fill.fraction < 1f
                                     && MeasureSpec.getMode(widthSpec) != MeasureSpec.UNSPECIFIED) {
                                 getChildAt(i).getLayoutParams().width = Math.round(width * fill.fraction);

@@ -85,13 +85,15 @@ class TrackingService : Service() {
 
     // Callback of the location subscription; the fix is processed by runTracking.
     @Suppress("WakelockTimeout")
+    @Synchronized
     private fun delivered(candidate: LocationReading, time: Long) {
         wakeLockHolds.incrementAndGet()
         wakeLock?.acquire()
-        fixes.trySend(FixDelivery(candidate, time))
+        if (fixes.trySend(FixDelivery(candidate, time)).isFailure) releaseWakeLock()
     }
 
     // Drops one hold and releases the wake lock once none is left.
+    @Synchronized
     private fun releaseWakeLock() {
         // Clamp at zero, since the loop's final cleanup resets the count and a later release would
         // otherwise push it below zero.

@@ -516,10 +516,10 @@ public final class ActionRunner implements NavHost {
         }
         List refHeaders = currentPage.provide(groupOffset);
         // Headers change only when a first visible frame exists and headers are non-empty.
-        // Example: [h1, h2, h3] becomes [new(h3.groupKey, groupOffset), h2, h3], so the last
-        // header's key replaces the first entry.
+        // Example: [h1, h2, h3] becomes [new(h1.groupKey, groupOffset), h2, h3], so the first
+        // header keeps its key and takes the new offset.
         if (groupOffset != null && !refHeaders.isEmpty()) {
-            ComposeStackTraceFrame listItem = (ComposeStackTraceFrame) CollectionOps.last(refHeaders);
+            ComposeStackTraceFrame listItem = (ComposeStackTraceFrame) refHeaders.get(0);
             List rest = CollectionOps.drop(refHeaders, 1);
             int groupKey = listItem.groupKey;
             refHeaders = CollectionOps.plus(

@@ -19,7 +19,7 @@ public abstract class AlignmentLines {
     if (!contains) {
       int linePosition = child.n0(alignmentLine);
       if (linePosition != MIN_VALUE) {
-        boolean childFlag = receiver.c0;
+        boolean childFlag = child.c0;
         boolean nodeFlag = receiver.d0;
         // Both flags are forced true around E0 and then restored to their earlier values.
         child.c0 = true;

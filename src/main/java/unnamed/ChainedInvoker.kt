@@ -9,7 +9,7 @@ public class ChainedInvoker(public val target: FlowStep, public val owner: Actio
   when (kind.toInt()) {
    0 -> {
     // Collect the upstream step and hand a failure to the error action.
-    val cause = StepCatching.collectCatching(target as ChainedInvoker, collector)
+    val cause = StepCatching.collectCatching(target, collector)
     if (cause != null) {
      (owner as CatchAction).onError(collector, cause)
     }
@@ -20,7 +20,7 @@ public class ChainedInvoker(public val target: FlowStep, public val owner: Actio
     var retry: Boolean
     do {
      retry = false
-     val cause = StepCatching.collectCatching(target as UpstreamStep, collector)
+     val cause = StepCatching.collectCatching(target, collector)
      if (cause != null) {
       if ((owner as RetryPredicate).shouldRetry(collector, cause, attempt)) {
        retry = true

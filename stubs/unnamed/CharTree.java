@@ -4,6 +4,9 @@ package unnamed;
 public final class CharTree {
     public static final CharTreeBuilder Companion = new CharTreeBuilder();
 
-    public CharTree() {
+    public final CharTreeNode root;
+
+    public CharTree(CharTreeNode root) {
+        this.root = root;
     }
 }

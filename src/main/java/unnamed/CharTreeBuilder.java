@@ -46,8 +46,7 @@ public final class CharTreeBuilder {
       CharTreeBuilder.addNodes(roots, objects, 0, getInt, getChar);
       roots.trimToSize();
       l51 emptyList = l51.P;
-      new CharTreeNode('\u0000', emptyList, roots);
-      return new CharTree();
+      return new CharTree(new CharTreeNode('\u0000', emptyList, roots));
     }
     Checks.illegalArgument("Unable to build char tree from an empty list");
     return null;

@@ -998,7 +998,7 @@ public final class ContinuationTask implements Callback {
                             body = ByteChannels.EMPTY;
                         }
                     }
-                    // Header names are lowercased with the default locale. The status line, which
+                    // Header names are lowercased with the root locale. The status line, which
                     // HttpURLConnection lists under a null key, becomes "" and is dropped by the
                     // blank-key filter below. Names differing only in case collapse to one entry,
                     // the later one winning.
@@ -1009,7 +1009,7 @@ public final class ContinuationTask implements Callback {
                         String key = (String) entry.getKey();
                         String name;
                         if (key != null) {
-                            Locale locale = Locale.getDefault();
+                            Locale locale = Locale.ROOT;
                             name = key.toLowerCase(locale);
                         } else {
                             name = "";
@@ -1750,7 +1750,7 @@ public final class ContinuationTask implements Callback {
                     TransferItem item = (TransferItem) o3;
                     Throwable e = (Throwable) o;
                     if (!(e instanceof ServiceException) || ((ServiceException) e).code != 3) {
-                        throw null;
+                        throw e;
                     }
                     Launcher.launch(worker.owner.scope, null, null, new RetryBlock(worker, item, null, null), 3);
                     return done;

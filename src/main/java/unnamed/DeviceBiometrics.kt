@@ -15,6 +15,7 @@ class DeviceBiometrics(private val context: Context) : PinApi {
 
     override suspend fun authenticate(prompt: AuthPrompt?): PinBiometricApiState {
         val activity = CurrentActivity.get() ?: return PinBiometricApiState.FAILED
+        if (prompt?.title.isNullOrEmpty() || prompt?.negativeText.isNullOrEmpty()) return PinBiometricApiState.FAILED
         return suspendCancellableCoroutine { continuation ->
             val cancel = CancellationSignal()
             continuation.invokeOnCancellation { cancel.cancel() }

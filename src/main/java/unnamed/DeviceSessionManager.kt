@@ -383,8 +383,10 @@ class DeviceSessionManager(
     private suspend fun applySession(userId: String, previous: WorkspaceState, session: Session) {
         val next = session.toWorkspaceState()
         val companyId = (next as? ActiveWorkspace)?.companyId
+        val version = sessionVersion
         if ((previous as? ActiveWorkspace)?.companyId != companyId) {
             settleDelay()
+            if (sessionVersion != version || currentUserId() != userId) return
         }
         if (companyId != null) {
             workspaceStore(userId, companyId)

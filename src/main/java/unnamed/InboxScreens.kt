@@ -292,6 +292,10 @@ object InboxScreens {
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {
       recheck.value = recheck.value + 1
     }
+    // Bumped when the user comes back from the notification settings screen
+    val settingsLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+      recheck.value = recheck.value + 1
+    }
     // Keyed on recheck, so the system query runs again only when the counter changes, not on each
     // recomposition.
     val enabled = remember(recheck.value) {
@@ -316,15 +320,12 @@ object InboxScreens {
           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             launcher.launch(Manifest.permission.POST_NOTIFICATIONS)
           } else {
-            // FLAG_ACTIVITY_NEW_TASK lets startActivity work even when the composition's context
-            // is not an Activity.
-            context.startActivity(
+            // Launched for a result so the state is read again when the settings screen returns.
+            settingsLauncher.launch(
               Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
-                .putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+                .putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName),
             )
-            // Here the counter is bumped right after the settings screen is launched, since there
-            // is no result callback on this path.
+            // Here the counter is also bumped right after the settings screen is launched.
             recheck.value = recheck.value + 1
           }
         }) {

@@ -488,7 +488,7 @@ public final class LocationSettingsContent implements ComposableFunction {
                   // no warning. The warning and its button appear only when the app is not
                   // ignoring battery optimizations.
                   PowerManager powerManager = context.getSystemService(PowerManager.class);
-                  if (powerManager != null ? !powerManager.isIgnoringBatteryOptimizations(((Activity)context).getPackageName()) : false) {
+                  if (powerManager != null ? !powerManager.isIgnoringBatteryOptimizations(context.getPackageName()) : false) {
                      impl.startReplaceGroup(-126279972);
                      TextComponent.text(LocationTrailStrings.BATTERY_WARNING.get(language), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.typography(impl).bodyStyle, impl, 0, 131070);
                      boolean batteryChanged = impl.changed(context) | impl.changed(helper);

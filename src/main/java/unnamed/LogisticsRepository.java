@@ -410,6 +410,9 @@ public final class LogisticsRepository {
     }
 
     private TenantMembership activeMembership() {
+        if (context == null) {
+            return null;
+        }
         SharedPreferences prefs = context.getSharedPreferences(AppGraph.SESSION_PREFS, Context.MODE_PRIVATE);
         String companyId = prefs.getString("active_company_id", null);
         String workspaces = prefs.getString("workspaces", null);

@@ -88,7 +88,7 @@ class LogisticsRepository2(
             ShiftRequests.build(shift.shiftId, "end", shift.vehicleId, reading, note).toString()
         }, onQueued = { opId ->
             ActionDispatch(hubStore as Any, userId as Any, trip as Any, draft as Any, 10.toByte()).invoke(opId)
-        })
+        }) ?: return NOT_QUEUED
         return null
     }
 

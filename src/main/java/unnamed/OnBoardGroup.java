@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Immutable group record. equals and hashCode cover all eight fields, so two groups match only
@@ -39,7 +40,7 @@ public final class OnBoardGroup {
             return false;
         }
         OnBoardGroup onBoardGroup = (OnBoardGroup) obj;
-        return CommonUtils.equalsSafe(this.documentNumber, onBoardGroup.documentNumber) && CommonUtils.equalsSafe(this.customerName, onBoardGroup.customerName) && this.productVariantId.equals(onBoardGroup.productVariantId) && this.sku.equals(onBoardGroup.sku) && this.productName.equals(onBoardGroup.productName) && this.uomCode.equals(onBoardGroup.uomCode) && this.qty.equals(onBoardGroup.qty) && this.items.equals(onBoardGroup.items);
+        return CommonUtils.equalsSafe(this.documentNumber, onBoardGroup.documentNumber) && CommonUtils.equalsSafe(this.customerName, onBoardGroup.customerName) && Objects.equals(this.productVariantId, onBoardGroup.productVariantId) && Objects.equals(this.sku, onBoardGroup.sku) && Objects.equals(this.productName, onBoardGroup.productName) && Objects.equals(this.uomCode, onBoardGroup.uomCode) && Objects.equals(this.qty, onBoardGroup.qty) && Objects.equals(this.items, onBoardGroup.items);
     }
 
     public final int hashCode() {

@@ -455,6 +455,12 @@ class OutboxSync(
             result.retryable -> deferred++
             else -> {
               recordRefusal(result.code, result.message, op.opId)
+              val kind = RefusalRules.classify(result.code ?: "gave_up")
+              if (kind == RefusalKind.REJECTED) {
+                store.outboxQueries.markNeedsAttention(result.code ?: "gave_up", result.message, op.opId)
+              } else {
+                markNeedsAttention(listOf(op.opId), if (kind == RefusalKind.DEAD_LETTER) 2L else 8L)
+              }
               refused++
             }
           }

@@ -207,7 +207,7 @@ public final class PickupDraft {
                 return false;
             }
             PickupDraft pickupDraft = (PickupDraft) other;
-            if (!this.stopId.equals(pickupDraft.stopId) || !Intrinsics.areEqual(this.lines, pickupDraft.lines) || !Intrinsics.areEqual(this.handedOverBy, pickupDraft.handedOverBy) || !Intrinsics.areEqual(this.note, pickupDraft.note) || !Intrinsics.areEqual(this.offList, pickupDraft.offList) || !Intrinsics.areEqual(this.photoMediaIds, pickupDraft.photoMediaIds)) {
+            if (!Intrinsics.areEqual(this.stopId, pickupDraft.stopId) || !Intrinsics.areEqual(this.lines, pickupDraft.lines) || !Intrinsics.areEqual(this.handedOverBy, pickupDraft.handedOverBy) || !Intrinsics.areEqual(this.note, pickupDraft.note) || !Intrinsics.areEqual(this.offList, pickupDraft.offList) || !Intrinsics.areEqual(this.photoMediaIds, pickupDraft.photoMediaIds)) {
                 return false;
             }
         }
@@ -217,7 +217,7 @@ public final class PickupDraft {
     @Override
     public final int hashCode() {
         // Hashes the same six fields that equals compares.
-        return this.photoMediaIds.hashCode() + CodeHelpers.hashString(CodeHelpers.hashString(CodeHelpers.hashString(CodeHelpers.hashList(this.lines, this.stopId.hashCode() * 31, 31), 31, this.handedOverBy), 31, this.note), 31, this.offList);
+        return this.photoMediaIds.hashCode() + CodeHelpers.hashString(CodeHelpers.hashString(CodeHelpers.hashString(CodeHelpers.hashList(this.lines, (this.stopId == null ? 0 : this.stopId.hashCode()) * 31, 31), 31, this.handedOverBy), 31, this.note), 31, this.offList);
     }
 
     @Override

@@ -50,7 +50,12 @@ public final class SerialExecutor2 {
             }
             this.running = true;
         }
-        scheduleOn(command, exec);
+        try {
+            exec.execute(new TaskWrapper(this, command, (byte)21));
+        } catch (RejectedExecutionException e) {
+            runNext();
+            throw e;
+        }
     }
 
     /**

@@ -592,6 +592,7 @@ class SessionConfig {
                 wj
             ))
             e.remove(str7)
+            f.add(str7)
             h.add(str7)
         }
         return secondCheck

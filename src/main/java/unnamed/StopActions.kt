@@ -62,7 +62,7 @@ class StopActions(private val graph: AppGraph) {
     suspend fun logEntry(targetId: String, text: String, origin: EntryOrigin, fix: GeoFix?, now: Long): LocalizedText? {
         val trip = graph.repository.loadAssignments(now).find(targetId)?.first as ConnectionSettings?
             ?: return Messages.stopNotOnPhone
-        return recordEvent(trip.header.id, targetId, text, origin, fix)
+        return recordEvent(trip.header.id, targetId, text, origin, fix, now)
     }
 
     /** recordEvent in the graph's scope; done gets its result on the main thread. */

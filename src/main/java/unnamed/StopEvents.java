@@ -24,7 +24,8 @@ public final class StopEvents {
         }
         if (status == StopStatus.DONE) {
             warnings.add(Messages.stopAlreadyFinished);
-        } else if ("depart".equals(type) && status != StopStatus.ARRIVED) {
+        } else if ("depart".equals(type) && status != StopStatus.ARRIVED
+                && (startedTrips == null || !startedTrips.contains(stop.label.id + ":arrive"))) {
             warnings.add(Messages.noArrivalRecorded);
         }
         if (!trip.containsStop(stop)) {

@@ -65,8 +65,8 @@ public abstract class SurfaceTransforms {
 
     public static boolean isCounterClockwise(Matrix matrix) {
         // Use an arbitrary vector (0, 1) to get the result of the matrix.
-        float[] vec = {0, 1, 1, 0};
-        matrix.mapVectors(vec);
+        float[] vec = {0, 1, 0, 1};
+        matrix.mapVectors(vec, 0, vec, 0, 1);
 
         // Get the degrees between the result vector and the original vector.
         double length = Math.sqrt(vec[1] * vec[1] + vec[0] * vec[0]) * Math.sqrt(vec[3] * vec[3] + vec[2] * vec[2]);

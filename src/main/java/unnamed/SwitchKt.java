@@ -147,7 +147,7 @@ public abstract class SwitchKt {
             BoxAlignment.Companion.getClass();
 
             Modifiers sizedModifier = SizeModifiers.interactiveSize(combinedModifier)
-                    .then(new SizeElement(trackHeight, switchWidth, trackHeight, switchWidth, false));
+                    .then(new SizeElement(switchWidth, trackHeight, switchWidth, trackHeight, false));
 
             ShapeValue thumbShape = ShapeResolver.resolve(RangeUtil.handleShape, composerImpl);
             // Caller state bits are repacked into switchLayout's slots. Bits 1-3 move to 4-6, bits

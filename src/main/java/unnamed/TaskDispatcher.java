@@ -289,10 +289,10 @@ public final class TaskDispatcher implements Action2 {
                     for (String stopId : (Set<String>) prunedStopIdSet) {
                         repository.syncRecords().deleteRecord("logistics_my_stop", stopId);
                     }
-                    // Each id in assignmentIds is deleted and marked pruned. INSERT OR REPLACE
+                    // Each id in toPrune is deleted and marked pruned. INSERT OR REPLACE
                     // means pruning the same id again only refreshes pruned_at. Listeners are
                     // notified once per insert.
-                    for (String assignmentId : (Set<String>) assignmentIds) {
+                    for (String assignmentId : (Set<String>) toPrune) {
                         repository.syncRecords().deleteRecord("logistics_my_assignment", assignmentId);
                         TmsQueries pruneQueries = repository.tmsQueries();
                         ((ResourceCache) pruneQueries.driver).execute(-2034732191, "INSERT OR REPLACE INTO tms_trip_pruned(assignment_id, pruned_at) VALUES (?, ?)", new PrunedTripBinder(assignmentId, number, (byte) 1));
@@ -303,8 +303,8 @@ public final class TaskDispatcher implements Action2 {
                     TmsQueries cleanupQueries = repository.tmsQueries();
                     ((ResourceCache) cleanupQueries.driver).execute(-1234844995, "DELETE FROM tms_manifest_seen\nWHERE assignment_id NOT IN (SELECT id FROM sync_record WHERE entity = 'logistics_my_assignment')", null);
                     cleanupQueries.notifyQueries(-1234844995, new TmsCallbacks((byte) 19));
-                    // This is the size of assignmentIds as passed in.
-                    prunedCount.value = assignmentIds.size();
+                    // This is the size of toPrune, the ids actually pruned.
+                    prunedCount.value = toPrune.size();
                 }
                 return unit;
             // Compares current assignments against the stored seen state and leaves the resulting

@@ -8,13 +8,12 @@ class TimeoutBlock(
     private val block:      suspend () -> Any?,
     timeout:                Long
 ) {
-    // Kept as a Short, so larger timeouts wrap around
-    private val timeout: Short = timeout.toShort()
+    private val timeoutMillis: Long = timeout
 
     suspend fun runSuspend(): Any? {
         val deferred = owner.scope.async(owner.dispatcher, block = BlockInvoker(1, null, block))
-        // Milliseconds; for example, 40000 wraps to -25536, and a timeout at or below zero expires
+        // Milliseconds; a timeout at or below zero expires
         // at once.
-        return withTimeout(timeout.toLong(), TimeoutWait(deferred, null, 16))
+        return withTimeout(timeoutMillis, TimeoutWait(deferred, null, 16))
     }
 }

@@ -170,7 +170,8 @@ public abstract class UntypedDecoder implements Decoder, CompositeDecoder {
                 composer.q(false);
             } else {
                 composer.a0(1241037459);
-                boolean shareChanged = composer.f(line) | ($dirty & 0x70000) == 131072;
+                boolean shareChanged = composer.f(line) | ($dirty & 0x70000) == 131072 | ($dirty & 0x380) == 256 | ($dirty & 0x1c00) == 2048
+                        | ($dirty & 0xe000) == 16384;
                 Object shareValue = composer.P();
                 if (shareChanged || shareValue == empty) {
                     shareValue = my5.a(new InventoryTextLambda(inventoryRejectReason, line, language, assignmentCancelReason, pickupDepartureReason, addressFormatter, (byte) 3));

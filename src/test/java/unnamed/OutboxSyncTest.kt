@@ -27,6 +27,7 @@ class OutboxSyncTest {
     private lateinit var repository: LogisticsRepository
     private lateinit var outbox: OutboxSync
     private var triggers = 0
+    private var clock = System.currentTimeMillis()
     private lateinit var userId: String
 
     @Before
@@ -48,7 +49,7 @@ class OutboxSyncTest {
         repository = LogisticsRepository(context, null)
         val client = EvravexSyncClient(http, BaseUrlSource { sessions.getBaseUrl() }) { sessions.accessToken() }
         outbox = OutboxSync(
-            LocalStore(repository, context.filesDir), client, { System.currentTimeMillis() },
+            LocalStore(repository, context.filesDir), client, { clock },
             { e -> sessions.recoverSession(e.code) }, Dispatchers.IO, { sessions.currentUserId() ?: "" },
             { triggers++ }, BackgroundSyncScheduler(context), { sessions.currentTenantId() ?: "" },
         )
@@ -82,7 +83,7 @@ class OutboxSyncTest {
     }
 
     @Test
-    fun aRefusedOpStaysQueuedWithItsRefusalCountedOnce() = runBlocking {
+    fun aRefusedOpCountsARefusalAnHourAndGivesUpAtItsCap() = runBlocking {
         val opId = outbox.enqueueOp("logistics_trip_expense", "exp-unknown", "update", build = { """{"amount":1}""" })!!
 
         val first = outbox.syncAll(emptyList())
@@ -93,6 +94,13 @@ class OutboxSyncTest {
         assertEquals(listOf("pending"), column("SELECT state FROM outbox_op WHERE op_id = ?", opId))
         assertEquals(listOf("1"), column("SELECT attempts FROM outbox_op WHERE op_id = ?", opId))
         assertEquals(listOf("not_found"), column("SELECT last_code FROM outbox_op WHERE op_id = ?", opId))
+
+        // Refused once an hour for eight hours (not_found gives up after 8), it waits for a person.
+        repeat(7) {
+            clock += OutboxQueries.REFUSAL_SPACING_MS
+            outbox.syncAll(emptyList())
+        }
+        assertEquals(listOf("rejected"), column("SELECT state FROM outbox_op WHERE op_id = ?", opId))
     }
 
     @Test

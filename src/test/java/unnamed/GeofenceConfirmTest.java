@@ -54,6 +54,13 @@ public class GeofenceConfirmTest {
         }
         ScreenViews.await(() -> ScreenViews.texts(host).contains("You seem to have arrived at UD Jaya"));
         assertTrue(ScreenViews.ops(graph.repository).isEmpty());
+        // Until the driver confirms, staying inside the fence for another dwell time suggests it no second time.
+        for (long time : new long[] {91_000L, 151_000L}) {
+            GeoFix fix = new GeoFix(-7.2651, 112.7501, 8.0, now, "gps", false);
+            TrackingTick tick = (TrackingTick) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> graph.geofenceSync.processLocation(fix, now, time, (Continuation) continuation));
+            assertTrue(tick.suggested.isEmpty());
+        }
 
         ScreenViews.tap(host, "Confirm arrival");
         ScreenViews.await(() -> !ScreenViews.ops(graph.repository).isEmpty());

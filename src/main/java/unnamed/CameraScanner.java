@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 /**
- * The delivery screen's camera scanner: the camera's view, carrying the scan host (fr3, under the tag
+ * The delivery screen's camera scanner: the camera's view, carrying the scan host (ScanHost, under the tag
  * R.id.intercom_scan_host) through which the barcode reader hands each code it reads; repeats within a moment are
  * dropped by the tracker, and each new code goes to onScan.
  */
@@ -29,7 +29,7 @@ public final class CameraScanner {
             TextView hint = new TextView((android.content.Context) context);
             hint.setText(indonesian ? "Arahkan kamera ke kode paket" : "Point the camera at the package code");
             view.addView(hint);
-            view.setTag(R.id.intercom_scan_host, (fr3) code -> {
+            view.setTag(R.id.intercom_scan_host, (ScanHost) code -> {
                 tracker.accept(code, ScanMethod.CAMERA, () -> latest[0].g(code));
             });
             return (View) view;

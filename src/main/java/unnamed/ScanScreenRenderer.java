@@ -1365,16 +1365,16 @@ public abstract class ScanScreenRenderer {
     }
 
     /**
-     * Walks up from start through its parents and returns the first fr3 stored under the scan-host
+     * Walks up from start through its parents and returns the first ScanHost stored under the scan-host
      * tag id. The walk ends with null at a parent that is not a View. start must be non-null,
      * since getClass() throws otherwise.
      */
-    public static final fr3 findScanHost(View start) {
+    public static final ScanHost findScanHost(View start) {
         start.getClass();
         View candidate = start;
         while (candidate != null) {
             Object tag = candidate.getTag(R.id.intercom_scan_host);
-            fr3 handle = tag instanceof fr3 ? (fr3) tag : null;
+            ScanHost handle = tag instanceof ScanHost ? (ScanHost) tag : null;
             if (handle != null) {
                 return handle;
             }

@@ -61,7 +61,7 @@ class DeliveryScanScreenTest {
             assertTrue(ScreenViews.texts(host).contains("\u2713 PKG-0001 belongs here."))
             // The camera scanner: its view carries the scan host that the barcode reader hands each code.
             ScreenViews.tap(host, "Scan with the camera")
-            val camera = ArrayList<View>().also { ScreenViews.collect(host, it) }.first { it.getTag(R.id.intercom_scan_host) is fr3 }
+            val camera = ArrayList<View>().also { ScreenViews.collect(host, it) }.first { it.getTag(R.id.intercom_scan_host) is ScanHost }
             ScanScreenRenderer.findScanHost(camera)!!.onCode("PKG-0002")
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
             assertTrue(ScreenViews.texts(host).contains("2 of 2 packages of this stop scanned"))

@@ -148,7 +148,7 @@ public class VehicleChecksTest {
         tap("Scan with the camera");
         List<View> views = new ArrayList<>();
         ScreenViews.collect(host, views);
-        View camera = views.stream().filter(view -> view.getTag(R.id.intercom_scan_host) instanceof fr3).findFirst().get();
+        View camera = views.stream().filter(view -> view.getTag(R.id.intercom_scan_host) instanceof ScanHost).findFirst().get();
         ScanScreenRenderer.findScanHost(camera).onCode("PKG-0003");
         await(() -> joined().contains("Package PKG-0003 \u2192 CV Sentosa"));
         assertEquals("camera", text(payload(ops().get(4)), "source"));

@@ -287,7 +287,7 @@ public class LaunchTest {
 
     /** The view carrying a scan host (the camera scanner's), or null. */
     private static View findScanHost(View view) {
-        if (view.getTag(unnamed.R.id.intercom_scan_host) instanceof unnamed.fr3) {
+        if (view.getTag(unnamed.R.id.intercom_scan_host) instanceof unnamed.ScanHost) {
             return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {

@@ -6,7 +6,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  * The company's rules for payments at the door, read from its settings. kind is the variant the
  * caller asks for; the payment validator uses 5.
  */
-public final class PaymentRules implements n2 {
+public final class PaymentRules implements PaymentMethodRules {
     public final Object settings;
     public final byte kind;
 

@@ -328,7 +328,7 @@ public abstract class ShipmentScreens {
             zb6.b(composerImpl);
             zb6.c(composerImpl, nf0.b, theme);
             composerImpl.a0(495072705);
-            n2 rules = filter.rules;
+            PaymentMethodRules rules = filter.rules;
             // The methods keep ENTRIES order, filtered to those the rules accept. If none pass, no
             // buttons are drawn.
             ArrayList availableMethods = new ArrayList<>();

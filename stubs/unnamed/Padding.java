@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose's padding modifier factories and for PaddingValues (u03 implements it).
+ * Stand-in for Compose's padding modifier factories and for PaddingValues (PaddingValuesImpl implements it).
  */
 package unnamed;
 

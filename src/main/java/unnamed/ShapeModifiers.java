@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ShapeModifiers {
-   public static u03 defaultRoundedShape(int mask) {
+   public static PaddingValuesImpl defaultRoundedShape(int mask) {
       float horizontal;
       if ((mask & 1) != 0) {
          horizontal = 0.0F;
@@ -9,7 +9,7 @@ public abstract class ShapeModifiers {
          horizontal = 8.0F;
       }
 
-      return new u03(horizontal, 0.0F, horizontal, 0.0F);
+      return new PaddingValuesImpl(horizontal, 0.0F, horizontal, 0.0F);
    }
 
    public static final Modifiers clipWith(Modifiers modifier, Padding padding) {

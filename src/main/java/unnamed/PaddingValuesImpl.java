@@ -3,7 +3,7 @@ package unnamed;
 /**
  * start and end are relative to layout direction; a() and b() resolve them.
  */
-public final class u03 implements Padding {
+public final class PaddingValuesImpl implements Padding {
 	public final float top;
 	public final float start;
 	public final float end;
@@ -13,7 +13,7 @@ public final class u03 implements Padding {
 	 * The argument order is start, top, end, bottom. A negative value is only reported through
 	 * Logger2, and construction still completes.
 	 */
-	public u03(float start, float top, float end, float bottom) {
+	public PaddingValuesImpl(float start, float top, float end, float bottom) {
 		this.start = start;
 		this.top = top;
 		this.end = end;
@@ -44,10 +44,10 @@ public final class u03 implements Padding {
 
 	@Override
 	public final boolean equals(Object other) {
-		if (!(other instanceof u03)) {
+		if (!(other instanceof PaddingValuesImpl)) {
 			return false;
 		} else {
-			u03 that = (u03) other;
+			PaddingValuesImpl that = (PaddingValuesImpl) other;
 			if (d01.compare(this.start, that.start)) {
 				if (d01.compare(this.top, that.top)) {
 					if (d01.compare(this.end, that.end)) {

@@ -62,7 +62,7 @@ public final class ForwardingLocationListener implements LocationListener {
         if (this.listener == null) {
             return;
         }
-        this.executor.execute(new ListenerDispatch(this, str, (byte) 5));
+        this.executor.execute(new ListenerDispatch(this, str, (byte) 4));
     }
 
     @Override // android.location.LocationListener

@@ -27,7 +27,7 @@ public final class InitRetryPolicy implements RetryStrategy {
 			case 0:
 				boolean success;
 				// Once the backoff gives up on an s20 cause, a positive code finishes the task;
-				// otherwise it retries.
+				// otherwise it fails.
 				if (!((BackoffRetry)((InitRetryPolicy) delegate).delegate).evaluate(ctx).succeeded) {
 					Throwable cause = ctx.cause;
 					if (cause instanceof s20) {
@@ -38,10 +38,10 @@ public final class InitRetryPolicy implements RetryStrategy {
 						else {
 							success = false;
 						}
-							return success ? RetryDecision.FINISH : RetryDecision.RETRY;
+							return success ? RetryDecision.FINISH : RetryDecision.FAIL;
 					}
 					success = false;
-					return success ? RetryDecision.FINISH : RetryDecision.RETRY;
+					return success ? RetryDecision.FINISH : RetryDecision.FAIL;
 				} else {
 					return RetryDecision.SUCCESS;
 				}

@@ -135,7 +135,7 @@ public final class LabelLambda implements ComposableFunction {
                 }
                 if (composer.shouldCompose(intValue & 1, z)) {
                     UiDefault uiDefault = UiDefaults.DEFAULT;
-                    TextElement.render(this.route != AppLanguage.ID ? "End" : "", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 262142);
+                    TextElement.render(this.route != AppLanguage.ID ? "End" : "Akhiri", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 262142);
                 } else {
                     composer.skipGroup();
                 }
@@ -231,7 +231,7 @@ public final class LabelLambda implements ComposableFunction {
                 }
                 if (composer.shouldCompose(intValue & 1, z)) {
                     UiDefault uiDefault = UiDefaults.DEFAULT;
-                    TextElement.render(this.route == AppLanguage.ID ? "" : "End shift", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 262142);
+                    TextElement.render(this.route == AppLanguage.ID ? "Akhiri shift" : "End shift", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 262142);
                 } else {
                     composer.skipGroup();
                 }

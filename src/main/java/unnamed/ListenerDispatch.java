@@ -69,9 +69,11 @@ public final class ListenerDispatch implements Runnable, androidx.core.util.Cons
             case 7:
                 key.source.onStatusChanged((String) this.value, this.code, this.extras);
                 return;
-            default:
-                // onProviderEnabled and onProviderDisabled both queue variant 5, so they cannot be told apart here.
+            case 4:
                 key.source.onProviderEnabled((String) this.value);
+                return;
+            default:
+                key.source.onProviderDisabled((String) this.value);
         }
     }
 }

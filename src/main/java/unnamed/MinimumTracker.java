@@ -12,6 +12,6 @@ public final class MinimumTracker {
         }
         this.current = comparableValue;
         this.callback.handleEvent(node, element);
-        this.current = value;
+        this.current = comparableValue;
     }
 }

@@ -129,6 +129,20 @@ public class ShiftScreensTest {
         assertNull(graph.shiftStore.findActiveTrip());
     }
 
+    /** In Indonesian, EndShiftSection's button (LabelLambda kind 7) reads "Akhiri" and ends the shift. */
+    @Test
+    public void theShiftIsEndedFromItsIndonesianButton() {
+        graph.setLanguage(AppLanguage.ID);
+        type("Odometer (km)", "120400");
+        tap("Mulai");
+        await(() -> texts(host).contains("Akhiri shift"));
+        tap("Akhiri shift");
+        type("Odometer (km)", "120480");
+        tap("Akhiri");
+        await(() -> texts(host).contains("Mulai shift"));
+        assertNull(graph.shiftStore.findActiveTrip());
+    }
+
     @Test
     public void anOdometerWithAThousandsSeparatorIsRefusedAndNothingIsQueued() {
         type("Odometer (km)", "120.400,5");
